@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -53,7 +54,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (UnaryFunction) constrainBlock);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
             int i2 = lC.getCompoundKeyHash();
-            DefaultConfig defaultConfig = lC.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = lC.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mainColumnModifier = androidx.compose.ui.c.d(lC, mainBackgroundModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -52,9 +55,9 @@ public final class AddFundsContent2 {
         }
         // The restart lambda keeps the original changed value, not dirty, so a recomposition
         // starts again from the caller's flags.
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new TextBlockLambda(title, subtitle, messageLabel, message, changed);
+            scopeUpdateZ.updateScope(new TextBlockLambda(title, subtitle, messageLabel, message, changed));
         }
     }
 
@@ -81,14 +84,14 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((Alignments.Defaults) null).m, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             // A layout node can only be emitted under the expected applier. invalidApplier throws,
             // and throw null is never reached.
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -119,9 +122,9 @@ public final class AddFundsContent2 {
             composerImplG.skipToGroupEnd();
             resolvedStyle = style;
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new AmountDisplayLambda(amount, resolvedStyle, changed);
+            scopeUpdateZ.updateScope(new AmountDisplayLambda(amount, resolvedStyle, changed));
         }
     }
 
@@ -164,9 +167,9 @@ public final class AddFundsContent2 {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new AddFundsScaffoldLambda(str, addFundsToGXDetail, z, z2, backToHomeCallback, retryReference, changed);
+            scopeUpdateZ.updateScope(new AddFundsScaffoldLambda(str, addFundsToGXDetail, z, z2, backToHomeCallback, retryReference, changed));
         }
     }
 
@@ -228,13 +231,13 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(((Alignments.Defaults) null).e, false);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            NodeApplier applier = composerImplG.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImplG.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -285,9 +288,9 @@ public final class AddFundsContent2 {
                 float itemSpacing = ListItemSpacing.d;
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(itemSpacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
-                DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -327,9 +330,9 @@ public final class AddFundsContent2 {
                         ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(spacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
-                DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -362,9 +365,9 @@ public final class AddFundsContent2 {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new StatusHeaderLambda(status, primaryText, subtitle, detailText, changed);
+            scopeUpdateZ.updateScope(new StatusHeaderLambda(status, primaryText, subtitle, detailText, changed));
         }
     }
 
@@ -405,7 +408,7 @@ public final class AddFundsContent2 {
                 composerImplG.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class StatusIconLambda extends Lambda implements Function2 {
                 public StatusIconLambda() {
@@ -423,7 +426,7 @@ public final class AddFundsContent2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.d = new StatusIconLambda();
+            scopeUpdateZ.updateScope(new StatusIconLambda());
         }
     }
 
@@ -444,12 +447,12 @@ public final class AddFundsContent2 {
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -469,9 +472,9 @@ public final class AddFundsContent2 {
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
             composerImplG.endNode();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new IconLambda(retryReference, changed);
+            scopeUpdateZ.updateScope(new IconLambda(retryReference, changed));
         }
     }
 
@@ -494,12 +497,12 @@ public final class AddFundsContent2 {
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -523,9 +526,9 @@ public final class AddFundsContent2 {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new RetryAndHomeButtonsLambda(retryReference, backToHomeCallback, changed);
+            scopeUpdateZ.updateScope(new RetryAndHomeButtonsLambda(retryReference, backToHomeCallback, changed));
         }
     }
 
@@ -559,12 +562,12 @@ public final class AddFundsContent2 {
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -585,9 +588,9 @@ public final class AddFundsContent2 {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new HomeButtonLambda(z, backToHomeCallback, changed);
+            scopeUpdateZ.updateScope(new HomeButtonLambda(z, backToHomeCallback, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -49,16 +51,16 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
 
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
             Modifier modifierWeight1 = modifier;
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
             factory.getClass();
             ComposeNodeConstructor.NodeFactory nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
 
-            // Each layout node requires a NodeApplier; any other applier throws here before a node
+            // Each layout node requires a Applier; any other applier throws here before a node
             // is emitted, so the throw that follows is never reached.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -110,9 +112,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
 
             ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -132,9 +134,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // Header
             ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -158,9 +160,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // this method pass 0 or 6.
             LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
             int compositeKey4 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -328,9 +330,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 
                 // Tooltip container
                  int internalKey = composer.getCompoundKeyHash();
-                 DefaultConfig internalConfig = composer.getCurrentCompositionLocalMap();
+                 CompositionLocalMap internalConfig = composer.getCurrentCompositionLocalMap();
                  Modifier tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
-                 if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
@@ -344,9 +346,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  // Column
                  ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int innerInnerKey = composer.getCompoundKeyHash();
-                 DefaultConfig innerInnerConfig = composer.getCurrentCompositionLocalMap();
+                 CompositionLocalMap innerInnerConfig = composer.getCurrentCompositionLocalMap();
                  Modifier innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
-                  if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                  if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
@@ -361,9 +363,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  Modifier middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
                  ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int middleKey = composer.getCompoundKeyHash();
-                 DefaultConfig middleConfig = composer.getCurrentCompositionLocalMap();
+                 CompositionLocalMap middleConfig = composer.getCurrentCompositionLocalMap();
                  Modifier midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
-                  if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                  if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
@@ -373,9 +375,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
                LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
                int rowInnerJsonKey = composer.getCompoundKeyHash();
-               DefaultConfig rowInnerConfig = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowInnerConfig = composer.getCurrentCompositionLocalMap();
                Modifier finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
-                if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                ComposeNodeFactory.Companion.CompositeKeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
@@ -411,9 +413,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 0
             );
             int rowKey2 = composer.getCompoundKeyHash();
-            DefaultConfig config2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap config2 = composer.getCurrentCompositionLocalMap();
             Modifier gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
-             if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+             if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);

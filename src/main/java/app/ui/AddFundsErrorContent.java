@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -153,7 +154,7 @@ public final class AddFundsErrorContent {
         // If the scope can be restarted, it re-invokes this function with the same view model.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRetryLambda(vm, changed);
+            scope.updateScope(new ContentRetryLambda(vm, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -24,13 +26,13 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.verticalArrangement, ((AlignmentConstants.Values) null).columnAlignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        DefaultConfig config = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifierCompanion);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
         companion.getClass();
         LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-        // Nodes can be emitted only under a NodeApplier; anything else fails here.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        // Nodes can be emitted only under a Applier; anything else fails here.
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }

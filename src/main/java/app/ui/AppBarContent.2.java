@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -49,14 +51,14 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) rememberedValue;
         composer2.endReplaceableGroup();
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        DefaultConfig currentLocalScope = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLocalScope = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(composer2, h);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.Instance;
         companion.getClass();
         UiLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
-        // Nodes can only be emitted into a tree driven by NodeApplier; any other applier aborts
+        // Nodes can only be emitted into a tree driven by Applier; any other applier aborts
         // composition before a node is started.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -82,9 +84,9 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         AlignmentValue f = Alignment.AlignmentConstants.TopStart;
         LayoutMeasurePolicy3 d = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-        DefaultConfig currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(composer2, b);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -107,9 +109,9 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         androidx.compose.ui.Modifier b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "title");
         LayoutMeasurePolicy3 d2 = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
-        DefaultConfig currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.d(composer2, b2);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -131,9 +133,9 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
         LayoutConstraints e = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
         int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
-        DefaultConfig currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c4 = androidx.compose.ui.c.d(composer2, actionsModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }

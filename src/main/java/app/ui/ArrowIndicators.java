@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -92,7 +94,7 @@ public final class ArrowIndicators {
             CanvasLayout.canvas(arrowModifier, block$iv, $composer, 6);
         }
 
-        ScopeUpdate $this$updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -110,7 +112,7 @@ public final class ArrowIndicators {
                     return UnitValue.INSTANCE;
                 }
             }
-            $this$updateScope.block = new RestartLambda();
+            $this$updateScope.updateScope(new RestartLambda());
         }
     }
 
@@ -155,7 +157,7 @@ public final class ArrowIndicators {
                     Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((Alignment2.Companion) null).TopStart, false);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
-            DefaultConfig toolTipConfig = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap toolTipConfig = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
             ComposeNodeFactory.DEFAULT.getClass();
             LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
@@ -185,7 +187,7 @@ public final class ArrowIndicators {
 
         // Captures the resolved modifier, so a restart reuses the default already chosen.
         androidx.compose.ui.Modifier modifier2 = modifier;
-        ScopeUpdate $this$updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -200,7 +202,7 @@ public final class ArrowIndicators {
                     return UnitValue.INSTANCE;
                 }
             }
-            $this$updateScope.block = new RestartLambda();
+            $this$updateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -45,7 +47,7 @@ public final class AspectRatioBoxKt {
             ComposeNodeFactory.INSTANCE.getClass();
             UiLayoutNode.Factory constructor = ComposeNodeFactory.Companion.Constructor;
             // emit the box layout node
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -72,7 +74,7 @@ public final class AspectRatioBoxKt {
         }
         // The restart lambda re-invokes this function with the same arguments. Setting bit 1 of
         // changed forces a re-evaluation instead of a skip.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier capturedModifier = modifier;
             final class AspectRatioBoxUpdateLambda extends Lambda implements Function2 {
@@ -89,7 +91,7 @@ public final class AspectRatioBoxKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new AspectRatioBoxUpdateLambda();
+            scopeUpdate.updateScope(new AspectRatioBoxUpdateLambda());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -77,14 +79,14 @@ public final class AsyncImageKt {
         // measured layout size feeds the image request.
         ImageLayout(requestSize instanceof SizeAwareModifier ? modifier2.then((androidx.compose.ui.Modifier) requestSize) : modifier2, painter, contentDescription, center, contentScaleFit, alpha2, colorFilter2, composerImplG,
                 shiftedFlags & 0x1c00 | i << 3 & 0x380 | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | shiftedFlags & 0x380000);
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // On recomposition, re-runs with the same arguments and bit 0 of the flags set.
-            scopeUpdateZ.updateBlock = (composer2, changed) -> {
+            scopeUpdateZ.updateScope((composer2, changed) -> {
                  ((Number) changed).intValue();
                  AsyncImage(model, contentDescription, imageLoader, modifier2, transform2, onState2, center, contentScaleFit, alpha2, colorFilter2, filterQuality2, (Composer) composer2, i | 1, i2, i3);
                  return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -106,8 +108,8 @@ public final class AsyncImageKt {
         }
         LayoutNodeConstructor constructor = ComposeNodeFactory.Operations.constructor;
         composerImplG.startReplaceableGroup(1546164872);
-        // The node can only be emitted through a NodeApplier; any other applier throws.
-        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+        // The node can only be emitted through a Applier; any other applier throws.
+        if (!(composerImplG.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -129,13 +131,13 @@ public final class AsyncImageKt {
         composerImplG.endNode();
         composerImplG.endReplaceGroup();
         composerImplG.endReplaceGroup();
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.updateBlock = (composer2, changed) -> {
+            scopeUpdateZ.updateScope((composer2, changed) -> {
                  ((Number) changed).intValue();
                  ImageLayout(modifier, painter, str, alignment, contentScale, f, colorFilterWrapper, (Composer) composer2, i | 1);
                  return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 }

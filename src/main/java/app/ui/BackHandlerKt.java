@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -127,7 +128,7 @@ public final class BackHandlerKt {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
         }
-        ScopeUpdate scopeUpdate = q.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = q.endRestartGroup();
         if (scopeUpdate != null) {
             final boolean restartEnabled = z;
             final class Restart extends Lambda implements Function2 {
@@ -142,7 +143,7 @@ public final class BackHandlerKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
@@ -27,16 +28,16 @@ public final class BackgroundOverlayKt {
                 DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeUtils.packSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
             }
         }), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.OVERLAY_CONTENT, composerImpl, 12583296, 122);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-invokes this function with the same data; the changed flags are
             // forced to include bit 1.
-            scopeUpdate.block = (value, value2) -> {
+            scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 }

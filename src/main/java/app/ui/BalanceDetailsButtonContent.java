@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
@@ -39,7 +40,7 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Defaults.constructor;
             // Emits the row layout node. Reuses the existing node unless the composer is inserting
             // a new one.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.reportInvalidApplier();
                 throw null;
             }

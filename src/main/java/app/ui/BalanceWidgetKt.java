@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Typeface;
@@ -62,7 +64,7 @@ public final class BalanceWidgetKt {
                     NodeConstructor nodeFactory = UiNode.Companion.b_5;
                     // Each layout node requires a node applier; any other applier makes this
                     // throw.
-                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.i();
                         throw null;
                     }
@@ -87,7 +89,7 @@ public final class BalanceWidgetKt {
                     int rowKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
-                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.i();
                         throw null;
                     }
@@ -134,7 +136,7 @@ public final class BalanceWidgetKt {
                     int boxKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals boxLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
-                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.i();
                         throw null;
                     }
@@ -185,7 +187,7 @@ public final class BalanceWidgetKt {
         }
         // Content is drawn inside the bank theme chosen by the view model's configuration.
         SyviroBankThemes.BankContent(balanceWidgetViewModel.dbConfig.k(), null, ComposableSingletons3.c(-2011943624, new BalanceWidgetContent(), composerImpl), composerImpl, 384, 2);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes the widget when its restart scope is recomposed.
             final class BalanceWidgetRetry extends Lambda implements Function2 {
@@ -204,7 +206,7 @@ public final class BalanceWidgetKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new BalanceWidgetRetry();
+            scopeUpdate.updateScope(new BalanceWidgetRetry());
         }
     }
 }

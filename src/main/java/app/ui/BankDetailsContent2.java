@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
@@ -47,12 +49,12 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             Alignment.Horizontal aVar = AlignmentConstants.start;
             ColumnMeasurePolicy a = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b2 = composer.getCompoundKeyHash();
-            DefaultConfig l = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, f2);
             ComposeNodeFactory.Companion.getClass();
             UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
-            // Every node below requires a NodeApplier; any other applier aborts composition.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            // Every node below requires a Applier; any other applier aborts composition.
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -89,9 +91,9 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             // bottom.
             ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceBetween, aVar, composer, 6);
             int b3 = composer.getCompoundKeyHash();
-            DefaultConfig l2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(composer, e);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -109,9 +111,9 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             androidx.compose.ui.Modifier z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             ColumnMeasurePolicy a3 = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b4 = composer.getCompoundKeyHash();
-            DefaultConfig l3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d3 = androidx.compose.ui.c.d(composer, z);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -145,9 +147,9 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             androidx.compose.ui.Modifier z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             ColumnMeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.Bottom, aVar, composer, 6);
             int b5 = composer.getCompoundKeyHash();
-            DefaultConfig l4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d4 = androidx.compose.ui.c.d(composer, z2);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -23,12 +26,12 @@ public final class BankDetailsKt {
         LayoutAlignment topStart = ((AlignmentConstants.Companion) null).TOP_START;
         LayoutMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.getApplier();
-        if (!(applier instanceof NodeApplier)) {
+        Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -51,9 +54,9 @@ public final class BankDetailsKt {
         Arrangement.Vertical top = Arrangement.TOP;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -107,9 +110,9 @@ public final class BankDetailsKt {
             androidx.compose.ui.Modifier accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundColor, ApiUtils.getLoyaltyState(composerImpl).shapes().value), contentPadding, ListItemSpacing.boxVerticalPadding);
             LayoutMeasurePolicy accountBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int accountKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig accountLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap accountLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -134,9 +137,9 @@ public final class BankDetailsKt {
             androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
             ColumnMeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
             int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -158,9 +161,9 @@ public final class BankDetailsKt {
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.bottomGap), composerImpl);
         composerImpl.endNode();
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ListItemRendererBlock(modifier, logoUrl, assetSize, dbAssetProvider, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, changed);
+            scopeUpdate.updateScope(new ListItemRendererBlock(modifier, logoUrl, assetSize, dbAssetProvider, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, changed));
         }
     }
 
@@ -183,12 +186,12 @@ public final class BankDetailsKt {
             LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -209,9 +212,9 @@ public final class BankDetailsKt {
             LayoutAlignment.Vertical centerVertically = ((AlignmentConstants.Companion) null).CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -232,9 +235,9 @@ public final class BankDetailsKt {
                 androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
                 LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(((AlignmentConstants.Companion) null).TOP_START, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
-                DefaultConfig iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -254,9 +257,9 @@ public final class BankDetailsKt {
             }
             GestureHelpers.setThreeFlags(composerImpl, false, true, true);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeRetryLambda(accountNumber, accountNumberCopyRef, changed);
+            scopeUpdate.updateScope(new ComposeRetryLambda(accountNumber, accountNumberCopyRef, changed));
         }
     }
 
@@ -275,9 +278,9 @@ public final class BankDetailsKt {
             resolvedState = screenState;
         }
         SyviroBankThemes.BankTheme(dbBank, null, ComposableLambdas.composableLambda(1015397189, new BankDetailsScreenContent(resolvedState, onBack, actionLabel, onAction, footnote, dbBank, footnoteAction, logoUrl, size, dbAssetKit, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef), composerImpl), composerImpl, changed >> 3 & 0xe | 0x180, 2);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new BankDetailsScreenRestart(resolvedState, dbBank, dbAssetKit, logoUrl, size, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, actionLabel, onAction, footnote, footnoteAction, onBack, changed, changed1, defaults);
+            scopeUpdate.updateScope(new BankDetailsScreenRestart(resolvedState, dbBank, dbAssetKit, logoUrl, size, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, actionLabel, onAction, footnote, footnoteAction, onBack, changed, changed1, defaults));
         }
     }
 }

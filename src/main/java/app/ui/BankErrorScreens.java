@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class BankErrorScreens
         }
         // The scope is null when nothing read during this call can trigger recomposition, so no
         // restart block is needed.
-        final ScopeUpdate scope = impl.endRestartGroup();
+        final ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -93,7 +94,7 @@ public final class BankErrorScreens
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new Restart();
+            scope.updateScope(new Restart());
         }
     }
     
@@ -122,9 +123,9 @@ public final class BankErrorScreens
         impl.endReplaceGroup();
         SideEffectHelper.handleBack(false, function0, impl, 0, 1);
         BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(409384087, new BankErrorScreenContent(dbConfig, securityErrorConfig, dbAssetKit, state, updatedActionHandler, actionHandler), impl), impl, 0, 100663296, 262143);
-        final ScopeUpdate scope = impl.endRestartGroup();
+        final ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BankErrorScreenRestart(state, actionHandler, dbConfig, dbAssetKit, securityErrorConfig, changed);
+            scope.updateScope(new BankErrorScreenRestart(state, actionHandler, dbConfig, dbAssetKit, securityErrorConfig, changed));
         }
     }
 }

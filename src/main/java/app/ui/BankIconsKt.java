@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,12 +22,12 @@ public final class BankIconsKt {
             Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).background));
             RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.rowAlignment, composerImpl, 0);
             int i2 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierF);
             ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Companion;
             ComposeConstructor composeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            // Emitting a node needs a NodeApplier, so any other applier throws.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            // Emitting a node needs a Applier, so any other applier throws.
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -54,10 +57,10 @@ public final class BankIconsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             // The restart lambda recomposes this row with the same argument.
-            scopeUpdateZ.block = new ComposeRenderer(i);
+            scopeUpdateZ.updateScope(new ComposeRenderer(i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -52,14 +54,14 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig config = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
             factory.getClass();
             NodeConstructor setter = ComposeNodeFactory.Companion.constructor;
             // Emitting a node requires a node applier; any other applier is rejected before the
             // node is started.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

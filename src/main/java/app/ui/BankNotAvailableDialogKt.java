@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -26,13 +29,13 @@ public final class BankNotAvailableDialogKt {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(fillWidth, horizontalPadding, listItemSpacing.verticalPadding);
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangementHelper2.top, Alignment.Companion.centerVertically, bVar, 0);
             int j = bVar.getCompoundKeyHash();
-            DefaultConfig p = bVar.getCurrentCompositionLocalMap();
+            CompositionLocalMap p = bVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(bVar, padded);
             UiNode.Setters aVar2 = UiNode.SETTERS;
             aVar2.getClass();
             NodeConstructor constructor = UiNode.Setters.constructor;
-            // The applier must be a NodeApplier, or composition throws here.
-            if (!(bVar.getApplier() instanceof NodeApplier)) {
+            // The applier must be a Applier, or composition throws here.
+            if (!(bVar.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -58,11 +61,11 @@ public final class BankNotAvailableDialogKt {
             OnboardingViewModel4.LargeBankButton(androidx.compose.foundation.layout.h.h(aVar), StringResources4.getString(StringResources5.dg_regional_ok, bVar), false, onOkClick, bVar, i2 << 9 & 0x1c00 | 6, 4);
             bVar.endNode();
         }
-        ScopeUpdate z = bVar.endRestartGroup();
+        ScopeUpdateScope z = bVar.endRestartGroup();
         if (z != null) {
             // The restart block captures onOkClick and the original i, so recomposition repeats
             // this call with the same flags.
-            z.block = new LabelContent(onOkClick, i);
+            z.updateScope(new LabelContent(onOkClick, i));
         }
     }
 }

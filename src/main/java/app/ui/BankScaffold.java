@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -199,14 +200,14 @@ public final class BankScaffold {
 					drawerScrimColor, backgroundColor, contentColor, (Function3) content, composerImpl,
 					args0 >> 3 & 0xffffff0 | args1 << 27 & 0x70000000, args1 >> 3 & 0x1fffffe, 0);
 		}
-		ScopeUpdate scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda captures the resolved values plus the original masks so
 			// recomposition replays this call with the same inputs.
-			scope.block = new BankScaffoldRestart(resolvedModifier, decorated, resolvedState, topBarValue, bottomBarValue,
+			scope.updateScope(new BankScaffoldRestart(resolvedModifier, decorated, resolvedState, topBarValue, bottomBarValue,
 					resolvedSnackbarHost, resolvedFab, fabPosition, drawerGesturesEnabled, resolvedShape, drawerElevation,
 					drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content,
-					changed, changed1, defaults);
+					changed, changed1, defaults));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -21,11 +22,11 @@ public final class BankScreens {
         composerImpl.endReplaceGroup();
         BackHandlerKt.BackHandler(false, function0, composerImpl, 0, 1);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1004490345, new BankListContent(state, rememberUpdatedState), composerImpl), composerImpl, 390, 2);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new BankListScreenRestart(state, onAction, i);
+        endRestartGroup.updateScope(new BankListScreenRestart(state, onAction, i));
     }
 
     public static final void AppTitle(final AppTitleModel app, Composer composer, final int i) {
@@ -43,7 +44,7 @@ public final class BankScreens {
             composerImpl.startReplaceGroup(-1219042130);
             composerImpl.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -61,16 +62,16 @@ public final class BankScreens {
                 return UnitValue.INSTANCE;
             }
         }
-        endRestartGroup.block = new AppTitleBlock();
+        endRestartGroup.updateScope(new AppTitleBlock());
     }
 
     public static final void BottomBar(AppTitleModel appTitleModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-787468626);
         DefaultTextKt.DefaultText(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), new Shapes(0).large, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).color, null, 0.0f, ComposableSingletons3.composableLambda(-1205973807, new BottomBarContent(appTitleModel), composerImpl), composerImpl, 1572870, 56);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new BottomBarRestart(appTitleModel, i);
+        endRestartGroup.updateScope(new BottomBarRestart(appTitleModel, i));
     }
 }

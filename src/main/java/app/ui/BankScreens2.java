@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -63,7 +64,7 @@ public final class BankScreens2 {
         }
         ScopeUpdateScope q = composerImpl.endRestartGroup();
         if (q != null) {
-            q.updateBlock = new LoadingScreenRestart(i);
+            q.updateScope(new LoadingScreenRestart(i));
         }
     }
 
@@ -81,7 +82,7 @@ public final class BankScreens2 {
             BankThemes.theme(bank, null, lambda2, composerImpl, 0x186, 2);
             ScopeUpdateScope q2 = composerImpl.endRestartGroup();
         if (q2 != null) {
-            q2.updateBlock = new AddFundsScreenRestart(vm, sendResultCallback, i);
+            q2.updateScope(new AddFundsScreenRestart(vm, sendResultCallback, i));
         }
     }
 
@@ -153,7 +154,7 @@ public final class BankScreens2 {
         }
         ScopeUpdateScope q = g2.endRestartGroup();
         if (q != null) {
-            q.updateBlock = new StatusScreenRestart(state, retryReference, onHome, i);
+            q.updateScope(new StatusScreenRestart(state, retryReference, onHome, i));
         }
     }
 
@@ -173,7 +174,7 @@ public final class BankScreens2 {
         }
         ScopeUpdateScope q = g2.endRestartGroup();
         if (q != null) {
-            q.updateBlock = new TopBarRestart(onBackClicked, i);
+            q.updateScope(new TopBarRestart(onBackClicked, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 public final class BankSheetContent extends Lambda implements TriFunction {
@@ -46,7 +47,7 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 // Box node that hosts the bank search screen
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.d(composer, c);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 companion.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -79,9 +80,9 @@ public final class BankTitleKt {
 
         // Registers a restart lambda so this function can recompose on its own with the same title
         // and flags.
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BankTitleRecomposer(title, $changed);
+            endRestartGroup.updateScope(new BankTitleRecomposer(title, $changed));
         }
     }
 
@@ -146,11 +147,11 @@ public final class BankTitleKt {
             $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes back the original $changed, and ConfirmDialogWrapper ORs
             // in bit 1 to force the call.
-            endRestartGroup.block = new ConfirmDialogWrapper(title, subtitle, iconRes, confirmButtonText, dismissButtonText, onConfirm, onDismiss, $changed);
+            endRestartGroup.updateScope(new ConfirmDialogWrapper(title, subtitle, iconRes, confirmButtonText, dismissButtonText, onConfirm, onDismiss, $changed));
         }
     }
 
@@ -194,9 +195,9 @@ public final class BankTitleKt {
             $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledComposableSlot2(text, onClick, modifier, shape, $changed);
+            endRestartGroup.updateScope(new TitledComposableSlot2(text, onClick, modifier, shape, $changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.data.model.Item;
@@ -27,7 +29,7 @@ public final class BenefitsSection {
         ComposeNode.COMPANION.getClass();
         NodeFactory constructor = ComposeNode.Companion.constructor;
         // The column node can only be built by a node applier; anything else throws.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -68,7 +70,7 @@ public final class BenefitsSection {
                 index = next;
             }
         }
-        ScopeUpdate scopeUpdate = RestartGroups.endRestartGroup(composerImpl, false, true);
+        ScopeUpdateScope scopeUpdate = RestartGroups.endRestartGroup(composerImpl, false, true);
         // Null when the group cannot restart, in which case no restart block is registered.
         if (scopeUpdate != null) {
             // Recomposes this section with the same arguments
@@ -87,7 +89,7 @@ public final class BenefitsSection {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -36,9 +37,9 @@ public final class BinaryIoLogger implements ILogger {
         LaunchedEffects.launch(Unit.INSTANCE, new SendResultEffect(viewModel, sendResultCallback, null), composerImpl);
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.composableLambda(-1322834, new ComposeContentLambda6(viewModel), composerImpl), composerImpl, 390, 2);
         // The restart block lets the runtime recompose this screen with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AddFundsScreenRestart(viewModel, sendResultCallback, i);
+            scopeUpdate.updateScope(new AddFundsScreenRestart(viewModel, sendResultCallback, i));
         }
     }
 
@@ -63,9 +64,9 @@ public final class BinaryIoLogger implements ILogger {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ConfirmDialogRestart(onDismiss, onConfirm, i, 0);
+            scopeUpdate.updateScope(new ConfirmDialogRestart(onDismiss, onConfirm, i, 0));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -42,13 +45,13 @@ public final class BluetoothFixDialogKt {
             ColumnPolicy rowColumn = RowMeasurePolicies.create(
                     Arrangements.top, Alignments.Defaults.centerHorizontally, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
-            DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));
             ComposeNodeFactory.Hooks node = ComposeNodeFactory.HOOKS;
             node.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Hooks.nodeConstructor;
             // The node can only be emitted under a NodeApplier. A different applier throws.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -91,10 +94,10 @@ public final class BluetoothFixDialogKt {
                     ((flags << 9) & 3670016) | 6, 60);
             composer2.endNode();
         }
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The original arguments are captured so this group can be recomposed by itself later.
-            scope.updateBlock = new FixDialogRestarter(title, subtitle, primaryButtonAction, secondaryButtonAction, argument);
+            scope.updateScope(new FixDialogRestarter(title, subtitle, primaryButtonAction, secondaryButtonAction, argument));
         }
     }
 }

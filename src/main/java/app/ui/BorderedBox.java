@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 public final class BorderedBox extends Lambda implements Function2 {
@@ -26,11 +28,11 @@ public final class BorderedBox extends Lambda implements Function2 {
             androidx.compose.ui.Modifier bordered = androidx.compose.ui.draw.a.c(base, new DrawOutlineLambda(packed, border));
             LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).TopStart, true);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig config = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c.d(composer, bordered);
             ComposeNodeFactory.Companion.getClass();
             LayoutNodeFactory.Creator constructor = ComposeNodeFactory.Companion.Constructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -36,12 +38,12 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             Modifier backgroundModifier = BackgroundKt.b(paddedModifier, this.$backgroundColor, shape);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(BoxAlignment.Defaults.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // A mismatched applier cannot host this node; invalidApplier throws, and throw null is
             // never reached.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -170,7 +171,7 @@ public final class BottomSheetComposables {
                     shifted & 0xe | 0x30000 | shifted & 0x70 | dirty & 0x1c00 | 0xe000 & dirty | 0x380000 & shifted | 0x1c00000 & shifted
                     | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = restartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier3;
             final InsetValues insetValues = contentPadding2;
@@ -192,7 +193,7 @@ public final class BottomSheetComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new Updater();
+            scopeUpdateEndRestartGroup.updateScope(new Updater());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -195,7 +196,7 @@ public final class BottomSheetDefaults {
 
         // When recomposed, this call runs again with the resolved values and forces the lowest
         // changed bit on.
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier_1;
             final Function2 restartContent = content_1;
@@ -219,7 +220,7 @@ public final class BottomSheetDefaults {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -124,7 +125,7 @@ public final class BottomSheetDragHandle {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = modifier2;
             float finalWidth = width;
@@ -146,7 +147,7 @@ public final class BottomSheetDragHandle {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new DragHandleRecompose();
+            scopeUpdate.updateScope(new DragHandleRecompose());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -137,12 +140,12 @@ public final class BottomSheetScreen {
                     androidx.compose.ui.Modifier sizedModifier = baseModifier.then(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
                     ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
-                    DefaultConfig defaultConfig = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap defaultConfig = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
                     NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
                     // The content node needs a NodeApplier. Any other applier throws before a node
                     // is created.
-                    if (!(composer2.getApplier() instanceof NodeApplier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -192,7 +195,7 @@ public final class BottomSheetScreen {
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
         ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (TwoArgFunction) dragHandle, null, sheetProperties, (ThreeArgFunction) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             final class Recompose extends ArityLambda implements TwoArgFunction<Composer, Integer, UnitValue> {
                 Recompose() {
@@ -207,7 +210,7 @@ public final class BottomSheetScreen {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 
@@ -231,9 +234,9 @@ public final class BottomSheetScreen {
             // The list gets 24 horizontal padding and 24 bottom padding, with no top padding.
             DuxtonFilterBar.lazyList(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
         }
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CtaListRecompose(i, buttons, onClick);
+            scopeUpdate.updateScope(new CtaListRecompose(i, buttons, onClick));
         }
     }
 
@@ -285,10 +288,10 @@ public final class BottomSheetScreen {
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                 ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
                 int keyHash = group.getCompoundKeyHash();
-                DefaultConfig defaultConfig = group.getCurrentCompositionLocalMap();
+                CompositionLocalMap defaultConfig = group.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(group, modifier2);
                 NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
-                if (!(group.getApplier() instanceof NodeApplier)) {
+                if (!(group.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -327,11 +330,11 @@ public final class BottomSheetScreen {
                 group.endNode();
             }
         }
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition reuses the resolved alignment but the original default bits. Because
             // bit 4 is still set, the LEFT fallback applies again.
-            scopeUpdate.block = new TitleTextRecompose(gkycStringResource, gkycStringResource2, gkycBottomSheetContentAlignment2, i, i2);
+            scopeUpdate.updateScope(new TitleTextRecompose(gkycStringResource, gkycStringResource2, gkycBottomSheetContentAlignment2, i, i2));
         }
     }
 }

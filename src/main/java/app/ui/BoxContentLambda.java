@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 public final class BoxContentLambda extends BaseLambda implements BinaryFunction {
@@ -36,13 +38,13 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             // The key hash and local map are captured before the node starts so they describe this
             // call site.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, size);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
 
-            // Node creation requires a NodeApplier; any other applier aborts composition.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            // Node creation requires a Applier; any other applier aborts composition.
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -43,7 +46,7 @@ public final class ButtonAccessories {
         }
         // endRestartGroup returns null when nothing in the body read state, and then no restart
         // block is needed.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Runs this composable again when its scope is recomposed.
             final class IconRestart extends Lambda implements Function2 {
@@ -62,7 +65,7 @@ public final class ButtonAccessories {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new IconRestart();
+            scopeUpdate.updateScope(new IconRestart());
         }
     }
 
@@ -131,12 +134,12 @@ public final class ButtonAccessories {
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(boxModifier, false, null, LeadingNoOp.instance, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Defaults.DEFAULT, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
                 NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
-                // Layout nodes can only be emitted into a NodeApplier; any other applier throws
+                // Layout nodes can only be emitted into a Applier; any other applier throws
                 // before a node is started.
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -166,7 +169,7 @@ public final class ButtonAccessories {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Runs this composable again when its scope is recomposed.
             final class LeadingRestart extends Lambda implements Function2 {
@@ -183,7 +186,7 @@ public final class ButtonAccessories {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new LeadingRestart();
+            scopeUpdate.updateScope(new LeadingRestart());
         }
     }
 
@@ -260,10 +263,10 @@ public final class ButtonAccessories {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).then(paddedModifier);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -334,10 +337,10 @@ public final class ButtonAccessories {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(companion, 40);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -364,7 +367,7 @@ public final class ButtonAccessories {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved modifier is captured so that the restart reuses the same value.
             androidx.compose.ui.Modifier finalModifier = modifier;
@@ -382,7 +385,7 @@ public final class ButtonAccessories {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new TrailingRestart();
+            scopeUpdate.updateScope(new TrailingRestart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -39,9 +40,9 @@ public final class ButtonComponents {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda17(modifier2, item, color, onButtonClick, changed);
+            endRestartGroup.updateScope(new ContentLambda17(modifier2, item, color, onButtonClick, changed));
         }
     }
 
@@ -134,9 +135,9 @@ public final class ButtonComponents {
             BankStyledButton(modifier, buttonText, disabled, color2, buttonStyleConfig, null, null, buttonClick, null, composerImpl,
                     dirty2 & 0x1ffe | dirty2 << 3 & 0x70000 | 0x1c00000 & dirty2 | 0xe000000 & shifted | shifted & 0x70000000);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BankButtonBlock(modifier, buttonText, disabled, color2, buttonClick, changed, defaults);
+            endRestartGroup.updateScope(new BankButtonBlock(modifier, buttonText, disabled, color2, buttonClick, changed, defaults));
         }
     }
 
@@ -196,9 +197,9 @@ public final class ButtonComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new BankStyledButtonBlock(modifier, buttonText, disabled, color, buttonStyleConfig, function2, composeLambda, buttonClick, imageClick, changed);
+            scopeUpdateEndRestartGroup.updateScope(new BankStyledButtonBlock(modifier, buttonText, disabled, color, buttonStyleConfig, function2, composeLambda, buttonClick, imageClick, changed));
         }
     }
 }

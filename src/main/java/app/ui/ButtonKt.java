@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -165,7 +168,7 @@ public final class ButtonKt {
         }
         // A non-null result means this scope can recompose on its own. The restart block replays
         // the call with the values resolved in this pass.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The resolved colors are captured, not the originals, so a restart does not resolve
             // the theme defaults a second time.
@@ -186,7 +189,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ButtonContentRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ButtonContentRestart());
         }
     }
 
@@ -213,7 +216,7 @@ public final class ButtonKt {
             p(iChanged2 << 15 & 0xe000000 | (iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | iChanged2 << 6 & 0xe000), 232, 0L, 0L, 0L, 0L, SizeClass.SMALL, composerImpl, modifier2, buttonText, onButtonClick, true);
             z = true;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final androidx.compose.ui.Modifier.Companion modifier3 = modifier2;
             final boolean z5 = z;
@@ -230,7 +233,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new SmallButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new SmallButtonRestart());
         }
     }
 
@@ -267,7 +270,7 @@ public final class ButtonKt {
             // defaults inside a.
             a(iChanged2 << 9 & 0xe000000 | (0x70000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x6000 | iChanged2 & 0x70 | iChanged2 >> 6 & 0x380) | iChanged2 << 15 & 0x1c00000), 72, j2, 0L, j, 0L, SizeClass.LARGE, composerImpl, modifier, buttonText, onButtonClick, true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final long value = j;
             final class ColoredTextRestart extends Lambda implements Function2 {
@@ -283,7 +286,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ColoredTextRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ColoredTextRestart());
         }
     }
 
@@ -341,7 +344,7 @@ public final class ButtonKt {
             // and j2 fill its container slots.
             a(i4 & 0xe | 0x6000 | i4 & 0x70 | i6 & 0x70000 | 0x380000 & i6 | 0x1c00000 & i6 | i6 & 0xe000000, 12, 0L, 0L, j, j2, size, composerImpl, modifier, buttonText, onButtonClick, z);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final long j6 = j;
             final long j7 = j2;
@@ -359,7 +362,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new TintedButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new TintedButtonRestart());
         }
     }
 
@@ -412,7 +415,7 @@ public final class ButtonKt {
             // inside a.
             a(i7 & 0xe000000 | (iChanged & 0x7e | i6 & 0xe000 | i6 & 0x70000 | 0x1c00000 & i7), 76, 0L, 0L, j, 0L, buttonSize, composerImpl, modifier, buttonText, onButtonClick, z);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final long j2 = j;
             final boolean z3 = z;
@@ -429,7 +432,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new TextButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new TextButtonRestart());
         }
     }
 
@@ -496,7 +499,7 @@ public final class ButtonKt {
             // The value 4 for i2 leaves only the enabled content color to the default in a.
             a(i5 & 0xe000000 | (iChanged & 0x7e | iChanged << 6 & 0xe000 | 0x1c00000 & i5), 4, 0L, j, value, value2, buttonSize, composerImpl, modifier, buttonText, onButtonClick, z);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final boolean z4 = z;
             final class FilledButtonRestart extends Lambda implements Function2 {
@@ -512,7 +515,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new FilledButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new FilledButtonRestart());
         }
     }
 
@@ -567,7 +570,7 @@ public final class ButtonKt {
             int i6 = i3 << 6;
             p(i3 << 12 & 0x1c00000 | (0xe000 & i6 | (i3 & 0xe | 0x180 | i3 & 0x70) | i3 << 3 & 0x70000) | 0xe000000 & i6, 8, 0L, j2, j3, j, size, composerImpl, modifier, buttonText, onButtonClick, z);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final boolean z3 = z;
             final long j4 = j;
@@ -586,7 +589,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new OutlinedButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new OutlinedButtonRestart());
         }
     }
 
@@ -614,7 +617,7 @@ public final class ButtonKt {
             e(modifier, buttonText, SizeClass.SMALL, j, true, onButtonClick, composerImpl, 0xe000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | iChanged2 & 0x1c00) | iChanged2 << 3 & 0x70000, 0);
             z = true;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final boolean z2 = z;
             final long j2 = j;
@@ -631,7 +634,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new CompactButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new CompactButtonRestart());
         }
     }
 
@@ -661,7 +664,7 @@ public final class ButtonKt {
             e(modifier, buttonText, size, 0L, true, onButtonClick, composerImpl, iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | 0xe000 & i2 | i2 & 0x70000, 8);
             z = true;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final boolean z2 = z;
             final class FullWidthButtonRestart extends Lambda implements Function2 {
@@ -677,7 +680,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new FullWidthButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new FullWidthButtonRestart());
         }
     }
 
@@ -712,7 +715,7 @@ public final class ButtonKt {
             int i5 = iChanged << 3;
             f(modifier, buttonText, size, z, onButtonClick, composerImpl, iChanged & 0xe | 0x180 | iChanged & 0x70 | i5 & 0x1c00 | i5 & 0xe000, 0);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final boolean z3 = z;
             final class LargeFilledButtonRestart extends Lambda implements Function2 {
@@ -728,7 +731,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new LargeFilledButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new LargeFilledButtonRestart());
         }
     }
 
@@ -778,13 +781,13 @@ public final class ButtonKt {
             int i5 = i4 & 0x1c00 | 0x180;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
-            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // The layout node can only be emitted into the standard UI node tree. Any other
             // applier aborts here.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -807,7 +810,7 @@ public final class ButtonKt {
         final androidx.compose.ui.Modifier modifier3 = modifier;
         final Alignments.Horizontal horizontal3 = horizontal;
         final float f4 = f;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class ButtonRowRestart extends Lambda implements Function2 {
                 ButtonRowRestart() {
@@ -822,7 +825,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ButtonRowRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ButtonRowRestart());
         }
     }
 
@@ -856,11 +859,11 @@ public final class ButtonKt {
             int i3 = iChanged2 << 6 & 0x1c00;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
-            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -879,7 +882,7 @@ public final class ButtonKt {
             composerImpl.endNode();
         }
         final androidx.compose.ui.Modifier modifier2 = modifier;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class ButtonColumnRestart extends Lambda implements Function2 {
                 ButtonColumnRestart() {
@@ -894,7 +897,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ButtonColumnRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ButtonColumnRestart());
         }
     }
 
@@ -975,11 +978,11 @@ public final class ButtonKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
-            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -1018,7 +1021,7 @@ public final class ButtonKt {
         }
         final boolean z2 = z;
         final Indication indication3 = indication2;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class IconButtonRestart extends Lambda implements Function2 {
                 IconButtonRestart() {
@@ -1033,7 +1036,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new IconButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new IconButtonRestart());
         }
     }
 
@@ -1091,7 +1094,7 @@ public final class ButtonKt {
             modifier2 = modifier3;
             Surfaces.surface(toggleState, modifier4, null, null, color, 0L, null, (Function2) content, composerImpl, iChanged << 12 & 0x1c00000, 108);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final androidx.compose.ui.Modifier modifier5 = modifier2;
             final class ToggleClickableRestart extends Lambda implements Function2 {
@@ -1107,7 +1110,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ToggleClickableRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ToggleClickableRestart());
         }
     }
 
@@ -1162,7 +1165,7 @@ public final class ButtonKt {
         final androidx.compose.ui.Modifier modifier2 = modifier;
         final boolean z2 = z;
         final Indication indication2 = indicationB;
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class SmallIconButtonRestart extends Lambda implements Function2 {
                 SmallIconButtonRestart() {
@@ -1177,7 +1180,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new SmallIconButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new SmallIconButtonRestart());
         }
     }
 
@@ -1264,7 +1267,7 @@ public final class ButtonKt {
             // The border takes the enabled or the disabled color
             a(i6 & 0x70 | i6 << 6 & 0xe000 | i6 >> 6 & 0x70000 | i6 << 9 & 0x1c00000 | i6 & 0xe000000, 72, j, 0L, j4, 0L, sizeClass, composerImpl, RowBoxBuilder.border(modifier, 1, z ? j2 : j3, DimensionFactory.standard), buttonText, onButtonClick, z);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final long j5 = j;
             final long j6 = j2;
@@ -1284,7 +1287,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new BorderedButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new BorderedButtonRestart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -128,7 +129,7 @@ public final class ButtonUtil {
         }
         // The restart block calls Button again with the resolved values and i | 1, which forces
         // recomposition of this scope.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier;
             final boolean z = enabled;
@@ -148,7 +149,7 @@ public final class ButtonUtil {
                 }
             }
 
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -124,12 +127,12 @@ public final class CampaignNoticeKt {
                     Modifier noticeModifier = ComposeTagKt.applyTag(h.h(g.i(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
                     ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int compositeKeyHash = composerImplG.getCompoundKeyHash();
-                    DefaultConfig localMap = composerImplG.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = c.d(composerImplG, noticeModifier);
                     ComposeNodeFactory.companion.getClass();
                     // Nodes can only be emitted through a node applier; anything else aborts
                     // composition.
-                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -203,10 +206,10 @@ public final class CampaignNoticeKt {
                     Modifier loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
                     ColumnMeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int loadingKeyHash = composerImplG.getCompoundKeyHash();
-                    DefaultConfig loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
+                    CompositionLocalMap loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
                     ComposeNodeFactory.companion.getClass();
-                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -225,9 +228,9 @@ public final class CampaignNoticeKt {
                     Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
                     ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
-                    DefaultConfig shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
+                    CompositionLocalMap shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
-                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -260,7 +263,7 @@ public final class CampaignNoticeKt {
         }
         // When recomposition is needed, the same arguments are reused and changed gets bit 1 set
         // to force re-execution.
-        ScopeUpdate scopeUpdate = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplG.endRestartGroup();
         if (scopeUpdate != null) {
             final class CampaignNoticeRetry extends Lambda implements BinaryFunction {
                 public CampaignNoticeRetry() {
@@ -276,7 +279,7 @@ public final class CampaignNoticeKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new CampaignNoticeRetry();
+            scopeUpdate.updateScope(new CampaignNoticeRetry());
         }
     }
 }

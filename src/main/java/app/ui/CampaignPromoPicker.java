@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class CampaignPromoPicker {
             BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
             ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
-            DefaultConfig outerLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -68,7 +69,7 @@ public final class CampaignPromoPicker {
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
             ColumnMeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int spacerKeyHash = restartComposer.getCompoundKeyHash();
-            DefaultConfig spacerLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap spacerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
@@ -111,7 +112,7 @@ public final class CampaignPromoPicker {
                     "row_checkout_promo_picker_detail");
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
-            DefaultConfig rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();

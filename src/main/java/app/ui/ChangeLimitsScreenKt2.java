@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -19,13 +22,13 @@ public final class ChangeLimitsScreenKt2 {
       Modifier.Companion companion = Modifier.Companion;
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
       int compoundKeyHash = restartComposer.getCompoundKeyHash();
-      DefaultConfig localMap = restartComposer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);
       ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
       nodeFactory.getClass();
       NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-      // A node can only be emitted into a NodeApplier; any other applier ends composition here.
-      if (!(restartComposer.getApplier() instanceof NodeApplier)) {
+      // A node can only be emitted into a Applier; any other applier ends composition here.
+      if (!(restartComposer.getApplier() instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
@@ -55,10 +58,10 @@ public final class ChangeLimitsScreenKt2 {
       // parameter slot.
       ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.j(fillModifier, padding, padding, padding, ListItemSpacing.bottomPadding), changeLimitsConfig.getErrorButtonText(), false, onOKClick, restartComposer, changed << 3 & 0x1c00, 4);
       restartComposer.endNode();
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          // recomposes this screen with the same arguments
-         scopeUpdate.updateBlock = new ChangeLimitsScreenRestart(limitStatus, changeLimitsConfig, onOKClick, changed);
+         scopeUpdate.updateScope(new ChangeLimitsScreenRestart(limitStatus, changeLimitsConfig, onOKClick, changed));
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -138,7 +139,7 @@ public final class ChatBubbleKt {
             Alignment.Vertical verticalAlignment = ((AlignmentDefaults.Companion) null).centerVertically;
             LayoutConstraints layoutConstraintsB = ConstraintsFactory.rowPolicy(Arrangement.DEFAULT, verticalAlignment, composerImpl, 48);
             int i10 = composerImpl.getCompoundKeyHash();
-            DefaultConfig currConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currConfig = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;

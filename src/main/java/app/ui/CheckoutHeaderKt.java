@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -56,13 +58,13 @@ public final class CheckoutHeaderKt {
       Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
       int keyHash = impl.getCompoundKeyHash();
-      DefaultConfig density = impl.getCurrentCompositionLocalMap();
+      CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
       NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
-      NodeApplier applier = impl.getApplier();
+      Applier applier = impl.getApplier();
       // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
       // composition here.
-      if (!(applier instanceof NodeApplier)) {
+      if (!(applier instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
@@ -89,9 +91,9 @@ public final class CheckoutHeaderKt {
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
-      DefaultConfig density2 = impl.getCurrentCompositionLocalMap();
+      CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
-      if (!(applier instanceof NodeApplier)) {
+      if (!(applier instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
@@ -177,10 +179,10 @@ public final class CheckoutHeaderKt {
                Alignment.Vertical rowAlignment = Alignments.AlignmentConstants.Top;
                MultiParams multiParams = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                int rowKeyHash = content.getCompoundKeyHash();
-               DefaultConfig local = content.getCurrentCompositionLocalMap();
+               CompositionLocalMap local = content.getCurrentCompositionLocalMap();
                Modifier materialized4 = ComposedModifierKt.materialize(content, rowModifier);
                NodeConstructor ctor = ComposeNodeFactory.Companion.Constructor;
-               boolean validApplier = content.getApplier() instanceof NodeApplier;
+               boolean validApplier = content.getApplier() instanceof Applier;
                if (!validApplier) {
                   CoreUtils.throwInvalidApplier();
                   throw null;
@@ -228,9 +230,9 @@ public final class CheckoutHeaderKt {
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
                ColumnMeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
-               DefaultConfig columnLocal = content.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);
-               if (!(content.getApplier() instanceof NodeApplier)) {
+               if (!(content.getApplier() instanceof Applier)) {
                   CoreUtils.throwInvalidApplier();
                   throw null;
                }
@@ -302,9 +304,9 @@ public final class CheckoutHeaderKt {
                   Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"));
                   MultiParams descriptionPolicy = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                   int descriptionKeyHash = content.getCompoundKeyHash();
-                  DefaultConfig descriptionLocal = content.getCurrentCompositionLocalMap();
+                  CompositionLocalMap descriptionLocal = content.getCurrentCompositionLocalMap();
                   Modifier descriptionMaterialized = ComposedModifierKt.materialize(content, descriptionModifier);
-                  if (!(content.getApplier() instanceof NodeApplier)) {
+                  if (!(content.getApplier() instanceof Applier)) {
                      CoreUtils.throwInvalidApplier();
                      throw null;
                   }

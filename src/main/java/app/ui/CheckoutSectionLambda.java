@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -66,13 +68,13 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 androidx.compose.ui.Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "column_checkout_form_payment_method");
                 ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composer, 0);
                 int status = composer.getCompoundKeyHash();
-                DefaultConfig insets = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);
                 ComposeNodeFactory.NODES.getClass();
                 LayoutNodeConstructor constructor = ComposeNodeFactory.Nodes.CONSTRUCTOR;
                 // A node can be emitted only under a NodeApplier. Anything else ends in
                 // throwInvalidApplier.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.CENTER_VERTICALLY;
             LayoutConstraints rowPolicy = ConstraintsFactory.create(SpacingArrangements.START, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -82,7 +83,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignments.AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.d(composer, element);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();

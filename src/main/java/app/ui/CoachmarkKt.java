@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor columnConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -145,7 +147,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -291,7 +293,7 @@ public final class CoachmarkKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.updateBlock = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -430,7 +432,7 @@ public final class CoachmarkKt {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
-                    DefaultConfig locals = innerComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
                     ComposeNodeFactory.COMPANION.getClass();
                     LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -530,7 +532,7 @@ public final class CoachmarkKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.updateBlock = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 
@@ -550,7 +552,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(((Alignments.AlignmentConstants) null).topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -591,7 +593,7 @@ public final class CoachmarkKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.updateBlock = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 

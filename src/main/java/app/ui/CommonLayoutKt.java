@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -140,11 +143,11 @@ public final class CommonLayoutKt {
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top,
                     AlignmentConstants.centerHorizontally, composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.COMPANION.getClass();
-            NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 Utils.invalidApplier();
                 throw null;
             }
@@ -319,9 +322,9 @@ public final class CommonLayoutKt {
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(
                         Arrangement.spacedBy(Dimens.itemSpacing), AlignmentConstants.centerVertically, composerImpl, 6);
                 int rowKey = composerImpl.getCompoundKeyHash();
-                DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     Utils.invalidApplier();
                     throw null;
                 }
@@ -441,7 +444,7 @@ public final class CommonLayoutKt {
             // Closes the column node, matching the startReusableNode before the image section.
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition, so no restart lambda
         // is needed.
         if (scopeUpdate != null) {
@@ -464,7 +467,7 @@ public final class CommonLayoutKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -49,12 +51,12 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          // The 48 flag value is passed through to the measure-policy factory unchanged.
          MeasurePolicy columnPolicy = RowMeasurePolicies.create(arrangement, columnAlignment, composer, 48);
          int columnKeyHash = composer.getCompoundKeyHash();
-         DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composer, paddedModifier);
          UiNode.Factory factory = UiNode.FACTORY;
          LayoutNodes.Constructor constructor = UiNode.Factory.CONSTRUCTOR;
          // A node can be emitted only into the expected applier; any other applier throws.
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
          }
@@ -90,9 +92,9 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          MeasurePolicy buttonsPolicy = RowMeasurePolicies.create(Arrangements.spacedBy(ListItemSpacing.buttonSpacing),
                AlignmentDefaults.Values.rowAlignment, composer, 0);
          int buttonsKeyHash = composer.getCompoundKeyHash();
-         DefaultConfig buttonsLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
-         if (!(composer.getApplier() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -61,14 +63,14 @@ public final class ComposableBoxes {
             LayoutMeasurePolicy rememberBoxMeasurePolicy =
                     BoxMeasurePolicies.boxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
             int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.getCompoundKeyHash();
-            DefaultConfig curComposeRuntimeCompositeKey =
+            CompositionLocalMap curComposeRuntimeCompositeKey =
                     scopeUpdateScopecomposerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundModifierWithClip =
                     androidx.compose.ui.c.d(scopeUpdateScopecomposerImpl, backgroundModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
             factory.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
-            if (!(scopeUpdateScopecomposerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(scopeUpdateScopecomposerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -102,7 +104,7 @@ public final class ComposableBoxes {
         }
         ScopeUpdateScope restartGroup = scopeUpdateScopecomposerImpl.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.block = new ComposeContentLambda7(modifier, shape, color, cornerRadius, content, $changed);
+            restartGroup.updateScope(new ComposeContentLambda7(modifier, shape, color, cornerRadius, content, $changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -146,14 +149,14 @@ public final class ComposeLayoutHelper {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(horizontalPaddingModifier, padding, 2);
                         LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(((AlignmentFactory.Companion) null).TopStart, false);
                         int currentStatus = composer1.getCompoundKeyHash();
-                        DefaultConfig density = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap density = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer1, paddedModifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
 
-                        // The node can only be built under a NodeApplier; any other applier throws
+                        // The node can only be built under a Applier; any other applier throws
                         // before the node is started.
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             CoreUtils.throwInvalidApplier();
                             throw null;
                         }
@@ -197,7 +200,7 @@ public final class ComposeLayoutHelper {
 
         // The restart lambda holds the current parameter values. It calls AnimatedPanel again with
         // the same defaults mask and with bit 0 of changed set.
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
@@ -222,7 +225,7 @@ public final class ComposeLayoutHelper {
                 }
             }
 
-            scope.block = new PanelUpdate();
+            scope.updateScope(new PanelUpdate());
         }
     }
 
@@ -340,7 +343,7 @@ public final class ComposeLayoutHelper {
                     (((dirty & 0xe) | 0x180) | ((dirty >> 21) & 0x70)), 0);
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
@@ -363,7 +366,7 @@ public final class ComposeLayoutHelper {
                 }
             }
 
-            scope.block = new PanelSectionUpdate();
+            scope.updateScope(new PanelSectionUpdate());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -69,7 +70,7 @@ public final class ComposeProvider {
             // go through the holder.
             ComposeUtils2.CompositionLocalProvider(localRegistry.provides(holder), (Function2) ComposableSingletons3.composableLambda(1863926504, new ContentLambda(), $composer), $composer, 56);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -87,7 +88,7 @@ public final class ComposeProvider {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 }

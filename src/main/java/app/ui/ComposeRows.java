@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,7 +39,7 @@ public final class ComposeRows {
             UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
             NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted with a NodeApplier. Any other applier fails here.
-            if (!(impl.getApplier() instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -67,11 +69,11 @@ public final class ComposeRows {
                     dirty << 3 & 0x70, 28);
             impl.endNode();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // This registers a restart lambda so the row can recompose on its own with the same
             // text and flags.
-            scopeUpdate.updateBlock = new LabeledComposableLambda(text, changed);
+            scopeUpdate.updateScope(new LabeledComposableLambda(text, changed));
         }
     }
 
@@ -96,8 +98,8 @@ public final class ComposeRows {
         UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
         NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
         // The applier is read once and checked again before every nested node.
-        NodeApplier applier = impl.getApplier();
-        if (!(applier instanceof NodeApplier)) {
+        Applier applier = impl.getApplier();
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -127,7 +129,7 @@ public final class ComposeRows {
         int contentKeyHash = impl.getCompoundKeyHash();
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -148,7 +150,7 @@ public final class ComposeRows {
         int boxKeyHash = impl.getCompoundKeyHash();
         LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -178,7 +180,7 @@ public final class ComposeRows {
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -214,9 +216,9 @@ public final class ComposeRows {
         Buttons.primaryButton(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(base), 0.0F, 0.0F, 0.0F,
                 Spacing.bottomPadding, 7), StringResources4.getString(StringResources5.dg_regional_next, impl), false, onNext, impl, changed << 6 & 0x1c00, 4);
         impl.endNode();
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LinkedSectionRestarter(state, onNext, changed, 0);
+            scopeUpdate.updateScope(new LinkedSectionRestarter(state, onNext, changed, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -113,7 +115,7 @@ public final class ComposeScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             DuxtonListItemV3LeadingConfig restartConfig = duxtonListItemV3LeadingConfig2;
@@ -134,7 +136,7 @@ public final class ComposeScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RenderStateRestart();
+            endRestartGroup.updateScope(new RenderStateRestart());
         }
     }
 
@@ -160,7 +162,7 @@ public final class ComposeScreens {
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             // The node is created only on first insertion and reused after that; the compound key
             // hash is rewritten only when it differs from the stored slot.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -233,7 +235,7 @@ public final class ComposeScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderIconRestart extends Lambda implements Function2 {
                 public RenderIconRestart() {
@@ -249,7 +251,7 @@ public final class ComposeScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RenderIconRestart();
+            endRestartGroup.updateScope(new RenderIconRestart());
         }
     }
 
@@ -279,7 +281,7 @@ public final class ComposeScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderPlaceholderRestart extends Lambda implements Function2 {
                 public RenderPlaceholderRestart() {
@@ -295,7 +297,7 @@ public final class ComposeScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RenderPlaceholderRestart();
+            endRestartGroup.updateScope(new RenderPlaceholderRestart());
         }
     }
 
@@ -373,7 +375,7 @@ public final class ComposeScreens {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.then(align));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -411,7 +413,7 @@ public final class ComposeScreens {
             composerImpl.skipToGroupEnd();
             modifier22 = currentModifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderContentRestart extends Lambda implements Function2 {
                 public RenderContentRestart() {
@@ -426,7 +428,7 @@ public final class ComposeScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RenderContentRestart();
+            endRestartGroup.updateScope(new RenderContentRestart());
         }
     }
 
@@ -445,7 +447,7 @@ public final class ComposeScreens {
             if (leadingContent2 instanceof LeadingContent.Empty) {
                 // The restart group is closed here and the method returns before any node is
                 // emitted, so the normal end path below must not run for Empty.
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     final class RenderItemEmptyRestart extends Lambda implements Function2 {
                         public RenderItemEmptyRestart() {
@@ -461,7 +463,7 @@ public final class ComposeScreens {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    endRestartGroup.block = new RenderItemEmptyRestart();
+                    endRestartGroup.updateScope(new RenderItemEmptyRestart());
                     return;
                 }
                 return;
@@ -473,7 +475,7 @@ public final class ComposeScreens {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, ModifierHelpers.combine(androidx.compose.foundation.layout.g.f(baseModifier, leadingContent2.padding), PreChatUtils.disabledAlpha(loadingStyle, composerImpl)));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -502,7 +504,7 @@ public final class ComposeScreens {
                 int i12 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -541,7 +543,7 @@ public final class ComposeScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             final class RenderItemRestart extends Lambda implements Function2 {
                 public RenderItemRestart() {
@@ -557,7 +559,7 @@ public final class ComposeScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup2.block = new RenderItemRestart();
+            endRestartGroup2.updateScope(new RenderItemRestart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -84,9 +86,9 @@ public final class ComposeScreensKt {
         }
         // Registers how to re-run this call with the same arguments when its scope is invalidated;
         // it is null when nothing read state.
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SearchTextFieldUpdate(j10, text, onValueChange, hint, z, onTrailingClick, i);
+            scopeUpdateScope.updateScope(new SearchTextFieldUpdate(j10, text, onValueChange, hint, z, onTrailingClick, i));
         }
     }
 
@@ -145,7 +147,7 @@ public final class ComposeScreensKt {
             factory.getClass();
             // Nodes can only be emitted through this applier type; anything else aborts
             // composition.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -174,7 +176,7 @@ public final class ComposeScreensKt {
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier toReplace2 = androidx.compose.ui.c.d(composerImpl, modifier3);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -209,7 +211,7 @@ public final class ComposeScreensKt {
             PersistentCompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier offsetModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
 
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -240,7 +242,7 @@ public final class ComposeScreensKt {
             PersistentCompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
 
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -293,7 +295,7 @@ public final class ComposeScreensKt {
 
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c.d(composerImpl, modifier);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -317,9 +319,9 @@ public final class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SearchBarUpdate(title, hint, query, onQuery, onCloseClick, content, i);
+            scopeUpdateScope.updateScope(new SearchBarUpdate(title, hint, query, onQuery, onCloseClick, content, i));
         }
 
     }
@@ -349,7 +351,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier toReplace1 = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -374,7 +376,7 @@ public final class ComposeScreensKt {
 
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.c.d(composerImpl, mediumRule1);
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -398,7 +400,7 @@ public final class ComposeScreensKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class TitleDescriptionBlock extends Lambda implements Function2 {
                 public TitleDescriptionBlock() {
@@ -416,7 +418,7 @@ public final class ComposeScreensKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new TitleDescriptionBlock();
+            scopeUpdateScope.updateScope(new TitleDescriptionBlock());
         }
     }
 
@@ -426,9 +428,9 @@ public final class ComposeScreensKt {
         androidx.compose.ui.Modifier margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, ListItemSpacing.huge);
 
         ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).surfaceColor, ComposableLambdas.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
-        ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionInvoker2(title, navigationPlaceholder, i);
+            scopeUpdateScope.updateScope(new ActionInvoker2(title, navigationPlaceholder, i));
         }
     }
 
@@ -489,9 +491,9 @@ public final class ComposeScreensKt {
 
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableLambdas.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 
-        ScopeUpdate updateHandle = marker.endRestartGroup();
+        ScopeUpdateScope updateHandle = marker.endRestartGroup();
         if (updateHandle != null) {
-            updateHandle.block = new SendResultScreenUpdate(vm, successFlag, stepOverride, sendResultCallback, dirtyFlags);
+            updateHandle.updateScope(new SendResultScreenUpdate(vm, successFlag, stepOverride, sendResultCallback, dirtyFlags));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
@@ -86,7 +87,7 @@ public final class ComposeUiDefaults {
         }
         // Registers a recomposition lambda that calls this function again with the same inputs;
         // changed|1 forces it to run.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalTint = tint;
@@ -105,7 +106,7 @@ public final class ComposeUiDefaults {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ColoredLabelRecompose();
+            scopeUpdate.updateScope(new ColoredLabelRecompose());
         }
     }
 
@@ -222,7 +223,7 @@ public final class ComposeUiDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalTint = tint;
@@ -241,7 +242,7 @@ public final class ComposeUiDefaults {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ImageLabelRecompose();
+            scopeUpdate.updateScope(new ImageLabelRecompose());
         }
     }
 

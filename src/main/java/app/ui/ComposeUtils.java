@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,7 +51,7 @@ public final class ComposeUtils {
             // OR-ing 384 marks the options argument as static.
             TimestampRenderer.render((HandlePositionProvider) it$iv, null, new TextInputOptions(false, true, true, SecureFlag.Inherit, true, false), content, $composer2, (($dirty2 << 3) & 7168) | 384, 2);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderContentRestart extends Lambda implements Function2 {
                 public RenderContentRestart() {
@@ -70,7 +71,7 @@ public final class ComposeUtils {
             }
             // Registers a restart lambda so recomposition can call this function again with the
             // same captured arguments.
-            endRestartGroup.block = new RenderContentRestart();
+            endRestartGroup.updateScope(new RenderContentRestart());
         }
     }
 
@@ -207,7 +208,7 @@ public final class ComposeUtils {
             renderContent(state, shape, (Function2) ComposableLambdas.rememberLambda(280174801, new HandlePopupContent(), $composer2), $composer2, $dirty3 | 384);
             lineHeight = height;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved height so a restart does not recompute the default.
             final long restartLineHeight = lineHeight;
@@ -224,7 +225,7 @@ public final class ComposeUtils {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SelectionHandlesRestart();
+            endRestartGroup.updateScope(new SelectionHandlesRestart());
         }
     }
 
@@ -248,7 +249,7 @@ public final class ComposeUtils {
             // modifier.
             EmptyLayout.render(androidx.compose.ui.c.b(androidx.compose.foundation.layout.h.t(clickableModifier, SelectionHandleConstants.HANDLE_WIDTH, SelectionHandleConstants.HANDLE_HEIGHT), new fader(isVisible, fadeAnimation)), $composer);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class BindVisibilityRestart extends Lambda implements Function2 {
                 public BindVisibilityRestart() {
@@ -264,7 +265,7 @@ public final class ComposeUtils {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new BindVisibilityRestart();
+            endRestartGroup.updateScope(new BindVisibilityRestart());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -61,9 +62,9 @@ public final class ComposeWidgetsKt {
         }
         // A non-null scope means this call can be re-run on its own; the restart lambda replays it
         // with the same arguments and defaults.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AnimatedSectionRestart(modifier, content, changed, defaults);
+            scopeUpdate.updateScope(new AnimatedSectionRestart(modifier, content, changed, defaults));
         }
     }
 
@@ -143,9 +144,9 @@ public final class ComposeWidgetsKt {
             // Closes the box node opened by startNode.
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ClickableContainerRestart(modifier, content, onClick, changed);
+            scopeUpdate.updateScope(new ClickableContainerRestart(modifier, content, onClick, changed));
         }
     }
 
@@ -231,7 +232,7 @@ public final class ComposeWidgetsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captured after defaulting, so a restart replays the resolved value.
             boolean finalValue = value;
@@ -249,7 +250,7 @@ public final class ComposeWidgetsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new TitleSectionRestart();
+            scopeUpdate.updateScope(new TitleSectionRestart());
         }
     }
 
@@ -343,7 +344,7 @@ public final class ComposeWidgetsKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved subtitle and value are captured so a restart does not re-apply defaults
             // differently.
@@ -363,7 +364,7 @@ public final class ComposeWidgetsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new EmptyResultsRestart();
+            scopeUpdate.updateScope(new EmptyResultsRestart());
         }
     }
 
@@ -436,7 +437,7 @@ public final class ComposeWidgetsKt {
                     (Function2) ComposableLambda2.create(1068876687, new SearchFieldSurfaceContent(), composerImpl), composerImpl,
                     1572864, 56);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class SearchFieldRestart extends Lambda implements Function2 {
                 public SearchFieldRestart() {
@@ -452,7 +453,7 @@ public final class ComposeWidgetsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SearchFieldRestart();
+            scopeUpdate.updateScope(new SearchFieldRestart());
         }
     }
 
@@ -515,7 +516,7 @@ public final class ComposeWidgetsKt {
                     ListItemSpacing.SmallSpacing)), "btn_next"), text, enabled, resubscribe, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0x380 | dirty << 3 & 0x1c00, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved text is captured so a restart passes the resource string, not the
             // original argument.
@@ -534,7 +535,7 @@ public final class ComposeWidgetsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new NextButtonRestart();
+            scopeUpdate.updateScope(new NextButtonRestart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class CompositionLocals {
             providedValues[18] = LocalGraphicsContext.provides(owner.getGraphicsContext());
             LocalProviders.provide(providedValues, function2, q, ((i4 >> 3) & 112) | 8);
         }
-        ScopeUpdate scopeUpdate = q.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = q.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -136,7 +137,7 @@ public final class CompositionLocals {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 

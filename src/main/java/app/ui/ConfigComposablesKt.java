@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class ConfigComposablesKt {
                         return UnitValue.INSTANCE;
                     }
                 }
-                endRestartGroup.block = new RestartAfterSkip();
+                endRestartGroup.updateScope(new RestartAfterSkip());
             }
             return;
         }
@@ -88,7 +89,7 @@ public final class ConfigComposablesKt {
                                 return UnitValue.INSTANCE;
                             }
                         }
-                        endRestartGroup.block = new RestartWhenEmpty();
+                        endRestartGroup.updateScope(new RestartWhenEmpty());
                     }
                     return;
                 }

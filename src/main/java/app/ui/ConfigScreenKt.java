@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -61,7 +62,7 @@ public final class ConfigScreenKt {
             throw null;
         }
         composerImpl.skipToGroupEnd();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifier3 = modifier;
             // Re-runs this composable when the scope is invalidated
@@ -81,7 +82,7 @@ public final class ConfigScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeBlock();
+            scopeUpdate.updateScope(new RecomposeBlock());
         }
     }
 }

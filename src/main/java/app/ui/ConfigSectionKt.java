@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -114,7 +115,7 @@ public final class ConfigSectionKt {
         }
         // A non-null scope means this call can be restarted on its own; the lambda captures the
         // resolved modifier and the original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = modifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -132,7 +133,7 @@ public final class ConfigSectionKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import io.sentry.android.core.RecomposeFlags;
 
@@ -63,7 +64,7 @@ public final     class ConfigSectionKt2 {
         }
         // The restart block captures the resolved theme and the original flags so a later rerun
         // repeats this call.
-        ScopeUpdate endRestartGroup = restartableComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartableComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final ButtonTheme buttonTheme2 = buttonTheme;
             final class RestartLambda extends Lambda implements Function2 {
@@ -77,7 +78,7 @@ public final     class ConfigSectionKt2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 }

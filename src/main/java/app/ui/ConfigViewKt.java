@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class ConfigViewKt {
         }
         c.skipToGroupEnd();
 
-        ScopeUpdate endRestartGroup = c.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda captures the modifier that was passed in. A default modifier stays
             // default on recomposition because defaultFlags is passed along with it.
@@ -60,7 +61,7 @@ public final class ConfigViewKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ConfigViewContent();
+            endRestartGroup.updateScope(new ConfigViewContent());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ConsentScreen {
         // The builder lambda runs while the graph is created; both routes are registered before
         // navigation starts.
         androidx.navigation.compose.h.b(navController, "CONSENT_PAGE", androidx.compose.ui.Modifier.Companion, null, new ConsentNavHost(), impl, 392, 8);
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ConsentScreenUpdate extends Lambda implements Function2 {
                 public ConsentScreenUpdate() {
@@ -59,7 +60,7 @@ public final class ConsentScreen {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ConsentScreenUpdate();
+            endRestartGroup.updateScope(new ConsentScreenUpdate());
         }
     }
 }

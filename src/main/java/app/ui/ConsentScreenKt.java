@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.model.Cta;
@@ -47,7 +49,7 @@ public final class ConsentScreenKt {
         AlignmentSpec.Horizontal horizontal = ((Alignments.AlignmentConstants) null).horizontalAlignment;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontal, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted through a compatible applier; anything else fails
@@ -213,7 +215,7 @@ public final class ConsentScreenKt {
         }
         // The restart block reruns this screen with the same arguments when its scope is
         // invalidated. Setting the lowest bit of changed forces it to recompose.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -228,7 +230,7 @@ public final class ConsentScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

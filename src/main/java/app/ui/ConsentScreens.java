@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +23,11 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         // The two trailing ints are the changed and default bitmasks for BankContent. Keep them in
         // step with its parameter list; the null second argument is paired with its default bit.
         SyviroBankThemes.BankContent(vm.dbConfig.current(), null, ComposableLambdaKt.rememberComposableLambda(845286720, new BankSelectionContent(vm, setConsentProvided), $composer2), $composer2, 384, 2);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // Null means nothing in the group can be invalidated, so no restart block is needed.
         // Otherwise ConsentContent is re-run with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ConsentContentRestart(vm, setConsentProvided, $changed);
+            endRestartGroup.updateScope(new ConsentContentRestart(vm, setConsentProvided, $changed));
         }
     }
 
@@ -38,9 +39,9 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         // Only the app bar and content slots are given. The last three ints are the changed and
         // default bitmasks telling BankScaffold which of the other parameters take their defaults.
         BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, new AppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, new ScanConsentContentBody(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScanConsentContentRestart(vm, scanConsentViewState, setConsentProvided, $changed);
+            endRestartGroup.updateScope(new ScanConsentContentRestart(vm, scanConsentViewState, setConsentProvided, $changed));
         }
     }
 
@@ -51,9 +52,9 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(470534399);
         // Same scaffold call as ScanConsentContent, but with its own group keys and slot lambdas.
         BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1080240022, new ScreenAppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(340191293, new ScanConsentScreenContent(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScanConsentLambda(vm, scanConsentViewState, setConsentProvided, $changed);
+            endRestartGroup.updateScope(new ScanConsentLambda(vm, scanConsentViewState, setConsentProvided, $changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -24,11 +26,11 @@ public final class ContentBox extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(t, this.padding);
             MeasurePolicy constraints = ConstraintsFactory.rememberConstraints(Arrangement.start, ((Alignments.Companion) null).centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig l = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             UiNode.Constructor factory = ComposeNodeFactory.Companion.constructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

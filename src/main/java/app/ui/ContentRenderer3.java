@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -41,7 +42,7 @@ public final class ContentRenderer3 {
             modifier2 = androidx.compose.ui.Modifier.Companion;
         }
         final androidx.compose.ui.Modifier modifier3 = modifier2;
-        ScopeUpdate scopeUpdate = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl2.endRestartGroup();
         // A null scope means the call cannot restart, so no recompose lambda is set.
         if (scopeUpdate != null) {
             // Re-invokes this composable when its scope is recomposed.
@@ -58,7 +59,7 @@ public final class ContentRenderer3 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new RenderLambda();
+            scopeUpdate.updateScope(new RenderLambda());
         }
     }
 }

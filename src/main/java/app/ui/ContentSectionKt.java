@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -27,9 +28,9 @@ public final class ContentSectionKt {
             SurfaceKt.Surface(modifier.then(companion), DimensionFactory.DEFAULT, color, 0L, null, 0.0F, (Function2) content, composerImpl,
                     0xe000 & dirty2 << 9 | dirty2 & 0x380 | dirty2 << 6 & 0x380000, 40);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentSectionRestartLambda(modifier, color, content, changed);
+            scopeUpdate.updateScope(new ContentSectionRestartLambda(modifier, color, content, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -49,7 +50,7 @@ public final class ContentSlotHost {
             }
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class RenderContentsUpdate extends Lambda implements Function2 {
                 public RenderContentsUpdate() { super(2); }
@@ -65,7 +66,7 @@ public final class ContentSlotHost {
             }
 
             // The restart lambda repeats the call on the same host with bit 0 of changed set.
-            scope.block = new RenderContentsUpdate();
+            scope.updateScope(new RenderContentsUpdate());
         }
     }
 }

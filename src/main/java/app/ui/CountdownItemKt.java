@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.os.CountDownTimer;
@@ -179,7 +181,7 @@ public final class CountdownItemKt {
         Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);
         ComposeNodeFactory.companionInstance.getClass();
         UiNode.Constructor object = ComposeNodeFactory.Companion.constructor;
-        if (!(c.getApplier() instanceof NodeApplier)) {
+        if (!(c.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         } else {
@@ -210,9 +212,9 @@ public final class CountdownItemKt {
 
             // endRestartGroup returns null when nothing needs restarting. Otherwise the block
             // re-invokes this call with the caller's flags and bit 1 set.
-            ScopeUpdate scopeUpdate = c.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = c.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.updateBlock = new Function2() {
+                scopeUpdate.updateScope(new Function2() {
                     public final Object invoke(Object obj0, Object obj1) {
                         invoke((Composer) obj0, ((Number) obj1).intValue());
                         return UnitValue.INSTANCE;
@@ -222,7 +224,7 @@ public final class CountdownItemKt {
                         int updatedChanged = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
                         CountdownItemKt.CountdownItem(countdownSection, listener, composer, updatedChanged);
                     }
-                };
+                });
             }
         }
     }

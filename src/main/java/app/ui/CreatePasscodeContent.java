@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
@@ -50,13 +52,13 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       float progressProgress = this.topPadding;
       ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 54);
       int hash = composer.getCompoundKeyHash();
-      DefaultConfig composition = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, column);
       ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
       NodeFactory function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
       // Each node block must open with startNode, create or reuse the node, apply the policy and
       // locals, and then set the modifier. Changing this order breaks the slot table.
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
@@ -75,9 +77,9 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
-      DefaultConfig composition2 = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
@@ -118,9 +120,9 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       androidx.compose.ui.Modifier titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
       ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
       int k3 = composer.getCompoundKeyHash();
-      DefaultConfig composition3 = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
       modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
@@ -151,9 +153,9 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       androidx.compose.ui.Modifier passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
       ColumnMeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.CENTER_HORIZONTALLY, composer, 0x36);
       int k4 = composer.getCompoundKeyHash();
-      DefaultConfig composition4 = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap composition4 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.a;
@@ -41,13 +44,13 @@ public final class CvpComposables {
             AlignmentTypes.Vertical rowAlignment = ((Alignments.Companion) null).itemRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierZ);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-            // The node is built for a NodeApplier; any other applier fails before a node is
+            // The node is built for a Applier; any other applier fails before a node is
             // started.
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -74,11 +77,11 @@ public final class CvpComposables {
         }
         // Null when nothing was read that could trigger recomposition, in which case no restart
         // block is needed.
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // The restart block captures the same text and flags so a recomposition replays this
             // call.
-            scopeUpdateZ.updateBlock = new BulletPointBlock(info, i);
+            scopeUpdateZ.updateScope(new BulletPointBlock(info, i));
         }
     }
 
@@ -94,12 +97,12 @@ public final class CvpComposables {
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
         ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(arrangementStartH, alignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
-        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierH);
         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-        NodeApplier nodeApplier = composerImplG.getApplier();
-        if (!(nodeApplier instanceof NodeApplier)) {
+        Applier nodeApplier = composerImplG.getApplier();
+        if (!(nodeApplier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -122,11 +125,11 @@ public final class CvpComposables {
             Modifier modifierH2 = h.h(companion);
             ColumnMeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
             int i3 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH2);
             ComposeNodeFactory.Companion nodeCompanion2 = ComposeNodeFactory.companion;
             Function0 function02 = ComposeNodeFactory.Companion.nodeFactory;
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -151,7 +154,7 @@ public final class CvpComposables {
             renderItemGroup(section.getItems(), section.getDisplayStyle(), composerImplG, 8);
             composerImplG.endNode();
         }
-        ScopeUpdate scopeUpdateZ = ComposeGroups.endGroups(composerImplG, false, true);
+        ScopeUpdateScope scopeUpdateZ = ComposeGroups.endGroups(composerImplG, false, true);
         if (scopeUpdateZ != null) {
             final class BulletListBlock extends Lambda implements Function2 {
                 public BulletListBlock() {
@@ -169,7 +172,7 @@ public final class CvpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.updateBlock = new BulletListBlock();
+            scopeUpdateZ.updateScope(new BulletListBlock());
         }
     }
 
@@ -195,11 +198,11 @@ public final class CvpComposables {
                 Modifier modifierH = g.h(modifierB, f, f);
                 ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
                 int i2 = composerImplG.getCompoundKeyHash();
-                DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+                CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierD = c.d(composerImplG, modifierH);
                 ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
                 Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-                if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+                if (!(composerImplG.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -228,11 +231,11 @@ public final class CvpComposables {
             Modifier modifierH = h.h(companion);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierH);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -254,7 +257,7 @@ public final class CvpComposables {
             }
             GestureHelpers.setThreeFlags(composerImplG, false, true, false);
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ItemGroupBlock extends Lambda implements Function2 {
                 public ItemGroupBlock() {
@@ -270,7 +273,7 @@ public final class CvpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.updateBlock = new ItemGroupBlock();
+            scopeUpdateZ.updateScope(new ItemGroupBlock());
         }
     }
 
@@ -293,12 +296,12 @@ public final class CvpComposables {
             Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierB);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-            NodeApplier nodeApplier = composerImplG.getApplier();
-            if (!(nodeApplier instanceof NodeApplier)) {
+            Applier nodeApplier = composerImplG.getApplier();
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -317,9 +320,9 @@ public final class CvpComposables {
             Modifier modifierH = g.h(companion, f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
             int i4 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH);
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -344,9 +347,9 @@ public final class CvpComposables {
             composerImplG.endReplaceGroup();
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
             int i5 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, companion);
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -368,7 +371,7 @@ public final class CvpComposables {
             // Closes the text column, the inner row and the outer box in one call.
             GestureHelpers.setThreeFlags(composerImplG, true, true, true);
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ItemBlock extends Lambda implements Function2 {
                 public ItemBlock() {
@@ -384,7 +387,7 @@ public final class CvpComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.updateBlock = new ItemBlock();
+            scopeUpdateZ.updateScope(new ItemBlock());
         }
     }
 
@@ -406,12 +409,12 @@ public final class CvpComposables {
         float d = ListItemSpacing.sectionGap;
         ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
-        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierE);
         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-        NodeApplier nodeApplier = composerImplG.getApplier();
-        if (!(nodeApplier instanceof NodeApplier)) {
+        Applier nodeApplier = composerImplG.getApplier();
+        if (!(nodeApplier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -436,9 +439,9 @@ public final class CvpComposables {
             Modifier modifierB2 = a.b(modifierH, appTheme.bannerBackground, DimensionFactory.roundedCorner(d));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierB2);
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -456,9 +459,9 @@ public final class CvpComposables {
             Modifier modifierH2 = g.h(h.h(companion), f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
             int i4 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, modifierH2);
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -502,10 +505,10 @@ public final class CvpComposables {
         HtmlTextKt.linkText(modifierC, StringResources4.stringResource(StringResources5.dg_gxs_cvp_nc_apply, composerImplG), new FontWeight(3), linkColor, composerImplG, 0, 0);
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG);
         composerImplG.endNode();
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // The restart block captures all page arguments plus the original flags.
-            scopeUpdateZ.updateBlock = new ComposeBlock(cvpPageData, tncUrl, onTrackerEvent, i);
+            scopeUpdateZ.updateScope(new ComposeBlock(cvpPageData, tncUrl, onTrackerEvent, i));
         }
     }
 }

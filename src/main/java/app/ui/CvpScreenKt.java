@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Color;
@@ -197,7 +198,7 @@ public final class CvpScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

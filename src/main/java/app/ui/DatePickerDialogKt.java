@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -97,7 +98,7 @@ public final class DatePickerDialogKt {
 		}
 
 		DialogComposables.BottomSheetContent(config.getOnDismiss(), (TwoArgFunction) ComposableSingletons3.composableLambda(-1089293660, new ConfirmButton(), composerImpl), null, null, null, 0.0f, null, null, (TriFunction) ComposableSingletons3.composableLambda(-438575237, new DialogContent(), composerImpl), composerImpl, 100663344, 252);
-		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			final class Restarter extends ArityLambda implements TwoArgFunction {
 				public Restarter() {
@@ -116,7 +117,7 @@ public final class DatePickerDialogKt {
 				}
 			}
 
-			scopeUpdate.updateBlock = new Restarter();
+			scopeUpdate.updateScope(new Restarter());
 		}
 	}
 }

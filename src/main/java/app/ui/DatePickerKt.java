@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
@@ -199,13 +202,13 @@ public final class DatePickerKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.center, ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNodeFactory.Factory nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can be emitted only into a UI node applier; any other applier ends
             // composition here.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -253,7 +256,7 @@ public final class DatePickerKt {
         }
         // The restart lambda calls this function again with the same arguments and defaults; the
         // theme is captured after defaulting so it stays stable.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ButtonTheme capturedTheme = theme;
 
@@ -270,7 +273,7 @@ public final class DatePickerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new DatePickerRecomposer();
+            scopeUpdate.updateScope(new DatePickerRecomposer());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -28,7 +30,7 @@ public final class DepositCapLimitKt {
             Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
             int i3 = g.getCompoundKeyHash();
-            DefaultConfig localMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(g, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -57,7 +59,7 @@ public final class DepositCapLimitKt {
             // Inner row holding the title and value, using the default arrangement.
             ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
             int i4 = g.getCompoundKeyHash();
-            DefaultConfig localMap2 = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(g, aVar);
             if (!(applier instanceof ApplierHolder)) {
                 CoreUtils.invalidApplier();
@@ -85,10 +87,10 @@ public final class DepositCapLimitKt {
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = g.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the original flags i, not the derived i2.
-            scopeUpdate.block = new DepositCapLimitRestart(depositCapLimit, i);
+            scopeUpdate.updateScope(new DepositCapLimitRestart(depositCapLimit, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class DividerComposables {
         Modifier finalModifier = modifier;
         float finalHeight = height;
         long finalColor = color;
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -71,7 +72,7 @@ public final class DividerComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 
@@ -152,7 +153,7 @@ public final class DividerComposables {
             CanvasLayout.Canvas(sizedModifier, (Function1) drawBlock, composer2, 0);
         }
         long finalColor = color;
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = modifier2;
             float finalWidth = width;
@@ -170,7 +171,7 @@ public final class DividerComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Color;
@@ -108,7 +109,7 @@ public final class DockLayout {
         }
         // This registers a restart lambda so that recomposition can re-enter Dock with the same
         // arguments. It sets bit 0 of changed (changed | 1) to force the body to run.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier;
             final class DockRecompose extends Lambda implements Function2 {
@@ -125,7 +126,7 @@ public final class DockLayout {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new DockRecompose();
+            scopeUpdate.updateScope(new DockRecompose());
         }
     }
 
@@ -268,7 +269,7 @@ public final class DockLayout {
                     ColorUtils.b(Color.parseColor("#1C1C1C")), 0.1f, DockDefaults.topCorner, DockDefaults.shadowBlur, 0, -2, false)), null, 3), colDimension, backgroundColor, null, 0.0f,
                     ComposableSingletons3.c(-1345713814, new DockColumnContent(), composerImpl), composerImpl, 1572864, 56);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class DockContentRecompose extends Lambda implements Function2 {
@@ -285,7 +286,7 @@ public final class DockLayout {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new DockContentRecompose();
+            scopeUpdate.updateScope(new DockContentRecompose());
         }
     }
 
@@ -308,7 +309,7 @@ public final class DockLayout {
             // Only the customSlot change bits (dirty & 14) are forwarded to the slot.
             customSlot.invoke(composerImpl, dirty & 14);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class CustomSlotRecompose extends Lambda implements Function2 {
                 CustomSlotRecompose() {
@@ -324,7 +325,7 @@ public final class DockLayout {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new CustomSlotRecompose();
+            scopeUpdate.updateScope(new CustomSlotRecompose());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.ContentResolver;
@@ -27,12 +30,12 @@ public final class DocumentPreviewComposables {
 
         LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(alignment, false);
         int compositeKeyHash = impl.getCompoundKeyHash();
-        DefaultConfig localMap = impl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.INSTANCE;
         NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
 
-        boolean applierValid = impl.getApplier() instanceof NodeApplier;
+        boolean applierValid = impl.getApplier() instanceof Applier;
         if (!applierValid) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -71,9 +74,9 @@ public final class DocumentPreviewComposables {
                     impl.startReplaceGroup(-1639764600);
                     PdfViewKt.DocumentPdfView(userProfilePic, impl, 8);
                     impl.endReplaceGroup();
-                    ScopeUpdate scope = ComposerGroups.end(impl, false, true);
+                    ScopeUpdateScope scope = ComposerGroups.end(impl, false, true);
                     if (scope != null) {
-                        scope.block = new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed);
+                        scope.updateScope(new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed));
                         return;
                     }
                     return;
@@ -119,9 +122,9 @@ public final class DocumentPreviewComposables {
             impl.endReplaceGroup();
         }
 
-        ScopeUpdate scope2 = ComposerGroups.end(impl, false, true);
+        ScopeUpdateScope scope2 = ComposerGroups.end(impl, false, true);
         if (scope2 != null) {
-            scope2.block = new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed);
+            scope2.updateScope(new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed));
         }
     }
 
@@ -157,10 +160,10 @@ public final class DocumentPreviewComposables {
         // Display the preview actions
         PreviewActions(onClearPreview, onSubmit, impl, (changed >> 6) & 126);
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UploadScreenRestarter(
-                    columnContext, documentUploadViewState, onClearPreview, onSubmit, changed);
+            scope.updateScope(new UploadScreenRestarter(
+                    columnContext, documentUploadViewState, onClearPreview, onSubmit, changed));
         }
     }
 
@@ -191,9 +194,9 @@ public final class DocumentPreviewComposables {
                             new RetakeSubmitButtons(onClearPreview, onSubmit), impl), impl, 3072, 7);
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentInvoker(onClearPreview, onSubmit, changed);
+            scope.updateScope(new ContentInvoker(onClearPreview, onSubmit, changed));
         }
     }
 }

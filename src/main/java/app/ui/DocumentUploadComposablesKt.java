@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -44,11 +45,11 @@ public final class DocumentUploadComposablesKt {
             String stringResource = StringResources_androidKt.stringResource(StringResources5.take_photo_action, startRestartGroup);
             ButtonKt.LargeBankButton(modifier, stringResource, false, new TakePhotoClickAction(rememberPermissionState, launcher, uri, mutableState), startRestartGroup, 6, 4);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes this function with the same file, callback and change
             // flags.
-            endRestartGroup.updateBlock = new FileContentComposable(file, onTakePhoto, changed);
+            endRestartGroup.updateScope(new FileContentComposable(file, onTakePhoto, changed));
         }
     }
 
@@ -62,9 +63,9 @@ public final class DocumentUploadComposablesKt {
         Intrinsics.checkNotNullParameter(onSelectFromGallery, "onSelectFromGallery");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-2009610015);
         ButtonKt.ButtonRow(null, ComposableSingletons3.composableLambda(643738589, new VerticalButtonGroupContent(onTakePhoto, file), startRestartGroup), startRestartGroup, 48, 1);
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DocumentPickerSheetUpdate(file, onTakePhoto, onSelectFromFiles, onSelectFromGallery, changed);
+            endRestartGroup.updateScope(new DocumentPickerSheetUpdate(file, onTakePhoto, onSelectFromFiles, onSelectFromGallery, changed));
         }
     }
 
@@ -87,9 +88,9 @@ public final class DocumentUploadComposablesKt {
         // Shifts the caller's change flags right by one parameter slot, because the column scope
         // occupies the first slot here but not in the picker sheet.
         DocumentPickerSheet(documentUploadViewState.tempImageFile, onTakePhoto, onSelectFromFiles, onSelectFromGallery, startRestartGroup, 8 | ((changed >> 3) & 0x70) | ((changed >> 3) & 0x380) | ((changed >> 3) & 0x1c00));
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DocumentUploadContentUpdate(columnScope, documentUploadViewState, onTakePhoto, onSelectFromFiles, onSelectFromGallery, changed);
+            endRestartGroup.updateScope(new DocumentUploadContentUpdate(columnScope, documentUploadViewState, onTakePhoto, onSelectFromFiles, onSelectFromGallery, changed));
         }
     }
 
@@ -125,9 +126,9 @@ public final class DocumentUploadComposablesKt {
             }
         }
         HtmlTextKt.emphasisText(metadataModifier, sampleText == null ? "" : sampleText, null, 0L, startRestartGroup, 0, 28);
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
@@ -135,7 +136,7 @@ public final class DocumentUploadComposablesKt {
                     DocumentUploadComposablesKt.DocumentUploadHeader(documentUploadViewState, (Composer) obj, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

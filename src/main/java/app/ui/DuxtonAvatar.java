@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -85,13 +88,13 @@ public final class DuxtonAvatar {
          // The key hash and local map must be read before the node is created so the setters below
          // apply them to that node.
          keyHash = group.getCompoundKeyHash();
-         DefaultConfig localMap = group.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
          materialized = androidx.compose.ui.c.d(group, content);
          ComposeNodeFactory.Companion.getClass();
          LayoutNodes.NodeSetter constructor = ComposeNodeFactory.Setters.constructor;
-         // Layout nodes can be emitted only through a NodeApplier; otherwise composition is
+         // Layout nodes can be emitted only through a Applier; otherwise composition is
          // aborted.
-         if (!(group.getApplier() instanceof NodeApplier)) {
+         if (!(group.getApplier() instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
          } else {
@@ -137,7 +140,7 @@ public final class DuxtonAvatar {
 
       // A non-null scope means this call can be recomposed alone; the lambda replays it with the
       // same arguments and defaults.
-      ScopeUpdate scope = group.endRestartGroup();
+      ScopeUpdateScope scope = group.endRestartGroup();
       Modifier currentModifier = modifier;
       if (scope != null) {
          final class AvatarContentLambda extends LambdaBase implements BinaryFunction {
@@ -156,7 +159,7 @@ public final class DuxtonAvatar {
             }
          }
 
-         scope.updateBlock = new AvatarContentLambda();
+         scope.updateScope(new AvatarContentLambda());
       }
 
    }

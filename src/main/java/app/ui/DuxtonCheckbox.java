@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -163,7 +165,7 @@ public final class DuxtonCheckbox {
             BoxAlignment contentAlignment$iv$iv = Alignments.Companion.TOP_START;
             MeasurePolicy iconFadeOutTransition$iv = Boxes.measurePolicy(contentAlignment$iv$iv, false);
             int checkboxContentDescription$iv$iv = $composer2.getCompoundKeyHash();
-            DefaultConfig iconRotateTransition$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconRotateTransition$iv$iv = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c.d($composer2, iconEnterTransition$iv);
             Function0 iconExitTransition$iv$iv = ComposeUiNode.Companion.Constructor;
             Applier iconShrinkTransition = $composer2.getApplier();
@@ -216,7 +218,7 @@ public final class DuxtonCheckbox {
             androidx.compose.ui.Modifier tickAlign2 = $this$CheckboxBox.e(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             MeasurePolicy contentAlignment$iv$iv2 = Boxes.measurePolicy(contentAlignment$iv$iv, false);
             int tickAlign3 = $composer2.getCompoundKeyHash();
-            DefaultConfig duxtonTheme2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap duxtonTheme2 = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv2 = androidx.compose.ui.c.d($composer2, tickAlign2);
             if (!(iconShrinkTransition instanceof Applier)) {
                 Composables.invalidApplier();
@@ -239,7 +241,7 @@ public final class DuxtonCheckbox {
             $composer2.endNode();
             $composer2.endNode();
         }
-        ScopeUpdate scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             final ButtonTheme restartTheme = duxtonTheme;
@@ -258,7 +260,7 @@ public final class DuxtonCheckbox {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restart();
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -442,7 +443,7 @@ public final class DuxtonIconButtonKt {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartBlock extends ArityLambda implements Function2 {
@@ -461,7 +462,7 @@ public final class DuxtonIconButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 

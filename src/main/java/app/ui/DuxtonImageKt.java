@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class DuxtonImageKt {
@@ -91,7 +93,7 @@ public final class DuxtonImageKt {
             GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
             NodeConstructors.Factory constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(state.getApplier() instanceof NodeApplier)) {
+            if (!(state.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -120,7 +122,7 @@ public final class DuxtonImageKt {
             state.endReplaceableGroup();
             state.endNode();
         }
-        ScopeUpdate scopeUpdate = state.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             DefaultTheme finalTheme = currentTheme;
@@ -139,7 +141,7 @@ public final class DuxtonImageKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new FallbackImageRestart();
+            scopeUpdate.updateScope(new FallbackImageRestart());
         }
     }
 
@@ -390,7 +392,7 @@ public final class DuxtonImageKt {
                 }
             }
         }
-        ScopeUpdate scopeUpdate = state.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             ColorFilterWrapper finalColorFilter = currentColorFilter;
@@ -413,7 +415,7 @@ public final class DuxtonImageKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ImageRestart();
+            scopeUpdate.updateScope(new ImageRestart());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -57,10 +60,10 @@ public final class DuxtonInfoBanner {
             Arrangement.Start arrangementStart = Arrangement.START;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
             int composerUpdate = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -93,7 +96,7 @@ public final class DuxtonInfoBanner {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier capturedModifier = resolvedModifier;
             // Restarts this composable with the original arguments on recomposition.
@@ -111,7 +114,7 @@ public final class DuxtonInfoBanner {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new DuxtonInfoBannerContent();
+            scopeUpdate.updateScope(new DuxtonInfoBannerContent());
         }
     }
 }

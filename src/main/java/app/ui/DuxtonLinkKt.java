@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -234,7 +235,7 @@ public final class DuxtonLinkKt {
             restartComposer.V(false);
             restartComposer.V(true);
         }
-        ScopeUpdate scopeUpdate = restartComposer.Z();
+        ScopeUpdateScope scopeUpdate = restartComposer.Z();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-invokes this composable when its scope is recomposed.
@@ -254,7 +255,7 @@ public final class DuxtonLinkKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

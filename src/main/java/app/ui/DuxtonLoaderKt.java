@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -156,7 +157,7 @@ public final class DuxtonLoaderKt {
         }
         // A non-null scope means Compose may restart this function, so the block below re-invokes
         // it with the same arguments.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = resolvedModifier;
             final class RestartBlock extends Lambda implements Function2 {
@@ -175,7 +176,7 @@ public final class DuxtonLoaderKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

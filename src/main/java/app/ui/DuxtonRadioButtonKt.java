@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -202,7 +203,7 @@ public final class DuxtonRadioButtonKt {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
             ButtonTheme finalTheme = actualTheme;
@@ -221,7 +222,7 @@ public final class DuxtonRadioButtonKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

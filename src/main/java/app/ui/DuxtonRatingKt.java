@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconKt;
@@ -83,11 +86,11 @@ public final class DuxtonRatingKt {
                 l.startReplaceGroup(989840005);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
                 int compoundKeyHash = l.getCompoundKeyHash();
-                DefaultConfig currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
-                if (!(l.getApplier() instanceof NodeApplier)) {
+                if (!(l.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -120,7 +123,7 @@ public final class DuxtonRatingKt {
         }
         // A non-null scope lets this call be recomposed alone, rerunning it with the same
         // arguments.
-        ScopeUpdate endRestartGroup = l.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier modifier3 = real;
             final class DuxtonRatingRestart extends Lambda implements BinaryFunction {
@@ -137,7 +140,7 @@ public final class DuxtonRatingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new DuxtonRatingRestart();
+            endRestartGroup.updateScope(new DuxtonRatingRestart());
         }
     }
 
@@ -163,7 +166,7 @@ public final class DuxtonRatingKt {
             long active = z ? buttonTheme.colors().getPalette().getActive() : buttonTheme.colors().getPalette().getInactive();
             DuxtonIconKt.IconTinted(new DuxtonIconConfig(DuxtonIconToken.StarFilled.INSTANCE, null, null, "Star", 38), new Color3(active), androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, f), l, 0, 0);
         }
-        ScopeUpdate endRestartGroup = l.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
             final class RatingStarRestart extends Lambda implements BinaryFunction {
                 public RatingStarRestart() {
@@ -179,7 +182,7 @@ public final class DuxtonRatingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RatingStarRestart();
+            endRestartGroup.updateScope(new RatingStarRestart());
         }
     }
 
@@ -226,11 +229,11 @@ public final class DuxtonRatingKt {
             int i6 = (e >> 12 & 14) >> 3;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
             int compoundKeyHash = l2.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l2, mod);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
-            if (!(l2.getApplier() instanceof NodeApplier)) {
+            if (!(l2.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -260,7 +263,7 @@ public final class DuxtonRatingKt {
         } else {
             l2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = l2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = l2.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier modifier6 = mod;
             final class RatingBarRestart extends Lambda implements BinaryFunction {
@@ -276,7 +279,7 @@ public final class DuxtonRatingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RatingBarRestart();
+            endRestartGroup.updateScope(new RatingBarRestart());
         }
     }
 }

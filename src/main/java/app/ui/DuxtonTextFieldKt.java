@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -506,7 +507,7 @@ public final class DuxtonTextFieldKt {
             LayoutNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // The node can only be emitted by a node applier; any other applier is a fatal
             // composition error.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

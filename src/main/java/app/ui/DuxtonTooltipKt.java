@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class DuxtonTooltipKt {
          TooltipContainerKt.DuxtonTooltipContainer(isTooltipShow, modifier2, null, duxtonTooltipAnchorViewData, tooltipConfig, null, $composer2, $$dirty & 14 | $$dirty >> 6 & 112 | $$dirty << 3 & 7168 | $$dirty << 9 & 57344, 36);
       }
 
-      ScopeUpdate $composer3 = $composer2.endRestartGroup();
+      ScopeUpdateScope $composer3 = $composer2.endRestartGroup();
       if ($composer3 != null) {
          final Modifier restartModifier = modifier2;
          // re-invokes this composable on recomposition
@@ -79,7 +80,7 @@ public final class DuxtonTooltipKt {
             }
          }
          // The restart lambda captures the resolved modifier, so a recomposition reuses it.
-         $composer3.updateScope = new RestartLambda();
+         $composer3.updateScope(new RestartLambda());
       }
 
    }

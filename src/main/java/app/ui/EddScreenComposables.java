@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,10 +28,10 @@ public final class EddScreenComposables {
         androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignments.Defaults.start, composerImpl, 6);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -52,10 +55,10 @@ public final class EddScreenComposables {
                 composerImpl.startReplaceGroup(124497419);
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignments.Defaults.centerVertically, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
-                DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
                 UiNode.Builder rowNodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-                if (composerImpl.getApplier() instanceof NodeApplier) {
+                if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowNodeBuilder);
@@ -84,7 +87,7 @@ public final class EddScreenComposables {
                 composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
+        ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
             final class RecomposeInputFields extends ArityLambda implements BinaryFunction {
                 RecomposeInputFields() {
@@ -100,7 +103,7 @@ public final class EddScreenComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeInputFields();
+            scopeUpdate.updateScope(new RecomposeInputFields());
         }
     }
 
@@ -110,10 +113,10 @@ public final class EddScreenComposables {
         androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignments.Defaults.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -143,7 +146,7 @@ public final class EddScreenComposables {
         if (footerConfig != null) {
             GkycFooterScreen.GkycFooter(footerConfig, composerImpl, 8);
         }
-        ScopeUpdate scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
+        ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
             final class RecomposeScreen extends ArityLambda implements BinaryFunction {
                 RecomposeScreen() {
@@ -159,7 +162,7 @@ public final class EddScreenComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeScreen();
+            scopeUpdate.updateScope(new RecomposeScreen());
         }
     }
 }

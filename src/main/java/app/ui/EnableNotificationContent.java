@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -58,14 +60,14 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 androidx.compose.ui.Modifier rowModifier = Scope2.constrain(androidx.compose.foundation.layout.h.h(companion), reference, NotificationRowConstraints.INSTANCE);
                 RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ArrangementValues.top, ((AlignmentValues.Defaults) null).start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, rowModifier);
                 ComposeNodeFactory.Factories factories = ComposeNodeFactory.FACTORIES;
                 factories.getClass();
                 NodeConstructor constructor = ComposeNodeFactory.Factories.CONSTRUCTOR;
-                // The row node can only be emitted into a tree driven by NodeApplier; any other
+                // The row node can only be emitted into a tree driven by Applier; any other
                 // applier fails here.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -24,11 +27,11 @@ public final class ErrorDialogKt {
             Modifier modifier2I = androidx.compose.foundation.layout.g.i(modifier2H, ListItemSpacing.horizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.start, composerImplG, 0);
             int i3 = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifier2D = androidx.compose.ui.c.d(composerImplG, modifier2I);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             UiNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (composerImplG.getApplier() instanceof NodeApplier) {
+            if (composerImplG.getApplier() instanceof Applier) {
                 composerImplG.startNode();
                 if (composerImplG.getInserting()) {
                     composerImplG.createNode(nodeFactory);
@@ -51,7 +54,7 @@ public final class ErrorDialogKt {
         } else {
             composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // Re-runs this composable when its scope is recomposed
             final class RestartBlock extends LambdaBase implements Fn2 {
@@ -67,7 +70,7 @@ public final class ErrorDialogKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.block = new RestartBlock();
+            scopeUpdateZ.updateScope(new RestartBlock());
         }
     }
 }

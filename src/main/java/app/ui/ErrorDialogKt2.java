@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -22,7 +25,7 @@ public final class ErrorDialogKt2
       ComposerImpl start;
       int changed2;
       int k;
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
 
       Intrinsics.checkNotNullParameter(errorText, "errorText");
       Intrinsics.checkNotNullParameter(onOKButtonClick, "onOKButtonClick");
@@ -67,7 +70,7 @@ public final class ErrorDialogKt2
             0
          );
          int compositeKeyHash = composerImpl.getCompoundKeyHash();
-         DefaultConfig currentCompositionLocalScope = composerImpl
+         CompositionLocalMap currentCompositionLocalScope = composerImpl
             .getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedKt.materialize(
             composerImpl,
@@ -77,7 +80,7 @@ public final class ErrorDialogKt2
          factory.getClass();
          ConstructorFunction constructor = ComposeNodeFactory.Companion
             .constructor;
-         if (!(composerImpl.getApplier() instanceof NodeApplier))
+         if (!(composerImpl.getApplier() instanceof Applier))
          {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -164,7 +167,7 @@ public final class ErrorDialogKt2
             }
          }
 
-         scope.block = new ErrorDialogContent();
+         scope.updateScope(new ErrorDialogContent());
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             BiasAlignment biasAlignment = Alignment.a.a;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.e(biasAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.D.getClass();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -55,7 +56,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
             UiNode.Factory setApplier = ComposeNodeFactory.Companion.nodeFactory;
             // Each node is emitted only under the expected applier; any other applier reaches
             // reportInvalidApplier, and the throw after it is never reached.
-            if (composer.getApplier() instanceof NodeApplier) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startReusableNode();
                 // On first composition a node is created; on recomposition the existing node is
                 // reused.
@@ -77,7 +78,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                 int h2 = composer.getCompoundKeyHash();
                 LocalsMap it2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
-                if (composer.getApplier() instanceof NodeApplier) {
+                if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(setApplier);
@@ -111,7 +112,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     int h3 = composer.getCompoundKeyHash();
                     LocalsMap it3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
-                    if (composer.getApplier() instanceof NodeApplier) {
+                    if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(setApplier);

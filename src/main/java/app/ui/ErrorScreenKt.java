@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -45,7 +46,7 @@ public final class ErrorScreenKt {
             composerImpl.startReplaceGroup(1078161576);
             composerImpl.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when the scope restarts
             final class RestartBlock extends LambdaBase implements BinaryFunction {
@@ -61,7 +62,7 @@ public final class ErrorScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -33,11 +35,11 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         LayoutConstraints a2 =
                 ConstraintsFactory.rememberConstraints(Arrangement.center, centerVertically, c, 54);
         int i2 = c.getCompoundKeyHash();
-        DefaultConfig f2 = c.getCurrentCompositionLocalMap();
+        CompositionLocalMap f2 = c.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(c, j2);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-        if (!(c.getApplier() instanceof NodeApplier)) {
+        if (!(c.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }

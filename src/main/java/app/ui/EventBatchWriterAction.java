@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

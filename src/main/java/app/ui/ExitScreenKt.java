@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,10 +27,10 @@ public final class ExitScreenKt {
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-        NodeApplier applier = composerImpl.getApplier();
-        // Column and row nodes can only be created under a NodeApplier; any other applier throws
+        Applier applier = composerImpl.getApplier();
+        // Column and row nodes can only be created under a Applier; any other applier throws
         // an error here.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -56,7 +58,7 @@ public final class ExitScreenKt {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalSnapshot rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -163,7 +165,7 @@ public final class ExitScreenKt {
             }
             EffectsKt.rememberCoroutine1(Unit.INSTANCE, new TrackRateEffect(null), composerImpl);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null result means there is no restart scope, so nothing is registered for
         // recomposition.
         if (scopeUpdate != null) {
@@ -182,7 +184,7 @@ public final class ExitScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -28,11 +31,11 @@ public final class FilterSortBadgeKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, g, 0);
             int keyHash = g.getCompoundKeyHash();
-            DefaultConfig localMap = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(g, modifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (!(g.getApplier() instanceof NodeApplier)) {
+            if (!(g.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -60,7 +63,7 @@ public final class FilterSortBadgeKt {
             Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
             g.endNode();
         }
-        ScopeUpdate scopeUpdateZ = g.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = g.endRestartGroup();
         if (scopeUpdateZ != null) {
             // Restarts this composable with the same arguments on recomposition.
             final class RestartLambda extends Lambda implements Function2 {
@@ -77,7 +80,7 @@ public final class FilterSortBadgeKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.block = new RestartLambda();
+            scopeUpdateZ.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -40,14 +43,14 @@ public final class FormDialogsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            // Layout nodes can only be emitted into a NodeApplier; any other applier throws here
+            // Layout nodes can only be emitted into a Applier; any other applier throws here
             // before a node is started.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -76,9 +79,9 @@ public final class FormDialogsKt {
         }
         // The restart block lets this dialog recompose by itself with the same arguments when read
         // state changes.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OkDialogUpdate(description, onOkClick, changed);
+            scopeUpdate.updateScope(new OkDialogUpdate(description, onOkClick, changed));
         }
     }
 
@@ -109,12 +112,12 @@ public final class FormDialogsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -133,9 +136,9 @@ public final class FormDialogsKt {
             ButtonKt.buttonRow(null, null, 0.0f, ComposableSingletons3.composableLambda(-1161451559, new ConfirmCancelContent(onCancelClick, onOkClick), composerImpl), composerImpl, 3072, 7);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DelegatingLambda(onOkClick, onCancelClick, changed, 0);
+            scopeUpdate.updateScope(new DelegatingLambda(onOkClick, onCancelClick, changed, 0));
         }
     }
 
@@ -199,13 +202,13 @@ public final class FormDialogsKt {
         Modifier paddedModifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.k(modifier, padding, padding, padding, 0.0f, 8), null, 3);
         RowMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.columnArrangement, ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.getApplier();
-        if (!(applier instanceof NodeApplier)) {
+        Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -225,11 +228,11 @@ public final class FormDialogsKt {
         Alignment.Vertical verticalAlignment = ((AlignmentConstants) null).rowAlignment;
         HorizontalMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, verticalAlignment, composerImpl, 54);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRowModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
-        // The row reuses the applier checked for the column, so the same NodeApplier rule holds
+        // The row reuses the applier checked for the column, so the same Applier rule holds
         // for this nested node.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -296,9 +299,9 @@ public final class FormDialogsKt {
         composerImpl.endReplaceGroup();
         ButtonKt.button(confirmModifier, confirmText, bl, onConfirm, composerImpl, 0, 0);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentUpdater(formField, durationPicker, onClick, changed);
+            scopeUpdate.updateScope(new ScreenContentUpdater(formField, durationPicker, onClick, changed));
         }
     }
 
@@ -338,12 +341,12 @@ public final class FormDialogsKt {
         ArrangementStart arrangement = Arrangement.start;
         RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -379,10 +382,10 @@ public final class FormDialogsKt {
             ComposeWidgetsKt.emptyState(StringResources4.stringResource(StringResources5.search_nothing_title, composerImpl), StringResources4.stringResource(StringResources5.search_nothing_subtitle, composerImpl), false, composerImpl, 0, 4);
         }
         // Ends the open replace group and the column node, then takes the restart scope.
-        ScopeUpdate scopeUpdate = ScopeUpdateHelper.endGroups(composerImpl, false, true);
+        ScopeUpdateScope scopeUpdate = ScopeUpdateHelper.endGroups(composerImpl, false, true);
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EnumOptionPickerUpdate(enumFormField, selectedOptionKey, searchQuery, queriedOptionsList, onQueryChange, onClick,
-                    isSheetOpen, changed);
+            scopeUpdate.updateScope(new EnumOptionPickerUpdate(enumFormField, selectedOptionKey, searchQuery, queriedOptionsList, onQueryChange, onClick,
+                    isSheetOpen, changed));
         }
     }
 }

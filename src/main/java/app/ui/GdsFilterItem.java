@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -33,14 +36,14 @@ public final class GdsFilterItem {
             Modifier.Companion baseModifier = Modifier.Companion;
             LayoutMeasurePolicy3 boxPolicy = BoxLayout.e(((Alignment.a) null).a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
-            NodeApplier applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             // Node creation only works with this applier type; any other applier throws before a
             // node is emitted.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -119,9 +122,9 @@ public final class GdsFilterItem {
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
             LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.f, verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -203,7 +206,7 @@ public final class GdsFilterItem {
         }
         // When the scope can restart, the restart lambda calls this method again with the same
         // arguments and changed|1, which forces a recompose.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -219,7 +222,7 @@ public final class GdsFilterItem {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 

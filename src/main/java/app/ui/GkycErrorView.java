@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -32,12 +35,12 @@ public final class GkycErrorView {
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
         int i2 = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-        // A node can only be emitted through a NodeApplier; any other applier fails here.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        // A node can only be emitted through a Applier; any other applier fails here.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -80,7 +83,7 @@ public final class GkycErrorView {
         composerImpl.endReplaceGroup();
         Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is invalidated.
             final class RestartBlock extends Lambda implements Function2 {
@@ -99,7 +102,7 @@ public final class GkycErrorView {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +25,7 @@ public final class GkycFooterScreen {
               spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, restartComposer, 6);
       int keyHash = restartComposer.getCompoundKeyHash();
-      DefaultConfig localMap = restartComposer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.d(restartComposer, modifier);
       ComposeNodeFactory.COMPANION.getClass();
       UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
@@ -63,7 +65,7 @@ public final class GkycFooterScreen {
             GkycButtons.GkycButton(buttonConfig, null, restartComposer, 0, 2);
          }
       }
-      ScopeUpdate scopeUpdate = ComposeHelpers.endRestartGroup(restartComposer, false, true);
+      ScopeUpdateScope scopeUpdate = ComposeHelpers.endRestartGroup(restartComposer, false, true);
       if (scopeUpdate != null) {
          // Re-invokes this composable when the scope is recomposed.
          final class RecomposeBlock extends Lambda implements Function2 {
@@ -81,7 +83,7 @@ public final class GkycFooterScreen {
                return UnitValue.INSTANCE;
             }
          }
-         scopeUpdate.block = new RecomposeBlock();
+         scopeUpdate.updateScope(new RecomposeBlock());
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -32,13 +34,13 @@ public final class GkycHeaderKt {
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
                     composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composerImpl, padding);
             ComposeNodeFactory.INSTANCE.getClass();
             FocusNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             // The row node is only emitted through a NodeApplier.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -84,9 +86,9 @@ public final class GkycHeaderKt {
             StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.TOP,
                     ((AlignmentConstants.Values) null).start, composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -62,7 +65,7 @@ public final class GkycIconsKt {
                     androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.s(modifier, dp)), tint,
                     composerImpl, 56, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier;
             final class GkycIconRestart extends Lambda implements Function2 {
@@ -81,7 +84,7 @@ public final class GkycIconsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new GkycIconRestart();
+            scopeUpdate.updateScope(new GkycIconRestart());
         }
     }
 
@@ -182,11 +185,11 @@ public final class GkycIconsKt {
             Modifier combinedModifier = boxModifier.then(currentModifier);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, combinedModifier);
             Function0 nodeConstructor = ComposeNodeFactory.Companion.constructor;
-            // Node emission needs a NodeApplier; any other applier is a composition error.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            // Node emission needs a Applier; any other applier is a composition error.
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -215,7 +218,7 @@ public final class GkycIconsKt {
         // The resolved onClick and modifier are captured so a restart replays the values actually
         // used.
         Function0 restartOnClick = currentOnClick;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = currentModifier;
             final boolean restartEnabled = enabled;
@@ -232,7 +235,7 @@ public final class GkycIconsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new GkycIconWithActionRestart();
+            scopeUpdate.updateScope(new GkycIconWithActionRestart());
         }
     }
 }

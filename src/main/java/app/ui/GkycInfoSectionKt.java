@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 
@@ -44,8 +45,8 @@ public final class GkycInfoSectionKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(restartComposer, padded);
             UiNode.COMPANION.getClass();
             NodeFactories.LayoutNodeFactory nodeFactory = UiNode.NodeCompanion.nodeFactory;
-            NodeApplier applier = restartComposer.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = restartComposer.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -76,7 +77,7 @@ public final class GkycInfoSectionKt {
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig;
@@ -27,13 +30,13 @@ public final class GkycLoadingKt {
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
             ComposeNodeFactory.Companion.getClass();
             ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
-            // Only a NodeApplier can host the layout node. Any other applier ends in
+            // Only a Applier can host the layout node. Any other applier ends in
             // throwInvalidApplier.
-            if (composerImpl.getApplier() instanceof NodeApplier) {
+            if (composerImpl.getApplier() instanceof Applier) {
                 composerImpl.startNode();
                 // The first composition creates the node, and later ones reuse the existing node.
                 if (composerImpl.getInserting()) {
@@ -63,7 +66,7 @@ public final class GkycLoadingKt {
         }
         // When a restart scope is returned, its block calls this function again with the captured
         // flags and bit 1 set.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartIndicator extends Lambda implements Function2 {
                 public RestartIndicator() {
@@ -78,7 +81,7 @@ public final class GkycLoadingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartIndicator();
+            scopeUpdate.updateScope(new RestartIndicator());
         }
     }
 
@@ -98,11 +101,11 @@ public final class GkycLoadingKt {
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
                 LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).Center, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
-                DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
                 ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
-                if (composerImpl.getApplier() instanceof NodeApplier) {
+                if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructorLambda);
@@ -127,7 +130,7 @@ public final class GkycLoadingKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartOverlay extends Lambda implements Function2 {
                 public RestartOverlay() {
@@ -144,7 +147,7 @@ public final class GkycLoadingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartOverlay();
+            scopeUpdate.updateScope(new RestartOverlay());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class GkycLottieImage {
                 loadedState.setValue(Boolean.TRUE);
             }
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier;
             final class RestartLambda extends Lambda implements Function2 {
@@ -103,7 +104,7 @@ public final class GkycLottieImage {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

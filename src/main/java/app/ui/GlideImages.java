@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class GlideImages {
             ImageResultListener resolvedListener = listenerDefault != 0 ? null : currentListener;
             // Nothing is shown until the target size is known.
             if ((int) (size >> 32) <= 0 || PackedIntSize.height(size) <= 0) {
-                ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     ContentScale restartScale = scale;
                     ImageOptions restartOptions = options;
@@ -109,7 +111,7 @@ public final class GlideImages {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    scopeUpdate.block = new EarlyRestart();
+                    scopeUpdate.updateScope(new EarlyRestart());
                 }
                 return;
             }
@@ -198,7 +200,7 @@ public final class GlideImages {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final ContentScale contentScale3 = scale;
             final ImageOptions restartOptions = options;
@@ -215,7 +217,7 @@ public final class GlideImages {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -411,7 +413,7 @@ public final class GlideImages {
             }
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -429,7 +431,7 @@ public final class GlideImages {
                 return UnitValue.INSTANCE;
             }
         }
-        scopeUpdate.block = new Restart();
+        scopeUpdate.updateScope(new Restart());
     }
 
     /**

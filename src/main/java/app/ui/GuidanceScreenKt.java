@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -39,7 +41,7 @@ public final class GuidanceScreenKt {
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         // Layout nodes need the UI node applier; any other applier aborts composition.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -92,7 +94,7 @@ public final class GuidanceScreenKt {
                     padding, 7), composerImpl, 384, 2);
             index = nextIndex;
         }
-        ScopeUpdate scopeUpdate = ComposerGroups.endColumn(composerImpl, false, true);
+        ScopeUpdateScope scopeUpdate = ComposerGroups.endColumn(composerImpl, false, true);
         // A restart scope exists only when composition can recompose this group again.
         if (scopeUpdate != null) {
             final class InstructionsSectionContent extends Lambda implements Function2 {
@@ -110,7 +112,7 @@ public final class GuidanceScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new InstructionsSectionContent();
+            scopeUpdate.updateScope(new InstructionsSectionContent());
         }
     }
 
@@ -152,7 +154,7 @@ public final class GuidanceScreenKt {
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-                if (!(content.getApplier() instanceof NodeApplier)) {
+                if (!(content.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
@@ -191,7 +193,7 @@ public final class GuidanceScreenKt {
         // Visibility change drives the enter and exit springs around the remembered content.
         androidx.compose.animation.a.f(visible, null, enter, AnimationSpecs.slideOut(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(exitThreshold), 1), new IntegerMapLambda(AnimationSpecIntMapper.INSTANCE)), null,
                 (Function3) ComposableLambdas.rememberComposableLambda(1660681255, new GuidanceScreenContent(), composerImpl), composerImpl, changed >> 3 & 0xe | 0x30d80, 18);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             boolean visibleArg = visible;
             final class GuidanceScreenWrapper extends Lambda implements Function2 {
@@ -209,7 +211,7 @@ public final class GuidanceScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new GuidanceScreenWrapper();
+            scopeUpdate.updateScope(new GuidanceScreenWrapper());
         }
     }
 }

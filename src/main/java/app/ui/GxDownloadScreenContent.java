@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -65,7 +66,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             LayoutNodeFactory.a constructor = UiNode.a.b_5;
             // Emitting a layout node requires the node applier; any other applier is rejected
             // before the node is created.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeChecks.i();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -88,7 +89,7 @@ public final class GxsVerificationErrorScreenKt {
         }
         // Content is wrapped in the GXS bank theme.
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.c(1061048236, new ScreenContent(), composerImpl), composerImpl, 390, 2);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // No scope means nothing can restart this function, so no restart block is installed.
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
@@ -105,7 +106,7 @@ public final class GxsVerificationErrorScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -67,9 +68,9 @@ public final class HandshakeComposablesKt {
             IconComposablesKt.coloredIcon(PainterResources.painterResource(logoIconId, startRestartGroup, i >> 3 & 14), "logo", logoModifier, Color3.logoTint, startRestartGroup, 3128, 0);
             startRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambda20(modifier, logoIconId, changedFlags);
+            scopeUpdate.updateScope(new ContentLambda20(modifier, logoIconId, changedFlags));
         }
     }
 
@@ -126,9 +127,9 @@ public final class HandshakeComposablesKt {
             BoxCanvas.draw(canvasModifier, canvasAction, startRestartGroup, 6);
             startRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HandshakeBackgroundLambda(modifier, f, changedFlags);
+            scopeUpdate.updateScope(new HandshakeBackgroundLambda(modifier, f, changedFlags));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
@@ -53,9 +54,9 @@ public final class HashHelper {
             BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-1402726995, new ContentLambda28(onClose), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(-400519596, new CloseActionLambda(onClose), composerImpl), composerImpl, 3072, 100663296, 262135);
         }
         // Sets a restart block so this dialog can be recomposed alone, using the same arguments.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowClosableDialogRestart(onClose, i);
+            scope.updateScope(new ShowClosableDialogRestart(onClose, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.os.Build;
@@ -60,7 +61,7 @@ public final class HtmlTextKt {
         if (scopeUpdate != null) {
             // Registering the restart lambda lets this composable recompose on its own with the
             // values resolved above.
-            scopeUpdate.block = new ConsentTextLambda(modifier2, text, color, changed);
+            scopeUpdate.updateScope(new ConsentTextLambda(modifier2, text, color, changed));
         }
     }
 
@@ -138,7 +139,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoldTextLambda(modifier2, text, fontWeight2, color, changed, defaults);
+            scopeUpdate.updateScope(new BoldTextLambda(modifier2, text, fontWeight2, color, changed, defaults));
         }
     }
 
@@ -179,7 +180,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextLambda(companion2, text, color, changed);
+            scopeUpdate.updateScope(new TextLambda(companion2, text, color, changed));
         }
     }
 
@@ -230,7 +231,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AmountTextContent(modifier3, letterSpacing, text, color, changed, defaults);
+            scopeUpdate.updateScope(new AmountTextContent(modifier3, letterSpacing, text, color, changed, defaults));
         }
     }
 
@@ -300,7 +301,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StyledTextContentLambda(modifier3, text, fontWeight2, color, changed, defaults);
+            scopeUpdate.updateScope(new StyledTextContentLambda(modifier3, text, fontWeight2, color, changed, defaults));
         }
     }
 
@@ -420,7 +421,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HtmlTextRecomposer(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed);
+            scopeUpdate.updateScope(new HtmlTextRecomposer(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed));
         }
     }
 
@@ -495,7 +496,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ItemTextRecomposer();
+            scopeUpdate.updateScope(new ItemTextRecomposer());
         }
     }
 
@@ -580,7 +581,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BaseTextRecomposer(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, changed, defaults);
+            scopeUpdate.updateScope(new BaseTextRecomposer(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, changed, defaults));
         }
     }
 
@@ -676,7 +677,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LinkClickDispatcher(modifier3, text, annotatedString2, fontWeight2, color, changed, defaults);
+            scopeUpdate.updateScope(new LinkClickDispatcher(modifier3, text, annotatedString2, fontWeight2, color, changed, defaults));
         }
     }
 
@@ -772,7 +773,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new LinkTextRecomposer();
+            scopeUpdate.updateScope(new LinkTextRecomposer());
         }
     }
 
@@ -843,7 +844,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ProgressRecomposer();
+            scopeUpdate.updateScope(new ProgressRecomposer());
         }
     }
 
@@ -881,7 +882,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RichTextLambda(modifier, text, fontWeight, color, changed);
+            scopeUpdate.updateScope(new RichTextLambda(modifier, text, fontWeight, color, changed));
         }
     }
 
@@ -922,7 +923,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SecondaryTextRecomposer(modifier2, text, color, changed, defaults);
+            scopeUpdate.updateScope(new SecondaryTextRecomposer(modifier2, text, color, changed, defaults));
         }
     }
 
@@ -959,7 +960,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SizedTextRecomposer(modifier, letterSpacing, fontWeight, text, color, changed);
+            scopeUpdate.updateScope(new SizedTextRecomposer(modifier, letterSpacing, fontWeight, text, color, changed));
         }
     }
 
@@ -1030,7 +1031,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new LabelTextRecomposer();
+            scopeUpdate.updateScope(new LabelTextRecomposer());
         }
     }
 
@@ -1118,7 +1119,7 @@ public final class HtmlTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new StyledTextRecomposer2();
+            scopeUpdate.updateScope(new StyledTextRecomposer2());
         }
     }
 
@@ -1169,7 +1170,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StyledTextRecomposer(modifier3, text, fontWeight2, color, changed, defaults);
+            scopeUpdate.updateScope(new StyledTextRecomposer(modifier3, text, fontWeight2, color, changed, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -59,7 +60,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         // Z returns null when nothing in this group was read in a way that can trigger
         // recomposition; a restart lambda is stored only when a scope exists.
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             class AccountLockedUpdate extends b59 implements cf6 {
 
@@ -77,7 +78,7 @@ public final class IconCatalog implements IconCatalog2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new AccountLockedUpdate();
+            scope.updateScope(new AccountLockedUpdate());
         }
     }
 
@@ -136,7 +137,7 @@ public final class IconCatalog implements IconCatalog2 {
             // passed twice. Example: dirty = 18 gives 16 | 1024 | 8192 = 9232.
             IconView.render(DrawableIds6.cross, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             class TitledRowUpdate extends b59 implements cf6 {
 
@@ -152,7 +153,7 @@ public final class IconCatalog implements IconCatalog2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new TitledRowUpdate();
+            scope.updateScope(new TitledRowUpdate());
         }
     }
 
@@ -178,11 +179,11 @@ public final class IconCatalog implements IconCatalog2 {
             // these omitted parameters, so IconView.render falls back to its own values for them.
             IconView.render(DrawableIds6.pencil_small, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             // The restart object is a named class taking (this, i, 0) in place of a local class;
             // the order of its constructor arguments must match its declaration.
-            scope.d = new ToggleRowUpdate(this, i, 0);
+            scope.updateScope(new ToggleRowUpdate(this, i, 0));
         }
     }
 
@@ -218,9 +219,9 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.empty_state, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
-            scope.d = new FooterRowUpdate(this, i, 0);
+            scope.updateScope(new FooterRowUpdate(this, i, 0));
         }
     }
 
@@ -261,7 +262,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.info, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             class HeaderRowUpdate extends b59 implements cf6 {
 
@@ -277,7 +278,7 @@ public final class IconCatalog implements IconCatalog2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new HeaderRowUpdate();
+            scope.updateScope(new HeaderRowUpdate());
         }
     }
 
@@ -298,7 +299,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.status_error, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             class TitleActionUpdate extends b59 implements cf6 {
 
@@ -314,7 +315,7 @@ public final class IconCatalog implements IconCatalog2 {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.d = new TitleActionUpdate();
+            scope.updateScope(new TitleActionUpdate());
         }
     }
 
@@ -340,9 +341,9 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
-            scope.d = new DividerRowUpdate(this, i, 0);
+            scope.updateScope(new DividerRowUpdate(this, i, 0));
         }
     }
 
@@ -385,11 +386,11 @@ public final class IconCatalog implements IconCatalog2 {
             // of 32, so the size flag is forwarded here instead of being left to default.
             IconView.render(DrawableIds6.ic_radio_unchecked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             // BadgeUpdate takes its arguments in (i, 0, this) order, not the (this, i, 0) order
             // that the sibling update classes use.
-            scope.d = new BadgeUpdate(i, 0, this);
+            scope.updateScope(new BadgeUpdate(i, 0, this));
         }
     }
 
@@ -472,11 +473,11 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.chevron_left, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
             // The captured color3 must go into the restart so a recomposition redraws with the
             // same tint.
-            scope.d = new TextRowUpdate(i, 0, this, color3);
+            scope.updateScope(new TextRowUpdate(i, 0, this, color3));
         }
     }
 
@@ -524,9 +525,9 @@ public final class IconCatalog implements IconCatalog2 {
             // is used, so the size stays at IconView's default.
             IconView.render(DrawableIds6.chevron_right_small, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
-            scope.d = new MoreButtonUpdate(this, color3, i);
+            scope.updateScope(new MoreButtonUpdate(this, color3, i));
         }
     }
 
@@ -547,9 +548,9 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             IconView.render(DrawableIds6.ic_radio_checked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdateScope scope = group.Z();
         if (scope != null) {
-            scope.d = new FacebookIconUpdate(this, i, 0);
+            scope.updateScope(new FacebookIconUpdate(this, i, 0));
         }
     }
 

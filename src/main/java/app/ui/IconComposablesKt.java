@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
@@ -126,7 +127,7 @@ public final class IconComposablesKt {
             }
             EmptyLayout.render(androidx.compose.ui.draw.b_2.a(resolvedModifier.then(sizeModifier), painter, null, ContentScale.a.b, 0.0F, colorFilter, 22).j(semanticsModifier), group, 0);
         }
-        ScopeUpdate scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             long finalTint = tint;
@@ -144,7 +145,7 @@ public final class IconComposablesKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

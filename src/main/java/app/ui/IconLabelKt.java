@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
@@ -37,7 +39,7 @@ public final class IconLabelKt {
             ComposeNodeFactory.companion.getClass();
             LayoutNodeImpl.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // A node can only be emitted into a tree driven by the node applier.
-            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -65,7 +67,7 @@ public final class IconLabelKt {
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated
             final class RestartBlock extends Lambda implements Function2 {
@@ -84,7 +86,7 @@ public final class IconLabelKt {
                 }
             }
             // Without this block, invalidating the scope would not redraw the icon.
-            scopeUpdateEndRestartGroup.updateBlock = new RestartBlock();
+            scopeUpdateEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -99,7 +100,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -157,7 +158,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -246,7 +247,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -315,7 +316,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -369,7 +370,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -433,7 +434,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -537,7 +538,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -602,7 +603,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -671,7 +672,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -730,7 +731,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -790,7 +791,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }
@@ -849,7 +850,7 @@ public final class IconShowcase implements IconCatalog {
             }
          }
 
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }

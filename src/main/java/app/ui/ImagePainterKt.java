@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,7 +15,7 @@ public final class ImagePainterKt {
         // Shifting changed left by 3 and masking with 896 keeps the caller's bits for modifier in
         // the slot Image reads for its third argument. The constant 8 is ORed in alongside them.
         ImageKt.Image(painter, scope.contentDescription, modifier, scope.alignment, scope.contentScale, scope.alpha, scope.colorFilter, composerImpl, ((changed << 3) & 896) | 8, 0);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null update means no restart scope was recorded, so there is nothing to attach a
         // re-invocation block to.
         if (scopeUpdate != null) {
@@ -37,7 +38,7 @@ public final class ImagePainterKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

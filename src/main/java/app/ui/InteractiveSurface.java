@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -132,11 +135,11 @@ public final class InteractiveSurface {
                     size), ShapeResolver.resolve(DimensionTokens.cornerShape, composerImpl)), enabled ? colors1.first : colors1.third), interactionSource1, RippleFactory.create(size / 2, composerImpl, 54, 4), enabled, new SemanticRole(0), onClick, 8);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -161,7 +164,7 @@ public final class InteractiveSurface {
             CompositionLocalProviders.provide(DefaultsHolder5.sharedDefaults.provides(new Color3(iconColor)), content, composerImpl, i3 >> 12 & 0x70 | 8);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = modifier1;
             boolean finalEnabled = enabled;
@@ -183,7 +186,7 @@ public final class InteractiveSurface {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

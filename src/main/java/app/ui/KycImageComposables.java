@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
@@ -67,7 +68,7 @@ public final class KycImageComposables {
             }
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final ColorFilterWrapper c = providedColorFilterWrapper;
             final androidx.compose.ui.Modifier d = modifier;
@@ -85,7 +86,7 @@ public final class KycImageComposables {
                 }
             }
 
-            scope.block = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -30,12 +33,12 @@ public final class LandingScreenKt {
             Modifier padded = androidx.compose.foundation.layout.g.h(fill, padding, ListItemSpacing.verticalPadding);
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
-            DefaultConfig config = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(impl, padded);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             ComposeNodeInitializer initializer = ComposeNodeFactory.Companion.nodeConstructor;
             // The node can only be emitted into a node applier; any other applier throws.
-            if (!(impl.getApplier() instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -62,7 +65,7 @@ public final class LandingScreenKt {
         // arguments.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LandingContentUpdate(changed, primaryAction, secondaryAction);
+            scope.updateScope(new LandingContentUpdate(changed, primaryAction, secondaryAction));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
@@ -24,14 +27,14 @@ public final class LandingTitleScreen {
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl, 0);
             int i2 = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.Setters nodeFactory = ComposeNodeFactory.SETTERS;
             nodeFactory.getClass();
             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
-            // The column node requires a NodeApplier; throwInvalidApplier throws, so the following
+            // The column node requires a Applier; throwInvalidApplier throws, so the following
             // throw is never reached.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -63,10 +66,10 @@ public final class LandingTitleScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition this scope reruns with the same i.
-            scopeUpdate.block = new ComposeContentLambda2(i);
+            scopeUpdate.updateScope(new ComposeContentLambda2(i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -31,13 +33,13 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
          ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
-         DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, padded);
          ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
          NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
          // Column nodes need the layout node applier; any other applier is rejected before a node
          // is created.
-         if(!(composer.getApplier() instanceof NodeApplier)) {
+         if(!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -49,11 +51,11 @@ public final class LayoutWeightContent
             CoroutineScope3 onPinCodeChange = $onPinCodeChange;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, ((AlignmentConstants.Companion) null).start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composer.getApplier() instanceof NodeApplier))
+            if (!(composer.getApplier() instanceof Applier))
             {
                 CoreUtils.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.screen.EmptyAction;
@@ -36,7 +37,7 @@ public final class LimitChangeSheets {
         ScopeUpdateScope scopeUpdateScopeZ = composerImplG.endRestartGroup();
         if (scopeUpdateScopeZ != null) {
             // Registers how to recompose this scope later, using the same i, i2 and function0.
-            scopeUpdateScopeZ.updateBlock = new PanelContentLambda(i, i2, function0);
+            scopeUpdateScopeZ.updateScope(new PanelContentLambda(i, i2, function0));
         }
     }
 
@@ -124,7 +125,7 @@ public final class LimitChangeSheets {
         MessageHost.show(boxScope, null, null, MessageType.ERROR, null, composerImplG, 3078, 54);
         ScopeUpdateScope scopeUpdateScopeZ = composerImplG.endRestartGroup();
         if (scopeUpdateScopeZ != null) {
-            scopeUpdateScopeZ.updateBlock = new ChangeLimitsSheetLambda(changeLimitsViewModel, emptyAction, function0, i);
+            scopeUpdateScopeZ.updateScope(new ChangeLimitsSheetLambda(changeLimitsViewModel, emptyAction, function0, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +23,7 @@ public final class LimitStatusContentKt {
         BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         UiNode.Constructor constructorLambda = ComposeNodeFactory.Companion.constructor;
@@ -61,7 +63,7 @@ public final class LimitStatusContentKt {
         BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
         ColumnMeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
-        DefaultConfig config2 = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap config2 = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);
         Applier<?> applier2 = composerImpl.getApplier();
         if (!(applier2 instanceof Applier)) {
@@ -85,9 +87,9 @@ public final class LimitStatusContentKt {
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);
             ButtonKt.ColoredButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.send_money, composerImpl), false, 0L, 0L, 0L, onSendMoneyClick, composerImpl, ((changed << 9) & 3670016) | 6, 60);
         }
-        ScopeUpdate scope = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
+        ScopeUpdateScope scope = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
         if (scope != null) {
-            scope.updateScope = new LimitStatusContentRecompose(isSuccess, limitStatus, onDoneClick, onSendMoneyClick, changeLimitsConfig, changed);
+            scope.updateScope(new LimitStatusContentRecompose(isSuccess, limitStatus, onDoneClick, onSendMoneyClick, changeLimitsConfig, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -45,13 +47,13 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
             final ScannerActivity scannerActivity = activity;
             final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((AlignmentConstants) null).start, composer, 0);
             final int hash = composer.getCompoundKeyHash();
-            final DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composer, applyTag);
             ComposeNodeFactory.Companion.getClass();
             final NodeBuilder.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-            // The column node can only be emitted into a NodeApplier; any other applier aborts
+            // The column node can only be emitted into a Applier; any other applier aborts
             // here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -44,10 +46,10 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top,
                     AlignmentConstants.start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, companion);
             ComposeNodeFactory.COMPANION.getClass();
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Utils.invalidApplier();
                 throw null;
             }

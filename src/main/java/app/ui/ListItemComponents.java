@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,7 +39,7 @@ public final class ListItemComponents {
         }
         // endRestartGroup returns null when nothing read inside the group can change. A restart
         // block is then neither needed nor installed.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class AdLabelRestart extends Lambda implements Function2 {
                 public AdLabelRestart() {
@@ -53,7 +56,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new AdLabelRestart();
+            scopeUpdateEndRestartGroup.updateScope(new AdLabelRestart());
         }
     }
 
@@ -99,14 +102,14 @@ public final class ListItemComponents {
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.getApplier();
+            Applier applier = composerImplStartRestartGroup.getApplier();
             // Nodes can only be emitted under a NodeApplier. Any other applier fails here before
             // the slot table is touched.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -145,9 +148,9 @@ public final class ListItemComponents {
             // to the outer row.
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.e, ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
             int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -187,7 +190,7 @@ public final class ListItemComponents {
             // slot table is left unbalanced.
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart captures the modifier after defaulting. i3 is passed unchanged, so a
             // defaulted modifier is still treated as defaulted on restart.
@@ -204,7 +207,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemRestart());
         }
     }
 
@@ -230,7 +233,7 @@ public final class ListItemComponents {
         } else {
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value("·"), new ColorStyle(ColorValues.of(j2), DuxtonTextKt.resetTextStyle(textStyle2)), 1, 3, 0, 48), null, composerImplStartRestartGroup, 0, 2);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class SeparatorRestart extends Lambda implements Function2 {
                 public SeparatorRestart() {
@@ -244,7 +247,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new SeparatorRestart();
+            scopeUpdateEndRestartGroup.updateScope(new SeparatorRestart());
         }
     }
 
@@ -313,7 +316,7 @@ public final class ListItemComponents {
             // because the modifier is DuxtonText's second argument. For example, 4 << 3 = 32.
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, colorStyle, i6, 0, 0, 56), modifier, composerImplStartRestartGroup, (i4 << 3) & 112, 0);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier2 = modifier;
             final class ListItemTextRestart extends Lambda implements Function2 {
@@ -328,7 +331,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemTextRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemTextRestart());
         }
     }
 
@@ -408,7 +411,7 @@ public final class ListItemComponents {
             // passes and the surface does not see a new content argument each time.
             Surfaces.surface(modifier2, Shapes.label, jA, 0L, null, 0.0f, (Function2) ComposableLambdas.rememberLambda(814527894, new ColoredLabelContent(), composerImplStartRestartGroup), composerImplStartRestartGroup, (i4 & 14) | 1572912, 56);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final class ColoredLabelRestart extends Lambda implements Function2 {
@@ -423,7 +426,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ColoredLabelRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ColoredLabelRestart());
         }
     }
 
@@ -467,11 +470,11 @@ public final class ListItemComponents {
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -520,7 +523,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final class ListItemHeaderRestart extends Lambda implements Function2 {
@@ -535,7 +538,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemHeaderRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemHeaderRestart());
         }
     }
 
@@ -578,12 +581,12 @@ public final class ListItemComponents {
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImplStartRestartGroup.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -643,9 +646,9 @@ public final class ListItemComponents {
                     Modifier modifierA = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.s(modifier2, 16).then(new VerticalAlignElement(verticalAlignment)), null, 3);
                     LayoutMeasurePolicy boxPolicy = BoxPolicies.create(((ListItemDefaults.Values) null).boxAlign, false);
                     int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
-                    DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
-                    if (!(applier instanceof NodeApplier)) {
+                    if (!(applier instanceof Applier)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
                     }
@@ -681,7 +684,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final class ListItemDetailsRestart extends Lambda implements Function2 {
@@ -696,7 +699,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemDetailsRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemDetailsRestart());
         }
     }
 
@@ -733,13 +736,13 @@ public final class ListItemComponents {
             // because the row gets no caller modifier.
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
             int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             // The row itself always uses the plain Modifier. The caller's modifier goes onto each
             // icon and the text at 639, 675 and 681 instead.
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -814,7 +817,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final class ListItemMetaTextRestart extends Lambda implements Function2 {
@@ -829,7 +832,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemMetaTextRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemMetaTextRestart());
         }
     }
 
@@ -872,12 +875,12 @@ public final class ListItemComponents {
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImplStartRestartGroup.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -928,9 +931,9 @@ public final class ListItemComponents {
                     Modifier modifierA = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.s(modifier2, 16).then(new VerticalAlignElement(verticalAlignment)), null, 3);
                     LayoutMeasurePolicy boxPolicy = BoxPolicies.create(((ListItemDefaults.Values) null).boxAlign, false);
                     int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
-                    DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
-                    if (!(applier instanceof NodeApplier)) {
+                    if (!(applier instanceof Applier)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
                     }
@@ -962,7 +965,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final class ListItemMetaSectionRestart extends Lambda implements Function2 {
@@ -977,7 +980,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemMetaSectionRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemMetaSectionRestart());
         }
     }
 
@@ -1011,11 +1014,11 @@ public final class ListItemComponents {
             Arrangement.j arrangement = Arrangement.a;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
             int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
@@ -1076,7 +1079,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final class ListItemMetaRowRestart extends Lambda implements Function2 {
@@ -1091,7 +1094,7 @@ public final class ListItemComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ListItemMetaRowRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ListItemMetaRowRestart());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 public final class ListItemContent extends LambdaBase implements BinaryFunction {
@@ -23,11 +25,11 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.background, null, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
                 ComposeNodeFactory.companion.getClass();
                 LayoutNodes.NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -170,7 +172,7 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             // Layout nodes can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails at once.
-            if (!(impl.getApplier() instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -223,9 +225,9 @@ public final class ListItemKt {
         }
         // The restart block captures the resolved values, not the raw arguments, together with the
         // original changed and defaults. A restart therefore rebuilds the same defaults.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListItemWithCaptionContent(actualModifier, primaryText, actualTag, backgroundColor, textColor, style, click, leading, trailing, changed, defaults);
+            scopeUpdate.updateScope(new ListItemWithCaptionContent(actualModifier, primaryText, actualTag, backgroundColor, textColor, style, click, leading, trailing, changed, defaults));
         }
     }
 
@@ -378,8 +380,8 @@ public final class ListItemKt {
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = impl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -413,7 +415,7 @@ public final class ListItemKt {
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             // The applier is checked again before the nested column node, with the same rule as
             // for the row.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -452,9 +454,9 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextRowContent(modifier, primaryText, primaryColor, style, secondaryText, secondaryColor, actualPrimaryTag, actualSecondaryTag, backgroundColor, onClick, leading, trailing, changed, changed1, defaults);
+            scopeUpdate.updateScope(new TextRowContent(modifier, primaryText, primaryColor, style, secondaryText, secondaryColor, actualPrimaryTag, actualSecondaryTag, backgroundColor, onClick, leading, trailing, changed, changed1, defaults));
         }
     }
 
@@ -574,8 +576,8 @@ public final class ListItemKt {
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = impl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -605,7 +607,7 @@ public final class ListItemKt {
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -640,9 +642,9 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListItemWithOverlineContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualSecondaryTag, backgroundColor, click, trailing, changed, defaults);
+            scopeUpdate.updateScope(new ListItemWithOverlineContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualSecondaryTag, backgroundColor, click, trailing, changed, defaults));
         }
     }
 
@@ -794,8 +796,8 @@ public final class ListItemKt {
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = impl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -822,7 +824,7 @@ public final class ListItemKt {
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -865,9 +867,9 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CameraPermissionContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualPrimaryColor, actualSecondaryTag, backgroundColor, actualPrimaryStyle, actualSecondaryStyle, trailing, changed, changed1, defaults);
+            scopeUpdate.updateScope(new CameraPermissionContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualPrimaryColor, actualSecondaryTag, backgroundColor, actualPrimaryStyle, actualSecondaryStyle, trailing, changed, changed1, defaults));
         }
     }
 
@@ -965,8 +967,8 @@ public final class ListItemKt {
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = impl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -994,7 +996,7 @@ public final class ListItemKt {
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -1029,11 +1031,11 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             impl.endNode();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reuses the raw modifier and colours. The theme values are read
             // again when the block runs.
-            scopeUpdate.block = new ListItemWithTertiaryTextContent(modifier, primaryText, secondaryText, tertiaryText, actualPrimaryTag, actualSecondaryTag, secondaryColor, actualTertiaryTag, tertiaryColor, backgroundColor, onClick, trailingContent, changed, changed1);
+            scopeUpdate.updateScope(new ListItemWithTertiaryTextContent(modifier, primaryText, secondaryText, tertiaryText, actualPrimaryTag, actualSecondaryTag, secondaryColor, actualTertiaryTag, tertiaryColor, backgroundColor, onClick, trailingContent, changed, changed1));
         }
     }
 }

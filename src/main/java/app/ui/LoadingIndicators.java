@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -107,7 +108,7 @@ public final class LoadingIndicators {
         }
         // After this group ends, the recompose callback runs this call again with the same
         // arguments. It forces bit 1 in i so that call always recomposes.
-        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.Modifier modifier22 = modifier2;
             final class LoadingIndicatorUpdate extends Lambda implements Function2 {
@@ -122,7 +123,7 @@ public final class LoadingIndicators {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.d = new LoadingIndicatorUpdate();
+            scopeUpdateZ.updateScope(new LoadingIndicatorUpdate());
         }
     }
 
@@ -219,7 +220,7 @@ public final class LoadingIndicators {
         final long j7 = j5;
         final float f3 = f;
         final PaddingValues paddingValues3 = paddingValues2;
-        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class LoadingIndicatorDefaultUpdate extends Lambda implements Function2 {
                 public LoadingIndicatorDefaultUpdate() {
@@ -233,7 +234,7 @@ public final class LoadingIndicators {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.d = new LoadingIndicatorDefaultUpdate();
+            scopeUpdateZ.updateScope(new LoadingIndicatorDefaultUpdate());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -68,7 +70,7 @@ public final class LoadingOverlayKt {
             UiNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
             // Emitting a layout node needs a node applier; any other applier fails before the node
             // is started.
-            if (!(composerStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -106,11 +108,11 @@ public final class LoadingOverlayKt {
             // default again.
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Restarts reuse the original changed and defaults bits so the same parameter
             // resolution applies.
-            scopeUpdateEndRestartGroup.block = new LoadingOverlayKt3(config, restartModifier, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new LoadingOverlayKt3(config, restartModifier, changed, defaults));
         }
     }
 }

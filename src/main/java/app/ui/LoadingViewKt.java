@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.airbnb.lottie.LottieComposition;
@@ -22,7 +23,7 @@ public final class LoadingViewKt {
     public static final void LoadingOverlay(boolean z, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
         ComposerImpl z2;
         int i3;
-        ScopeUpdate Z;
+        ScopeUpdateScope Z;
         LoadingState loadingState2;
         Function0<UnitValue> function02;
         boolean z4 = z;
@@ -148,7 +149,7 @@ public final class LoadingViewKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            Z.block = new OverlayRecompose();
+            Z.updateScope(new OverlayRecompose());
         }
     }
 
@@ -261,7 +262,7 @@ public final class LoadingViewKt {
         } else {
             z2.skipToGroupEnd();
         }
-        ScopeUpdate Z = z2.endRestartGroup();
+        ScopeUpdateScope Z = z2.endRestartGroup();
         if (Z != null) {
             final Modifier modifier3 = modifier;
             final LoadingState loadingState3 = loadingState;
@@ -280,7 +281,7 @@ public final class LoadingViewKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            Z.block = new IndicatorRecompose();
+            Z.updateScope(new IndicatorRecompose());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class LobbyScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -86,10 +88,10 @@ public final class LobbyScreenKt {
             ListItemKt.ListItemWithCaption(androidx.compose.foundation.b_2.c(dropdownModifier, false, null, onClick, 7), str, null, 0L, 0L, null, null, null, LobbyScreenSingletons.registerTrailing, composerImpl, (i3 << 3) & 112 | 0x6000000, 252);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart just this scope later with the same arguments.
-            scopeUpdate.block = new RegisterItemRestart(str, i, trackingAction, i2);
+            scopeUpdate.updateScope(new RegisterItemRestart(str, i, trackingAction, i2));
         }
     }
 
@@ -112,7 +114,7 @@ public final class LobbyScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -138,7 +140,7 @@ public final class LobbyScreenKt {
             HtmlTextKt.bodyText(null, str2, null, 0L, composerImpl, i2 & 112, 29);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 public HeaderRestart() {
@@ -155,7 +157,7 @@ public final class LobbyScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new HeaderRestart();
+            scopeUpdate.updateScope(new HeaderRestart());
         }
     }
 
@@ -167,7 +169,7 @@ public final class LobbyScreenKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -192,7 +194,7 @@ public final class LobbyScreenKt {
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, AlignmentConstants.Companion.top, composerImpl, 6);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
         // Reuses the applier read for the outer column; the row is emitted into the same tree.
         if (!(applier instanceof Applier)) {
@@ -262,7 +264,7 @@ public final class LobbyScreenKt {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class SocialMediaSectionRestart extends Lambda implements Function2 {
                 public SocialMediaSectionRestart() {
@@ -277,7 +279,7 @@ public final class LobbyScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SocialMediaSectionRestart();
+            scopeUpdate.updateScope(new SocialMediaSectionRestart());
         }
     }
 
@@ -290,7 +292,7 @@ public final class LobbyScreenKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -334,9 +336,9 @@ public final class LobbyScreenKt {
         composerImpl.endReplaceGroup();
         ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.large), composerImpl);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemListRestart(waitlistLobbyViewModel, str, list, function1, i);
+            scopeUpdate.updateScope(new ItemListRestart(waitlistLobbyViewModel, str, list, function1, i));
         }
     }
 
@@ -371,9 +373,9 @@ public final class LobbyScreenKt {
         EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new WaitListLobbyCoroutine(flagViewModel, hostState, context, null), composerImpl);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(323180943, new LobbyScreenContent(clearFlagAndExitAction, value, waitlistLobbyViewModel, onUrlClick), composerImpl), composerImpl, 390, 2);
         TopBarKt.topBar(hostState, null, null, TopBarType.GENERAL, UnitFunction.INSTANCE, composerImpl, 199686, 22);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(waitlistLobbyViewModel, flagViewModel, clearFlagAndExitAction, changed, 1);
+            scopeUpdate.updateScope(new ScreenRestartLambda(waitlistLobbyViewModel, flagViewModel, clearFlagAndExitAction, changed, 1));
         }
     }
 
@@ -395,9 +397,9 @@ public final class LobbyScreenKt {
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.small), composerImpl);
         // function1 is the fourth argument in itemList too, so its slot (7168) is kept as is.
         itemList(waitlistLobbyViewModel, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_about_us_title, composerImpl), viewState.aboutUsItems, function1, composerImpl, (i & 7168) | 520);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LobbyContentRestart(waitlistLobbyViewModel, viewState, waitlistAction, function1, i);
+            scopeUpdate.updateScope(new LobbyContentRestart(waitlistLobbyViewModel, viewState, waitlistAction, function1, i));
         }
     }
 
@@ -436,7 +438,7 @@ public final class LobbyScreenKt {
             androidx.compose.ui.Modifier c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, c);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
@@ -461,9 +463,9 @@ public final class LobbyScreenKt {
             HtmlTextKt.labelText(null, str, null, null, 0L, composerImpl, i2 & 112, 61);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SocialButtonRestart(function2, str, function0, i);
+            scopeUpdate.updateScope(new SocialButtonRestart(function2, str, function0, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -81,13 +83,13 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             Modifier.Companion modifier = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.c, ((AlignmentDefaults.Companion) null).m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.D;
             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.b_5;
-            // Every node emitted here requires a NodeApplier; any other applier ends in a thrown
+            // Every node emitted here requires a Applier; any other applier ends in a thrown
             // error.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.i();
                 throw null;
             }
@@ -127,9 +129,9 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             AlignmentConstants contentAlignment = ((AlignmentDefaults.Companion) null).a;
             MeasurePolicy boxPolicy = BoxLayout.e(contentAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.i();
                 throw null;
             }
@@ -165,9 +167,9 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             float spacing = ListItemSpacing.c;
             RowMeasurePolicy rowPolicy = RowPolicies.b(Arrangement.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.i();
                 throw null;
             }
@@ -193,9 +195,9 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             Modifier weighted = layoutScopeImpl.a(modifier, 1.0f, true);
             MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.d(composer, weighted);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.i();
                 throw null;
             }
@@ -247,9 +249,9 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
                 AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
                 RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.a, footerAlignment, composer, 48);
                 int footerKeyHash = composer.getCompoundKeyHash();
-                DefaultConfig footerLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.i();
                     throw null;
                 }

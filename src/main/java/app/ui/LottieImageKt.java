@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -103,11 +104,11 @@ public final class LottieImageKt {
                 }
             }
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final Modifier modifier3 = modifier2;
             final String str3 = str2;
-            scopeUpdateZ.block = new Function2() {
+            scopeUpdateZ.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
@@ -117,7 +118,7 @@ public final class LottieImageKt {
                     LottieImageKt.LottieImage(lottieState, modifier3, str3, composer3, io.sentry.android.core.ChangedFlags.update(i | 1), i2);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

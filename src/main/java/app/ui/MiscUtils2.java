@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -48,11 +49,11 @@ public final class MiscUtils2 implements ValueSupplier4 {
         int i2 = changed >> 3;
         int i3 = changed << 9;
         BankDetailsKt.BankDetailsScreen(snackbarHostState, dbBank, dbAssetKit, imageUrl, assetSize, strN, strN2, strN3, accountNumber, onAccountNumberCopyClicked, strN4, onTopupClick, strN5, onOkClick, onBack, composerImpl, i2 & 0x70 | (i2 & 0xe | 0x8200) | 0xe000000 & i3 | i3 & 0x70000000, changed >> 24 & 0x70 | changed >> 15 & 0x1c00 | changed >> 9 & 0xe000, 0);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the restart lambda so that Compose can recompose this screen on its own
             // with the same arguments.
-            scopeUpdate.updateBlock = new LinkingSuccessScreenRestarter(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed);
+            scopeUpdate.updateScope(new LinkingSuccessScreenRestarter(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed));
         }
     }
 

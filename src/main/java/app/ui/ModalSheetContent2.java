@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class ModalSheetContent2 extends BaseLambda implements Function3 {
             nodeFactory.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes need a node applier. Any other applier aborts composition.
-            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof Applier;
             DeferredLaunchAction onClose = null;
             if (!hasNodeApplier) {
                 ComposablesKt.invalidApplier();
@@ -89,7 +90,7 @@ public final class ModalSheetContent2 extends BaseLambda implements Function3 {
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.d(composer, paddedModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -62,7 +63,7 @@ public final class NavHostUtils {
          }
          // The restart block calls this method again with the same arguments when the scope is
          // invalidated.
-         endRestartGroup.block = new restartContent();
+         endRestartGroup.updateScope(new restartContent());
       }
    }
 
@@ -98,7 +99,7 @@ public final class NavHostUtils {
       stateHolder.SaveableStateProvider(entryViewModel.id, content, composer, $changed & 0x70 | 0x208);
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new StateHolderRestartBlock(stateHolder, content, $changed);
+         endRestartGroup.updateScope(new StateHolderRestartBlock(stateHolder, content, $changed));
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
@@ -235,7 +236,7 @@ public final class NudgeContent {
         }
         // A restart scope exists only when this composition read state; the block reruns the
         // function with the same arguments.
-        ScopeUpdate scopeUpdateZ = g.Z();
+        ScopeUpdateScope scopeUpdateZ = g.Z();
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             // Re-runs this composable when its scope is recomposed
@@ -254,7 +255,7 @@ public final class NudgeContent {
                     return ghh.a;
                 }
             }
-            scopeUpdateZ.block = new Restart();
+            scopeUpdateZ.updateScope(new Restart());
         }
     }
 }

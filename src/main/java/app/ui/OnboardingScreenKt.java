@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,7 +52,7 @@ public final class OnboardingScreenKt {
             CompositionLocals locals = app.ekyc.compose.Q();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (h2.getApplier() instanceof NodeApplier) {
+            if (h2.getApplier() instanceof Applier) {
                 h2.startReusableNode();
                 if (app.ekyc.compose.O) {
                     h2.createNode(constructor);
@@ -75,9 +77,9 @@ public final class OnboardingScreenKt {
         } else {
             app.ekyc.compose.D();
         }
-        ScopeUpdate Z = app.ekyc.compose.Z();
+        ScopeUpdateScope Z = app.ekyc.compose.Z();
         if (Z != null) {
-            Z.block = new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i);
+            Z.updateScope(new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i));
         }
     }
 
@@ -123,7 +125,7 @@ public final class OnboardingScreenKt {
             }
         }
         SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
-        ScopeUpdate Z = app.ekyc.compose.Z();
+        ScopeUpdateScope Z = app.ekyc.compose.Z();
         if (Z != null) {
             final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {
@@ -139,7 +141,7 @@ public final class OnboardingScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            Z.block = new RestartGroup();
+            Z.updateScope(new RestartGroup());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -110,7 +111,7 @@ public final class OnboardingScreensKt {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // kept.
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartStepList extends Lambda implements Function2 {
                 RestartStepList() {
@@ -127,7 +128,7 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartStepList();
+            scope.updateScope(new RestartStepList());
         }
     }
 
@@ -164,7 +165,7 @@ public final class OnboardingScreensKt {
         }
         // Always uses the GXS bank theme, whichever view model is passed.
         SyviroBankThemes.applyTheme(DBBank.GXS, null, ComposableSingletons3.composableLambda(1251916458, new ScreenBody(), impl), impl, 390, 2);
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
@@ -181,7 +182,7 @@ public final class OnboardingScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartScreen();
+            scope.updateScope(new RestartScreen());
         }
     }
 
@@ -209,9 +210,9 @@ public final class OnboardingScreensKt {
         HtmlTextKt.emphasisText$default(subtitleModifier, subtitleText, null, ((BankColors) impl.consume(SyviroBankThemes.colors)).textSecondary, impl, 0, 12);
         // The 8 flag passes the steps list as a stable argument.
         showStepList(state.steps, impl, 8);
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRenderer2(state, changed);
+            scope.updateScope(new ComposableRenderer2(state, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -64,13 +67,13 @@ public final class OptionListKt {
         LayoutMeasurePolicy3 MeasurePolicy = (LayoutMeasurePolicy3) objU;
         composerImplG.endReplaceGroup();
         int i2 = composerImplG.getCompoundKeyHash();
-        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
         ComposeNodeFactory.Companion aVar2 = ComposeNodeFactory.companion;
         aVar2.getClass();
         NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;
         // A node can only be emitted under the expected applier; any other applier throws.
-        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+        if (!(composerImplG.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -91,10 +94,10 @@ public final class OptionListKt {
             // The selected option gets the active colour and all others the inactive one.
             ButtonComponents.ItemButton(null, optionUI, new BoxedColor(optionUI.isSelected() ? j : j2), qckVar, composerImplG, (iW << 12) & 3670016);
         }
-        ScopeUpdate scopeUpdateC = ComposeGroupUtils.endNodeGroup(composerImplG, false, true);
+        ScopeUpdateScope scopeUpdateC = ComposeGroupUtils.endNodeGroup(composerImplG, false, true);
         if (scopeUpdateC != null) {
             // Recomposes with the same arguments when this scope is invalidated.
-            scopeUpdateC.updater = new ComposeTextSlot(aVar, list, qckVar, f, f2, j, j2, horizontalAlignment, i);
+            scopeUpdateC.updateScope(new ComposeTextSlot(aVar, list, qckVar, f, f2, j, j2, horizontalAlignment, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.OTPConfig;
 
@@ -85,7 +86,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             NodeFactory.Constructor wideParam = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier aborts
             // composition before a node is started.
-            if (!(acc.getApplier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -147,7 +148,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             LocalsMap otpBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier otpM = androidx.compose.ui.c.d(acc, otpModifier);
 
-            if (!(acc.getApplier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -182,7 +183,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             LocalsMap resendBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resendM = androidx.compose.ui.c.d(acc, modResend);
 
-            if (!(acc.getApplier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }

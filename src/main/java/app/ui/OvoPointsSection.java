@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BackgroundKt;
@@ -101,8 +103,8 @@ final class RewardPointsSection
         final Modifier materializeModifier = ComposedModifierKt.materialize(startRestartGroup, applyTag);
         ComposeNodeFactory.COMPANION.getClass();
         final LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-        final NodeApplier applier = startRestartGroup.getApplier();
-        if (!(applier instanceof NodeApplier)) {
+        final Applier applier = startRestartGroup.getApplier();
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -138,7 +140,7 @@ final class RewardPointsSection
         final int rowKeyHash = startRestartGroup.getCompoundKeyHash();
         final LocalValueMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         final Modifier rowMaterialized = ComposedModifierKt.materialize(startRestartGroup, rowModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -211,7 +213,7 @@ final class RewardPointsSection
         IconComposables.Icon(clickPainter, "", m3, null, null, 0.0f, clickFilter, startRestartGroup, 56, 56);
         // Registers a restart block so Compose can recompose just this section with the same
         // arguments.
-        final ScopeUpdate scopeUpdate = ComposerUtils.currentScope(startRestartGroup, true, true);
+        final ScopeUpdateScope scopeUpdate = ComposerUtils.currentScope(startRestartGroup, true, true);
         if (scopeUpdate != null) {
             final class RestartBlock extends LambdaBase implements BinaryFunction
             {
@@ -229,7 +231,7 @@ final class RewardPointsSection
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

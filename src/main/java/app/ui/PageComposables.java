@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -26,14 +29,14 @@ public final class PageComposables {
         LayoutConstraints rowPolicy = ConstraintsFactory.create(Arrangements.rowArrangement,
                 ((Alignments.Values) null).rowVertical, composerImplG, 54);
         int rowKeyHash = composerImplG.getCompoundKeyHash();
-        DefaultConfig rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         // Emitting a layout node under any other applier would corrupt the tree, so composition
         // stops here.
-        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
+        if (!(composerImplG.getApplier() instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -90,9 +93,9 @@ public final class PageComposables {
         // Closes the restartable group; the restart lambda re-invokes this function with the same
         // arguments when its scope is invalidated.
         composerImplG.endNode();
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.block = new BankLogoSectionRestart(imageUrl, logoResId, dbAssetKit, dbBank, linkingConfig, changed);
+            scopeUpdateZ.updateScope(new BankLogoSectionRestart(imageUrl, logoResId, dbAssetKit, dbBank, linkingConfig, changed));
         }
     }
 
@@ -115,14 +118,14 @@ public final class PageComposables {
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.f(companion);
         LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
         int boxCompoundHash = composerImplG.getCompoundKeyHash();
-        DefaultConfig localScope = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap localScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
 
-        NodeApplier composerApplier = composerImplG.getApplier();
-        if (!(composerApplier instanceof NodeApplier)) {
+        Applier composerApplier = composerImplG.getApplier();
+        if (!(composerApplier instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -162,9 +165,9 @@ public final class PageComposables {
         );
 
         int columnCompoundHash = composerImplG.getCompoundKeyHash();
-        DefaultConfig columnLocalScope = composerImplG.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
-        if (!(composerApplier instanceof NodeApplier)) {
+        if (!(composerApplier instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -224,9 +227,9 @@ public final class PageComposables {
                 (i >> 12) & 112 | 6,
                 8
         );
-        ScopeUpdate scopeUpdateC = ScopeHelper.endScope(composerImplG, true, true);
+        ScopeUpdateScope scopeUpdateC = ScopeHelper.endScope(composerImplG, true, true);
         if (scopeUpdateC != null) {
-            scopeUpdateC.block = new PaymentPageSectionRestart(partnerScreen, dBBank, appConfig2, dbAssetKit, linkingConfig, str, i);
+            scopeUpdateC.updateScope(new PaymentPageSectionRestart(partnerScreen, dBBank, appConfig2, dbAssetKit, linkingConfig, str, i));
         }
     }
 
@@ -316,7 +319,7 @@ public final class PageComposables {
         }
         SyviroBankThemes.BankContent(defaultPaymentViewModel.config.getBank(), null,
                 ComposableSingletons3.lambda(208412128, new ScreenBody(), composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
-        ScopeUpdate scopeUpdateZ = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
@@ -333,7 +336,7 @@ public final class PageComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.block = new ScreenRestart();
+            scopeUpdateZ.updateScope(new ScreenRestart());
         }
     }
 }

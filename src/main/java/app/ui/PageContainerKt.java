@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -98,7 +99,7 @@ public final class PageContainerKt {
             LayoutTreeNode.Factory nodeFactory = ComposeNodeFactory.Defaults.nodeFactory;
             // The node can only be emitted into a layout-node applier. Any other applier is an
             // error that never returns.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }

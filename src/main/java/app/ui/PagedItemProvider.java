@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -106,7 +107,7 @@ public final class PagedItemProvider implements ItemProvider {
             // its first two parameters; 3072 is a fixed flag set for the lambda argument.
             LazyLayoutItem.Item(obj, index, this.state.parentScope, (Function2) ComposableLambdas.composableLambda(726189336, new ItemContent(), composerImpl), composerImpl, ((numChanged >> 3) & 14) | 3072 | ((numChanged << 3) & 112));
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 public ItemRestart() {
@@ -124,7 +125,7 @@ public final class PagedItemProvider implements ItemProvider {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new ItemRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ItemRestart());
         }
     }
 

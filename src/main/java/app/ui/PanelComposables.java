@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class PanelComposables {
         final Modifier resolvedModifier = modifier;
         // A restart scope, if present, reruns this panel with the same arguments and the changed
         // mask with bit 1 forced on.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class ConfigPanelBlock extends Lambda implements Function2 {
 
@@ -58,7 +59,7 @@ public final class PanelComposables {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ConfigPanelBlock();
+            scopeUpdate.updateScope(new ConfigPanelBlock());
         }
     }
 }

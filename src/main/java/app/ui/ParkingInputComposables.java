@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -84,9 +85,9 @@ public final class ParkingInputComposables {
             // lambda captures.
             flags = 6;
         }
-        ScopeUpdate endRestartGroupM = $composer4.endRestartGroup();
+        ScopeUpdateScope endRestartGroupM = $composer4.endRestartGroup();
         if (endRestartGroupM != null) {
-            endRestartGroupM.block = new FixedHeightFieldRestart(modifierVerticalFlexSize, text, flags, enabled, onValueChange, $changed);
+            endRestartGroupM.updateScope(new FixedHeightFieldRestart(modifierVerticalFlexSize, text, flags, enabled, onValueChange, $changed));
         }
     }
 
@@ -155,9 +156,9 @@ public final class ParkingInputComposables {
                     shr18 & 0x1c00 | (shr18 & 0x380 | 0xc00000) | dirtyShl6 & 0xe000 | dirtyShl6 & 0x70000 | $dirty3 << 12 & 0xe000000,
                     dirtyShl3 & 0x380 | (dirtyShl3 & 0x70 | 0x1000) | $dirty3 >> 9 & 0xe000 | $dirty3 >> 3 & 0x70000, 1681909318, 0);
         }
-        ScopeUpdate endRestartGroupM = $composer5.endRestartGroup();
+        ScopeUpdateScope endRestartGroupM = $composer5.endRestartGroup();
         if (endRestartGroupM != null) {
-            endRestartGroupM.block = new ComposeLambdaWrapper(modifier, text, label2, message2, enabled, keyboardOptions, imeActions, maxLines, textUnit, style2, onValueChange, handler2, $changed, $changed1);
+            endRestartGroupM.updateScope(new ComposeLambdaWrapper(modifier, text, label2, message2, enabled, keyboardOptions, imeActions, maxLines, textUnit, style2, onValueChange, handler2, $changed, $changed1));
         }
     }
 
@@ -216,9 +217,9 @@ public final class ParkingInputComposables {
             // composition.
             Effects.rememberEffect1(unitValue, cleanupPolicy, $composer6);
         }
-        ScopeUpdate _tmp = $composer6.endRestartGroup();
+        ScopeUpdateScope _tmp = $composer6.endRestartGroup();
         if (_tmp != null) {
-            _tmp.block = new ErrorFieldRestart(text, errorText, onChange, $changed);
+            _tmp.updateScope(new ErrorFieldRestart(text, errorText, onChange, $changed));
         }
     }
 
@@ -273,9 +274,9 @@ public final class ParkingInputComposables {
             $composer7.endReplaceGroup();
             Effects.rememberEffect1(unitValue, cleanupPolicy, $composer7);
         }
-        ScopeUpdate _tmp = $composer7.endRestartGroup();
+        ScopeUpdateScope _tmp = $composer7.endRestartGroup();
         if (_tmp != null) {
-            _tmp.block = new ErrorMessageContent(text, onChange, $changed);
+            _tmp.updateScope(new ErrorMessageContent(text, onChange, $changed));
         }
     }
 }

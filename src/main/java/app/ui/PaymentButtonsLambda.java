@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -23,13 +25,13 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             float gap = ListItemSpacing.gap;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
-            DefaultConfig config = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, modifier);
 
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

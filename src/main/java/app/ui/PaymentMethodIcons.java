@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
@@ -74,13 +77,13 @@ public final class PaymentMethodIcons {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
                     // throws, so the throw after it is never reached.
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -117,11 +120,11 @@ public final class PaymentMethodIcons {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -151,11 +154,11 @@ public final class PaymentMethodIcons {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
@@ -190,7 +193,7 @@ public final class PaymentMethodIcons {
             }
         }
         // A null result means no restart is needed, so no block is stored.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart reuses the values seen in this call. defaults goes back unchanged, so a
             // parameter still at its default is resolved again.
@@ -211,7 +214,7 @@ public final class PaymentMethodIcons {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

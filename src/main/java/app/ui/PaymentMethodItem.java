@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.HashMap;
@@ -62,14 +65,14 @@ public final class PaymentMethodItem {
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                 Alignment.AlignmentConstants.m, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
-        DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);
         ComposeNodeFactory.Companion.getClass();
         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-        NodeApplier applier = composer.getApplier();
+        Applier applier = composer.getApplier();
         // Each layout node needs the node applier; any other applier is a state the composer
         // cannot continue from, so it throws.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -98,9 +101,9 @@ public final class PaymentMethodItem {
         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                 Alignment.AlignmentConstants.j, composer, 0);
         int rowCompositeKey = composer.getCompoundKeyHash();
-        DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -133,7 +136,7 @@ public final class PaymentMethodItem {
         composer.endNode();
         // The restart block lets Compose rerun only this function with the same arguments when its
         // state changes; the flags are recomputed with the forced bit set.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartItemContainer extends Lambda implements Function2 {
                 public RestartItemContainer() {
@@ -149,7 +152,7 @@ public final class PaymentMethodItem {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartItemContainer();
+            endRestartGroup.updateScope(new RestartItemContainer());
         }
     }
 
@@ -169,12 +172,12 @@ public final class PaymentMethodItem {
             LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                     Alignment.AlignmentConstants.j, composer, 0);
             int rowCompositeKey = composer.getCompoundKeyHash();
-            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-            NodeApplier applier = composer.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composer.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -208,9 +211,9 @@ public final class PaymentMethodItem {
             AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
             ColumnMeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int iconCompositeKey = composer.getCompoundKeyHash();
-            DefaultConfig iconLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.c.d(composer, iconModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -237,9 +240,9 @@ public final class PaymentMethodItem {
                     "column_checkout_payment_item_loading_shimmer_content");
             ColumnMeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int contentCompositeKey = composer.getCompoundKeyHash();
-            DefaultConfig contentLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.d(composer, contentModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -272,7 +275,7 @@ public final class PaymentMethodItem {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLoadingItem extends Lambda implements Function2 {
                 public RestartLoadingItem() {
@@ -287,7 +290,7 @@ public final class PaymentMethodItem {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartLoadingItem();
+            endRestartGroup.updateScope(new RestartLoadingItem());
         }
     }
 
@@ -377,11 +380,11 @@ public final class PaymentMethodItem {
                         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
-                        DefaultConfig localMap = itemComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -421,9 +424,9 @@ public final class PaymentMethodItem {
                                 iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                         int boxCompositeKey = itemComposer.getCompoundKeyHash();
-                        DefaultConfig boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
-                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -513,11 +516,11 @@ public final class PaymentMethodItem {
                         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
-                        DefaultConfig localMap = itemComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -541,9 +544,9 @@ public final class PaymentMethodItem {
                         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
                         int rowCompositeKey = itemComposer.getCompoundKeyHash();
-                        DefaultConfig rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, nameRowModifier);
-                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -618,9 +621,9 @@ public final class PaymentMethodItem {
                                     iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                             int boxCompositeKey = itemComposer.getCompoundKeyHash();
-                            DefaultConfig boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
-                            if (!(itemComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(itemComposer.getApplier() instanceof Applier)) {
                                 CoreUtils.invalidApplier();
                                 throw null;
                             }
@@ -652,7 +655,7 @@ public final class PaymentMethodItem {
                     (TriFunction) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
             composer.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartPaymentItem extends Lambda implements Function2 {
                 public RestartPaymentItem() {
@@ -668,7 +671,7 @@ public final class PaymentMethodItem {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartPaymentItem();
+            endRestartGroup.updateScope(new RestartPaymentItem());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -259,7 +260,7 @@ public final class PaymentScreens {
                     return UnitValue.INSTANCE;
                 }
             }
-            scope.updateBlock = new RestartPaymentCard();
+            scope.updateScope(new RestartPaymentCard());
         }
     }
 
@@ -314,7 +315,7 @@ public final class PaymentScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentContentRestart(fabPosition, topBarContent, mainContent, snackbarContent, fabContent, insets, bottomBarContent, changed);
+            scope.updateScope(new PaymentContentRestart(fabPosition, topBarContent, mainContent, snackbarContent, fabContent, insets, bottomBarContent, changed));
         }
     }
 

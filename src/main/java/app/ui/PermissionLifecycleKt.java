@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.Lifecycle;
@@ -63,10 +64,10 @@ public final class PermissionLifecycleKt {
             composerImpl.endReplaceGroup();
             Effects.rememberEffect2(lifecycle, lifecycleEventObserver, effect, composerImpl);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime recompose this call later with the same arguments.
-            scopeUpdate.block = new LifecycleEffectContent(permissionState, event, i, i2);
+            scopeUpdate.updateScope(new LifecycleEffectContent(permissionState, event, i, i2));
         }
     }
 }

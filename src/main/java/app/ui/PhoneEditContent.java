@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -41,12 +43,12 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             boolean showError = this.showError;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             ComposeNodeFactory.Defaults nodeDefaults = ComposeNodeFactory.DEFAULTS;
             nodeDefaults.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -80,9 +82,9 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                     contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
             ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int inputKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig inputLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -99,9 +101,9 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             AmountParser.setModifier(composer, inputMaterialized, modifierSetter);
             Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BackgroundKt;
@@ -143,9 +144,9 @@ public final class PinKeypadKt {
         }
         // Registers a block that recomposes this function with the same arguments. The resolved
         // modifier and fingerprint callback are passed along with the original defaults mask.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PinKeypadUpdateBlock(actualModifier, fingerprintEnabled, enabled, onKeyClick, actualOnFingerprintClick, onDeleteClick, onSubmit, changed, defaults);
+            endRestartGroup.updateScope(new PinKeypadUpdateBlock(actualModifier, fingerprintEnabled, enabled, onKeyClick, actualOnFingerprintClick, onDeleteClick, onSubmit, changed, defaults));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
@@ -17,12 +20,12 @@ public final class PinScreenComposables {
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
-      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
@@ -56,9 +59,9 @@ public final class PinScreenComposables {
          HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_login_new_device_subtitle"), config.getFirstLoginSubtitle(maskedPhone), new TextAlignment(3), 0L, composerImpl, 0, 24);
       }
 
-      ScopeUpdate scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
+      ScopeUpdateScope scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
       if(scopeUpdate != null) {
-         scopeUpdate.block = new NewDeviceHeaderRestart(modifier, config, isReturningUser, maskedPhone, changed);
+         scopeUpdate.updateScope(new NewDeviceHeaderRestart(modifier, config, isReturningUser, maskedPhone, changed));
       }
    }
 
@@ -67,12 +70,12 @@ public final class PinScreenComposables {
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
-      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       } else {
@@ -104,9 +107,9 @@ public final class PinScreenComposables {
          }
 
          composerImpl.endNode();
-         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
          if(scopeUpdate != null) {
-            scopeUpdate.block = new PinDotsSectionRestart(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed);
+            scopeUpdate.updateScope(new PinDotsSectionRestart(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed));
          }
 
       }
@@ -117,12 +120,12 @@ public final class PinScreenComposables {
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.center, alignment, composerImpl, 54);
       int keyHash = composerImpl.getCompoundKeyHash();
-      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof Applier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       } else {
@@ -159,9 +162,9 @@ public final class PinScreenComposables {
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(Modifier.Companion, ListItemSpacing.ctaBottomGap), composerImpl);
          }
 
-         ScopeUpdate scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
+         ScopeUpdateScope scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
          if(scopeUpdate != null) {
-            scopeUpdate.block = new PinCtaSectionRestart(modifier, pinFieldsFilled, isNotLoading, config, onForgotPin, loginViewModel, changed);
+            scopeUpdate.updateScope(new PinCtaSectionRestart(modifier, pinFieldsFilled, isNotLoading, config, onForgotPin, loginViewModel, changed));
          }
 
       }
@@ -181,9 +184,9 @@ public final class PinScreenComposables {
          composerImpl.endReplaceGroup();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new CloseButtonIconRestart(config, changed);
+         scopeUpdate.updateScope(new CloseButtonIconRestart(config, changed));
       }
 
    }
@@ -222,12 +225,12 @@ public final class PinScreenComposables {
             Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composerImpl))), ListItemSpacing.contentPadding);
             LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, ((Alignments.Constants) null).start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-            if(!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if(!(composerImpl.getApplier() instanceof Applier)) {
                CoreUtils.throwInvalidApplier();
                throw null;
             }
@@ -297,9 +300,9 @@ public final class PinScreenComposables {
          }
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new PinScreenLayoutRestart(title, passcode, pinView, manageButtons, changed);
+         scopeUpdate.updateScope(new PinScreenLayoutRestart(title, passcode, pinView, manageButtons, changed));
       }
 
    }
@@ -355,9 +358,9 @@ public final class PinScreenComposables {
       composerImpl.endReplaceGroup();
       BackHandling.onBack(false, onBack, composerImpl, 0, 1);
       AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.block = new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed);
+         scopeUpdate.updateScope(new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed));
       }
    }
 }

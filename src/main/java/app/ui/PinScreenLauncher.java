@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -53,9 +54,9 @@ public final class PinScreenLauncher {
 
         // When the group must restart, it is rerun with the same arguments and the caller's change
         // flags.
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MfaVerifyContent(
+            scope.updateScope(new MfaVerifyContent(
                     activity,
                     challengeId,
                     mfaNonce,
@@ -63,7 +64,7 @@ public final class PinScreenLauncher {
                     sendResultCallback,
                     closeHostActivityCallback,
                     $changed
-            );
+            ));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -90,11 +91,11 @@ public final class PlaceholderKt {
         int i6 = i4 >> 6;
         int i7 = i5 << 24;
         PlaceholderRenderer.render(placeholderState, str, imageRequestBuild, modifier2PlaceholderModifierNode, loadingMapper, unaryFunction, center, contentScale2, 1.0f, null, 1, composerStartRestartGroup, (i6 & 29360128) | ((i & 112) | 520 | (3670016 & i6)) | (234881024 & i7) | (i7 & 1879048192), 0, 0);
-        ScopeUpdate endRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Registers a block that calls Placeholder again with the same arguments when this scope
         // recomposes.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaceholderRecomposer(placeholderState, str, companion, contentDescriptor2, contentScale2, request, i, i2, i3);
+            endRestartGroup.updateScope(new PlaceholderRecomposer(placeholderState, str, companion, contentDescriptor2, contentScale2, request, i, i2, i3));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -47,13 +50,13 @@ public final class PoiItemKt {
             androidx.compose.ui.Modifier modifierThen = modifierA.then(modifierCompanion);
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.DefaultArrangement, ((Alignment.AlignmentConstants) null).defaultAlignment, composerStartRestartGroup, 0);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            DefaultConfig localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.c.d(composerStartRestartGroup, modifierThen);
             ComposeNodeFactory.INSTANCE.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-            // Layout nodes can only be emitted into a NodeApplier; any other applier throws before
+            // Layout nodes can only be emitted into a Applier; any other applier throws before
             // a node is started.
-            if (!(composerStartRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -79,7 +82,7 @@ public final class PoiItemKt {
             PoiItemBody.render(null, null, null, true, composerStartRestartGroup, 3072);
             throw null;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class PoiItemRestart extends Lambda implements Function2 {
                 public PoiItemRestart() {
@@ -97,7 +100,7 @@ public final class PoiItemKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.block = new PoiItemRestart();
+            scopeUpdateEndRestartGroup.updateScope(new PoiItemRestart());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -31,7 +34,7 @@ public final class PoiScreenKt {
         // with the same arguments.
         if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 final androidx.compose.ui.Modifier restartModifier = modifier;
                 final class RestartLambda extends Lambda implements Function2 {
@@ -48,7 +51,7 @@ public final class PoiScreenKt {
                         return UnitValue.INSTANCE;
                     }
                 }
-                scopeUpdate.d = new RestartLambda();
+                scopeUpdate.updateScope(new RestartLambda());
             }
             return;
         }
@@ -59,12 +62,12 @@ public final class PoiScreenKt {
         ArrangementStart start = Arrangement.a;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangement.h(ge4.a), ((ej.a) null).m, composerImpl, 6);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
         ComposeNodeFactory.D.getClass();
         fa9$a factory = ComposeNodeFactory.a.b_5;
         // A layout node can only be emitted when the applier is the expected node applier.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }

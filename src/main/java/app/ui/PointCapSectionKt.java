@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -52,14 +55,14 @@ public final class PointCapSectionKt {
             Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), "column_checkout_point_item");
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImpl.getApplier();
-            // Layout nodes can only be built with a NodeApplier; any other applier aborts
+            Applier applier = composerImpl.getApplier();
+            // Layout nodes can only be built with a Applier; any other applier aborts
             // composition.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -92,9 +95,9 @@ public final class PointCapSectionKt {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -139,11 +142,11 @@ public final class PointCapSectionKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a block that re-runs this function with the same arguments when the scope
             // is invalidated.
-            scopeUpdate.block = new RenderRecompose(pointCapSection, checkoutStateInfo, promoListener, changed);
+            scopeUpdate.updateScope(new RenderRecompose(pointCapSection, checkoutStateInfo, promoListener, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.widget.DatePicker;
 
@@ -56,9 +57,9 @@ public final class Preconditions2 implements Supplier2 {
         Composer startRestartGroup = composer.startRestartGroup(-476135351);
         SyviroForceUpdateViewState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-832143056, new ForceUpdateSheetContent(screenState2, rememberValueState, updateNowHandler, laterClickHandler), startRestartGroup), startRestartGroup, 390, 2);
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeInvoker(readableValue, screenState2, updateNowHandler, laterClickHandler, i);
+            endRestartGroup.updateScope(new ComposeInvoker(readableValue, screenState2, updateNowHandler, laterClickHandler, i));
         }
     }
 

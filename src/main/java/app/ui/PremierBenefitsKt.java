@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -35,9 +38,9 @@ public final class PremierBenefitsKt {
             DuxtonListItemV3LeadingConfig leadingConfig = new DuxtonListItemV3LeadingConfig(new ec4.a(cc4.Graphicon, new DuxtonAsyncImageCompo.RemoteContent(twb.g(twb.c, str), null, 6)));
             bc4.a(new ListItemV3ContentConfig(leadingConfig, listItemMainContent), modifierF, null, null, listItemV3StyleConfig, null, composerImpl, 2097208, 188);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BenefitItemRestartLambda(str, i, i2);
+            scopeUpdate.updateScope(new BenefitItemRestartLambda(str, i, i2));
         }
     }
 
@@ -52,11 +55,11 @@ public final class PremierBenefitsKt {
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((ej.a) null).m, composerG, 0);
             int compoundKeyHash = composerG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerG, modifierH);
             ComposeNodeFactory.D.getClass();
             fa9$a factory = ComposeNodeFactory.a.b_5;
-            if (!(composerG.getApplier() instanceof NodeApplier)) {
+            if (!(composerG.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -83,9 +86,9 @@ public final class PremierBenefitsKt {
         } else {
             composerG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.d = new BenefitsListRestartLambda(i);
+            scopeUpdateZ.updateScope(new BenefitsListRestartLambda(i));
         }
     }
 }

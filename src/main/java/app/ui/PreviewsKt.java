@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -27,7 +28,7 @@ public final class PreviewsKt {
             throw null;
         }
         composerImpl.skipToGroupEnd();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this preview when its scope is recomposed.
             final class RecomposeBlock extends ArityLambda implements TwoArgFunction {
@@ -42,7 +43,7 @@ public final class PreviewsKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new RecomposeBlock();
+            scopeUpdate.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import ovo.id.base.utils.StringWrapper;
@@ -39,13 +41,13 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Modifier modifier2 = ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), OvoColors.background), "column_root");
             ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.d(composer, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
-            // Each node is only emitted when the applier is a NodeApplier; any other applier
+            // Each node is only emitted when the applier is a Applier; any other applier
             // throws before a node is started.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
@@ -74,9 +76,9 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Modifier modifier3 = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.h.f(companion), 1.0f, true), "box_main_content");
             LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(((Alignments.AlignmentConstants) null).boxAlignment, false);
             int intValue2 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.c.d(composer, modifier3);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
@@ -95,9 +97,9 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.c.a_4.e(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
             ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.c.d(composer, modifier5);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
@@ -141,9 +143,9 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Arrangement.Vertical arrangement = Arrangement.columnDefault;
             ColumnMeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue4 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = androidx.compose.ui.c.d(composer, modifier13);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.product.ProductViewModel;
@@ -108,7 +110,7 @@ public final class ProductScreensKt {
             ,new OnError()
             ,restartGroup, 48, 262144, 0, 1277949);
         
-        ScopeUpdate scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -127,7 +129,7 @@ public final class ProductScreensKt {
             }
             // Lets the runtime call this function again with the same arguments when the scope is
             // invalidated.
-            scope.block = new Recompose();
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -171,9 +173,9 @@ public final class ProductScreensKt {
             ,ComposableSingletons3.composableLambda(728766756,
                 new ProductCardContent(assetsUrl, productContent, dbAssetKit), restartGroup),
             restartGroup,1572864,24);
-        ScopeUpdate scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductCardRecompose(productContent,dbAssetKit,assetsUrl,onProductClick,changed);
+            scope.updateScope(new ProductCardRecompose(productContent,dbAssetKit,assetsUrl,onProductClick,changed));
         }
     }
 
@@ -239,7 +241,7 @@ public final class ProductScreensKt {
                     UiNode.Companion nodeCompanion = UiNode.companion;
                     nodeCompanion.getClass();
                     LayoutNodeFactory nodeFactory = UiNode.Companion.constructor;
-                    boolean validApplier = content.getApplier() instanceof NodeApplier;
+                    boolean validApplier = content.getApplier() instanceof Applier;
                     List<ProductItem> items = null;
                     // The column node needs a node applier; any other applier ends composition.
                     if (!validApplier) {
@@ -289,7 +291,7 @@ public final class ProductScreensKt {
                 ComposableSingletons3.composableLambda(-2110496018, new Content(), restartGroup),
                 restartGroup, 3072, 100663296, 262135);
         
-        ScopeUpdate scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class ListRecompose extends Lambda implements Function2 {
                 ListRecompose() {
@@ -305,7 +307,7 @@ public final class ProductScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ListRecompose();
+            scope.updateScope(new ListRecompose());
         }
     }
 
@@ -341,7 +343,7 @@ public final class ProductScreensKt {
                 ComposableSingletons3.composableLambda(-1997233124, new PageContent(), restartGroup),
                 restartGroup, 384, 2);
         
-        ScopeUpdate scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class PageRecompose extends Lambda implements Function2 {
                 PageRecompose() {
@@ -357,7 +359,7 @@ public final class ProductScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PageRecompose();
+            scope.updateScope(new PageRecompose());
         }
     }
 }

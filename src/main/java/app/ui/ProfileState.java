@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -123,7 +124,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
             Effects.disposableEffect(key, (UnaryFunction) object, composerImpl);
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restarter extends Lambda implements Function2 {
                 public Restarter() {
@@ -141,7 +142,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                 }
             }
             // Re-runs provideContent with the same arguments when this scope is invalidated.
-            scope.block = new Restarter();
+            scope.updateScope(new Restarter());
         }
     }
 }

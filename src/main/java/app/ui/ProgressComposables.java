@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.FocusableKt;
@@ -53,7 +55,7 @@ public final class ProgressComposables {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     ((AlignmentConstants.Companion) null).topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -124,7 +126,7 @@ public final class ProgressComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new LoadingProgressRestart();
+            scope.updateScope(new LoadingProgressRestart());
         }
     }
 
@@ -192,7 +194,7 @@ public final class ProgressComposables {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -239,7 +241,7 @@ public final class ProgressComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new StepIndicatorsRestart();
+            scope.updateScope(new StepIndicatorsRestart());
         }
     }
 
@@ -325,8 +327,8 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderTrackRestart(actualModifier, width, strokeWidth, progress, trackColor,
-                    indicatorSize, roundedEnds, indicatorColor, changed, defaults);
+            scope.updateScope(new SliderTrackRestart(actualModifier, width, strokeWidth, progress, trackColor,
+                    indicatorSize, roundedEnds, indicatorColor, changed, defaults));
         }
     }
 
@@ -376,7 +378,7 @@ public final class ProgressComposables {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     ((AlignmentConstants.Companion) null).center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -413,8 +415,8 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawProgressTrackRestart(modifier, progress, indicatorColor, trackColor,
-                    indicatorSize, strokeWidth, roundedEnds, changed);
+            scope.updateScope(new DrawProgressTrackRestart(modifier, progress, indicatorColor, trackColor,
+                    indicatorSize, strokeWidth, roundedEnds, changed));
         }
     }
 
@@ -459,7 +461,7 @@ public final class ProgressComposables {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -502,7 +504,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingBarRestart(previousProgress, progress, changed);
+            scope.updateScope(new LoadingBarRestart(previousProgress, progress, changed));
         }
     }
 
@@ -516,7 +518,7 @@ public final class ProgressComposables {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -554,7 +556,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderBarsRestart(changed);
+            scope.updateScope(new PlaceholderBarsRestart(changed));
         }
     }
 
@@ -598,7 +600,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimatedCheckRestart(layoutScopeImpl, checked, changed);
+            scope.updateScope(new AnimatedCheckRestart(layoutScopeImpl, checked, changed));
         }
     }
 
@@ -640,7 +642,7 @@ public final class ProgressComposables {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
@@ -680,7 +682,7 @@ public final class ProgressComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new StatusIndicatorRestart();
+            scope.updateScope(new StatusIndicatorRestart());
         }
     }
 }

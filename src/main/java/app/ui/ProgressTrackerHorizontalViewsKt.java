@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -131,11 +133,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             LayoutAlignment.Vertical rowAlignment = AlignmentConstants.Defaults.rowAlignment;
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, rowAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -411,12 +413,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.c, AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
             int i6 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -476,9 +478,9 @@ public final class ProgressTrackerHorizontalViewsKt {
             Modifier measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -608,12 +610,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i3 = ((i2 & 14) | 384) >> 3;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
             int i4 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -638,9 +640,9 @@ public final class ProgressTrackerHorizontalViewsKt {
             LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(boxAlignment, false);
             int i5 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -676,9 +678,9 @@ public final class ProgressTrackerHorizontalViewsKt {
             Modifier secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy2 = BoxPolicies.create(boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -746,11 +748,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             Modifier offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -810,11 +812,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             Modifier offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f2, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class PromoComposablesKt {
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
         ComposeNodeFactory.companion.getClass();
         LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
-        if (!($composer.getApplier() instanceof NodeApplier)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             TypeUtils.invalidApplier();
             throw null;
         }
@@ -141,13 +143,12 @@ public final class PromoComposablesKt {
         $composer.endNode();
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
-            $composer2.block =
-                    (p1, p2) -> {
+            $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
-                    };
+                    });
         }
     }
 
@@ -180,13 +181,12 @@ public final class PromoComposablesKt {
                 }, $composer, 0, 254);
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
-            $composer2.block =
-                    (p1, p2) -> {
+            $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
-                    };
+                    });
         }
     }
 
@@ -235,13 +235,12 @@ public final class PromoComposablesKt {
         }
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
-            $composer2.block =
-                    (p1, p2) -> {
+            $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
-                    };
+                    });
         }
     }
 
@@ -309,13 +308,12 @@ public final class PromoComposablesKt {
         }
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
-            $composer2.block =
-                    (p1, p2) -> {
+            $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
-                    };
+                    });
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -240,10 +242,10 @@ public final class PromoListItemKt {
         LocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
-        NodeApplier applier = composerImpl.getApplier();
+        Applier applier = composerImpl.getApplier();
         // Nodes can only be emitted into a tree whose applier is the UI node applier; anything
         // else aborts composition.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -281,7 +283,7 @@ public final class PromoListItemKt {
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -305,7 +307,7 @@ public final class PromoListItemKt {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -329,7 +331,7 @@ public final class PromoListItemKt {
         int labelKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -366,7 +368,7 @@ public final class PromoListItemKt {
         int badgesKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap badgesLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier badgesMaterialized = androidx.compose.ui.c.d(composerImpl, badgesModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -396,7 +398,7 @@ public final class PromoListItemKt {
             int guKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap guLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier guMaterialized = androidx.compose.ui.c.d(composerImpl, guModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -454,7 +456,7 @@ public final class PromoListItemKt {
             int nabungKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap nabungLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nabungMaterialized = androidx.compose.ui.c.d(composerImpl, nabungModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -539,7 +541,7 @@ public final class PromoListItemKt {
         int bottomKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
@@ -581,7 +583,7 @@ public final class PromoListItemKt {
             LocalMap eligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
             UiNode.Constructor eligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -678,7 +680,7 @@ public final class PromoListItemKt {
             LocalMap ineligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
             UiNode.Constructor ineligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -712,7 +714,7 @@ public final class PromoListItemKt {
             LocalMap selectedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
             UiNode.Constructor selectedConstructor = ComposeNodeFactory.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -736,7 +738,7 @@ public final class PromoListItemKt {
             LocalMap roundedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
             UiNode.Constructor roundedConstructor = ComposeNodeFactory.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
@@ -763,7 +765,7 @@ public final class PromoListItemKt {
             LocalMap selectedLabelLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
             UiNode.Constructor selectedLabelConstructor = ComposeNodeFactory.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }

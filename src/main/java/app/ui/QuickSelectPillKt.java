@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -64,7 +67,7 @@ public final class QuickSelectPillKt {
         // is unchanged, so the body can be skipped.
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 final class RecomposeLambda extends Lambda implements Function2 {
                     public RecomposeLambda() {
@@ -82,7 +85,7 @@ public final class QuickSelectPillKt {
                         return UnitValue.INSTANCE;
                     }
                 }
-                scopeUpdate.updateBlock = new RecomposeLambda();
+                scopeUpdate.updateScope(new RecomposeLambda());
             }
             return;
         }
@@ -181,12 +184,12 @@ public final class QuickSelectPillKt {
                 interactionSource, null, enabled, null, clickAction, 24), 16, 8);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(hArrangement, verticalAlignment, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-        // Only a NodeApplier can create layout nodes, so any other applier fails here.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        // Only a Applier can create layout nodes, so any other applier fails here.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }

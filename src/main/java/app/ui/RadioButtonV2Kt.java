@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class RadioButtonV2Kt {
                             return Unit.INSTANCE;
                         }
                     }
-                    scopeUpdateScope.block = new RestartLambda();
+                    scopeUpdateScope.updateScope(new RestartLambda());
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -85,7 +86,7 @@ public final class RavierInlineLoading {
 		}
 		// A non-null scope means this call can be recomposed, so it gets a block that calls back
 		// in with the same arguments.
-		ScopeUpdate scope = ed.endRestartGroup();
+		ScopeUpdateScope scope = ed.endRestartGroup();
 		if (scope != null) {
 			final boolean dark = darkTheme;
 			final class Restart extends Lambda implements Function2 {
@@ -104,7 +105,7 @@ public final class RavierInlineLoading {
 					return UnitValue.INSTANCE;
 				}
 			}
-			scope.block = new Restart();
+			scope.updateScope(new Restart());
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -39,14 +41,14 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillModifier, screenPadding);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnArrangement, SellPropertyLogger4.AlignmentConstants.columnAlignment, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
-            DefaultConfig compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier throws
             // here.
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -70,10 +72,10 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
             RowMeasurePolicy rowMeasurePolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, SellPropertyLogger4.AlignmentConstants.rowAlignment, $composer, 6);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
-            DefaultConfig compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.d($composer, rowModifier);
             // The same applier check and node setup are repeated for the nested toolbar row.
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

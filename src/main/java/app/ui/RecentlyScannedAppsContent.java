@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -32,13 +34,13 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.START, composer2, 0);
             int dataPosition = composer2.getCompoundKeyHash();
-            DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             companion.getClass();
             LayoutNodeHolder.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            // Layout nodes can only be emitted under a NodeApplier; any other applier aborts here.
-            if (!(composer2.getApplier() instanceof NodeApplier)) {
+            // Layout nodes can only be emitted under a Applier; any other applier aborts here.
+            if (!(composer2.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

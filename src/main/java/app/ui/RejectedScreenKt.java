@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +36,12 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
             HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.Center, AlignmentConstants.CenterVertically, composerImpl, 0);
             int group = composerImpl.getCompoundKeyHash();
-            DefaultConfig compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -67,9 +70,9 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
             VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.Top, AlignmentConstants.CenterHorizontally, composerImpl, 0);
             int rowGroup = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -99,7 +102,7 @@ public final class RejectedScreenKt {
         // restarted on its own.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RejectedScreenBlock(faqClickHandler, logoutCallback, changed);
+            endRestartGroup.updateScope(new RejectedScreenBlock(faqClickHandler, logoutCallback, changed));
         }
     }
 }

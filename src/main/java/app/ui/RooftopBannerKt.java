@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.annotation.NonNull;
@@ -35,11 +36,11 @@ public final class RooftopBannerKt {
         // neither input changed and recomposition was not forced, so the group is skipped.
         if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
                 // The restart block re-enters with the same arguments when this scope is
                 // invalidated.
-                scopeUpdate.updateBlock = new RestartLambda(rooftopBannerConfig, modifier, i, i2);
+                scopeUpdate.updateScope(new RestartLambda(rooftopBannerConfig, modifier, i, i2));
             }
             return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class SaveButtonContent extends Lambda implements Function2 {
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.top,
                     ((Alignment.AlignmentConstants) null).start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.ComposeNodeFactory nodeFactory = ComposeUiNode.factory;
             LayoutNode.Constructor constructor = ComposeUiNode.ComposeNodeFactory.constructor;

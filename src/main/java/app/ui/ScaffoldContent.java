@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,12 +29,12 @@ public final class ScaffoldContent extends Lambda implements Function2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.h.d(Modifier.Companion);
             LayoutConstraints measurePolicy = LinearMeasurePolicies.measurePolicy(this.$content, this.$state, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, fillMaxSize);
             LayoutNode.Factory nodeFactory = ComposeNodeFactory.Companion.nodeFactory;
             // A layout node can only be emitted through a node applier, so any other applier fails
             // here.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
@@ -32,13 +34,13 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.d(androidx.compose.ui.Modifier.Companion);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(horizontalArrangement, verticalAlignment, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        DefaultConfig config = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
         ComposeNodeFactory.COMPANION.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
-        // Emitting a layout node needs a NodeApplier; any other applier fails here before a node
+        // Emitting a layout node needs a Applier; any other applier fails here before a node
         // group is opened.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.center, ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
             int iF = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             nodeCompanion.getClass();

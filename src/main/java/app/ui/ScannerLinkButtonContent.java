@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -43,11 +45,11 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             ScannerActivity scannerActivity = this.$activity;
             LayoutConstraints columnPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -77,9 +79,9 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
                 ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.c, horizontalAlignment, composer, 48);
                 int animKeyHash = composer.getCompoundKeyHash();
-                DefaultConfig animLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap animLocals = composer.getCurrentCompositionLocalMap();
                 Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Collection;
 
 public final class ScheduledEventSink

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,14 +27,14 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
             Alignments.Vertical verticalAlignment = ((AlignmentConstants.Defaults) null).verticalCenter;
             LayoutConstraints rowPolicy = RowPolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, then);
             ComposeNodeFactory.Setters setters = ComposeNodeFactory.SETTERS;
             setters.getClass();
             NodeFactory.Constructor constructor = ComposeNodeFactory.Setters.CONSTRUCTOR;
-            // Nodes can only be emitted through a NodeApplier; any other applier throws here
+            // Nodes can only be emitted through a Applier; any other applier throws here
             // before a node is started.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -42,9 +43,9 @@ public final class ScreenKt {
                 return Unit.INSTANCE;
             }
         }, composerImplG), composerImplG, 384, 2);
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
-            scopeUpdateZ.block = new Function2() {
+            scopeUpdateZ.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -54,7 +55,7 @@ public final class ScreenKt {
                     ScreenKt.ScreenContent(viewModel, composer2, iC);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.common.DuxtonTextKt;
@@ -37,10 +38,10 @@ public final class SectionHeader {
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(text, textStyleConfig, 0, 0, 0, 60),
                     taggedModifier, composerImpl2, 0, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl2.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers recomposition with the same arguments, including the defaulting mask.
-            scopeUpdate.block = new ModifierContentLambda2(modifier2, i, i2);
+            scopeUpdate.updateScope(new ModifierContentLambda2(modifier2, i, i2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.h;
@@ -66,7 +67,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       LayoutNodes.Factory constructor = ComposeNodeFactory.Companion.constructor;
       // A layout node may only be emitted under a NodeApplier. Any other applier throws here,
       // before any group is opened.
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
@@ -93,7 +94,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       int rowKeyHash = composer.getCompoundKeyHash();
       LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed2 = androidx.compose.ui.c.d(composer, mod2);
-      if (!(composer.getApplier() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof Applier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -35,14 +37,14 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			BiasAlignment.Horizontal horizontal2 = alignmentConstants.horizontal;
 			RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
 			int currentCompositeKeyHash = composer.getCompoundKeyHash();
-			DefaultConfig defaultConfigInsets = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap defaultConfigInsets = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD = androidx.compose.ui.c.d(composer, modifierM);
 			ComposeNodeFactory.Companion.getClass();
 			UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
 			// Each node below repeats the same order: check the applier, start the node, create it
 			// on first composition or reuse it, set the measure policy and insets, update the key
 			// hash, then set the modifier.
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
@@ -69,9 +71,9 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Alignment.AlignmentConstants alignmentConstants2 = null;
 			LayoutMeasurePolicy3 layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
 			int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-			DefaultConfig defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
@@ -91,9 +93,9 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			BiasAlignment.Vertical vertical = alignmentConstants2.vertical;
 			LayoutConstraints layoutConstraintsB = ConstraintsFactory.create(top, vertical, composer, 48);
 			int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
-			DefaultConfig defaultConfigInsets3 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap defaultConfigInsets3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD3 = androidx.compose.ui.c.d(composer, modifierH2);
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
@@ -118,9 +120,9 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.center, horizontal2, composer, 0);
 			int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
-			DefaultConfig defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);
-			if (!(composer.getApplier() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof Applier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -96,7 +97,7 @@ public final class SelectionIconKt {
             }
         }
         // null means nothing here can trigger recomposition, so no restart block is attached.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved modifier and theme, so a restart reuses the defaults chosen on
             // this run.
@@ -116,7 +117,7 @@ public final class SelectionIconKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
@@ -94,11 +97,11 @@ public final class SelectionSheetKt {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((AlignmentConstants.Companion) null).Start, sheet, 0);
                     int keyHash = sheet.getCompoundKeyHash();
-                    DefaultConfig localMap = sheet.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = sheet.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheet, modifier);
                     LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
                     // The column node needs a node applier; any other applier fails here.
-                    if (!(sheet.getApplier() instanceof NodeApplier)) {
+                    if (!(sheet.getApplier() instanceof Applier)) {
                         CoreUtils.invalidApplier();
                         throw null;
                     }
@@ -135,11 +138,11 @@ public final class SelectionSheetKt {
             }
         }, composerImpl), ctas, viewModel, null, onDismiss, expanded, true, false, 1089, null);
         BottomSheetComposables.BottomSheet(config2, composerImpl, 8);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the sheet recomposes with the same config, and the change flags are
             // updated before the call.
-            scopeUpdate.updateBlock = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -148,7 +151,7 @@ public final class SelectionSheetKt {
                     SelectionSheetKt.SelectionSheet(config, composer2, flags);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -159,9 +162,9 @@ public final class SelectionSheetKt {
     public static final void SelectionList(List list, UnaryFunction onItemClicked, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(508786000);
         DuxtonFilterBar.FilterBar(null, null, null, false, null, null, null, true, new SelectionListContent(list, onItemClicked), composerImpl, 12582912, 127);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SelectionListRestart(changed, list, onItemClicked);
+            scopeUpdate.updateScope(new SelectionListRestart(changed, list, onItemClicked));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.camera.view.PreviewView;
@@ -30,8 +31,8 @@ public final class SelfieScreenKt2 {
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
         NodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
-        // An applier that is not a NodeApplier cannot host the Box, so composition stops here.
-        if (!(restartComposer.getApplier() instanceof NodeApplier)) {
+        // An applier that is not a Applier cannot host the Box, so composition stops here.
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -84,7 +86,7 @@ public final class SemanticPopup {
                             CompositionLocalMap x = composeNodeFactory2.getCurrentCompositionLocalMap();
                             Modifier c = ComposedModifierKt.materializeModifier(composeNodeFactory2, semanticsModifier);
                             LayoutNode.Factory constructor = ComposeNodeFactory.NodeOps.Constructor;
-                            if (!(composeNodeFactory2.getApplier() instanceof NodeApplier)) {
+                            if (!(composeNodeFactory2.getApplier() instanceof Applier)) {
                                 VideoSideModel.throwInvalidApplier();
                                 throw null;
                             }
@@ -162,7 +164,7 @@ public final class SemanticPopup {
             }
             g.recordSideEffect((Function0) it5);
         }
-        ScopeUpdate scopeUpdate = g.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -177,7 +179,7 @@ public final class SemanticPopup {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import io.sentry.android.core.SentryAndroidOptions;
@@ -24,7 +25,7 @@ public final class SentryOptionsConfigurer implements ValueTransform, SentryEntr
         return sharedFlowWrapper;
     }
 
-    public static ScopeUpdate buildWithFlags(ComposerImpl composer, boolean currentFlag, boolean previousFlag) {
+    public static ScopeUpdateScope buildWithFlags(ComposerImpl composer, boolean currentFlag, boolean previousFlag) {
         composer.pushFlag(currentFlag);
         composer.pushFlag(previousFlag);
         return composer.buildScopeUpdate();

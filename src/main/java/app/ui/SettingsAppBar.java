@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -35,13 +37,13 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             Modifier rowModifier = SizeKt.h(companion);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.CenterVertically, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.d(composer, rowModifier);
             ComposeUiNode.ComposeNodeF nodeCompanion = ComposeUiNode.Companion;
             LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
             // The same applier guard is used for both nodes. Each node start must be matched by
             // the endNode calls further down.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -68,9 +70,9 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             LayoutMeasurePolicy3 boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.d(composer, element);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

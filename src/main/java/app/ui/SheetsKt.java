@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class SheetsKt {
             AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -52,9 +54,9 @@ public final class SheetsKt {
             HtmlTextKt.BodyText(null, text, null, 0L, composerImpl, dirty << 3 & 0x70, 29);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LogLambda(text, changed);
+            scopeUpdate.updateScope(new LogLambda(text, changed));
         }
     }
 
@@ -258,7 +260,7 @@ public final class SheetsKt {
             AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, columnAlignment, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -306,7 +308,7 @@ public final class SheetsKt {
             AlignmentTypes.Vertical titleRowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints titleRowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.spaceBetween, titleRowAlignment, composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
             if (!(composerImpl.getApplier() instanceof Applier2)) {
                 CoreUtils.throwInvalidApplier();
@@ -416,11 +418,11 @@ public final class SheetsKt {
         }
         // A scope is returned only if something read state during this pass. The restart lambda
         // then recomposes with the same arguments and masks.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BottomSheetRestart(title, titleColor, subtitle, subtitleColor, primaryLabel, secondaryLabel,
+            scopeUpdate.updateScope(new BottomSheetRestart(title, titleColor, subtitle, subtitleColor, primaryLabel, secondaryLabel,
                     showIcon, showClose, showDivider, showPrimary, showSecondary, showFaq, isPrimaryButtonPrimary,
-                    primaryAction, secondaryAction, linkAction, emailAction, style, c1, c2, c3);
+                    primaryAction, secondaryAction, linkAction, emailAction, style, c1, c2, c3));
         }
     }
 
@@ -529,10 +531,10 @@ public final class SheetsKt {
                     | shiftedLeft & 0x1c00000 | shiftedLeft & 0xe000000,
                     shiftedRight & 0x70000 | (dirty >> 18 & 0x70 | 0xe000 & shiftedRight) | callbackShifted & 0x380000 | callbackShifted & 0x1c00000, 275466);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoSheetRestart(title, subtitle, primaryText, secondaryLabel, showIcon, showClose, showDivider,
-                    onPrimaryClick, secondaryAction, onLinkClick, onEmailClick, restartGroup, ci, ip2);
+            scopeUpdate.updateScope(new InfoSheetRestart(title, subtitle, primaryText, secondaryLabel, showIcon, showClose, showDivider,
+                    onPrimaryClick, secondaryAction, onLinkClick, onEmailClick, restartGroup, ci, ip2));
         }
     }
 
@@ -556,7 +558,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
-        DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -586,9 +588,9 @@ public final class SheetsKt {
         ButtonKt.ButtonRow(androidx.compose.foundation.layout.g.i(companion, 0.0F, horizontalPadding2, 1), null, 0.0F,
                 ComposableSingletons3.composableLambda(-711390001, new ShowPartnerTncDialogLambda(onBackClicked, onOkClicked), composerImpl), composerImpl, 3072, 6);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ShowDialogContent(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i);
+            scopeUpdateEndRestartGroup.updateScope(new ShowDialogContent(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i));
         }
     }
 
@@ -619,9 +621,9 @@ public final class SheetsKt {
             showBottomSheet(title, 0, subtitle, 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, false, true, false, false, onOkButtonClick,
                     null, null, null, null, composerImpl, changed & 0xe | 0x6d80000 | changed << 3 & 0x380, changed << 6 & 0xe000 | 6, 506410);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new OkSheetLambda(title, subtitle, onOkButtonClick, i);
+            scopeUpdateEndRestartGroup.updateScope(new OkSheetLambda(title, subtitle, onOkButtonClick, i));
         }
     }
 
@@ -647,7 +649,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
-        DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -673,9 +675,9 @@ public final class SheetsKt {
         ButtonKt.ButtonRow(androidx.compose.foundation.layout.g.i(companion, 0.0F, horizontalPadding2, 1), null, 0.0F,
                 ComposableSingletons3.composableLambda(1735757970, new ShowPartnerTncAltLambda(onBackClicked, onOkClicked), composerImpl), composerImpl, 3072, 6);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new PartnerTncAltScope(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i);
+            scopeUpdateEndRestartGroup.updateScope(new PartnerTncAltScope(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i));
         }
     }
 
@@ -705,9 +707,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, dirty << 3 & 0x380 | 0x36d80000, dirty << 6 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new LoginUnavailableLambda(formattedTimeLeft, loginSubtitle, onOkButtonClick, i);
+            scopeUpdateEndRestartGroup.updateScope(new LoginUnavailableLambda(formattedTimeLeft, loginSubtitle, onOkButtonClick, i));
         }
     }
 
@@ -731,9 +733,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 9 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = (o1, o2) -> {
+            scopeUpdateEndRestartGroup.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 // The value passed through r0_2.c sets the forced-recompose bit 1 on the restart,
@@ -741,7 +743,7 @@ public final class SheetsKt {
                 int changed2 = io.sentry.android.core.r0_2.c(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -768,7 +770,7 @@ public final class SheetsKt {
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -848,14 +850,14 @@ public final class SheetsKt {
         HtmlTextKt.LinkText(contentList, null, linkColor,
                 new TextStyle4(textColor, jSp, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), composerImpl, 0, 2);
         composerImpl.endNode();
-        ScopeUpdate returnValue = composerImpl.endRestartGroup();
+        ScopeUpdateScope returnValue = composerImpl.endRestartGroup();
         if (returnValue != null) {
-            returnValue.block = (o3, o4) -> {
+            returnValue.updateScope((o3, o4) -> {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
                 showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, io.sentry.android.core.r0_2.c(i | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -879,7 +881,7 @@ public final class SheetsKt {
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
@@ -941,9 +943,9 @@ public final class SheetsKt {
         HtmlTextKt.LinkText(contentList, null, linkColor,
                 new TextStyle4(textColor, jSp, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), composerImpl, 0, 2);
         composerImpl.endNode();
-        ScopeUpdate create = composerImpl.endRestartGroup();
+        ScopeUpdateScope create = composerImpl.endRestartGroup();
         if (create != null) {
-            create.block = new SignupSheetWithUrlRestart(includedPoints, url1, url2, onUrlClicked, i);
+            create.updateScope(new SignupSheetWithUrlRestart(includedPoints, url1, url2, onUrlClicked, i));
         }
     }
 
@@ -965,15 +967,15 @@ public final class SheetsKt {
         while (iterator.hasNext()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl));
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (o1, o2) -> {
+            scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -994,15 +996,15 @@ public final class SheetsKt {
                     null, true, false, true, false, false, false, false, onOkButtonClick, null, null, null, null, composerImpl, 920125440,
                     dirty << 12 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (o1, o2) -> {
+            scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1028,15 +1030,15 @@ public final class SheetsKt {
             showBottomSheet(title, 5, subtitle, 5, primaryText, secondaryText, true, true, false, false, false, false, true, onLeaveNowButtonClick, onNoButtonClick, null, null, null, composerImpl,
                     920125440, 0xe000 & shifted | 0x1b0 | shifted & 0x70000, 467968);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (o1, o2) -> {
+            scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1067,10 +1069,10 @@ public final class SheetsKt {
             showBottomSheet(title, 5, subtitle, 5, primaryText, secondaryText, true, true, false, false, false, false, true, onOkButtonClick, onSecondaryButtonClick, null, null, null, composerImpl,
                     fullDirty << 21 & 0x1c00000 | 0x36180000, 0xe000 & shifted | 0x1b0 | shifted & 0x70000, 467968);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The trailing 0 is passed through to ApplicationExpiredRestart as it is.
-            scopeUpdate.block = new ApplicationExpiredRestart(onOkButtonClick, onSecondaryButtonClick, i, 0);
+            scopeUpdate.updateScope(new ApplicationExpiredRestart(onOkButtonClick, onSecondaryButtonClick, i, 0));
         }
     }
 
@@ -1090,9 +1092,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, true, false, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 12 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UsSheetRestart(onOkButtonClick, i);
+            scopeUpdate.updateScope(new UsSheetRestart(onOkButtonClick, i));
         }
     }
 
@@ -1118,9 +1120,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_back_to_home, composerImpl), null, false, true, false, onBackToHomeButtonClick, null, linkAction, emailAction, composerImpl,
                     dirty << 24 & 0xe000000 | 0xdb6000, dirty >> 3 & 0x7e, 520);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MyInfoWebpageErrorRestart(onBackToHomeButtonClick, linkAction, emailAction, i);
+            scopeUpdate.updateScope(new MyInfoWebpageErrorRestart(onBackToHomeButtonClick, linkAction, emailAction, i));
         }
     }
 
@@ -1141,9 +1143,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl), false, true, true, false, false, false, false, null, onFaqButtonClick,
                     null, null, null, composerImpl, 920125440, dirty << 15 & 0x70000 | 0x30, 488474);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AgeUnderMinimalRestart(onFaqButtonClick, i);
+            scopeUpdate.updateScope(new AgeUnderMinimalRestart(onFaqButtonClick, i));
         }
     }
 
@@ -1164,9 +1166,9 @@ public final class SheetsKt {
                     null, true, false, true, false, false, false, false, onOkButtonClick, null, null, null, null, composerImpl, 920125440,
                     dirty << 12 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MyInfoGenericErrorRestart(onOkButtonClick, i);
+            scopeUpdate.updateScope(new MyInfoGenericErrorRestart(onOkButtonClick, i));
         }
     }
 
@@ -1187,9 +1189,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, true, false, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 12 & 0xe000 | 0x30, 504874);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UnsupportedBrowserRestart(onOkButtonClick, i);
+            scopeUpdate.updateScope(new UnsupportedBrowserRestart(onOkButtonClick, i));
         }
     }
 
@@ -1215,9 +1217,9 @@ public final class SheetsKt {
             showBottomSheet(title, 0, subtitle, 0, primaryText, secondaryText, true, true, true, false, false, false, false, onPrimaryButtonClick, onSecondaryButtonClick, null, null, null, composerImpl,
                     920125440, 0xe000 & shifted | 0x30 | shifted & 0x70000, 472074);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IncompatibleBrowserRestart(onPrimaryButtonClick, onSecondaryButtonClick, i);
+            scopeUpdate.updateScope(new IncompatibleBrowserRestart(onPrimaryButtonClick, onSecondaryButtonClick, i));
         }
     }
 
@@ -1241,9 +1243,9 @@ public final class SheetsKt {
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bottomsheet_primary_retry, composerImpl), null, false, false, true, onRetryButtonClick, null, linkAction,
                     emailAction, composerImpl, dirty << 24 & 0xe000000 | 0xc36000, dirty >> 3 & 0x7e, 584);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MyInfoRetrieveErrorRestart(onRetryButtonClick, linkAction, emailAction, i);
+            scopeUpdate.updateScope(new MyInfoRetrieveErrorRestart(onRetryButtonClick, linkAction, emailAction, i));
         }
     }
 
@@ -1277,9 +1279,9 @@ public final class SheetsKt {
             showInfoSheet(title, subtitle, primaryText, secondaryText, true, false, true, onBackToHomeButtonClick, onFAQButtonClick, linkAction, emailAction, composerImpl,
                     0xe000000 & shifted | 0xc36000 | shifted & 0x70000000, fullDirty >> 6 & 0x7e, 64);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MyInfoIncompleteRestart(onBackToHomeButtonClick, onFAQButtonClick, linkAction, emailAction, i);
+            scopeUpdate.updateScope(new MyInfoIncompleteRestart(onBackToHomeButtonClick, onFAQButtonClick, linkAction, emailAction, i));
         }
     }
 
@@ -1298,15 +1300,15 @@ public final class SheetsKt {
         while (iterator.hasNext()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl));
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (o1, o2) -> {
+            scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 }

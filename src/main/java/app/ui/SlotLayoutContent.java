@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,12 +34,12 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             Arrangement.g gVarG2 = Arrangement.g;
             RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
             int status = inserter.getCompoundKeyHash();
-            DefaultConfig insets = inserter.getCurrentCompositionLocalMap();
+            CompositionLocalMap insets = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.Companion);
             NodeConstructor factory = ComposeNodeFactory.Companion.constructor;
             // Nodes can only be emitted into a NodeApplier. The helper throws, and the throw null
             // only stops the branch from falling through.
-            if (!(inserter.getApplier() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -66,9 +68,9 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             BiasAlignment topStart = alignmentConstants.TopStart;
             LayoutMeasurePolicy3 leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status2 = inserter.getCompoundKeyHash();
-            DefaultConfig insets2 = inserter.getCurrentCompositionLocalMap();
+            CompositionLocalMap insets2 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(inserter, weight$default);
-            if (!(inserter.getApplier() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -92,9 +94,9 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
             LayoutMeasurePolicy3 leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status3 = inserter.getCompoundKeyHash();
-            DefaultConfig insets3 = inserter.getCurrentCompositionLocalMap();
+            CompositionLocalMap insets3 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.c.d(inserter, modifierF);
-            if (!(inserter.getApplier() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

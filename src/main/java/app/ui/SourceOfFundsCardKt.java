@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -187,10 +189,10 @@ public final class SourceOfFundsCardKt {
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
                 LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                NodeApplier applier = composerImpl.getApplier();
+                Applier applier = composerImpl.getApplier();
                 // Every node emitted here needs the layout-node applier; any other applier aborts
                 // composition.
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     AppInput.invalidApplier();
                     throw null;
                 }
@@ -286,7 +288,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues boxLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(cardComposer, layerModifier);
                             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -329,7 +331,7 @@ public final class SourceOfFundsCardKt {
                             int wrapperKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues wrapperLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier wrapperMaterialized = androidx.compose.ui.c.d(cardComposer, wrapperModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -354,7 +356,7 @@ public final class SourceOfFundsCardKt {
                             int logoRowKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues logoRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier logoRowMaterialized = androidx.compose.ui.c.d(cardComposer, logoRowModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -427,7 +429,7 @@ public final class SourceOfFundsCardKt {
                             int balanceRowKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues balanceRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier balanceRowMaterialized = androidx.compose.ui.c.d(cardComposer, balanceRowModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -456,7 +458,7 @@ public final class SourceOfFundsCardKt {
                             int leftSideKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues leftSideLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier leftSideMaterialized = androidx.compose.ui.c.d(cardComposer, leftSideClickable);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -476,7 +478,7 @@ public final class SourceOfFundsCardKt {
                             int hideBalanceKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues hideBalanceLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier hideBalanceMaterialized = androidx.compose.ui.c.d(cardComposer, hideBalanceModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -533,7 +535,7 @@ public final class SourceOfFundsCardKt {
                             int amountRowKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues amountRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier amountRowMaterialized = androidx.compose.ui.c.d(cardComposer, amountRowModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -612,7 +614,7 @@ public final class SourceOfFundsCardKt {
                             int actionColumnKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues actionColumnLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier actionColumnMaterialized = androidx.compose.ui.c.d(cardComposer, actionColumnModifier);
-                            if (!(cardComposer.getApplier() instanceof NodeApplier)) {
+                            if (!(cardComposer.getApplier() instanceof Applier)) {
                                 AppInput.invalidApplier();
                                 throw null;
                             }
@@ -677,7 +679,7 @@ public final class SourceOfFundsCardKt {
                     int footerKeyHash = composerImpl.getCompoundKeyHash();
                     LocalValues footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = androidx.compose.ui.c.d(composerImpl, footerModifier);
-                    if (!(applier instanceof NodeApplier)) {
+                    if (!(applier instanceof Applier)) {
                         AppInput.invalidApplier();
                         throw null;
                     }
@@ -707,7 +709,7 @@ public final class SourceOfFundsCardKt {
         }
         // When the runtime keeps this scope, it re-invokes the card with the arguments actually
         // used. The forced flag bit makes the restarted call compose again and not skip.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             HomeViewModel restartViewModel = homeViewModel2;
             SofCardBalanceItem restartItem = sofCardBalanceItem2;
@@ -723,7 +725,7 @@ public final class SourceOfFundsCardKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new RecomposeBlock();
+            scopeUpdate.updateScope(new RecomposeBlock());
         }
     }
 

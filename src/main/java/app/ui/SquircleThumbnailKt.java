@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -75,12 +77,12 @@ public final class SquircleThumbnailKt {
             BiasAlignment alignment = Alignment.a.a;
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
             int compositeKeyHash = g.getCompoundKeyHash();
-            DefaultConfig S = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap S = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(g, j);
             ComposeUiNode.D.getClass();
             LayoutNode.a constructorFn = ComposeUiNode.a.b_5;
-            NodeApplier nodeApplier = g.getApplier();
-            if (!(nodeApplier instanceof NodeApplier)) {
+            Applier nodeApplier = g.getApplier();
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -107,9 +109,9 @@ public final class SquircleThumbnailKt {
             androidx.compose.ui.Modifier g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
             LayoutMeasurePolicy3 e2 = BoxKt.e(alignment, false);
             int compositeKeyHash2 = g.getCompoundKeyHash();
-            DefaultConfig S2 = g.getCurrentCompositionLocalMap();
+            CompositionLocalMap S2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(g, g2);
-            if (!(nodeApplier instanceof NodeApplier)) {
+            if (!(nodeApplier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -29,15 +31,15 @@ public final class StepperComposablesKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function on recomposition; OR-ing 1 into $changed marks the call as
             // forced so it does not skip.
-            endRestartGroup.block = (restartComposer, i) -> {
+            endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -60,13 +62,13 @@ public final class StepperComposablesKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (restartComposer, i) -> {
+            endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -104,16 +106,16 @@ public final class StepperComposablesKt {
         // ($dirty >> 6) & 14 moves the modifier's change bits into the first parameter slot,
         // because the modifier is LazyColumn's first argument.
         LazyListComposables.LazyColumn(modifier22, null, null, false, null, null, null, false, content, $composer2, ($dirty >> 6) & 14, 254);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved modifier is captured so that a restart reuses it rather than defaulting
             // again.
             androidx.compose.ui.Modifier d = modifier22;
-            endRestartGroup.block = (restartComposer, intValue) -> {
+            endRestartGroup.updateScope((restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
                 StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -155,10 +157,10 @@ public final class StepperComposablesKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d($composer2, modifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = $composer2.getApplier();
-            // Layout nodes need a NodeApplier; any other applier fails fast here, before a node is
+            Applier applier = $composer2.getApplier();
+            // Layout nodes need a Applier; any other applier fails fast here, before a node is
             // started.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -189,7 +191,7 @@ public final class StepperComposablesKt {
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -252,7 +254,7 @@ public final class StepperComposablesKt {
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -310,13 +312,13 @@ public final class StepperComposablesKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (restartComposer, changedFlags) -> {
+            endRestartGroup.updateScope((restartComposer, changedFlags) -> {
                 ((Number) changedFlags).intValue();
                 StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 
@@ -358,13 +360,13 @@ public final class StepperComposablesKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (restartComposer, i) -> {
+            endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return UnitValue.INSTANCE;
-            };
+            });
         }
     }
 }

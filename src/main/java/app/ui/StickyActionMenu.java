@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -227,7 +229,7 @@ public final class StickyActionMenu {
                 androidx.compose.ui.Modifier modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
                 ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
                 int iA = composerImpl.getCompoundKeyHash();
-                DefaultConfig defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);
                 ComposeNodeFactory.COMPANION.getClass();
                 NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
@@ -274,7 +276,7 @@ public final class StickyActionMenu {
             }
         }
         // A non-null scope means the menu can be recomposed, so a restart block is attached.
-        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             final StickyActionProperties stickyActionProperties2 = properties;
             final MutableState mutableState3 = mutableStateCreateState;
@@ -296,7 +298,7 @@ public final class StickyActionMenu {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateZ.updateBlock = new RestartBlock();
+            scopeUpdateZ.updateScope(new RestartBlock());
         }
     }
 }

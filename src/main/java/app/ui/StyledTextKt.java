@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -45,12 +48,12 @@ public final class StyledTextKt {
             var measurePolicy = RowMeasurePolicies.measurePolicy(
                     Arrangement.c, ((Alignment.Companion) null).m, composerImpl, 0);
             int value = composerImpl.getCompoundKeyHash();
-            DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
 
             ComposeUiNode.D.getClass();
             var factory = ComposeUiNode.a.b_5;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -113,7 +116,7 @@ public final class StyledTextKt {
             composerImpl.endNode();
         }
 
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
             final class StyledTextUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -127,7 +130,7 @@ public final class StyledTextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new StyledTextUpdate();
+            scope.updateScope(new StyledTextUpdate());
         }
     }
 

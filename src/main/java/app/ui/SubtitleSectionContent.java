@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -24,14 +26,14 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
             ComposeNodeFactory.Companion factoryCompanion = ComposeNodeFactory.COMPANION;
             factoryCompanion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // A layout node can be emitted only into a node-based applier; any other applier is a
             // misuse and throws.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

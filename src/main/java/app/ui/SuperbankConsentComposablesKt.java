@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -198,10 +199,10 @@ public final class SuperbankConsentComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restarter lets the runtime recompose this scope alone with the same arguments.
-         scope.block = new ConsentSectionRestarter(modifier, tncUrl, onButtonClicked, openWebUrl, changed);
+         scope.updateScope(new ConsentSectionRestarter(modifier, tncUrl, onButtonClicked, openWebUrl, changed));
       }
 
    }
@@ -249,7 +250,7 @@ public final class SuperbankConsentComposablesKt {
       SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.lineGap), impl);
       HtmlTextKt.body(null, StringResolver.stringResource(StringIds.syviro_superbank_consent_subtitle, impl), new FontWeight(3), 0L, impl, 0, 25);
       impl.endNode();
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          final class Restarter extends Lambda implements Function2 {
             public Restarter() {
@@ -267,7 +268,7 @@ public final class SuperbankConsentComposablesKt {
             }
          }
 
-         scope.block = new Restarter();
+         scope.updateScope(new Restarter());
       }
 
    }
@@ -310,9 +311,9 @@ public final class SuperbankConsentComposablesKt {
       }
 
       SyviroBankThemes.BankContent(viewModel.bankState.getValue(), null, ComposableLambdas.composableLambda(-1507736336, new ConsentScreenLambda(onBack, viewModel, tncUrl, openWebUrl, screenState), impl), impl, 384, 2);
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ConsentScreenRestarter(viewModel, onBack, openWebUrl, changed, 0);
+         scope.updateScope(new ConsentScreenRestarter(viewModel, onBack, openWebUrl, changed, 0));
       }
 
    }

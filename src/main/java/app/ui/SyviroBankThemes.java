@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -72,9 +73,9 @@ public final class SyviroBankThemes {
             TintedContainerKt.TintedContainer(colorPalette, bankTheme.typography().textStyles(), shapes, (Function2) ComposableLambdas.create(979154278, new BankContentBody(bankTheme, dbBank, content), composer), composer, 3072, 0);
         }
         // Registers a restart block so this scope can recompose later with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BankContentRestart(dbBank, bankTheme, content, $changed, i);
+            scopeUpdate.updateScope(new BankContentRestart(dbBank, bankTheme, content, $changed, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
@@ -45,11 +47,11 @@ public final class TabContentLambda extends Lambda implements TriFunction {
                 ProfileTheme.ProfileShape shape = this.shape;
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.vertical, alignment, composer, 48);
                 int i2 = composer.getCompoundKeyHash();
-                DefaultConfig insets = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.c.d(composer, modifier);
                 ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
                 NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     CoreUtils.invalidApplier();
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -82,13 +84,13 @@ public final class TabsContent extends LambdaBase implements Function2 {
             BiasAlignment.Horizontal start = ((Alignment.AlignmentConstants) null).Start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             companion.getClass();
             UiNode.Factory factory = ComposeNodeFactory.Companion.NODE_FACTORY;
-            boolean z = composer.getApplier() instanceof NodeApplier;
-            // The column node needs a NodeApplier; any other applier fails before a node is
+            boolean z = composer.getApplier() instanceof Applier;
+            // The column node needs a Applier; any other applier fails before a node is
             // emitted.
             if (!z) {
                 CoreUtils.throwInvalidApplier();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -41,7 +44,7 @@ public final class TaxObligationsUi {
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
         androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier);
@@ -53,7 +56,7 @@ public final class TaxObligationsUi {
 
         // The throw null only ends this path for the compiler; if it were reached it would raise
         // NullPointerException.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -187,11 +190,11 @@ public final class TaxObligationsUi {
         // end.
         composerImpl.endNode();
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 
         if (updateScope != null) {
-            updateScope.block = new TaxObligationsListUpdate(
-                    list, showButton, addCountryLoading, navigator, callback, updateState, changed);
+            updateScope.updateScope(new TaxObligationsListUpdate(
+                    list, showButton, addCountryLoading, navigator, callback, updateState, changed));
         }
     }
 
@@ -238,7 +241,7 @@ public final class TaxObligationsUi {
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier2);
 
@@ -247,7 +250,7 @@ public final class TaxObligationsUi {
         LayoutNodeFactory.NodeConstructor constructor =
                 ComposeNodeFactory.Companion.Constructor;
 
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -327,11 +330,11 @@ public final class TaxObligationsUi {
                     2);
         }
 
-        ScopeUpdate updateScope = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
+        ScopeUpdateScope updateScope = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
         if (updateScope != null) {
-            updateScope.block = new CountrySearchResultsUpdate(
+            updateScope.updateScope(new CountrySearchResultsUpdate(
                     countries, selectedCode, searchQuery, results, filterOptions,
-                    onCountrySelected, changed);
+                    onCountrySelected, changed));
         }
     }
 
@@ -386,7 +389,7 @@ public final class TaxObligationsUi {
                         RowMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontal, composerImpl, 0);
 
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierElement =
                         androidx.compose.ui.c.d(composerImpl, paddedModifier);
 
@@ -395,7 +398,7 @@ public final class TaxObligationsUi {
                 LayoutNodeFactory.NodeConstructor constructor =
                         ComposeNodeFactory.Companion.Constructor;
 
-                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -442,10 +445,10 @@ public final class TaxObligationsUi {
             }
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SingpassFormUpdate(
-                    singpassEntry, onSubmit, onReset, changed);
+            updateScope.updateScope(new SingpassFormUpdate(
+                    singpassEntry, onSubmit, onReset, changed));
         }
     }
 
@@ -593,7 +596,7 @@ public final class TaxObligationsUi {
                 390,
                 2);
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
@@ -614,7 +617,7 @@ public final class TaxObligationsUi {
                 }
             }
 
-            endRestartGroup.block = new RecomposeLambda();
+            endRestartGroup.updateScope(new RecomposeLambda());
         }
     }
 
@@ -654,14 +657,14 @@ public final class TaxObligationsUi {
             composerImpl.endReplaceGroup();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableLambdaContent(
+            updateScope.updateScope(new ComposableLambdaContent(
                     searchState,
                     filterOptions,
                     onConfirm,
                     onCountrySelected,
-                    changed);
+                    changed));
         }
     }
 
@@ -697,11 +700,11 @@ public final class TaxObligationsUi {
                 48,
                 1);
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TaxIdSheetUpdate(
+            updateScope.updateScope(new TaxIdSheetUpdate(
                     data, scrollState, onNext, onClear, onAddCountry,
-                    onRemoveCountry, onTaxIdChanged, navigator, onGoNext, changed);
+                    onRemoveCountry, onTaxIdChanged, navigator, onGoNext, changed));
         }
     }
 
@@ -742,7 +745,7 @@ public final class TaxObligationsUi {
                     0);
 
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier modifierElement =
                     androidx.compose.ui.c.d(composerImpl, centeredModifier);
@@ -752,7 +755,7 @@ public final class TaxObligationsUi {
             LayoutNodeFactory.NodeConstructor constructor =
                     ComposeNodeFactory.Companion.Constructor;
 
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -816,11 +819,11 @@ public final class TaxObligationsUi {
             composerImpl.endNode();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TaxIdDetailsUpdate(
+            updateScope.updateScope(new TaxIdDetailsUpdate(
                     onOk,
-                    changed);
+                    changed));
         }
     }
 }

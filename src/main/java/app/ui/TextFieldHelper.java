@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -239,11 +241,11 @@ public final class TextFieldHelper {
             int i14 = 0;
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(((Alignments.Companion) null).boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, background);
             ComposeNodeFactory.COMPANION.getClass();
             NodeFactories.Constructor factory = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

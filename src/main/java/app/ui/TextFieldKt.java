@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -222,7 +224,7 @@ public final class TextFieldKt {
         }
         // The restart block re-invokes this function with the resolved arguments. It ORs in bit 0
         // so defaults are not recomputed on restart.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifierArg = modifier1;
             final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
@@ -233,7 +235,7 @@ public final class TextFieldKt {
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
             final OnboardingFlowHandler interactionSourceArg = interactionSource1;
-            scopeUpdate.updateBlock = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
@@ -244,7 +246,7 @@ public final class TextFieldKt {
                             defaults);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -459,7 +461,7 @@ public final class TextFieldKt {
             LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
             // Node emission requires the standard node applier. Any other applier aborts
             // composition here.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -566,7 +568,7 @@ public final class TextFieldKt {
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
                         LayoutNodes.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
@@ -613,7 +615,7 @@ public final class TextFieldKt {
                         int boxKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(composer1, boxModifier);
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
@@ -690,7 +692,7 @@ public final class TextFieldKt {
             config1.footerContent.invoke(text, composerImpl, zero);
             composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifierArg = modifier1;
             final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
@@ -701,7 +703,7 @@ public final class TextFieldKt {
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
             final OnboardingFlowHandler interactionSourceArg = interactionSource1;
-            scopeUpdate.updateBlock = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
@@ -712,7 +714,7 @@ public final class TextFieldKt {
                             defaults);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -900,7 +902,7 @@ public final class TextFieldKt {
                     dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016 | dirty & 29360128
                     | dirty & 234881024 | dirty & 1879048192, dirty1 & 14 | dirty1 & 112 | dirty1 & 896, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifierArg = modifier1;
             final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
@@ -913,7 +915,7 @@ public final class TextFieldKt {
             final InputStyles inputStylesArg = inputStyles1;
             final OnboardingFlowHandler interactionSourceArg = interactionSource1;
             final Function0 onClearArg = onClear1;
-            scopeUpdate.updateBlock = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
@@ -924,7 +926,7 @@ public final class TextFieldKt {
                             io.sentry.android.core.r0_2.c(changed1), defaults);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -1116,7 +1118,7 @@ public final class TextFieldKt {
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer1, companion);
                         LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
-                        if (!(composer1.getApplier() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
@@ -1193,7 +1195,7 @@ public final class TextFieldKt {
                     dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & shifted | 458752 & shifted
                     | shifted & 3670016 | shifted & 29360128, dirty1 >> 3 & 14, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifierArg = modifier1;
             final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
@@ -1206,7 +1208,7 @@ public final class TextFieldKt {
             final InputStyles inputStylesArg = inputStyles1;
             final OnboardingFlowHandler interactionSourceArg = interactionSource1;
             final Function0 onClearArg = onClear1;
-            scopeUpdate.updateBlock = new Function2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
@@ -1217,7 +1219,7 @@ public final class TextFieldKt {
                             io.sentry.android.core.r0_2.c(changed1), defaults);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -80,8 +81,8 @@ public final class TextFieldLayout {
             final Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             NodeOperations.INSTANCE.getClass();
             final UiLayoutNode.Factory factory = NodeOperations.Setters.CONSTRUCTOR;
-            final NodeApplier applier = composerImpl.getApplier();
-            if (!(applier instanceof NodeApplier)) {
+            final Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -111,7 +112,7 @@ public final class TextFieldLayout {
                 final int boxKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -141,7 +142,7 @@ public final class TextFieldLayout {
                 final int boxKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
@@ -202,7 +203,7 @@ public final class TextFieldLayout {
             final int fieldKeyHash = composerImpl.getCompoundKeyHash();
             final LocalValuesMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier fieldModifier = androidx.compose.ui.c.d(composerImpl, textFieldModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -226,7 +227,7 @@ public final class TextFieldLayout {
                 final int labelKeyHash = composerImpl.getCompoundKeyHash();
                 final LocalValuesMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier labelBoxModifier = androidx.compose.ui.c.d(composerImpl, labelModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }

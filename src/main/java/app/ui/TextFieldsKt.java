@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
@@ -38,10 +40,10 @@ public final class TextFieldsKt
             composerImpl.endReplaceableGroup();
             HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new TextComposableLambda(text, changed);
+            scope.updateScope(new TextComposableLambda(text, changed));
         }
     }
 
@@ -86,10 +88,10 @@ public final class TextFieldsKt
             }
             composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new StyledContentRestart(color, textStyle, content, changed);
+            scope.updateScope(new StyledContentRestart(color, textStyle, content, changed));
         }
     }
 
@@ -459,13 +461,13 @@ public final class TextFieldsKt
             currentHelper = "";
             currentSupporting = "";
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new TextFieldRestart(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
+            scope.updateScope(new TextFieldRestart(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
                     currentSupporting, currentCounter, enabled, readOnly, masked, showLabel, compact, currentKeyboardOptions,
                     currentKeyboardActions, currentTransformation, currentLeading, currentTrailing, showCounter, maxLines,
-                    maxLength, currentOnTextChange, currentInteraction, changed, changed1, changed2, defaults);
+                    maxLength, currentOnTextChange, currentInteraction, changed, changed1, changed2, defaults));
         }
     }
 
@@ -622,12 +624,12 @@ public final class TextFieldsKt
             maxLength = Integer.MAX_VALUE;
             currentHint = "";
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new LabeledTextFieldRestart(modifier, currentLabel, text, errorText, currentHint, enabled, showTrailing,
+            scope.updateScope(new LabeledTextFieldRestart(modifier, currentLabel, text, errorText, currentHint, enabled, showTrailing,
                     keyboardOptions, currentKeyboardActions, singleLine, maxLines, maxLength, textColor, masked,
-                    currentInteraction, onTextChange, changed, changed1, changed2, defaults);
+                    currentInteraction, onTextChange, changed, changed1, changed2, defaults));
         }
     }
     ////#endregion
@@ -779,12 +781,12 @@ public final class TextFieldsKt
                     | resolvedDirty1 << 12 & 0xe000000,
                     resolved1Shr3 & 0x380 | 0x1000 | dirty2 << 9 & 0xe000 | dirty2 << 15 & 0x70000, 1612506694, 0);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new OtpInputFieldRestart(modifier, text, currentPlaceholder, currentError, currentSupporting, enabled,
+            scope.updateScope(new OtpInputFieldRestart(modifier, text, currentPlaceholder, currentError, currentSupporting, enabled,
                     large, emphasized, keyboardOptions, keyboardActions, textColor, singleLine, maxLines, currentFilter,
-                    currentTransformation, onTextChange, currentInteraction, changed, changed1, changed2);
+                    currentTransformation, onTextChange, currentInteraction, changed, changed1, changed2));
         }
     }
     ////#endregion
@@ -1359,14 +1361,14 @@ public final class TextFieldsKt
                     | dirty2Shl18 & 0x70000000,
                     dirty2Shr12 & 0x70 | (dirty2Shr12 & 0xe | 0x180000) | dirty2 << 3 & 0x380 | dirty3 & 0xe000);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new BaseTextFieldRestart(modifier, currentValue, currentOnValueChange, label, text, placeholder,
+            scope.updateScope(new BaseTextFieldRestart(modifier, currentValue, currentOnValueChange, label, text, placeholder,
                     currentHelper, errorText, supportingText, currentCounter, enabled, readOnly, masked, showLabel, highlighted,
                     emphasized, compact, showTrailing, currentTransformation, keyboardOptions, keyboardActions, singleLine,
                     maxLines, maxLength, large, textColor, currentTextStyle, currentIndicator, leadingIcon, trailingIcon,
-                    currentFormatter, interactionSource, onTextChange, changed, changed1, changed2, changed3, defaults, defaults1);
+                    currentFormatter, interactionSource, onTextChange, changed, changed1, changed2, changed3, defaults, defaults1));
         }
     }
 
@@ -1484,12 +1486,12 @@ public final class TextFieldsKt
                 changed2 >> 3 & 0x70 | changed1 >> 3 & 0x1c00 | changed1Shr9 & 0xe000 | changed1Shr9 & 0x70000
                 | changed1Shr9 & 0x380000 | changed1 << 15 & 0x1c00000 | changed << 12 & 0x70000000,
                 changed1 >> 12 & 0x380 | 0x1000 | changed2 << 9 & 0xe000 | changed2 << 15 & 0x70000, 1344259648, 0);
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new StyledTextFieldRestart(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
+            scope.updateScope(new StyledTextFieldRestart(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
                     textStyle, currentPlaceholder, currentError, large, keyboardOptions, keyboardActions, message, maxLength,
-                    currentOnTextChange, visualTransformation, formatter, showMessage, changed, changed1, changed2, defaults);
+                    currentOnTextChange, visualTransformation, formatter, showMessage, changed, changed1, changed2, defaults));
         }
     }
 
@@ -1533,7 +1535,7 @@ public final class TextFieldsKt
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
             // A node can be emitted only through the expected applier type; any other applier is
             // rejected before a node is started.
-            if (!(composerImpl.getApplier() instanceof NodeApplier))
+            if (!(composerImpl.getApplier() instanceof Applier))
             {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -1579,10 +1581,10 @@ public final class TextFieldsKt
             // group.
             composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new AnimatedMessageRestart(title, message, visible, color, changed);
+            scope.updateScope(new AnimatedMessageRestart(title, message, visible, color, changed));
         }
     }
 
@@ -1623,10 +1625,10 @@ public final class TextFieldsKt
                     (Function3) ComposableSingletons3.composableLambda(607605214, new AnimatedLabelLambda(text, color, textStyle), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new AnimatedLabelRestart(text, visible, color, textStyle, changed);
+            scope.updateScope(new AnimatedLabelRestart(text, visible, color, textStyle, changed));
         }
     }
 
@@ -1669,7 +1671,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier))
+            if (!(composerImpl.getApplier() instanceof Applier))
             {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -1703,10 +1705,10 @@ public final class TextFieldsKt
             // Closes the row node group.
             composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new CollapsibleSectionRestart(title, collapsed, content, changed);
+            scope.updateScope(new CollapsibleSectionRestart(title, collapsed, content, changed));
         }
     }
 
@@ -1748,10 +1750,10 @@ public final class TextFieldsKt
             }
             HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new ConditionalCaptionRestart(text, active, changed);
+            scope.updateScope(new ConditionalCaptionRestart(text, active, changed));
         }
     }
 
@@ -1905,12 +1907,12 @@ public final class TextFieldsKt
                 composerImpl.endReplaceableGroup();
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new DecoratedTextFieldRestart(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
+            scope.updateScope(new DecoratedTextFieldRestart(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
                     textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation, currentOnTextLayout,
-                    interactionSource, cursorBrush, decorationBox, changed, changed1);
+                    interactionSource, cursorBrush, decorationBox, changed, changed1));
         }
     }
 
@@ -1959,10 +1961,10 @@ public final class TextFieldsKt
                     null, (Function3) ComposableSingletons3.composableLambda(-1478644962, new FadingLambda(text, color, textStyle), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.block = new FadingLabelRestart(text, visible, color, textStyle, changed);
+            scope.updateScope(new FadingLabelRestart(text, visible, color, textStyle, changed));
         }
     }
 

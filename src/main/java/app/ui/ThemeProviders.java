@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -47,7 +48,7 @@ public final class ThemeProviders {
             // and ORs in 8.
             CompositionLocals.provide(values, content, composerImpl, ((changed << 3) & 112) | 8);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartProvideTheme extends Lambda implements Function2 {
@@ -66,7 +67,7 @@ public final class ThemeProviders {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartProvideTheme();
+            scopeUpdate.updateScope(new RestartProvideTheme());
         }
     }
 
@@ -94,7 +95,7 @@ public final class ThemeProviders {
             // default state.
             CompositionLocals.provide(new ProvidedValue[]{colorsLocal.provides(theme.getColors()), typographyLocal.provides(theme.getTypography())}, content, composerImpl, (changed & 112) | 8);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartProvideThemeWith extends Lambda implements Function2 {
@@ -111,7 +112,7 @@ public final class ThemeProviders {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartProvideThemeWith();
+            scopeUpdate.updateScope(new RestartProvideThemeWith());
         }
     }
 

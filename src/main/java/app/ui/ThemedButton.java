@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -122,7 +123,7 @@ public final class ThemedButton {
                     | shifted & 0x70000000, 8);
         }
         // Register a restart lambda so this scope can recompose with the same resolved arguments.
-        ScopeUpdate scopeUpdate = g.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = modifier2;
             Colors restartColors = colors2;
@@ -145,7 +146,7 @@ public final class ThemedButton {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

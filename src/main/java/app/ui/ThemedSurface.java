@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -101,7 +102,7 @@ public final class ThemedSurface {
             // style.
             CompositionProviders.provide(new ProvidedValue[]{ContentColorLocals.LocalContentColor.provides(contentColor2), androidx.compose.foundation.d_2.a_4.provides(ripple), ContentAlphaLocals.LocalContentAlpha.provides(ContentAlphas.high), ShapeLocals.LocalShape.provides(shape2), SelectionLocals.LocalSelectionColors.provides(selectionColors), TypographyKt.typographyKey.provides(typography2)}, (Function2) ComposableSingletons3.rememberLambda(-1066563262, new ThemedSurfaceContent(), startRestartGroup), startRestartGroup, 56);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ColorValue colorCopy = contentColor2;
             ShapeConfig shapeCopy = shape2;
@@ -121,7 +122,7 @@ public final class ThemedSurface {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ThemedSurfaceUpdate();
+            endRestartGroup.updateScope(new ThemedSurfaceUpdate());
         }
     }
 }

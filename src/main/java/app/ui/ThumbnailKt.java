@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class ThumbnailKt {
          }
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier restartModifier = modifier;
          // Re-runs this composable with the original arguments on recomposition
@@ -80,7 +81,7 @@ public final class ThumbnailKt {
                return UnitValue.INSTANCE;
             }
          }
-         scopeUpdate.block = new Restart();
+         scopeUpdate.updateScope(new Restart());
       }
 
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class TintedContainerKt {
@@ -225,7 +226,7 @@ public final class TintedContainerKt {
 			}
 			LocalProviders.provide(array, (TwoArgFunction) ComposableSingletons4.composableLambda(-1740102967, new ThemedContent(), composerState), composerState, 56);
 		}
-		final ScopeUpdate scopeUpdate = composerState.endRestartGroup();
+		final ScopeUpdateScope scopeUpdate = composerState.endRestartGroup();
 		if (scopeUpdate != null) {
 			final ColorPalette finalColors = colors;
 			final TypographySet finalTypography = typography;
@@ -245,7 +246,7 @@ public final class TintedContainerKt {
 					return UnitValue.INSTANCE;
 				}
 			}
-			scopeUpdate.updateBlock = new Restart();
+			scopeUpdate.updateScope(new Restart());
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -75,13 +76,13 @@ public abstract class TipBubble {
             } else {
                 startRestartGroup.skipToGroupEnd();
             }
-            ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             // Null means nothing restartable was read. Otherwise the block re-runs this call with
             // the same arguments.
             if (endRestartGroup == null) {
                 return;
             }
-            endRestartGroup.block = new ComposableLambda5(this, modifier2, f, defaultStateValues, composeLambda, composeLambda2, i);
+            endRestartGroup.updateScope(new ComposableLambda5(this, modifier2, f, defaultStateValues, composeLambda, composeLambda2, i));
         }
     }
 

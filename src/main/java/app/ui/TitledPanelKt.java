@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -181,7 +183,7 @@ public final class TitledPanelKt {
          TitledPanelBody(currentModifier, (Function2) ComposableLambdaFactory.remember(1908467392, new IconContent(), composerImpl), title, subtitle, currentTrailing, enabled, currentOnClick, composerImpl, dirty & 14 | 48 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016, 0);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved values, after any defaults were applied,
          // together with the original `defaults` mask.
@@ -206,7 +208,7 @@ public final class TitledPanelKt {
             }
          }
 
-         scope.updateBlock = new RestartTitledPanel();
+         scope.updateScope(new RestartTitledPanel());
       }
 
    }
@@ -376,7 +378,7 @@ public final class TitledPanelKt {
                   LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
                   // Layout nodes can only be emitted through a NodeApplier. Any other applier
                   // throws before a node is started.
-                  if (!(rowComposer.getApplier() instanceof NodeApplier)) {
+                  if (!(rowComposer.getApplier() instanceof Applier)) {
                      CoreUtils.throwInvalidApplier();
                      throw null;
                   }
@@ -423,7 +425,7 @@ public final class TitledPanelKt {
                   int columnHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = androidx.compose.ui.c.d(rowComposer, columnModifier);
-                  if (!(rowComposer.getApplier() instanceof NodeApplier)) {
+                  if (!(rowComposer.getApplier() instanceof Applier)) {
                      CoreUtils.throwInvalidApplier();
                      throw null;
                   }
@@ -528,7 +530,7 @@ public final class TitledPanelKt {
          Modifier boxMaterialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
          ComposeNodeFactory.companion.getClass();
          LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
-         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
          }
@@ -557,7 +559,7 @@ public final class TitledPanelKt {
       // Captured after defaults so the restart replays the resolved enabled and onClick values.
       final boolean restartEnabled = enabled;
       final Function0 restartOnClick = currentOnClick;
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          final Modifier restartModifier = currentModifier;
          final Function2 restartLeading = currentLeading;
@@ -577,7 +579,7 @@ public final class TitledPanelKt {
             }
          }
 
-         scope.updateBlock = new RestartTitledPanelBody();
+         scope.updateScope(new RestartTitledPanelBody());
       }
 
    }

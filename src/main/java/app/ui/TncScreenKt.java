@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -37,7 +39,7 @@ public final class TncScreenKt {
         if (scope != null) {
             // The update block must repeat every argument exactly, or a recomposition would run
             // with stale inputs.
-            scope.block = new TncScreenUpdate(dbBank, agreeAllText, tncFormState, topBar, onTncFieldValueChange, onTncMultipleEnumValueChange, onUrlClick, onNextButtonClick, flags);
+            scope.updateScope(new TncScreenUpdate(dbBank, agreeAllText, tncFormState, topBar, onTncFieldValueChange, onTncMultipleEnumValueChange, onUrlClick, onNextButtonClick, flags));
         }
     }
 
@@ -60,7 +62,7 @@ public final class TncScreenKt {
             ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
             // Column nodes need a node applier. Any other applier ends composition with an
             // exception here.
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -105,7 +107,7 @@ public final class TncScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new InformationListUpdate(flags, 1, list);
+            scope.updateScope(new InformationListUpdate(flags, 1, list));
         }
     }
 
@@ -126,7 +128,7 @@ public final class TncScreenKt {
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
             ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
@@ -219,7 +221,7 @@ public final class TncScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetRendererContent(onToggleAll, list, agreeAll, fieldInputs, selectedValues, urlClickCallback, formValueUpdater, multipleEnumUpdater, flags);
+            scope.updateScope(new WidgetRendererContent(onToggleAll, list, agreeAll, fieldInputs, selectedValues, urlClickCallback, formValueUpdater, multipleEnumUpdater, flags));
         }
     }
 }

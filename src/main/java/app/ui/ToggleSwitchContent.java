@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -59,7 +60,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 Constructor constructor = ComposeNodeFactory.Setters.constructor;
                 // A node can only be emitted under a NodeApplier. Any other applier ends in
                 // invalidApplier and the throw.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposerUtils.invalidApplier();
                     throw null;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.a;
@@ -43,7 +45,7 @@ public final class TooltipComposables {
             Modifier styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).value)), (PaddingValues) tooltipStyle.shape.getValue());
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.rowArrangement, ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = c.d(composerImpl, styledModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.INSTANCE;
             nodeCompanion.getClass();
@@ -73,10 +75,10 @@ public final class TooltipComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition calls this function again with the same arguments.
-            scopeUpdate.block = new TooltipBubbleRestarter(anchorEdge, tooltipStyle, content, i);
+            scopeUpdate.updateScope(new TooltipBubbleRestarter(anchorEdge, tooltipStyle, content, i));
         }
     }
 
@@ -111,9 +113,9 @@ public final class TooltipComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(i, 1, anchorEdge, tooltipStyle);
+            scopeUpdate.updateScope(new RestartLambda(i, 1, anchorEdge, tooltipStyle));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -110,7 +112,7 @@ public final class TooltipKt {
             Modifier modifierClickable = androidx.compose.foundation.b_2.b(modifier2K, onboardingFlowHandler, null, dismissible, null, onClick, 24);
             MeasurePolicy2 measurePolicy2RememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, vertical, composerImplG, 54);
             int compositeKeyHash = composerImplG.getCompoundKeyHash();
-            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
+            CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.c.d(composerImplG, modifierClickable);
             // emit the row layout node that holds the tooltip content
             ComposeNodeFactory.companion.getClass();
@@ -169,7 +171,7 @@ public final class TooltipKt {
         }
         // When the scope needs to recompose, the function calls itself again with the same
         // arguments. i | 1 forces its own bit set so the restart is not taken as skippable.
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final Modifier modifier22 = modifier2;
             final Function0 function09 = function03;
@@ -187,7 +189,7 @@ public final class TooltipKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.block = new TooltipRecomposer();
+            scopeUpdateZ.updateScope(new TooltipRecomposer());
         }
     }
 
@@ -253,7 +255,7 @@ public final class TooltipKt {
                 com.pridatro.duxton.assetkit.b_2.d(iconConfig, androidx.compose.foundation.layout.h.A(basicAppBarScope.align(modifier22, AlignmentConstants.Companion.centerVertically), null, 3), new Color3(tint), iconSize, composerImplG, 3072, 0);
             }
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final Modifier modifier24 = modifier22;
             final class ContentRecomposer extends Lambda implements Function2 {
@@ -269,7 +271,7 @@ public final class TooltipKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateZ.block = new ContentRecomposer();
+            scopeUpdateZ.updateScope(new ContentRecomposer());
         }
     }
 }

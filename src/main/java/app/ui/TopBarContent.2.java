@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -42,12 +44,12 @@ public final class TopBarContent extends Lambda implements TriFunction {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int hash = composer.getCompoundKeyHash();
-            DefaultConfig locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
 
             LayoutTreeNode.Constructor node = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes need a node applier; any other applier fails.
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

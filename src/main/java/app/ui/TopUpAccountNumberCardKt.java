@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
@@ -26,13 +29,13 @@ public final class TopUpAccountNumberCardKt {
         androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
         ComposeNodeFactory.COMPANION.getClass();
         LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted under a node applier; any other applier falls
         // through to the error at the end.
-        if (composerImpl.getApplier() instanceof NodeApplier) {
+        if (composerImpl.getApplier() instanceof Applier) {
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -132,18 +135,18 @@ public final class TopUpAccountNumberCardKt {
             ListItemSpacing footerSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
             ListItemUi.render(howToModifier, new ListItemConfig(null, footerBody, dataVariant, footerSpacing, SizeUtilsKt.createSize(ColorTokens.surfaceColor), 625), composerImpl, 0, 0);
             composerImpl.endNode();
-            ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             // A null scope means nothing in this group can be invalidated, so no restart block is
             // registered.
             if (endRestartGroup != null) {
-                endRestartGroup.block = new Function2<Composer, Integer, UnitValue>() {
+                endRestartGroup.updateScope(new Function2<Composer, Integer, UnitValue>() {
                     public final UnitValue invoke(Composer restartComposer, Integer flags) {
                         // Bit 1 is forced on so the restarted call recomposes this group with the
                         // same arguments instead of being skipped.
                         TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1));
                         return UnitValue.INSTANCE;
                     }
-                };
+                });
                 return;
             }
             return;

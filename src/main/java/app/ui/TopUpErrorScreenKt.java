@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +72,7 @@ public final class TopUpErrorScreenKt {
         else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate0 = startedComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate0 = startedComposer.endRestartGroup();
         if(scopeUpdate0 != null) {
             Modifier restartModifier = modifier4;
             final class RestartBlock extends Lambda implements Function2 {
@@ -88,7 +89,7 @@ public final class TopUpErrorScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate0.block = new RestartBlock();
+            scopeUpdate0.updateScope(new RestartBlock());
         }
     }
 }

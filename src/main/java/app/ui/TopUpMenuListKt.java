@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -77,7 +78,7 @@ public final class TopUpMenuListKt {
         }
         LazyColumnKt.LazyColumn(null, null, null, false, null, null, null, false, new LazyListContent(), g, 0, 255);
         // When the scope can restart, a lambda re-runs this function with the same arguments.
-        ScopeUpdate scopeUpdate = g.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
             final class ComposeFunctionLambda extends Lambda implements Function2 {
                 public ComposeFunctionLambda() {
@@ -94,7 +95,7 @@ public final class TopUpMenuListKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ComposeFunctionLambda();
+            scopeUpdate.updateScope(new ComposeFunctionLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class TopUpNudgeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier;
             final class RestartBlock extends Lambda implements Function2 {
@@ -83,7 +84,7 @@ public final class TopUpNudgeComponents {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -96,7 +99,7 @@ public final class TopUpScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new RestartAppBar();
+            scopeUpdateScope.updateScope(new RestartAppBar());
         }
     }
 
@@ -124,14 +127,14 @@ public final class TopUpScreenKt {
         // Outer box
         LayoutMeasurePolicy3 boxPolicy = BoxPolicies.measurePolicy(alignment, false);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
         ComposeUiNode.D.getClass();
         NodeFactory nodeFactory = ComposeUiNode.a.b_5;
         Object applier = composerImpl.getApplier();
-        // Layout nodes may only be emitted through a NodeApplier; any other applier is a fatal
+        // Layout nodes may only be emitted through a Applier; any other applier is a fatal
         // setup error.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
@@ -156,9 +159,9 @@ public final class TopUpScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(ModifierDecorations.decorate(baseModifier));
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.c, alignmentDefaults.columnDefault, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
@@ -180,9 +183,9 @@ public final class TopUpScreenKt {
         // Content box switching on the UI state
         LayoutMeasurePolicy3 contentPolicy = BoxPolicies.measurePolicy(alignment, false);
         int contentKeyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
@@ -304,7 +307,7 @@ public final class TopUpScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new RestartScreen();
+            scopeUpdateScope.updateScope(new RestartScreen());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.common.DuxtonTextKt;
@@ -57,11 +58,11 @@ public final class TopUpSectionHeaderKt {
     }
 
     // Registers a restart block so the header can recompose alone with the same arguments.
-    ScopeUpdate scopeUpdateZ = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateZ = composer.endRestartGroup();
 
     if (scopeUpdateZ != null) {
 
-      scopeUpdateZ.updateBlock = new ComposableBoxContent(modifier, i, i2);
+      scopeUpdateZ.updateScope(new ComposableBoxContent(modifier, i, i2));
 
     }
   }

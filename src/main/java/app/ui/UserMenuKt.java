@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ovo.id.user.profile.presentation.adapter.Menu;
@@ -127,7 +130,7 @@ public final class UserMenuKt {
                     292);
         }
         // A null scope means nothing read state here, so no restart lambda is needed.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved modifier so a restart reuses it instead of defaulting again.
             androidx.compose.ui.Modifier finalModifier = currentModifier;
@@ -146,7 +149,7 @@ public final class UserMenuKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new LoyaltyRestart();
+            scopeUpdate.updateScope(new LoyaltyRestart());
         }
     }
 
@@ -219,13 +222,13 @@ public final class UserMenuKt {
                         String phoneText = phoneNumber;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
                         int rowKeyHash = content.getCompoundKeyHash();
-                        DefaultConfig rowLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(content, innerModifier);
                         ComposeNodeFactory.Companion.getClass();
                         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-                        // Compose can only emit layout nodes through a NodeApplier; any other
+                        // Compose can only emit layout nodes through a Applier; any other
                         // applier is a hard failure.
-                        if (!(content.getApplier() instanceof NodeApplier)) {
+                        if (!(content.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -262,9 +265,9 @@ public final class UserMenuKt {
                                 true), Dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14), centerVertically), "sub_container_user_menu");
                         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, content, 0);
                         int columnKeyHash = content.getCompoundKeyHash();
-                        DefaultConfig columnLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(content, columnModifier);
-                        if (!(content.getApplier() instanceof NodeApplier)) {
+                        if (!(content.getApplier() instanceof Applier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
@@ -320,7 +323,7 @@ public final class UserMenuKt {
             SurfaceKt.Surface(containerModifier, DimensionFactory.roundedCorner(Dimens.cornerRadius), background, 0L, 0.0F, 0.0F, border,
                     ComposableSingletons3.composableLambda(1202582793, new HeaderContent(), restartComposer), restartComposer, 12582912, 56);
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 public HeaderRestart() {
@@ -335,7 +338,7 @@ public final class UserMenuKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new HeaderRestart();
+            scopeUpdate.updateScope(new HeaderRestart());
         }
     }
 
@@ -349,11 +352,11 @@ public final class UserMenuKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
-        DefaultConfig locals = restartComposer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-        if (!(restartComposer.getApplier() instanceof NodeApplier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
@@ -380,7 +383,7 @@ public final class UserMenuKt {
             LoyaltyCodeButton(DrawableIds9.ic_barcode, StringResourceIds.title_loyalty_code, null, onItemClick, restartComposer, changed & 0x1c00, 4);
         }
         // Ends both the column node and the restart group in one call.
-        ScopeUpdate scopeUpdate = PreferenceManager2.endNodeAndRestartGroup(restartComposer, false, true);
+        ScopeUpdateScope scopeUpdate = PreferenceManager2.endNodeAndRestartGroup(restartComposer, false, true);
         if (scopeUpdate != null) {
             final class TopMenuRestart extends Lambda implements Function2 {
                 public TopMenuRestart() {
@@ -395,7 +398,7 @@ public final class UserMenuKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new TopMenuRestart();
+            scopeUpdate.updateScope(new TopMenuRestart());
         }
     }
 }

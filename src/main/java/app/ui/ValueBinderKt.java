@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import io.sentry.android.core.SentryIntegrity;
 
@@ -96,7 +97,7 @@ public final class ValueBinderKt {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = state.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -113,7 +114,7 @@ public final class ValueBinderKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartBlock();
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 }

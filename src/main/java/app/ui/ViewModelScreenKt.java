@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -39,9 +40,9 @@ public final class ViewModelScreenKt {
             }
         }, composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state here, so no restart block is needed.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new Function2() {
+            scopeUpdateEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
@@ -51,7 +52,7 @@ public final class ViewModelScreenKt {
                     ViewModelScreenKt.Content(viewModel, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

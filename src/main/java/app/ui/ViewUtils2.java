@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -82,11 +83,11 @@ public final class ViewUtils2 {
         SyviroBankThemes.theme(DBBank.GXS, null,
                 ComposableLambdas.create(-708702615, new AcknowledgementSheetContent(state, sheetState, handlerState, scope), group),
                 group, 390, 2);
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         // A null update means no restart is needed. Otherwise the restart block re-invokes this
         // function with the same arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(changedFlags, 0, state, syviroSecurityAcknowledgement);
+            scopeUpdate.updateScope(new RestartBlock(changedFlags, 0, state, syviroSecurityAcknowledgement));
         }
     }
 

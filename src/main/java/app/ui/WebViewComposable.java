@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class WebViewComposable {
         // Shifting by 3 moves the caller's change bits for modifier into AndroidView's modifier
         // slot, masked to bits 4 to 6 (112).
         AndroidView_androidKt.AndroidView(new WebViewComposable3(webCacheMode, context, onPageStarted, onPageFinish, url), modifier, null, composerImpl, (changed << 3) & 112, 4);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null update means this scope will never recompose, so there is nothing to register.
         if (scopeUpdate != null) {
             // Restart block: it calls WebView again with the captured arguments when this scope
@@ -94,7 +95,7 @@ public final class WebViewComposable {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new WebViewComposable4(modifier, context, url, webCacheMode, onPageStarted, onPageFinish);
+            scopeUpdate.updateScope(new WebViewComposable4(modifier, context, url, webCacheMode, onPageStarted, onPageFinish));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.webview.WhitelistWebView;
@@ -45,11 +48,11 @@ public final class WebViewComposables {
             // second-argument slot; for example 4 becomes 32.
             androidx.compose.ui.viewinterop.b_2.a(value, modifier, unaryFunction, composerImpl, n2 << 3 & 0x70 | 6, 0);
         }
-        final ScopeUpdate z2 = composerImpl.endRestartGroup();
+        final ScopeUpdateScope z2 = composerImpl.endRestartGroup();
         if (z2 != null) {
             // The restart block captures the same arguments and mask so this scope can recompose
             // on its own.
-            z2.updateBlock = new HtmlViewRestarter(modifier, s, n, 1);
+            z2.updateScope(new HtmlViewRestarter(modifier, s, n, 1));
         }
     }
 
@@ -81,11 +84,11 @@ public final class WebViewComposables {
         // (n >> 3) & 0xE moves the contentState bits from 0x70 down to the callee's first slot;
         // for example 0x20 becomes 0x4.
         LifecycleDelay.stateContent(screenState3, ComposableSingletons3.create(547454395, new ScreenContent5(function0, b, function0, function2, mutableState, s2, whitelistWebView, deeplinkWebViewClient, hashMap), composerImpl), WebViewSlots.secondaryContent, ComposableSingletons3.create(-2123293063, new SlotContent(slot), composerImpl), null, composerImpl, (n >> 3 & 0xE) | 0xDB0, 16);
-        final ScopeUpdate z = composerImpl.endRestartGroup();
+        final ScopeUpdateScope z = composerImpl.endRestartGroup();
         if (z != null) {
             // The restart block gets b after the default was applied, together with the original
             // masks.
-            z.updateBlock = new WebViewContentRestarter(whitelistWebView, screenState3, function0, s, b, s2, hashMap, function2, deeplinkWebViewClient, n, n2, n3);
+            z.updateScope(new WebViewContentRestarter(whitelistWebView, screenState3, function0, s, b, s2, hashMap, function2, deeplinkWebViewClient, n, n2, n3));
         }
     }
 
@@ -110,13 +113,13 @@ public final class WebViewComposables {
         final androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         final LayoutMeasurePolicy3 layoutMeasurePolicy3 = BoxLayouts.policyFor(((AlignmentSet.Defaults) null).topStart, false);
         final int compoundKey = composerImpl.getCompoundKeyHash();
-        final DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
+        final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, baseModifier);
         final ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
         defaults.getClass();
         final NodeFactories.Creator nodeConstructor = ComposeNodeFactory.Defaults.CONSTRUCTOR;
-        // A non-NodeApplier applier throws before any node is started.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        // A non-Applier applier throws before any node is started.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -152,9 +155,9 @@ public final class WebViewComposables {
         if ((Boolean) mutableState.getValue()) {
             WalletButtonKt.loadingIndicator(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);
         }
-        final ScopeUpdate z = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
+        final ScopeUpdateScope z = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
         if (z != null) {
-            z.updateBlock = new DualContent(s, list, n);
+            z.updateScope(new DualContent(s, list, n));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,12 +32,12 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.e, Alignments.AlignmentConstants.horizontal, $composer, 6);
             int i = $composer.getCompoundKeyHash();
-            DefaultConfig dB = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dB = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d($composer, padded);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             LayoutNodes.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
-            // The row node can only be emitted under a NodeApplier; any other applier throws.
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            // The row node can only be emitted under a Applier; any other applier throws.
+            if (!($composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -39,13 +41,13 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             String text = label;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(ArrangementDefaults.start, alignment, composer1, 48);
             int compositeKeyHash = composer1.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer1, rowModifier);
             ComposeNodeFactory.Companion composeNodeFactory = ComposeNodeFactory.COMPANION;
             Objects.requireNonNull(composeNodeFactory);
             UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can only be emitted under a node applier. Any other applier throws.
-            if (!(composer1.getApplier() instanceof NodeApplier)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
@@ -74,7 +75,7 @@ public final class WithdrawalErrorScreenKt {
         }
         // Registers a restart that recomposes with the same arguments; OR-ing 1 into i marks the
         // call as forced.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             final class RestartLambda extends Lambda implements Function2 {
@@ -91,7 +92,7 @@ public final class WithdrawalErrorScreenKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.d = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -16,7 +17,7 @@ public final class WithdrawalLoadingKt {
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda so the runtime can recompose this function on its own, forcing the
             // changed flag's low bit.
@@ -33,7 +34,7 @@ public final class WithdrawalLoadingKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            endRestartGroup.block = new WithdrawalLoadingContent();
+            endRestartGroup.updateScope(new WithdrawalLoadingContent());
         }
     }
 }

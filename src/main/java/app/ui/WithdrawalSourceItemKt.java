@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.ClickableKt;
@@ -160,7 +161,7 @@ public final class WithdrawalSourceItemKt {
         DuxtonPadding padding = new DuxtonPadding(gds_listitem_layout_padding_20dp, gds_listitem_layout_padding_12dp,
                 gds_listitem_layout_padding_14dp, gds_listitem_layout_padding_12dp);
         ListItemComposables.ListItem(modifierClickable, new ListItemParams(thumbnail, itemBody, iconVariant, padding, null, 880), composerImpl, 0, 0);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A restart scope re-runs this function with the same arguments when its state changes.
         if (scopeUpdate != null) {
             Modifier restartModifier = itemModifier;
@@ -179,7 +180,7 @@ public final class WithdrawalSourceItemKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartAction();
+            scopeUpdate.updateScope(new RestartAction());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,11 +39,11 @@ public final class WithdrawalSourceListKt {
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
         LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
         // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -93,7 +96,7 @@ public final class WithdrawalSourceListKt {
         // the callee's second-parameter bits.
         WidgetAssetUtil.HelpCenterListItem(null, onHelpCenterClick, composerImpl, changed >> 9 & 0x70, 1);
         composerImpl.endNode();
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state, so no restart lambda is needed.
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
@@ -112,7 +115,7 @@ public final class WithdrawalSourceListKt {
                     return UnitValue.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeBlock();
+            scopeUpdate.updateScope(new RecomposeBlock());
         }
     }
 }

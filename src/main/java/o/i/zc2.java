@@ -1,5 +1,6 @@
 package o.i;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.ComposerEmptyValue;
 import app.ui.DefaultConfig;
 import app.ui.Invalidatable;
@@ -76,7 +77,7 @@ public interface zc2 {
 
     void finish();
 
-    ScopeUpdate getPresenter();
+    ScopeUpdateScope getPresenter();
 
     void dismiss();
 

@@ -1,5 +1,6 @@
 package com.pridatro.duxton.common;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -121,11 +122,11 @@ public final class DuxtonTextKt {
         }
         // Captured after defaulting so the restart call reuses the resolved modifier.
         final Modifier finalModifier = modifier;
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same config, modifier and
             // defaults; the extra 1 in changed forces it to run.
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
@@ -133,7 +134,7 @@ public final class DuxtonTextKt {
                     DuxtonTextKt.DuxtonText(config, finalModifier, composer, r0_2.c(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
-            };
+            });
         }
     }
 

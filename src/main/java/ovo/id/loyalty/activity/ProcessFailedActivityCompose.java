@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
         // Null when nothing in the group read state, in which case no re-run hook is needed.
         if (scopeUpdateScope != null) {
             // lets the runtime re-run this content on recomposition
-            scopeUpdateScope.d = new RenderContentUpdater(activity, i);
+            scopeUpdateScope.updateScope(new RenderContentUpdater(activity, i));
         }
     }
 

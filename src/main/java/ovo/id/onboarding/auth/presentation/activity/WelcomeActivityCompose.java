@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -264,7 +265,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ComposableBlock materializer = LayoutMaterializer.materializerOf(rootModifier);
         // A node can only be emitted through a NodeApplier. Any other applier makes the call throw
         // here before a node is created.
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
@@ -311,7 +312,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         Direction boxDirection = (Direction) composerImpl.consume(directionKey);
         ViewSettings boxViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock boxMaterializer = LayoutMaterializer.materializerOf(gradientFilled);
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
@@ -353,7 +354,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         Direction innerDirection = (Direction) composerImpl.consume(directionKey);
         ViewSettings innerViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock innerMaterializer = LayoutMaterializer.materializerOf(columnModifier);
-        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
