@@ -1,14 +1,14 @@
 package consent2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AccountBalanceConsentViewModel;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.CoroutineSingletons;
-import app.ui.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.Lazy2;
 import app.ui.ResultKt;
 import app.ui.ShownAnalyticEvent;
-import app.ui.SuspendLambda2;
 import app.ui.UnitValue;
 
 /**
@@ -16,7 +16,7 @@ import app.ui.UnitValue;
  * never suspends.
  */
 @DebugMetadata(c = "com.syviro.balance.widget.ui.consent.AccountBalanceConsentFragment$onCreateView$1$1$2$2$3", f = "AccountBalanceConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackShownEvent extends SuspendLambda2 implements Function2 {
+public final class TrackShownEvent extends SuspendLambda implements Function2 {
     public final BalanceConsentFragment fragment;
 
     public TrackShownEvent(BalanceConsentFragment balanceConsentFragment, Continuation<? super TrackShownEvent> continuation) {

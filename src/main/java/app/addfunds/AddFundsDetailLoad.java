@@ -1,16 +1,16 @@
 package app.addfunds;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.AddFundsViewModel;
 import app.ui.CoroutineLauncher2;
 import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
-import app.ui.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.Intrinsics;
-import app.ui.LambdaContinuation;
 import app.ui.LoadDetailCoroutine;
 import app.ui.ResultKt;
 import app.ui.UnitValue;
@@ -20,7 +20,7 @@ import app.ui.UnitValue;
  * builds a fresh instance so reruns never share state.
  */
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankPage$onCreateView$1$1$1", f = "SyviroAddFundsDetailToSuperbankPage.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsDetailLoad extends LambdaContinuation implements Function2 {
+public final class AddFundsDetailLoad extends SuspendLambda implements Function2 {
     public final AddFundsViewModel viewModel;
     public final String detailId;
 

@@ -3,7 +3,7 @@ package app.appupdate;
 import app.ui.AppUpdateViewModel;
 import app.ui.Function0;
 import app.ui.Intrinsics;
-import app.ui.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.ReflectiveFunctionReference;
 import app.ui.SynchronizedLazyImpl;
 import app.ui.TimedScanStateHolder;

@@ -6,7 +6,7 @@ import app.ui.ContentViewModel;
 import app.ui.Function0;
 import app.ui.Lambda;
 import app.ui.Lazy2;
-import app.ui.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.UnitValue;
 
 /**

@@ -1,18 +1,18 @@
 package app.myinfo;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.net.Uri;
 
 import java.util.Set;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
-import app.ui.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.GetSingpassCctFlagCoroutine;
 import app.ui.Intrinsics;
 import app.ui.JsonElementUtils;
-import app.ui.LambdaContinuation;
 import app.ui.LazyValue;
 import app.ui.MyInfoUiState;
 import app.ui.MyInfoViewModel;
@@ -22,7 +22,7 @@ import app.ui.UnitValue;
 import app.ui.ValueHolder;
 
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.ui.common.ui.myinfo.GXSMyInfoFragmentScreen$onCreateView$1$1$1", f = "GXSMyInfoFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class MyInfoAuthLinkCoroutine extends LambdaContinuation implements Function2 {
+public final class MyInfoAuthLinkCoroutine extends SuspendLambda implements Function2 {
     public final String $authLink;
     public final String $flowType;
     public final String $promptId;

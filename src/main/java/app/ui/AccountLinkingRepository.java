@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.syviro.config.interfaces.entity.DBLinkingCredentials;
 
 import retrofit2.HttpException;

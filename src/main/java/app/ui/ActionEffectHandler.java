@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each emitted action to the reducer along with the store and the downstream effect.
  */

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsToGXScreenCoroutine extends LambdaContinuation implements Function2 {
+public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2 {
     public final EffectTarget this$0;
 
     public AddFundsToGXScreenCoroutine(EffectTarget target, Continuation<? super AddFundsToGXScreenCoroutine> continuation) {

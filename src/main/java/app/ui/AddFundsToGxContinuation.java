@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.gxbank.add.funds.ui.addfunds.AddFundsToGXScreenKt$AddFundsToGXScreen$5$1$1$1", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsToGxContinuation extends LambdaContinuation implements Function2 {
+public final class AddFundsToGxContinuation extends SuspendLambda implements Function2 {
     public final PaymentExperienceViewModel viewModel;
 
     public AddFundsToGxContinuation(PaymentExperienceViewModel paymentExperienceViewModel, Continuation<? super AddFundsToGxContinuation> continuation) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.foundation.gestures.DraggableState;
 
 @DebugMetadata(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
-public final class AnchoredDragContinuation extends InterceptingContinuation {
+public final class AnchoredDragContinuation extends ContinuationImpl {
     public DraggableState spilledState;
 
     public Object result;

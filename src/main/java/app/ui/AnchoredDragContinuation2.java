@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.material3.internal.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = 567, m = "anchoredDrag")
-public final class AnchoredDragContinuation2 extends InterceptingContinuation {
+public final class AnchoredDragContinuation2 extends ContinuationImpl {
     public DraggableAnchorState savedState;
     public Object input;
     public int stateFlags;

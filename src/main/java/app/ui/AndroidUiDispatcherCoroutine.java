@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import android.view.Choreographer;
 
 /**
@@ -11,7 +14,7 @@ import android.view.Choreographer;
         l = {},
         m = "invokeSuspend"
 )
-public final class AndroidUiDispatcherCoroutine extends LambdaContinuation implements Function2 {
+public final class AndroidUiDispatcherCoroutine extends SuspendLambda implements Function2 {
     public AndroidUiDispatcherCoroutine(Continuation<? super AndroidUiDispatcherCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }

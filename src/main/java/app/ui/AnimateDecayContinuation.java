@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.bd3;
 import app.ui.eof;
 
@@ -7,7 +8,7 @@ import app.ui.eof;
  * Suspend state for animateDecay; fields hold locals saved across the suspension point.
  */
 @bd3(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
-public final class AnimateDecayContinuation extends InterceptingContinuation {
+public final class AnimateDecayContinuation extends ContinuationImpl {
     public float F$0;
     public SliderAnchor L$0;
     public AnimationState2 L$1;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
-public final class AnimateToZeroContinuation extends InterceptingContinuation {
+public final class AnimateToZeroContinuation extends ContinuationImpl {
     public NoArgFunction onComplete;
     public float startValue;
     public FloatAnimatable stateHolder;

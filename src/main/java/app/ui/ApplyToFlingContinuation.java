@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state machine for applyToFling; label marks the resume point.
  */
 @ContinuationMetadata(c = "androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect", f = "AndroidOverscroll.android.kt", l = {533, 559}, m = "applyToFling-BMRW4eQ")
-public final class ApplyToFlingContinuation extends InterceptingContinuation {
+public final class ApplyToFlingContinuation extends ContinuationImpl {
     public EdgeEffectOverscroll L$0;
     public long J$0;
     public Object result;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine body that, on each launch, focuses the limit field and then notifies the timeout
  * listener. This happens only when auto popup is configured, the actions report focus, and no
  * update status is shown.
  */
 @DebugMetadata(c = "com.pridatro.syviro.regional.sdk.account.limits.ui.ChangeLimitsScreenKt$ChangeLimitsScreen$4", f = "ChangeLimitsScreen.kt", l = {}, m = "invokeSuspend")
-public final class AutoPopupKeyboardEffect extends LambdaContinuation implements Function2 {
+public final class AutoPopupKeyboardEffect extends SuspendLambda implements Function2 {
     public final OtpTimeoutListener otpTimeoutListener;
     public final DailyTransferLimitScreenViewState viewState;
     public final FocusRequester focusRequester;

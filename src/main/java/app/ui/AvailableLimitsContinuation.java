@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pridatro.syviro.regional.sdk.account.limits.usecase.GetAvailableLimitsUseCase", f = "GetAvailableLimitsUseCase.kt", l = {25}, m = "run")
-public final class AvailableLimitsContinuation extends InterceptingContinuation {
+public final class AvailableLimitsContinuation extends ContinuationImpl {
     public RemoteLoader L$0;
     public Object result;
     public int label;
     public final RemoteLoader this$0;
 
     public AvailableLimitsContinuation(RemoteLoader remoteLoader, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = remoteLoader;
     }
 

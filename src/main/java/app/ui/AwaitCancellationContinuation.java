@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation frame for awaitCancellation.
  */
 @DebugMetadata(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = 160, m = "awaitCancellation")
-public final class AwaitCancellationContinuation extends InterceptingContinuation {
+public final class AwaitCancellationContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * The metadata names the Kotlin source this coroutine was compiled from. Its empty label list
  * means there are no suspension points.
  */
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.add.funds.ui.bankdetails.BankDetailsViewModel$onCopyClicked$1", f = "BankDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BankDetailsCopyCoroutine extends LambdaContinuation implements Function2 {
+public final class BankDetailsCopyCoroutine extends SuspendLambda implements Function2 {
     public final BankDetailsViewModel viewModel;
     public final String text;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 
 import com.syviro.config.interfaces.entity.DBBank;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow producer that runs block against a channel with the given capacity and overflow strategy.
  */

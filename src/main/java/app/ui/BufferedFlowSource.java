@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow that can be rebuilt with a different context, buffer size and overflow strategy.
  */

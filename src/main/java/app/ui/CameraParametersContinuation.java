@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "io/fotoapparat/hardware/Device", f = "Device.kt", l = {143, 144}, m = "getCameraParameters$suspendImpl")
-public final class CameraParametersContinuation extends InterceptingContinuation {
+public final class CameraParametersContinuation extends ContinuationImpl {
 
   // result holds the value passed in when execution resumes.
   public Object result;

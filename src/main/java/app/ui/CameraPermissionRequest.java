@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.superbank.onboarding.utils.CameraPermissionKt$CameraPermissionRequired$1", f = "CameraPermission.kt", l = {}, m = "invokeSuspend")
-public final class CameraPermissionRequest extends LambdaContinuation implements Function2 {
+public final class CameraPermissionRequest extends SuspendLambda implements Function2 {
     public final PermissionState permissionState;
     public final ResultCallback onResult;
     public final ResultLauncherWrapper<String, Boolean> requestPermission;

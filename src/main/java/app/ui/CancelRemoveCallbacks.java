@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 public final class CancelRemoveCallbacks extends Lambda implements Function1 {
     public final Runnable $callback;
     public final HandlerDispatcher this$0;

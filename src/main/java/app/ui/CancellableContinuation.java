@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine that resumes a wrapped continuation and reports it as its caller frame.
  */

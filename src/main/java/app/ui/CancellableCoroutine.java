@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class CancellableCoroutine<T> extends AbstractCoroutine2 implements Continuation<T>, CoroutineScopeHolder {
     public final ContextElement context;
 

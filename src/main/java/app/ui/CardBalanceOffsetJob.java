@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.OvoSofCardBalanceKt$OvoSofCardBalance$1$2$1$3", f = "OvoSofCardBalance.kt", l = {}, m = "invokeSuspend")
-public final class CardBalanceOffsetJob extends LambdaContinuation implements Function2 {
+public final class CardBalanceOffsetJob extends SuspendLambda implements Function2 {
     public final MutableState<FloatUtils> offsetState;
     public final HomeViewModel homeViewModel;
 

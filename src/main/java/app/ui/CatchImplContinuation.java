@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine state for catchImpl. The flag bit marks it as resuming with a result.
  */
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 152, m = "catchImpl")
-public final class CatchImplContinuation<T> extends InterceptingContinuation {
+public final class CatchImplContinuation<T> extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ObjectRef collector;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 @Annotation2
 public final class ChannelWrapper<E> implements MessageChannel {
     public final BufferedMessageChannel<E> channel;

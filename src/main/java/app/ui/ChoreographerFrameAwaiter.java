@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
 
 public final class ChoreographerFrameAwaiter implements LongMapper {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow that emits the combiner's result for the latest values of both source flows.
  */

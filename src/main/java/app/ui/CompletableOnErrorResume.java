@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

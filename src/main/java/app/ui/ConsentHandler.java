@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConsentHandler extends Lambda implements UnaryFunction {
 
     public final ConsentViewModel consentStore;

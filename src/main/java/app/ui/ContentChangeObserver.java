@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.SendChannel;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContentRenderer {
    /**
     * Suspending render over a draw scope. The block supplies the content and the continuation

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.AbstractCoroutine;
 import android.os.CancellationSignal;
 
 /**

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankViewModel$onCopyClicked$1", f = "SyviroAddFundsDetailToSuperbankViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CopyClickedCoroutine extends LambdaContinuation implements Function2 {
+public final class CopyClickedCoroutine extends SuspendLambda implements Function2 {
     public final String $text;
     public final AddFundsDetailViewModel this$0;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Interface with four getters for coroutine context objects. Implementations choose what each
  * getter returns.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineLauncher3 extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final Object viewModel;

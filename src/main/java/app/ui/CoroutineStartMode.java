@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * How a coroutine starts when invoked with a block, receiver and completion.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.CountDownTimer;
 
 /**
@@ -13,7 +16,7 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
     public final ValueHolder8<String> $tokenUsed$delegate;
 
     public CountdownItemEffect(CheckoutView listener, ValueHolder8<String> valueHolder8, ObjectRef<CountDownTimer> objectRef, Continuation<? super CountdownItemEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$listener = listener;
         this.$tokenUsed$delegate = valueHolder8;
         this.$timer = objectRef;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.syviro.sdk.regional.passcode.ui.create.SyviroCreatePasscodeViewModel",
    f = "SyviroCreatePasscodeViewModel.kt",
    l = {138},
    m = "createPin"
 )
-public final class CreatePinContinuation extends InterceptingContinuation {
+public final class CreatePinContinuation extends ContinuationImpl {
    // Holds the state of a suspended createPin call between its resumptions.
    public CreatePasscodeViewModel savedViewModel;
    public PasscodeInput pendingInput;
@@ -15,7 +19,7 @@ public final class CreatePinContinuation extends InterceptingContinuation {
    public final CreatePasscodeViewModel viewModel;
 
    public CreatePinContinuation(CreatePasscodeViewModel viewModel, InterceptingContinuation completion) {
-      super(completion);
+      super((Continuation) completion);
       this.viewModel = viewModel;
    }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,7 +24,7 @@ import ovo.id.user.profile.presentation.cropimage.CropImageActivity;
  * orientation tag from the source and finishes with a result.
  */
 @DebugMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$saveImage$1", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropImageSaveImageCoroutine extends LambdaContinuation2 implements Function2 {
+public final class CropImageSaveImageCoroutine extends SuspendLambda implements Function2 {
     public final CropImageActivity $activity;
     public final Bitmap $bitmap;
 

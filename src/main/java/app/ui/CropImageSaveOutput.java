@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import ovo.id.user.profile.presentation.cropimage.CropImageActivity;
@@ -9,7 +11,7 @@ import ovo.id.user.profile.presentation.cropimage.ImageViewTouchBase;
  * Coroutine body run after the cropped image is saved.
  */
 @ContinuationMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$saveOutput$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropImageSaveOutput extends LambdaContinuation implements Function2 {
+public final class CropImageSaveOutput extends SuspendLambda implements Function2 {
     public final CropImageActivity activity;
     public final Bitmap croppedImage;
 

@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.gxbank.account.linking.ui.cvp.CVPPageKt$CVPPageContentLoaded$3", f = "CVPPage.kt", l = {}, m = "invokeSuspend")
-public final class CvpPageContentJob extends LambdaContinuation implements Function2 {
+public final class CvpPageContentJob extends SuspendLambda implements Function2 {
   public final ScreenState2 state;
   public final ScannerStates.CvpStateValues uiState;
   public final PhoneVerifyViewModel controller;
 
   public CvpPageContentJob(ScreenState2 state, ScannerStates.CvpStateValues uiState, PhoneVerifyViewModel controller, Continuation<? super CvpPageContentJob> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.state = state;
     this.uiState = uiState;
     this.controller = controller;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.product.CvpSheetActionHandler;
 
 /**
@@ -7,7 +10,7 @@ import app.product.CvpSheetActionHandler;
  * value and the callback it may fire.
  */
 @DebugMetadata(c = "com.syviro.regional.sdk.cvp.ui.SyviroCvpScreenKt$SyviroCvpPage$3", f = "SyviroCvpScreen.kt", l = {}, m = "invokeSuspend")
-public final class CvpPageEffect extends LambdaContinuation implements Function2 {
+public final class CvpPageEffect extends SuspendLambda implements Function2 {
     public final CvpSheetActionHandler $callback;
     public final ScannerStates.CvpStateValues $effect;
     public final ScreenState2 $state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 
 @SuspendDebugInfo(
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class CvpScreenLoader extends LambdaContinuation implements Function2 {
+public final class CvpScreenLoader extends SuspendLambda implements Function2 {
    public final CvpViewModel viewModel;
 
    @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Source exposing a stream of T and a suspending update that maps the current value to a new one.
  */

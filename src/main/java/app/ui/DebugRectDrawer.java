@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -19,7 +22,7 @@ import java.util.List;
  * and publishes it as a dialog state.
  */
 @DebugMetadata(c = "ovo.id.wallet.scanner.ui.presentation.ScannerViewModel$drawDebugRect$1", f = "ScannerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DebugRectDrawer extends LambdaContinuation implements Function2 {
+public final class DebugRectDrawer extends SuspendLambda implements Function2 {
     public final List<VisionCode> $debugRects;
     public final d_2 $frame;
     public final int $viewHeight;

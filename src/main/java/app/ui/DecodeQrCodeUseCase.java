@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class DecodeQrCodeUseCase extends UseCase {
     public final QrCodeRepository repository;
     public DecodeQrCodeUseCase(

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SuspendDebugInfo(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgementViewModel", f = "SyviroSecurityAcknowledgementViewModel.kt", l = {101, 101, 108}, m = "deduceState")
-public final class DeduceStateContinuation extends InterceptingContinuation {
+public final class DeduceStateContinuation extends ContinuationImpl {
     public SecurityState.Step currentStep;
     public int index;
     public int label;
@@ -10,7 +13,7 @@ public final class DeduceStateContinuation extends InterceptingContinuation {
     public final SecurityAcknowledgementViewModel viewModel;
     public SecurityAcknowledgementViewModel viewModelRef;
     public DeduceStateContinuation(SecurityAcknowledgementViewModel syviroSecurityAcknowledgementViewModel, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModel = syviroSecurityAcknowledgementViewModel;
     }
     @Override

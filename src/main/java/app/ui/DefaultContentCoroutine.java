@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that builds the default malware security-error content; it never suspends.
  */
 @CoroutineDebugInfo(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgementViewModel$defaultContent$2", f = "SyviroSecurityAcknowledgementViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DefaultContentCoroutine extends LambdaContinuation implements Function2 {
+public final class DefaultContentCoroutine extends SuspendLambda implements Function2 {
 
     public final SecurityAcknowledgementViewModel viewModel;
 

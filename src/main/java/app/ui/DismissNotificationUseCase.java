@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class DismissNotificationUseCase extends UseCase {
     public final NotificationRepositoryContract repository;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending run of GetDownloadTextsUseCase.
  */
@@ -9,13 +12,13 @@ package app.ui;
         l = 13,
         m = "run"
 )
-public final class DownloadTextsRunContinuation extends InterceptingContinuation {
+public final class DownloadTextsRunContinuation extends ContinuationImpl {
     public Object result;
     public final GetDownloadTextsUseCase useCase;
     public int label;
 
     public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.DraggableElement;
 
@@ -11,7 +13,7 @@ public final class DraggableDefaults {
      * This no-op stop handler finishes at once and never suspends.
      */
     @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-    public static final class NoOpOnDragStoppedLambda extends LambdaContinuation implements TriFunction {
+    public static final class NoOpOnDragStoppedLambda extends SuspendLambda implements TriFunction {
         public NoOpOnDragStoppedLambda(Continuation<? super NoOpOnDragStoppedLambda> continuation) {
             super(3, (Continuation) continuation);
         }

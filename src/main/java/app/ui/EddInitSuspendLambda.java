@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -8,7 +11,7 @@ import java.util.Locale;
         f = "EDDWebViewViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class EddInitSuspendLambda extends LambdaContinuation implements Function2 {
+public final class EddInitSuspendLambda extends SuspendLambda implements Function2 {
     public final WebLauncherViewModel viewModelState;
 
     public EddInitSuspendLambda(WebLauncherViewModel viewModel, Continuation<? super EddInitSuspendLambda> completion) {

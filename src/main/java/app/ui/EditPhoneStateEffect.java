@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend block that records the edit-phone screen event once when run.
  */
 @DebugMetadata(c="com.syviro.sdk.gxsbank.signup.ui.edit.GXSEditPhoneFragmentKt$EditPhoneScreen$2", f="GXSEditPhoneFragment.kt", l={}, m="invokeSuspend")
 public final class EditPhoneStateEffect
-extends LambdaContinuation
+extends SuspendLambda
 implements Function2 {
     public final PhoneViewModel $state;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Time source whose await methods take a continuation and produce a Velocity.
  */

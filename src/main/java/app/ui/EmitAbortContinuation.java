@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for the suspending emitAbort in the limit operator.
  */
 @ContinuationMetadata(c = "kotlinx.coroutines.flow.FlowKt__LimitKt", f = "Limit.kt", l = 70, m = "emitAbort$FlowKt__LimitKt")
-public final class EmitAbortContinuation<T> extends InterceptingContinuation {
+public final class EmitAbortContinuation<T> extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
-public final class EngineExecuteContinuation extends InterceptingContinuation {
+public final class EngineExecuteContinuation extends ContinuationImpl {
     public EngineInterceptor L$0;
     public ImageLoadRequest L$1;
     public Object L$2;

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f = "PlatformTextInputModifierNode.kt", l = 143, m = "establishTextInputSession")
-public final class EstablishTextInputSessionContinuation extends InterceptingContinuation {
+public final class EstablishTextInputSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import coil.request.RequestDelegate;
@@ -9,7 +11,7 @@ import coil.request.RequestDelegate;
  * each suspension.
  */
 @CoroutineDebugInfo(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {157, 168, 172}, m = "executeMain")
-public final class ExecuteMainContinuation extends InterceptingContinuation {
+public final class ExecuteMainContinuation extends ContinuationImpl {
     public RealImageLoader imageLoader;
     public RequestDelegate requestDelegate;
     public ImageLoadRequest request;

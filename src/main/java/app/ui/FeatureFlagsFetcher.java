@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.pridatro.gkyc.sdk.common.model.ConfigResponse;
 
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.Map;
  * response.
  */
 @DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$2", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FeatureFlagsFetcher extends LambdaContinuation implements Function2 {
+public final class FeatureFlagsFetcher extends SuspendLambda implements Function2 {
   public Object response;
   public final long startTime;
   public final EntryViewModel viewModel;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel", f = "EntryViewModel.kt", l = {64, 94}, m = "fetchStepHomeInfo")
-public final class FetchStepHomeInfoContinuation extends InterceptingContinuation {
+public final class FetchStepHomeInfoContinuation extends ContinuationImpl {
     public EntryViewModel L$0;
     public StepHomeInfo L$1;
     public long J$0;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.bd3;
 import app.ui.km2;
 
 @bd3(c = "ovo.id.wallet.payment.api.request.TipInteractorImpl", f = "TipInteractorImpl.kt", l = 17, m = "fetchTip")
-public final class FetchTipContinuation extends InterceptingContinuation {
+public final class FetchTipContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LegacyTipRepository interactor;

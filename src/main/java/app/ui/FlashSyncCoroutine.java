@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 @CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class FlashSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class FlashSyncCoroutine extends SuspendLambda implements Function2 {
     public final ScannerActivity activity;
     public final ValueHolder8<Boolean> flashEnabled;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Replaces a Start action with a move to the balance settings route and passes other actions
  * through unchanged.

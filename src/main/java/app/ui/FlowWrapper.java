@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes each upstream value through CollectorWrapper before it reaches the collector.
  */

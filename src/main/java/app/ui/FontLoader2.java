@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.domain.entity.Account;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinRequest;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
 
 public final class GenerateWithdrawalCodeUseCase extends UseCase {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine step combining an account and a selection into BankDetails.
  */
-public final class GetBankDetailsContinuation extends LambdaContinuation implements TriFunction {
+public final class GetBankDetailsContinuation extends SuspendLambda implements TriFunction {
     public AccountBalance accountInfo;
     public SelectionEvents.SelectionEvent bankResult;
     public final AccountServiceFacade this$0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 
 @CoroutineDebugInfo(
@@ -8,7 +10,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
    l = 524,
    m = "get"
 )
-public final class GetExperimentContinuation<T, R> extends InterceptingContinuation {
+public final class GetExperimentContinuation<T, R> extends ContinuationImpl {
    public SecurityScanViewModel host;
    public ExperimentVariable variable;
    public Object result;
@@ -16,7 +18,7 @@ public final class GetExperimentContinuation<T, R> extends InterceptingContinuat
    public final SecurityScanViewModel viewModel;
 
    public GetExperimentContinuation(SecurityScanViewModel viewModel, InterceptingContinuation completion) {
-      super(completion);
+      super((Continuation) completion);
       this.viewModel = viewModel;
    }
 

@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
 
 @DebugMetadata(c = "com.syviro.regional.sdk.cvp.usecase.GetOfferingsUsecase$invoke$2", f = "GetOfferingsUsecase.kt", l = {}, m = "invokeSuspend")
-public final class GetOfferingsContentInvoke extends LambdaContinuation implements Function2 {
+public final class GetOfferingsContentInvoke extends SuspendLambda implements Function2 {
 
     public final ServiceHolder4 serviceHolder;
 
     public GetOfferingsContentInvoke(ServiceHolder4 serviceHolder4, Continuation<? super GetOfferingsContentInvoke> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.serviceHolder = serviceHolder4;
     }
 

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(className = "com.syviro.regional.auth.id.domain.usecase.GetSecurityContentUseCase", fileName = "GetSecurityContentUseCase.kt", lineNumber = 26, methodName = "invoke-gIAlu-s")
-public final class GetSecurityContentContinuation extends InterceptingContinuation {
+public final class GetSecurityContentContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final R.SafeRequestExecutor useCase;
 
     public GetSecurityContentContinuation(R.SafeRequestExecutor safeRequestExecutor, InterceptingContinuation interceptingContinuation) {
-        super(interceptingContinuation);
+        super((Continuation) interceptingContinuation);
         this.useCase = safeRequestExecutor;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.balance.widget.usecases.GetUserConsentUseCase", f = "GetUserConsentUseCase.kt", l = 43, m = "invoke-gIAlu-s")
 public final class GetUserConsentContinuation extends ContinuationImpl {
     public Object result;

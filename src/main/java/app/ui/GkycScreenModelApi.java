@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import app.api.AuthApi;
 
 import com.syviro.config.interfaces.entity.DBDeviceInfo;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Delegates entirely to the repository. The continuation is ignored, so fetch() must not need to
  * suspend.

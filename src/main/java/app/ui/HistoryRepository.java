@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.history.core.data.entity.request.HistoryConfigRequest;
 import ovo.id.history.core.data.entity.request.TabunganHistoryConfigRequest;
 

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
 @DebugMetadata(c = "ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment$generalErrorDialog$1$1$1", f = "IdCardProfileConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class IdCardErrorDialogCoroutine extends Continuation2 implements Function2 {
+public final class IdCardErrorDialogCoroutine extends SuspendLambda implements Function2 {
 
     public final IdCardProfileConfirmationFragment fragment;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
 
 /**
  * Continuation state for the suspend call initPremiereUpgradeSession. label and result carry the
  * resume point across suspensions.
  */
-public final class InitPremiereUpgradeContinuation extends InterceptingContinuation {
+public final class InitPremiereUpgradeContinuation extends ContinuationImpl {
     public KycEligibilityCheck L$0;
 
     public Object result;

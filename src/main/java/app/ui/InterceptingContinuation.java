@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Caches the continuation wrapped by the context's interceptor so interception happens once per
  * instance.

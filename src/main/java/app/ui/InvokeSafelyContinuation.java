@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(c = "kotlinx.coroutines.flow.FlowKt__EmittersKt", f = "Emitters.kt", l = {212}, m = "invokeSafely$FlowKt__EmittersKt")
-public final class InvokeSafelyContinuation<T> extends InterceptingContinuation {
+public final class InvokeSafelyContinuation<T> extends ContinuationImpl {
     public Throwable exception;
     public Object result;
     public int label;

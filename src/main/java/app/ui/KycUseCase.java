@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Loads KYC data from the repository. The dispatcher comes from BaseUseCase.
  */

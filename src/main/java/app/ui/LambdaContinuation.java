@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that also reports the arity of the lambda it implements.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Invoking this launches LaunchBlock with target and onComplete in the given scope, then returns
  * Unit without waiting.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.syviro.config.interfaces.entity.BillingAgreement;
 
 import app.ui.bd3;
@@ -9,7 +11,7 @@ import app.ui.bd3;
  * seven suspension points.
  */
 @bd3(c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware", f = "SyviroLinkingMiddleware.kt", l = {287, 295, 303, 311, 319, 327, 335}, m = "linkAccounts")
-public final class LinkAccountsContinuation extends InterceptingContinuation {
+public final class LinkAccountsContinuation extends ContinuationImpl {
     public Linker L$0;
     public UnaryFunction L$1;
     public NullaryFunction L$2;
@@ -21,7 +23,7 @@ public final class LinkAccountsContinuation extends InterceptingContinuation {
     public final Linker this$0;
 
     public LinkAccountsContinuation(Linker linker, InterceptingContinuation continuationVar) {
-        super(continuationVar);
+        super((Continuation) continuationVar);
         this.this$0 = linker;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugInfo(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$getAllContact$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadContactsCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class LoadContactsCoroutine extends SuspendLambda implements BinaryFunction {
     public final ContentResolver resolver;
     public final ContactViewModel viewModel;
 

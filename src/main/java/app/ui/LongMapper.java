@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface LongMapper extends ContextElement.ContextElementEntry {
     /**
      * Always 0.

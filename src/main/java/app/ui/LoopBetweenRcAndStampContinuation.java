@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "ovo.id.home.presentation.home.HomeViewModel", f = "HomeViewModel.kt", l = {1002, 1004, 1006, 1008}, m = "loopBetweenRcAndStamp")
-public final class LoopBetweenRcAndStampContinuation extends InterceptingContinuation {
+public final class LoopBetweenRcAndStampContinuation extends ContinuationImpl {
     public final HomeViewModel owner;
     public HomeViewModel savedViewModel;
     public Object result;
     public int label;
 
     public LoopBetweenRcAndStampContinuation(HomeViewModel homeViewModel, Continuation<? super LoopBetweenRcAndStampContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = homeViewModel;
     }
 

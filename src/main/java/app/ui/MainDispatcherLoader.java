@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;

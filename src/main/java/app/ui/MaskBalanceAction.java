@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class MaskBalanceAction extends ReflectiveFunctionReference implements Function0 {
 
     public MaskBalanceAction(BalanceWidgetViewModel balanceWidgetViewModel) {

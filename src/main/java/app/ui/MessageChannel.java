@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A channel that can be sent to, offered to, closed and observed.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
    l = {42, 57},
    m = "runMigrations"
 )
-public final class MigrationContinuation<T> extends InterceptingContinuation {
+public final class MigrationContinuation<T> extends ContinuationImpl {
    public Serializable L$0;
    public Iterator L$1;
    public final DataMigrationInitializer.Companion companion;

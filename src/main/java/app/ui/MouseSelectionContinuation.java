@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {158, 181}, m = "mouseSelection")
-public final class MouseSelectionContinuation extends InterceptingContinuation {
+public final class MouseSelectionContinuation extends ContinuationImpl {
     public GestureScope layout;
     public SelectionHandler anchor;
     public Object result;

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
 
 @DebugMetadata(m="invokeSuspend", c="ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$handleSuccessFetchMultiBiller$1", f="TelcoPrepaidFormPayBillViewModel.kt", l={})
-public final class MultiBillerSuccessContinuation extends LambdaContinuation implements Function2 {
+public final class MultiBillerSuccessContinuation extends SuspendLambda implements Function2 {
 
     public final TelcoPrepaidFormPayBillViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -129,7 +130,7 @@ public final class MultipleSofSectionKt {
                             SofCardBalanceItem currentItem = item$iv;
                             // Shows the background of the only card
                             @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.MultipleSofSectionKt$MultipleSofSection$1$1", f = "MultipleSofSection.kt", l = {}, m = "invokeSuspend")
-                            final class SingleCardBackgroundUpdate extends LambdaContinuation implements Function2 {
+                            final class SingleCardBackgroundUpdate extends SuspendLambda implements Function2 {
                                 public SingleCardBackgroundUpdate(Continuation continuation) {
                                     super(2, continuation);
                                 }

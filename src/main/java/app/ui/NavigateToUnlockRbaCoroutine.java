@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -9,7 +10,7 @@ import ovo.id.common.splash.SplashScreenFragment;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
 @SuspendDebugMetadata(c = "ovo.id.common.splash.SplashScreenFragment$navigateToUnlockRbaScreen$1", f = "SplashScreenFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToUnlockRbaCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class NavigateToUnlockRbaCoroutine extends SuspendLambda implements TwoArgFunction {
     public final SplashScreenFragment this$0;
 
     public NavigateToUnlockRbaCoroutine(SplashScreenFragment splashScreenFragment, SuspendContinuation<? super NavigateToUnlockRbaCoroutine> continuation) {

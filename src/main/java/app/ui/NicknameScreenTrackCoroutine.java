@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.syviro.sdk.regional.onboarding.internal.ui.nickname.SetNicknameScreenKt$SetNicknameScreen$1$1",
    f = "SetNicknameScreen.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class NicknameScreenTrackCoroutine extends LambdaContinuation implements Function2 {
+public final class NicknameScreenTrackCoroutine extends SuspendLambda implements Function2 {
    public final NicknameViewModel $nicknameViewModel;
 
    public NicknameScreenTrackCoroutine(NicknameViewModel nicknameViewModel, Continuation<? super NicknameScreenTrackCoroutine> continuation) {

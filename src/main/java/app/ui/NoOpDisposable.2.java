@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * dispose does nothing; use it where a handle is required but nothing needs releasing.
  */

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class NoOpOnDragStartedLambda extends LambdaContinuation implements TriFunction {
+public final class NoOpOnDragStartedLambda extends SuspendLambda implements TriFunction {
     public NoOpOnDragStartedLambda(Continuation<? super NoOpOnDragStartedLambda> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * canHandle lets a caller check an event before suspending on emitEvent.
  */

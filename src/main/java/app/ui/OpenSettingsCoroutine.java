@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine for openSettings with no suspension points; it completes in one invokeSuspend call.
  */
 @DebugMetadata(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$openSettings$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenSettingsCoroutine extends LambdaContinuation implements Function2
+public final class OpenSettingsCoroutine extends SuspendLambda implements Function2
 {
     public final ContactViewModel viewModel;
 

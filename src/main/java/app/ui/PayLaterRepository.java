@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterDetail;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration;

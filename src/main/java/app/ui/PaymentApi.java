@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.wallet.payment.api.model.request.PayRequestModel;
 import ovo.id.wallet.payment.api.model.response.PayResponse;
 import ovo.id.wallet.payment.api.model.response.PaymentSummary;

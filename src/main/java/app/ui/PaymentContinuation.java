@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.km2;
 
 /**
@@ -7,7 +8,7 @@ import app.ui.km2;
  * points.
  */
 @ContinuationDebugInfo(c = "ovo.id.wallet.payment.ui.confirmation.ptp.PaymentViewModel", f = "PaymentViewModel.kt", l = 288, m = "pay")
-public final class PaymentContinuation extends InterceptingContinuation {
+public final class PaymentContinuation extends ContinuationImpl {
     public PaymentViewModel L$0;
     public String L$1;
     public String L$2;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.navigation.GXSOnboardingDestinations$pendingReviewRoute$2$1", f = "GXSOnboardingDestinations.kt", l = {}, m = "invokeSuspend")
-public final class PendingReviewRouteLambda extends LambdaContinuation implements Function2 {
+public final class PendingReviewRouteLambda extends SuspendLambda implements Function2 {
     public final ConfigPollViewModel vm;
     public final boolean isReview;
 

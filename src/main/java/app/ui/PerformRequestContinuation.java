@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(c = "com.syviro.utils.network.ApiExecutorImpl", f = "ApiExecutor.kt", l = 36, m = "performRequest")
-public final class PerformRequestContinuation<T> extends InterceptingContinuation {
+public final class PerformRequestContinuation<T> extends ContinuationImpl {
     public EmptyHolder74 state;
     public Object result;
     public int labelIndex;
     public final SafeApiCall this$0;
 
     public PerformRequestContinuation(SafeApiCall safeApiCall, InterceptingContinuation nm) {
-        super(nm);
+        super((Continuation) nm);
         this.this$0 = safeApiCall;
     }
 

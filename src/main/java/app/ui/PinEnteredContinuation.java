@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "ovo.id.wallet.topup.ui.presentation.oneklik.BaseOtpInputViewModel$pinEntryListener$1$onPinEntered$1",
         f = "BaseOtpInputViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class PinEnteredContinuation extends LambdaContinuation implements Function2 {
+public final class PinEnteredContinuation extends SuspendLambda implements Function2 {
     public final CharSequence sequence;
     public final OtpInputViewModel viewModel;
 
     public PinEnteredContinuation(CharSequence sequence, OtpInputViewModel viewModel,
                                   Continuation<? super PinEnteredContinuation> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.sequence = sequence;
         this.viewModel = viewModel;
     }

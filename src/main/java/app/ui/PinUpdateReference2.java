@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Bound reference to MFAVerifyViewModel.onPinUpdate, which appends one digit to the PIN.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest;
 
 public final class PlayTokenUseCase extends UseCase {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import com.pridatro.rtc.messaging.model.DisplayRecord;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureNode;
 
 @ContinuationTrace(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 566, m = "processDragCancel")
-public final class ProcessDragCancelContinuation extends InterceptingContinuation {
+public final class ProcessDragCancelContinuation extends ContinuationImpl {
     public DragGestureNode gestureNode;
     public Object result;
     public int resultState;
@@ -11,7 +13,7 @@ public final class ProcessDragCancelContinuation extends InterceptingContinuatio
     public final DragGestureNode this$0;
 
     public ProcessDragCancelContinuation(DragGestureNode dragGestureNode, Continuation<? super ProcessDragCancelContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = dragGestureNode;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProfileRepositoryUseCase extends BaseUseCase {
 
     public final InsuranceAuthCodeSource repository;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Updates the profile name through the repository on the dispatcher supplied to the base use case.
  */

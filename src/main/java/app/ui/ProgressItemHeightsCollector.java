@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerVerticalViewsKt$DuxtonProgressTrackerVerticalItemViews$1$1", f = "ProgressTrackerVerticalViews.kt", l = {}, m = "invokeSuspend")

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.wallet.payment.api.request.QrisCheckoutDataRequest;
 import ovo.id.wallet.payment.domain.entity.QrisCheckoutData;
 

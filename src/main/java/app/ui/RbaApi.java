@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.rba.data.entity.request.OtpVerification;
 import ovo.id.rba.data.entity.request.PinVerification;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;

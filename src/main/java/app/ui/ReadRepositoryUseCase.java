@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * execute hands the caller's continuation straight to the repository's favorite virtual goods
  * fetch.

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspension of registerNewInstantTopUpCard.
  */
 @ContinuationMetadata(c = "ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpViewModel", f = "InstantTopUpViewModel.kt", l = 723, m = "registerNewInstantTopUpCard")
 public final class RegisterNewInstantTopUpCardContinuation
-        extends InterceptingContinuation {
+        extends ContinuationImpl {
 
     public RegisterNewInstantTopUpCardContinuation(final InstantTopUpViewModel viewModel, final Continuation<? super RegisterNewInstantTopUpCardContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation-passing calls. Each returns Object and delivers its value wrapped in Result5.
  */

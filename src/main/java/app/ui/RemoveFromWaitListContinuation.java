@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for the suspend call removeFromWaitingList.
  */
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.waitList.network.usecases.WaitListRegistrationUseCaseImpl", f = "WaitListRegistrationUseCase.kt", l = {33}, m = "removeFromWaitingList-gIAlu-s")
-public final class RemoveFromWaitListContinuation extends InterceptingContinuation {
+public final class RemoveFromWaitListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WaitListRegistrationUseCaseImpl repository;
 
     public RemoveFromWaitListContinuation(WaitListRegistrationUseCaseImpl useCase, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = useCase;
     }
 

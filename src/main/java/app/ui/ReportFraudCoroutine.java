@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.account.linking.ui.landing.fraud.GXSReportFraudScreenKt$GXSReportFraudScreen$2$2$1$4$1", f = "GXSReportFraudScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReportFraudCoroutine extends LambdaContinuation implements Function2 {
+public final class ReportFraudCoroutine extends SuspendLambda implements Function2 {
     public final Navigator navigator;
     public ReportFraudCoroutine(Navigator navigator, Continuation<? super ReportFraudCoroutine> continuation) {
         super(2,(Continuation)continuation);

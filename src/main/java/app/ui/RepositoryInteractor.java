@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryInteractor extends BaseUseCase {
 
     public final DataRepository repository;

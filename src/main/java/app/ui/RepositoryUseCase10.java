@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs the emoney landing load. Threading is left to the BaseUseCase dispatcher.
  */

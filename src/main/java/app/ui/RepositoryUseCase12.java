@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs repository.fetch, suspending with the caller's continuation.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that only delegates loading to the customer repository on the base class's dispatchers.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryUseCase7 extends UseCase {
     public final ComponentInstance repository;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that delegates item loading to the repository. The dispatcher is chosen by the base
  * class.

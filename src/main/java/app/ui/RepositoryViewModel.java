@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryViewModel extends BaseUseCase {
    public final CustomerRepository repository;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Sets the owner's flag state to true, retrying the compare-and-set until no concurrent writer
  * gets in between.

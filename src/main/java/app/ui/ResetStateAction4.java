@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Resets the tax form to Idle and starts a coroutine with the analytics and repository.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ResetStateAction5 extends Lambda implements Function0 {
 
     public final NavigationController state;

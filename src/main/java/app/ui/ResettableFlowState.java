@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * A flow that can be reset and can also be emitted to, either suspending through emit or
  * non-blocking through tryEmit.

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.material.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {737}, m = "restartable")
-public final class RestartableContinuation<I> extends InterceptingContinuation {
+public final class RestartableContinuation<I> extends ContinuationImpl {
     public Object result;
     public int label;
 

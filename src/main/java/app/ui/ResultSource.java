@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultSource extends ApiClient {
     /**
      * Returns a flow of results for the given key.

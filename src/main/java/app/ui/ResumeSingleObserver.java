@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Bridges a single-result callback into a suspended continuation, resuming it exactly once with
  * either the value or a wrapped failure.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
@@ -8,7 +11,7 @@ import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
  * suspending work.
  */
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$13", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReviewInformationEffect extends SuspendLambda2 implements Function2 {
+public final class ReviewInformationEffect extends SuspendLambda implements Function2 {
 
     public final ReviewInformationViewModel $viewModel;
     public final ValueHolder8<ReviewFormState> $formTypeFlow;

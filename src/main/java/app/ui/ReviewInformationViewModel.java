@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -156,7 +157,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
     public final void hideBottomSheet() {
         @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationViewModel$hideBottomSheet$1", f = "ReviewInformationViewModel.kt", l = {}, m = "invokeSuspend")
-        final class HideBottomSheetAction extends LambdaContinuation implements cf6 {
+        final class HideBottomSheetAction extends SuspendLambda implements cf6 {
             public HideBottomSheetAction(km2<? super HideBottomSheetAction> continuation) {
                 super(2, (km2) continuation);
             }

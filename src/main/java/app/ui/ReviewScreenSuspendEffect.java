@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$9$1", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReviewScreenSuspendEffect extends LambdaContinuation implements Function2 {
+public final class ReviewScreenSuspendEffect extends SuspendLambda implements Function2 {
     public final OtpTimeoutListener $onDone;
     public final SheetController $viewModel;
 

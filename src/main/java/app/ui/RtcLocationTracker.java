@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware",
    f = "SyviroLinkingMiddleware.kt",

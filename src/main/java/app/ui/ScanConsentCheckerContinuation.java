@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.regional.core.repo.usecases.ScanConsentCheckerUseCase", f = "ScanConsentCheckerUseCase.kt", l = {22, 30}, m = "checkConsentRequiredInfo")
-public final class ScanConsentCheckerContinuation extends InterceptingContinuation {
+public final class ScanConsentCheckerContinuation extends ContinuationImpl {
     public final ScanConsentChecker checker;
     public int label;
     public Object param;
     public Object result;
 
     public ScanConsentCheckerContinuation(ScanConsentChecker scanConsentChecker, InterceptingContinuation interceptingContinuation) {
-        super(interceptingContinuation);
+        super((Continuation) interceptingContinuation);
         this.checker = scanConsentChecker;
     }
 

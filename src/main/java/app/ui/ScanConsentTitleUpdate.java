@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelKt;
 
 import dashboard.ui.DashboardFragment;
@@ -13,7 +16,7 @@ public final class ScanConsentTitleUpdate extends SuspendLambda implements Funct
     public final DashboardFragment fragment;
 
     public ScanConsentTitleUpdate(DashboardFragment dashboardFragment, Continuation<? super ScanConsentTitleUpdate> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = dashboardFragment;
     }
 

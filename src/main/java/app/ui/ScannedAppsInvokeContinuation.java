@@ -1,18 +1,20 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.xo2;
 
 /**
  * Continuation for a suspend invoke. result and label hold the resume state.
  */
 @ContinuationMetadata(c = "com.syviro.regional.auth.id.domain.usecase.GetScannedAppsInfoUseCase", f = "GetScannedAppsInfoUseCase.kt", l = 16, m = "invoke-gIAlu-s")
-public final class ScannedAppsInvokeContinuation extends InterceptingContinuation {
+public final class ScannedAppsInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GetScannedAppsInfoUseCase useCase;
 
     public ScannedAppsInvokeContinuation(GetScannedAppsInfoUseCase useCase, InterceptingContinuation intercepting) {
-        super(intercepting);
+        super((Continuation) intercepting);
         this.useCase = useCase;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,7 +16,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * pauses scanning to show it.
  */
 @SuspendDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$3$2", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScannerGuideLambda extends LambdaContinuation implements Function2 {
+public final class ScannerGuideLambda extends SuspendLambda implements Function2 {
     public final ScannerActivity activity;
     public final CoachmarkState cpmState;
     public final CoachmarkState indomaretState;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pridatro.syviro.sdk.SyviroSDKHostViewModel", f = "SyviroSDKHostViewModel.kt", l = {198, 202, 207}, m = "initScanner$syviro_sdk_release")
-public final class ScannerInitContinuation extends InterceptingContinuation {
+public final class ScannerInitContinuation extends ContinuationImpl {
     public SecurityScanViewModel L$0;
     public ScannerSession L$1;
     public SecurityScanViewModel L$2;
@@ -12,7 +16,7 @@ public final class ScannerInitContinuation extends InterceptingContinuation {
     public final SecurityScanViewModel this$0;
 
     public ScannerInitContinuation(SecurityScanViewModel securityScanViewModel, InterceptingContinuation interceptingContinuation) {
-        super(interceptingContinuation);
+        super((Continuation) interceptingContinuation);
         this.this$0 = securityScanViewModel;
     }
 

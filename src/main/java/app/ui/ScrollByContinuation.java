@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollExtensionsKt", f = "ScrollExtensions.kt", l = {61}, m = "scrollBy")
-public final class ScrollByContinuation extends InterceptingContinuation {
+public final class ScrollByContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public SliderAnchor receiver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 public final class SecondaryButtonClickAction extends ReflectiveFunctionReference implements Function0 {

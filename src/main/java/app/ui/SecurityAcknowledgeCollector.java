@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import android.os.Parcelable;
 
 /**
@@ -11,7 +14,7 @@ import android.os.Parcelable;
         l = {},
         m = "invokeSuspend"
 )
-public final class SecurityAcknowledgeCollector extends LambdaContinuation implements Function2 {
+public final class SecurityAcknowledgeCollector extends SuspendLambda implements Function2 {
     public final SecurityDetailFragment scope;
     public final ValueHolder8<SecurityUiState> stateFlow;
 

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.error2.SecurityError;
 
 @DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityErrorFragmentScreen$onCreateView$1$1$1", f = "SyviroSecurityErrorFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class SecurityErrorStateUpdater extends SuspendLambda2 implements Function2 {
+public final class SecurityErrorStateUpdater extends SuspendLambda implements Function2 {
     public final SecurityViewModel $viewModel;
     public final SecurityError $securityErrorType;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 

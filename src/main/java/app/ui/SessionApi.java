@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface SessionApi {
     Object request(String value, Continuation continuation);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SetFlagUseCase extends BaseUseCase
 {
     public final CustomerRepository repository;

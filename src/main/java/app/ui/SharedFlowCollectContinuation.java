@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for SharedFlowImpl.collect, resumed at one of three suspension points.
  */
 @DebugMetadata(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {382, 389, 392}, m = "collect$suspendImpl")
-public final class SharedFlowCollectContinuation<T> extends InterceptingContinuation {
+public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
     public FlowCollector collector;
     public FutureSource emitter;
     public final ChannelHolder<T> flow;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SharedFlowWrapper implements OnboardingFlowHandler {
 
     /**

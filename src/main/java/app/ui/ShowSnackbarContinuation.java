@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "androidx.compose.material3.SnackbarHostState", f = "SnackbarHost.kt", l = {446, 449}, m = "showSnackbar")
-public final class ShowSnackbarContinuation extends InterceptingContinuation {
+public final class ShowSnackbarContinuation extends ContinuationImpl {
     public AsyncLock lock;
     public final SnackbarQueue owner;
     public SnackbarRequest snackbar;

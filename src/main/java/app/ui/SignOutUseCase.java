@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 public final class SignOutUseCase extends BaseUseCase<Result5<? extends ResponseBody>> {

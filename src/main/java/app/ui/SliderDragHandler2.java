@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine body for a slider drag step: each delta is forwarded to the latest onValueChange
  * callback held in the state holder.
  */
 @DebugMetadata(c = "androidx.compose.material.SliderKt$Slider$2$drag$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderDragHandler2 extends LambdaContinuation implements TriFunction {
+public final class SliderDragHandler2 extends SuspendLambda implements TriFunction {
     public final ValueHolder8<UnaryFunction<Float, UnitValue>> onValueChangeState;
     public float delta;
 

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending fling call.
  */
 @CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
-public final class SnapFlingContinuation extends InterceptingContinuation {
+public final class SnapFlingContinuation extends ContinuationImpl {
     public UnaryFunction block;
     public int label;
     public final SnapFling behavior;

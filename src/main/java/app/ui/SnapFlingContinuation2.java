@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {110}, m = "performFling")
-public final class SnapFlingContinuation2 extends InterceptingContinuation {
+public final class SnapFlingContinuation2 extends ContinuationImpl {
 
     public int label;
 
@@ -10,7 +14,7 @@ public final class SnapFlingContinuation2 extends InterceptingContinuation {
     public final SnapFlingBehavior behavior;
 
     public SnapFlingContinuation2(SnapFlingBehavior snapFlingBehavior, Continuation<? super SnapFlingContinuation2> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.behavior = snapFlingBehavior;
     }
 

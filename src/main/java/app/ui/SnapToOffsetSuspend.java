@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @CoroutineDebugInfo(c = "androidx.compose.material.SwipeableState$snapInternalToOffset$2",
         f = "Swipeable.kt",
         l = {},
         m = "invokeSuspend")
-public final class SnapToOffsetSuspend extends LambdaContinuation implements BinaryFunction {
+public final class SnapToOffsetSuspend extends SuspendLambda implements BinaryFunction {
     public final float offset;
     public Object scope;
     public final SwipeState<Object> state;

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
 
 @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.MultipleSofSectionKt$MultipleSofSection$3", f = "MultipleSofSection.kt", l = {}, m = "invokeSuspend")
-public final class SofBackgroundUpdate extends LambdaContinuation implements Function2 {
+public final class SofBackgroundUpdate extends SuspendLambda implements Function2 {
     public final HomeViewModel $viewModel;
 
     public final List<BaseCardBalance> $balances;

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * One-shot coroutine that writes the formatted remaining lock time into the view model state
  * without suspending.
  */
 @DebugMetadata(c = "com.syviro.sdk.regional.login.ui.login.blocked.softlocked.AccountBlockedErrorScreenViewModel$startTimer$1$1$2", f = "AccountBlockedErrorScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SoftLockTimerUpdate extends LambdaContinuation implements Function2 {
+public final class SoftLockTimerUpdate extends SuspendLambda implements Function2 {
     public final AccountBlockedErrorScreenViewModel viewModel;
     public final int $remainingSeconds;
 

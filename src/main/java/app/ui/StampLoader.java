@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that loads the reward list of one stamp campaign; the input is the campaign id.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of three actions picked by type. The source is cast to the view model that case
  * expects, so a mismatched pair throws ClassCastException.

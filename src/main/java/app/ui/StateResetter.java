@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateResetter extends Lambda implements Function0 {
   public final PaymentExperienceViewModel store;
 

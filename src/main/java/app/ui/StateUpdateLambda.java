@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateUpdateLambda extends Lambda implements UnaryFunction {
     public final PhoneViewModel viewModel;
 

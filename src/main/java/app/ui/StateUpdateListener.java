@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Sets the view model's result state through a compare-and-set loop, so an update made by another
  * thread concurrently is not lost.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateUpdateTask implements ThrowingRunnable {
     public final MFAVerifyViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Takes one argument, which it ignores, and sets the first flag of the view state to true.
  */

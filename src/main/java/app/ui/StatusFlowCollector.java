@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Tracks active events in a buffer and publishes the combined flags after every emit.
  */

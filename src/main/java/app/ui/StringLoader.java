@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that loads withdrawal presets for the input string, running on the given dispatcher.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Coroutine body for a Surface effect. It does no work apart from rethrowing a failed result, and
  * it always finishes without suspending.
@@ -10,7 +14,7 @@ package app.ui;
    l = {},
    m = "invokeSuspend"
 )
-public final class SurfaceContentCoroutine extends LambdaContinuation implements Function2 {
+public final class SurfaceContentCoroutine extends SuspendLambda implements Function2 {
    public SurfaceContentCoroutine(Continuation<? super SurfaceContentCoroutine> completion) {
       super(2, (Continuation)completion);
    }

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
-public final class SurfaceSuspendAction extends LambdaContinuation implements Function2 {
+public final class SurfaceSuspendAction extends SuspendLambda implements Function2 {
     public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style callback taking an owner rect and a continuation.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public final class SuspendFunctionHolder<Q> implements ClauseDefinition<Q> {
     public final Object clauseObject;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendRepositoryCall extends UseCase {
 
     public final CustomerRepository repository;

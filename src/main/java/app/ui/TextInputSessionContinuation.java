@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes the caller's suspended execute call.
  */
 public final class TextInputSessionContinuation
-extends InterceptingContinuation {
+extends ContinuationImpl {
     public Object label;
     public int owner;
     public final CoroutineCaller result;

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 @DebugMetadata(c = "androidx.compose.ui.platform.AndroidComposeView", f = "AndroidComposeView.android.kt", l = {592}, m = "textInputSession")
-public final class TextInputSessionContinuation2 extends InterceptingContinuation {
+public final class TextInputSessionContinuation2 extends ContinuationImpl {
     public Object result;
     public final AndroidComposeView view;
     public int label;

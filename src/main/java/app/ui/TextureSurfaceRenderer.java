@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Error handler for the throttle flow: on any error it clears the channel value and completes
  * normally.
  */
 @DebugMetadata(c = "com.pridatro.syviro.ui.common.extensions.FlowExtKt$throttleFirst$1", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
-public final class ThrottleFirstErrorHandler extends LambdaContinuation implements TriFunction {
+public final class ThrottleFirstErrorHandler extends SuspendLambda implements TriFunction {
     public final ObjectRef<FutureSource> channel;
 
     public ThrottleFirstErrorHandler(ObjectRef<FutureSource> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs on timeout and cancels the wrapped scope with a descriptive message.
  */

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugMetadata(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = {753}, m = "withTimeoutOrNull")
-public final class TimeoutContinuation2<T> extends InterceptingContinuation {
+public final class TimeoutContinuation2<T> extends ContinuationImpl {
     public int label;
     public final SuspendingPointerInputNode.EventHandlerCoroutine<Object> coroutine;
     public Object result;
 
     public TimeoutContinuation2(SuspendingPointerInputNode.EventHandlerCoroutine<Object> handler, Continuation<? super TimeoutContinuation2> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.coroutine = handler;
     }
 

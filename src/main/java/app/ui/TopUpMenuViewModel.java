@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu;
 
 /**

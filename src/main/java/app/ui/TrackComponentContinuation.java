@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pridatro.duxton.adoption.ComposableEmitterKt$TrackDuxtonComponent$1$1", f = "ComposableEmitter.kt", l = {}, m = "invokeSuspend")
-public final class TrackComponentContinuation extends LambdaContinuation implements Function2 {
+public final class TrackComponentContinuation extends SuspendLambda implements Function2 {
 
     public final String componentName;
 

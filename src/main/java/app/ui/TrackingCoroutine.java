@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackingCoroutine extends LambdaContinuation implements Function2 {
+public final class TrackingCoroutine extends SuspendLambda implements Function2 {
 
     public final EmailViewModel fieldHost;
 

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.util.LinkedHashSet;
 
 /**
  * Holds the state of the suspended transformAndWrite call between its two suspension points.
  */
 @DebugMetadata(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = {402, 410}, m = "transformAndWrite")
-public final class TransformAndWriteContinuation extends InterceptingContinuation {
+public final class TransformAndWriteContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public SingleProcessDataStore parent;

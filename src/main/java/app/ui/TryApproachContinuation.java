@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: SnapFlingBehavior.kt */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {187}, m = "tryApproach")
-public final class TryApproachContinuation extends InterceptingContinuation {
+public final class TryApproachContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final SnapFlingBehavior owner;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
 
 /**

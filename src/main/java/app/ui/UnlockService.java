@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import ovo.id.onboarding.unlock.data.entity.response.ForgotSecurityCodeResponse;

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.datastore.core.SingleProcessDataStore$readAndInit$api$1", f = "SingleProcessDataStore.kt", l = {503, 337, 339}, m = "updateData")
-public final class UpdateDataContinuation extends InterceptingContinuation {
+public final class UpdateDataContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

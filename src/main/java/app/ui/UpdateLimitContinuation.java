@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.pridatro.syviro.regional.sdk.account.limits.usecase.UpdateTransactionLimitUseCase", f = "UpdateTransactionLimitUseCase.kt", l = {25}, m = "run")
-public final class UpdateLimitContinuation extends InterceptingContinuation {
+public final class UpdateLimitContinuation extends ContinuationImpl {
     public LimitDetailUseCase L$0;
     public int label;
     public Object result;
     public final LimitDetailUseCase useCase;
 
     public UpdateLimitContinuation(LimitDetailUseCase useCase, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

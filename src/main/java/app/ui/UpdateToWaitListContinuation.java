@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.waitList.network.repo.GXSWaitListRepositoryImpl", f = "GXSWaitListRepository.kt", l = {74}, m = "updateToWaitList")
-public final class UpdateToWaitListContinuation extends InterceptingContinuation {
+public final class UpdateToWaitListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WaitListRepository repository;
 
     public UpdateToWaitListContinuation(WaitListRepository waitListRepository, InterceptingContinuation interceptingContinuation) {
-        super(interceptingContinuation);
+        super((Continuation) interceptingContinuation);
         this.repository = waitListRepository;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /** Collector that stores the emitted value and then throws [SuspendSignal] to stop collection. */
 public final class ValueCollector implements FlowCollector<Object> {
     public final ObjectRef $value;

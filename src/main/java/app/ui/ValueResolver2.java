@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver2 {
     /**
      * The fling velocity is given in; the result may arrive through the continuation.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
@@ -15,7 +18,7 @@ import app.ekyc.dualmodel.DualViewModelFragment;
    l = {},
    m = "invokeSuspend"
 )
-public final class VerificationErrorCoroutine extends LambdaContinuation implements Function2 {
+public final class VerificationErrorCoroutine extends SuspendLambda implements Function2 {
    public final DualViewModelFragment fragment;
 
    public VerificationErrorCoroutine(DualViewModelFragment fragment, Continuation<? super VerificationErrorCoroutine> completion) {

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugInfo(c = "com.syviro.sdk.gxsbank.waitList.network.usecases.WaitListRegistrationUseCaseImpl", f = "WaitListRegistrationUseCase.kt", l = {40}, m = "addToWaitlist-gIAlu-s")
-public final class WaitListRegistrationContinuation extends InterceptingContinuation {
+public final class WaitListRegistrationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WaitListRegistrationUseCaseImpl useCase;
 
     public WaitListRegistrationContinuation(WaitListRegistrationUseCaseImpl useCase, InterceptingContinuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

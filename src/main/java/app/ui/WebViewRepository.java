@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.webview.data.network.WebViewContainerService;
 import ovo.id.webview.domain.model.response.WebViewResponse;
 

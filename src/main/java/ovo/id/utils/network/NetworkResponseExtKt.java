@@ -2,10 +2,10 @@ package ovo.id.utils.network;
 
 import com.google.gson.Gson;
 
-import garteto.CancellableContinuation;
-import garteto.CancellableContinuationImpl;
-import garteto.Continuation;
-import garteto.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import garteto.Function1;
 import garteto.Function4;
 import garteto.Intrinsics;

@@ -20,7 +20,7 @@ import app.ui.ColorUtils;
 import app.ui.Database;
 import app.ui.DbUtil;
 import app.ui.EntityUpdater;
-import app.ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.ui.FlowUtils;
 import app.ui.InsertAdapter;
 import app.ui.Intrinsics;

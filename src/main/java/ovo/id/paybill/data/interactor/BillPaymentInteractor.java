@@ -1,6 +1,6 @@
 package ovo.id.paybill.data.interactor;
 
-import garteto.Continuation;
+import kotlin.coroutines.Continuation;
 import garteto.Function1;
 import garteto.Function2;
 import garteto.Function3;

@@ -1,6 +1,6 @@
 package com.pridatro.gkyc.sdk.common.base;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.CoroutineSingletons;
 import app.ui.FlowCollector;
 import app.ui.UnitValue;

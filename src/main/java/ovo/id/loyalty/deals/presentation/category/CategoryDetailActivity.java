@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import garteto.AnalyticsTracker;
 import garteto.ApiProvider;
-import garteto.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import garteto.CategoryDetailBinding;
 import garteto.CategoryLoadPageContinuation;
 import garteto.CategoryTracker;

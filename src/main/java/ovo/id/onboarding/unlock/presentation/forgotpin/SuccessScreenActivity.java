@@ -13,7 +13,7 @@ import garteto.DataBindingUtil;
 import garteto.DispatchersHolder;
 import garteto.Intrinsics;
 import garteto.LayoutIds;
-import garteto.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import garteto.RetryScheduler;
 import garteto.SuccessScreenBinding;
 import garteto.SuccessScreenContinuation;

@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.cropimage;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
-import app.ui.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.Intrinsics;
-import app.ui.LambdaContinuation;
 import app.ui.ResultKt;
 import app.ui.RotatedBitmap;
 import app.ui.UnitValue;
@@ -21,7 +21,7 @@ import app.ui.UnitValue;
  * suspend, so it runs straight through to the end.
  */
 @DebugMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$Cropper$crop$1", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropHighlightLambda extends LambdaContinuation implements Function2 {
+public final class CropHighlightLambda extends SuspendLambda implements Function2 {
     public final CropImageActivity activity;
     public final CropImageActivity.Cropper cropper;
 

@@ -38,7 +38,7 @@ import garteto.CallbackRunnable3;
 import garteto.ComponentMapper;
 import garteto.ScreenClickListener;
 import garteto.FetchFormComponentCoroutine;
-import garteto.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import garteto.RepositoryModule;
 import garteto.ShowFailedHandler;
 import garteto.PayBillHeader;

@@ -18,7 +18,7 @@ import garteto.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.App;
 import garteto.AppComponent;
-import garteto.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import garteto.DataBindingUtil;
 import garteto.DataSourceFactory;
 import garteto.DatabaseFactory;

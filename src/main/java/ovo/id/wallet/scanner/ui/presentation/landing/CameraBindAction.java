@@ -1,11 +1,11 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
-import garteto.Continuation;
+import kotlin.coroutines.Continuation;
 import garteto.CoroutineScopeOwner;
-import garteto.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import garteto.KotlinUnit;
 import garteto.ResultKt;
-import garteto.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import garteto.SuspendState;
 import garteto.Supplier2;
 import garteto.TwoArgFunction;

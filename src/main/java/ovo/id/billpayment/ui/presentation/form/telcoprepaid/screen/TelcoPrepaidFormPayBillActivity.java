@@ -67,7 +67,7 @@ import garteto.FragmentManager;
 import garteto.Function0;
 import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.Job;
+import kotlinx.coroutines.Job;
 import garteto.LayoutIds;
 import garteto.ListItem;
 import garteto.MapUtils;

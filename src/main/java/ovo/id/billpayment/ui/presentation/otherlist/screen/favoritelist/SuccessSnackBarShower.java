@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import garteto.BackgroundDispatcher;
 import garteto.CoroutineLauncher;
-import garteto.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import garteto.DispatchersHolder;
 import garteto.Function1;
 import garteto.FunctionReferenceImpl;
 import garteto.Intrinsics;
-import garteto.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import garteto.ParentListPayBillViewModel;
 import garteto.ShowSuccessContinuation;
 import garteto.Unit;
