@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;

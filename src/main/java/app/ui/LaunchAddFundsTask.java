@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import bank.BankDetail;
 
 public final class LaunchAddFundsTask extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
+
 /**
  * Launches the edit-email navigation effect in the given scope without waiting for it to finish.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;

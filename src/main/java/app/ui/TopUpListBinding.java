@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;

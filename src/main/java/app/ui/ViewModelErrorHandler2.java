@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelErrorHandler2 extends FunctionLambda implements UnaryFunction {
