@@ -118,7 +118,7 @@ public final class AddFundsScreenKt {
                             p75.b(innerKey, inner, innerKey, innerUpdater);
                         }
                         v0o.j(inner, innerMaterialized, yc2.a.d_4);
-                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.c.a_4.e(base, ((ej.a) null).e), text, null,
+                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, ((ej.a) null).e), text, null,
                                 new ehg(3), 0L, inner, 0, 52);
                         inner.o();
                     }

@@ -103,7 +103,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         AmountParser.setModifier(composer, c2, nodeCoordinator);
         // The slot is emitted inside the navigation box, so it must come after the box's modifier
         // is set and before its endNode.
-        this.navigationSlot.invoke(androidx.compose.foundation.layout.c.a_4, composer2, 6);
+        this.navigationSlot.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
         composer.endNode();
         // The "title" id is matched by the outer policy, like "navigation" and "actions".
         androidx.compose.ui.Modifier b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "title");
@@ -126,7 +126,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, a3);
         }
         AmountParser.setModifier(composer, c3, nodeCoordinator);
-        this.titleSlot.invoke(androidx.compose.foundation.layout.c.a_4, composer2, 6);
+        this.titleSlot.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
         composer.endNode();
         // Actions get horizontal padding on both sides but none vertically, and are spaced evenly
         // and centered vertically by the row constraints below.

@@ -139,8 +139,8 @@ public final class BalanceConsentKt {
                 p75.b(boxHash, composerImpl, boxHash, boxUpdate);
             }
             v0o.j(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            androidx.compose.ui.Modifier centeredModifier = boxScope.e(modifier, ((ej.a) null).e);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, ((ej.a) null).e);
             xo0.a centerHorizontally = ((ej.a) null).n;
             e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.P;
@@ -174,7 +174,7 @@ public final class BalanceConsentKt {
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.V(true);
-            androidx.compose.ui.Modifier metadataModifier = boxScope.e(modifier, ((ej.a) null).g);
+            androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, ((ej.a) null).g);
             String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);

@@ -47,9 +47,9 @@ public final class BankDetailsKt {
         }
         ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
         ComposeNodeModifier.setModifier(composerImpl, boxModifier, modifierSetter);
-        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier columnModifier = boxScope.e(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
+        androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
         LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
         Arrangement.Vertical top = Arrangement.TOP;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);

@@ -165,11 +165,11 @@ public final class ComposeRows {
             KeyHashUpdater.update(boxKeyHash, impl, boxKeyHash, boxKeyHashSetter);
         }
         NodeUpdater.set(impl, boxMaterialized, setModifier);
-        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier backdropModifier = androidx.compose.foundation.layout.h.s(base, Spacing.logoSize);
         LayoutAlignment center = ((Alignments.Defaults) null).CENTER;
-        PartnerLogos.backdrop(boxScope.e(backdropModifier, center), 0.0F, impl, 0);
-        androidx.compose.ui.Modifier logoModifier = boxScope.e(base, center);
+        PartnerLogos.backdrop(boxScope.align(backdropModifier, center), 0.0F, impl, 0);
+        androidx.compose.ui.Modifier logoModifier = boxScope.align(base, center);
         PartnerLogos.image(state.logo, 0, impl, logoModifier);
         // This closes the logo box before the card starts, so the card becomes a sibling of the
         // box.

@@ -179,7 +179,7 @@ public final class ComposeScreens {
                 NodeUpdater.update(i9, composer2, i9, nodeSetter);
             }
             AmountParser.set(composer2, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconConfig iconConfig = graphic.iconConfig;
             GraphicKind graphicKind = graphic.kind;
             // An icon config is used only when the kind is Icon; otherwise the image is used, if
@@ -197,23 +197,23 @@ public final class ComposeScreens {
                     case 1:
                     case 3:
                         composer2.startReplaceGroup(1616257407);
-                        DuxtonImageKt.DuxtonImage(boxScope.e(androidx.compose.foundation.layout.h.s(baseModifier, graphicKind.getSize_D9Ej5fM$duxton_library_release()), ((AlignmentConstants.Companion) null).center), graphic.image, null, null, null, null, null, composer2, 0, 124);
+                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.h.s(baseModifier, graphicKind.getSize_D9Ej5fM$duxton_library_release()), ((AlignmentConstants.Companion) null).center), graphic.image, null, null, null, null, null, composer2, 0, 124);
                         if (viewContent != null) {
                             // An icon badge is sized to IconSize.Large; any other badge keeps its
                             // intrinsic size.
                             androidx.compose.ui.Modifier sized = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                             BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
-                            ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized, boxAlignment), composer2, 0, 0);
+                            ConfigSectionKt.ConfigSection(viewContent, boxScope.align(sized, boxAlignment), composer2, 0, 0);
                         }
                         composer2.endReplaceGroup();
                         break;
                     case 2:
                         composer2.startReplaceGroup(1615032845);
-                        DuxtonImageKt.DuxtonImage(boxScope.e(androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, Dimens.graphiconEndPadding, 0.0f, 11), ((AlignmentConstants.Companion) null).topStart), graphic.image, null, null, null, null, null, composer2, 0, 124);
+                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, Dimens.graphiconEndPadding, 0.0f, 11), ((AlignmentConstants.Companion) null).topStart), graphic.image, null, null, null, null, null, composer2, 0, 124);
                         if (viewContent != null) {
                             androidx.compose.ui.Modifier sized2 = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                             BoxAlignment boxAlignment2 = ((AlignmentConstants.Companion) null).bottomEnd;
-                            ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized2, boxAlignment2), composer2, 0, 0);
+                            ConfigSectionKt.ConfigSection(viewContent, boxScope.align(sized2, boxAlignment2), composer2, 0, 0);
                         }
                         composer2.endReplaceGroup();
                         break;
@@ -520,13 +520,13 @@ public final class ComposeScreens {
                     NodeUpdater.update(i12, composerImpl, i12, nodeSetter);
                 }
                 AmountParser.set(composerImpl, materialized2, ComposeNodeFactory.Ops.SetMeasurePolicy);
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 RenderPlaceholder((LeadingContent.Placeholder) leadingContent3, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1697563142);
                 if (duxtonListItemV3LeadingConfig.badge != null) {
                     androidx.compose.ui.Modifier badgeModifier = duxtonListItemV3LeadingConfig.badge instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                     BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
-                    ConfigSectionKt.ConfigSection(duxtonListItemV3LeadingConfig.badge, boxScope.e(badgeModifier, boxAlignment), composerImpl, 0, 0);
+                    ConfigSectionKt.ConfigSection(duxtonListItemV3LeadingConfig.badge, boxScope.align(badgeModifier, boxAlignment), composerImpl, 0, 0);
                 }
                 // Closes the placeholder box and its badge group opened above.
                 GestureHelpers.setThreeFlags(composerImpl, false, true, false);

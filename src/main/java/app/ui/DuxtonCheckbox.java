@@ -189,12 +189,12 @@ public final class DuxtonCheckbox {
             }
             Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.SetModifier;
             Updater.set($composer2, materialized$iv$iv, iconShrinkTransition$iv$iv);
-            androidx.compose.foundation.layout.c $this$CheckboxBox = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance $this$CheckboxBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.s(modifier2,
                     20), Shapes.roundedCorner(6)), ((ColorValue) boxColor$delegate.getValue()).value);
             BoxAlignment center = Alignments.Companion.CENTER;
-            Boxes.box($this$CheckboxBox.e(boxBackground, center), $composer2, 0);
-            androidx.compose.ui.Modifier tickAlign = $this$CheckboxBox.e(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
+            Boxes.box($this$CheckboxBox.align(boxBackground, center), $composer2, 0);
+            androidx.compose.ui.Modifier tickAlign = $this$CheckboxBox.align(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             final androidx.compose.ui.Modifier modifier4 = modifier2;
             // Filled inner square shown while the checkbox is off
             final class CheckedBox extends Lambda implements Function3 {
@@ -209,13 +209,13 @@ public final class DuxtonCheckbox {
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(invoke, "$this$AnimatedVisibility");
                     BoxAlignment contentAlignment$iv$iv2 = Alignments.Companion.CENTER;
-                    Boxes.box(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.a_4.e(modifier4, contentAlignment$iv$iv2),
+                    Boxes.box(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier4, contentAlignment$iv$iv2),
                             Shapes.roundedCorner(4)), ((ColorValue) tickColor$delegate.getValue()).value), composer1, 0);
                     return Unit.INSTANCE;
                 }
             }
             androidx.compose.animation.a.f(isOff, tickAlign, null, null, null, (Function3) ComposableLambdas.composableLambda(1918711933, new CheckedBox(), $composer2), $composer2, 196608, 28);
-            androidx.compose.ui.Modifier tickAlign2 = $this$CheckboxBox.e(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
+            androidx.compose.ui.Modifier tickAlign2 = $this$CheckboxBox.align(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             MeasurePolicy contentAlignment$iv$iv2 = Boxes.measurePolicy(contentAlignment$iv$iv, false);
             int tickAlign3 = $composer2.getCompoundKeyHash();
             CompositionLocalMap duxtonTheme2 = $composer2.getCurrentCompositionLocalMap();
@@ -236,8 +236,8 @@ public final class DuxtonCheckbox {
                 ComposeNodes.setCompositeKeyHash(tickAlign3, $composer2, tickAlign3, iconRotateTransition$iv2$iv2);
             }
             Updater.set($composer2, materialized$iv$iv2, iconShrinkTransition$iv$iv);
-            IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_subtract, $composer2, 0), "checkbox_subtract", androidx.compose.foundation.layout.h.s($this$CheckboxBox.e(modifier2, center), ((Number) subtractSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
-            IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_tick, $composer2, 0), "checkbox_tick", androidx.compose.foundation.layout.h.s($this$CheckboxBox.e(modifier2, center), ((Number) tickSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
+            IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_subtract, $composer2, 0), "checkbox_subtract", androidx.compose.foundation.layout.h.s($this$CheckboxBox.align(modifier2, center), ((Number) subtractSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
+            IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_tick, $composer2, 0), "checkbox_tick", androidx.compose.foundation.layout.h.s($this$CheckboxBox.align(modifier2, center), ((Number) tickSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
             $composer2.endNode();
             $composer2.endNode();
         }

@@ -555,7 +555,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 materializer.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
                 restartComposer.startReplaceableGroup(2058660585);
                 restartComposer.startReplaceableGroup(-1253629305);
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 final class ScaledDesignInfo extends Lambda implements Function1 {
                     public ScaledDesignInfo() {
                         super(1);

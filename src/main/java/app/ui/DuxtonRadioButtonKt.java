@@ -167,13 +167,13 @@ public final class DuxtonRadioButtonKt {
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             NodeUpdater.set(restartComposer, outerModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner circle is 20 dp with a corner radius of 10, which makes it a full circle
             // filled with the animated colour.
             androidx.compose.ui.Modifier innerBackground = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
                     20), CornerShapes.rounded(10)), ((ColorValue) fillColorState.getValue()).value);
             AlignmentPoint center = ((Alignment2.Companion) null).center;
-            androidx.compose.ui.Modifier innerAligned = boxScope.e(innerBackground, center);
+            androidx.compose.ui.Modifier innerAligned = boxScope.align(innerBackground, center);
             LayoutMeasurePolicy3 innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class DuxtonRadioButtonKt {
             NodeUpdater.set(restartComposer, innerModifier, setModifier);
             // The dot uses a radius of half its size so it stays round: 16 dp gives a radius of 8,
             // and 6 dp gives a radius of 3.
-            BoxKt.Box(boxScope.e(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
+            BoxKt.Box(boxScope.align(androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
                     ((Number) dotSizeState.getValue()).intValue()), CornerShapes.rounded(((Number) dotSizeState.getValue()).intValue() / 2)),
                     ((ColorValue) dotColorState.getValue()).value), center), restartComposer, 0);
             // These two calls close the inner and outer nodes in reverse order of opening.

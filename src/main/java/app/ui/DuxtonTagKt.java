@@ -170,7 +170,7 @@ public final class DuxtonTagKt {
                 ComposeNodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.j(composerImpl, materialized, ComposeUiNode.a.d_4);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(1600975810);
             int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
             Object leadingIconCached = composerImpl.rememberedValue();
@@ -229,7 +229,7 @@ public final class DuxtonTagKt {
                         BiasAlignment alignment = ((Alignment.a) null).d;
                         // Leading icon sits at the start with padding before it and the gap after
                         // it, sized to the icon size.
-                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.c.a_4.e(companion,
+                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                 alignment), horizontalPadding, 0.0F, iconSpacing, 0.0F, 10), iconSize.getSizeInDp_D9Ej5fM());
                     }
                 }
@@ -298,7 +298,7 @@ public final class DuxtonTagKt {
                         BiasAlignment alignment = ((Alignment.a) null).f;
                         // Trailing icon mirrors the leading one: gap before, padding after,
                         // aligned to the end.
-                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.c.a_4.e(companion,
+                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                 alignment), iconSpacing, 0.0F, horizontalPadding, 0.0F, 10), iconSize.getSizeInDp_D9Ej5fM());
                     }
                 }
@@ -485,7 +485,7 @@ public final class DuxtonTagKt {
                         break;
                     }
             }
-            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.e(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.align(androidx.compose.ui.Modifier.Companion,
                     ((Alignment.a) null).e), contentPadding), sizePadding);
             com.pridatro.duxton.common.b_2 text = config.text;
             // Config font weight is applied over the size-based style.

@@ -87,7 +87,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
                 CollectionUtils2.b(keyHash, composer, keyHash, updateBlock);
             }
             ComposeNodeModifier.j(composer, materializedModifier, ComposeNodeFactory.a.d_4);
-            androidx.compose.foundation.layout.c layoutScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Children are emitted in this order: the content column, then the plain text block,
             // then the error panel. The trailing ints are the flag arguments for each call.
             SectionsContentKt.ContentColumn(cvpViewState, screenState2, coroutineScopeHolder, dbAssetKit, str, arrayList, cvpSheetActionHandler, composer, 266824);

@@ -73,7 +73,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                 }
                 ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
                 ComposeNodeModifier.setValue(composer, modifier2, setModifier);
-                androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a_4;
+                androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
                 int h2 = composer.getCompoundKeyHash();
                 LocalsMap it2 = composer.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     StackLayoutPolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
                     int h3 = composer.getCompoundKeyHash();
                     LocalsMap it3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.align(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
                     if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -67,7 +67,7 @@ public final class GdsFilterItem {
             }
             ComposeNodeFactory.a.e setModifier = ComposeNodeFactory.a.d_4;
             ComposeNodeModifier.j(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background
             // so the color stays inside the rounded shape.
             Modifier clippedModifier = ClipModifiers.i(baseModifier, CornerShapes.a(50));
@@ -198,7 +198,7 @@ public final class GdsFilterItem {
             if (selectionState == SelectionState.SELECTED_STATE && isFilterIcon) {
                 Theme indicatorTheme = ThemeProvider.current();
                 float dotSize = 8;
-                BoxLayout.a(boxScope.e(androidx.compose.foundation.a.c(ClipModifiers.i(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
+                BoxLayout.a(boxScope.align(androidx.compose.foundation.a.c(ClipModifiers.i(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
                         CornerShapes.b(dotSize)), indicatorTheme.colors(composerImpl).indicator()), ((Alignment.a) null).c), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();

@@ -73,7 +73,7 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
 
                 ComposeNodeModifier.set($composer, colModifier, ComposeNodeFactory.Defaults.setModifier);
 
-                androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The list is drawn before the indicator so the indicator sits above it in the
                 // box.
                 HedwigInboxFragment.renderInboxList(fragment,
@@ -90,7 +90,7 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
                 // Fails when the refreshing state holds null, before it is unboxed.
                 mb8.e(refreshing, "<get-value>(...)");
                 RefreshIndicators.indicator((Boolean) refreshing, colorScheme,
-                        ComposeTagKt.applyTag(boxScope.e(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
+                        ComposeTagKt.applyTag(boxScope.align(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);
                 // Ends the box node begun above; start and end must stay paired.
                 $composer.o();

@@ -68,7 +68,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             }
             ModifierUpdater setModifier = ComposeNodeFactory.Companion.SetModifier;
             AmountParser.applyModifier(composer, rootMaterialized, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The dialog lives in its own replace group so it can appear and disappear without
             // disturbing the slots of the following siblings.
             composer.startReplaceGroup(1772223827);
@@ -353,7 +353,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             composer.endNode();
             // The button sits at the bottom centre of the root box, with the same side padding as
             // the content.
-            Modifier buttonModifier = androidx.compose.foundation.layout.g.k(boxScope.e(base, Alignment.AlignmentConstants.bottomCenter), screenPadding, 0.0F, screenPadding, subtitleBottomPadding, 2);
+            Modifier buttonModifier = androidx.compose.foundation.layout.g.k(boxScope.align(base, Alignment.AlignmentConstants.bottomCenter), screenPadding, 0.0F, screenPadding, subtitleBottomPadding, 2);
             ComposableLambda buttonContent = LoginButtonContent.content;
             composer.startReplaceGroup(1772575600);
             ValueHolder8<UnaryFunction<UrlAction, UnitValue>> onSubmit = this.$onSubmit;

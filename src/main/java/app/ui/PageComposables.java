@@ -145,12 +145,12 @@ public final class PageComposables {
 
         AmountParser.applyUpdate(composerImplG, boxModifier2, d_4);
 
-        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         float f = ListItemSpacing.spacingMedium;
         // Horizontal padding uses medium spacing on both sides and a bottom inset, and the column
         // is made vertically scrollable.
         androidx.compose.ui.Modifier columnModifier = ScrollModifiers.scroll(
-                boxScope.e(
+                boxScope.align(
                         androidx.compose.foundation.layout.g.k(companion, f, 0.0f, f, ListItemSpacing.spacingBottom, 2),
                         ((Alignments.Values) null).boxAlign
                 ),

@@ -109,7 +109,7 @@ public final class PaymentMethodIcons {
                     ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).current;
                     composerImpl.endReplaceGroup();
                     long iconTint = themeColors.iconTint();
-                    com.pridatro.duxton.assetkit.b_2.c(duxtonIconConfig, new Color3(iconTint), androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 16), Alignment.AlignmentConstants.Center), composerImpl, 0, 0);
+                    com.pridatro.duxton.assetkit.b_2.c(duxtonIconConfig, new Color3(iconTint), androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 16), Alignment.AlignmentConstants.Center), composerImpl, 0, 0);
                     // end(true) closes the node and end(false) closes the branch group.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -144,7 +144,7 @@ public final class PaymentMethodIcons {
                     // A selected radio is 23 units and an unselected one 21, both centred in the
                     // 24-unit box. flags & 0x70 forwards only the theme's bits, and theme is
                     // SelectionIcon's second argument here as well.
-                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 23), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Selected), composerImpl, flags & 0x70, 0);
+                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 23), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Selected), composerImpl, flags & 0x70, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                     break;
@@ -175,7 +175,7 @@ public final class PaymentMethodIcons {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
-                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
+                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                     break;

@@ -442,9 +442,9 @@ public final class PaymentMethodItem {
                             NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                         }
                         Updater.j(itemComposer, boxMaterialized, setModifier);
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
-                                androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
+                                androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                 "button_checkout_payment_item_action_error"), false, null, new RetryClickAction(method, listener), 7),
                                 PaletteColors.iconTint, itemComposer, 56, 0);
                         itemComposer.endNode();
@@ -639,9 +639,9 @@ public final class PaymentMethodItem {
                                 NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                             }
                             Updater.j(itemComposer, boxMaterialized, setModifier);
-                            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
-                                    androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
+                                    androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
                                     "button_checkout_payment_item_action_topup"), false, null, new TopUpClickAction(method, promoListener), 7),
                                     PaletteColors.iconTint, itemComposer, 56, 0);
                             itemComposer.endNode();

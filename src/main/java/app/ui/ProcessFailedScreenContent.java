@@ -94,7 +94,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
                 CompositeKeys.updateHash(intValue2, composer, intValue2, setKeyHash);
             }
             ComposeNodeModifier.update(composer, modifier4, ComposeNodeFactory.Setters.setModifier);
-            Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.c.a_4.e(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
+            Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
             ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();

@@ -308,10 +308,10 @@ public final class SourceOfFundsCardKt {
                             }
                             ComposeNodeFactory.Companion.SetModifier setNodeModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
                             ComposeNodeModifier.set(cardComposer, boxMaterialized, setNodeModifier);
-                            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             ContentScales.Companion.Standard standardScale = ContentScales.Companion.STANDARD;
                             ScaleRequest scaleRequest = new ScaleRequest(standardScale, 59);
-                            Modifier backgroundImageModifier = ComposeTagKt.applyTag(boxScope.d(companion2), "image_background");
+                            Modifier backgroundImageModifier = ComposeTagKt.applyTag(boxScope.matchParentSize(companion2), "image_background");
                             SofCardBalanceItem balanceItem = cardItem;
                             UiUtils.AsyncImage(new SofBackgroundModel(balanceItem), backgroundImageModifier, null, null, null, null, null, scaleRequest, null, 0, null, null, null, cardComposer,
                                     12582912, 0, 8060);
@@ -323,7 +323,7 @@ public final class SourceOfFundsCardKt {
                             gradientColors[0] = new Color3(gradientStart);
                             long gradientEnd = Color3.TRANSPARENT;
                             gradientColors[1] = new Color3(gradientEnd);
-                            BoxLayouts.emptyBox(ComposeTagKt.applyTag(boxScope.d(ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(gradientColors))), "view_gradient_sof"), cardComposer, 0);
+                            BoxLayouts.emptyBox(ComposeTagKt.applyTag(boxScope.matchParentSize(ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(gradientColors))), "view_gradient_sof"), cardComposer, 0);
                             Modifier wrapperModifier = ComposeTagKt.applyTag(companion2, "column_sof_wrapper");
                             Arrangements.VerticalArrangement topArrangement = Arrangements.TOP;
                             Alignments.Horizontal startAlignment = AlignmentConstants.Companion.START;

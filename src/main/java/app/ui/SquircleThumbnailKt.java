@@ -127,14 +127,14 @@ public final class SquircleThumbnailKt {
                 ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.a.j);
             }
             Updater.j(g, c2, ComposeUiNode.a.d_4);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             g.startReplaceGroup(710643981);
             g.endReplaceGroup();
-            DuxtonImageKt.DuxtonImage(ClipKt.i(boxScope.e(androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getIconSize$duxton_library_release(), g)), Alignment.a.e), RoundedCornerShapeKt.a), null, null, null, null, null, null, g, 0, 120);
+            DuxtonImageKt.DuxtonImage(ClipKt.i(boxScope.align(androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getIconSize$duxton_library_release(), g)), Alignment.a.e), RoundedCornerShapeKt.a), null, null, null, null, null, null, g, 0, 120);
             g.startReplaceGroup(710659670);
             // Small thumbnails never show the overlay.
             if (size != ThumbnailSize.Small) {
-                ThumbnailOverlayKt.ThumbnailOverlay(boxScope.e(companion, alignment), g, 0, 0);
+                ThumbnailOverlayKt.ThumbnailOverlay(boxScope.align(companion, alignment), g, 0, 0);
             }
             GestureHelpers.setThreeFlags(g, false, true, true);
         }

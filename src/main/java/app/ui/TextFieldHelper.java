@@ -262,13 +262,13 @@ public final class TextFieldHelper {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
-            final androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(-18997222);
             if (str == null || str.length() == 0) {
                 i14 = 1;
             }
             if (i14 == 0 && !hasText) {
-                TextComponent.text(str, androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(boxScope.e(companion, ((Alignments.Companion) null).textAlignment)), null, 3), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, flags & 14 | flags & 896, flags << 15 & 3670016, 65528);
+                TextComponent.text(str, androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(boxScope.align(companion, ((Alignments.Companion) null).textAlignment)), null, 3), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, flags & 14 | flags & 896, flags << 15 & 3670016, 65528);
             }
             composerImpl.endReplaceGroup();
             SlotInvoker.invoke((flags >> 12) & 14, function2, composerImpl, true);

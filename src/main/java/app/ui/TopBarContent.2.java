@@ -65,14 +65,14 @@ public final class TopBarContent extends Lambda implements TriFunction {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) CollectionUtils2.setCompositeKeyHash(hash, composer, hash, factory);
 
             AmountParser.applyModifier(composer, mergedBoxModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             composer.startReplaceGroup(-807666827);
             // The back button is left out when onBack is null; the group is still opened and
             // closed so group structure stays the same.
             if (onBack != null) {
                 IconButtons.iconButton(
-                        onBack, boxScope.e(androidx.compose.ui.Modifier.Companion, AlignmentConstants.Companion.CenterStart), false, null,
+                        onBack, boxScope.align(androidx.compose.ui.Modifier.Companion, AlignmentConstants.Companion.CenterStart), false, null,
                         (Function2) ComposableSingletons3.composableLambda(-2015202475, new NavigationIconContent(navigationIcon), composer),
                         composer, 24576, 12
                 );
