@@ -44,7 +44,7 @@ public final class PaymentInsufficientFunction extends ReflectiveFunctionReferen
             BottomSheetDialog dialog = null;
             // With no context no dialog is shown, and bottomSheet is cleared to null.
             if (context != null) {
-                PaymentDialogBindingImpl binding = (PaymentDialogBindingImpl) DataBindingUtil.c(LayoutInflater.from(context), LayoutIds7.layout_confirmation_pay_dialog, null, false, null);
+                PaymentDialogBindingImpl binding = (PaymentDialogBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds7.layout_confirmation_pay_dialog, null, false, null);
                 binding.setData(confirmationDialogData);
                 // The container click runs the message action with the original string; the root
                 // layout click runs the fragment action.

@@ -67,7 +67,7 @@ public final class VerificationGuideAdapter extends RecyclerView.Adapter<Recycle
         Intrinsics.f(viewGroup, "parent");
         // The row is inflated with attachToParent set to false, because RecyclerView attaches the
         // row itself.
-        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(viewGroup.getContext()), LayoutRes2.ovo_item_verification_guide_point, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutRes2.ovo_item_verification_guide_point, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return new ViewHolder((VerificationGuidePointBinding) binding);
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentChangeEmailBinding;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;

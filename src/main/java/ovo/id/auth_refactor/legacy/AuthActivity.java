@@ -29,7 +29,7 @@ import garteto.BundleKt;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.Function0;
@@ -131,7 +131,7 @@ public final class AuthActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = DataBindingUtil.f(this, R.layout.activity_auth);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_auth);
         Intrinsics.e(binding, "DataBindingUtil.setConte\u2026, R.layout.activity_auth)");
         this.binding = (ActivityAuthBinding) binding;
         this.binding.E(this);

@@ -14,7 +14,7 @@ import garteto.AppFlagStore;
 import garteto.AppUtils;
 import garteto.ComponentChecks;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ExecutorHolder;
 import garteto.FcmTokenListener2;
 import garteto.Intrinsics;

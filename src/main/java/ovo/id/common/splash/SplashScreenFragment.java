@@ -18,7 +18,7 @@ import garteto.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import garteto.ActivityLoadingCheckBinding;
 import garteto.ContextColorHelper;
 import garteto.DataBindingComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.Unit;

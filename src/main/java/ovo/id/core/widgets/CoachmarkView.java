@@ -31,7 +31,7 @@ import garteto.ColorResources2;
 import garteto.ContentViewBinding;
 import garteto.ContextCompat;
 import garteto.CollectionsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DimensionIds;
 import garteto.Intrinsics;
 import garteto.KotlinUnit;

@@ -15,7 +15,7 @@ import garteto.AbstractLambda;
 import garteto.AppUtils2;
 import garteto.BottomDividerDecoration;
 import garteto.CollectionsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EmptyList;
 import garteto.Function0;
 import garteto.Intrinsics;

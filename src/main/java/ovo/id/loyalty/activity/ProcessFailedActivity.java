@@ -17,7 +17,7 @@ import garteto.AppComponentHolder;
 import garteto.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventType;
 import garteto.Function0;
 import garteto.Intrinsics;

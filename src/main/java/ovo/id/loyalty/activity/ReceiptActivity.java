@@ -32,7 +32,7 @@ import garteto.ChatLogSerializer;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DefaultCreationExtrasLambda;
 import garteto.DefaultExtrasProvider2;

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import garteto.ActivityTransactionFailedBinding;
 import garteto.ContextHelper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FailedCloseClickListener;
 import garteto.Intrinsics;
 import garteto.ActivityUtils;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import garteto.ActivityReceiptRevampBinding;
 import garteto.ActivityUtils;
 import garteto.AppComponent2;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.InjectionComponent;
 

@@ -20,7 +20,7 @@ import garteto.AnalyticsTracker;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CoreUtils;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ErrorDialog;
 import garteto.Function0;
 import garteto.Intrinsics;

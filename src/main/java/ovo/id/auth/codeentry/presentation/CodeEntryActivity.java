@@ -18,7 +18,7 @@ import garteto.AppUtils2;
 import garteto.ClickHandler2;
 import garteto.ComponentProvider;
 import garteto.ConfigManager;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogUtils2;
 import garteto.Function0;
 import garteto.FragmentManager2;
@@ -64,7 +64,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
         public final Object invoke() {
             CodeEntryActivity activity = CodeEntryActivity.this;
             int layoutId = ovo.id.R.layout.activity_code_entry;
-            return (ActivityCodeEntryBinding) DataBindingUtil.d(activity, layoutId);
+            return (ActivityCodeEntryBinding) DataBindingUtil.setContentView(activity, layoutId);
         }
     });
     public final LoadingCheckDialog loadingCheckDialog = new LoadingCheckDialog();

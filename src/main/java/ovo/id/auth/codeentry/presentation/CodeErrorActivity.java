@@ -11,7 +11,7 @@ import java.util.Objects;
 import garteto.ActivityCodeErrorBinding;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;

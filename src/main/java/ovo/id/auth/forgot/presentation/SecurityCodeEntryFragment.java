@@ -28,7 +28,7 @@ import garteto.CreateSecurityCodeViewModelProvider;
 import garteto.CustomerRepositoryProvider;
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfoProvider;
 import garteto.DeviceUtils;
 import garteto.EncryptorProvider;

@@ -12,7 +12,7 @@ import garteto.AppComponent2;
 import garteto.CommonUtils;
 import garteto.CoroutineDispatcherBase;
 import garteto.CoroutineDispatchers;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.GlobalCoroutineScope;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;

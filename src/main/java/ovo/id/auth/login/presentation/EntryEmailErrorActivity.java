@@ -9,7 +9,7 @@ import java.util.Objects;
 import garteto.ActivityTimeoutBinding;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
 

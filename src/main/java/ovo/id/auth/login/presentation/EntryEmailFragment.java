@@ -29,7 +29,7 @@ import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EntryEmailNavigator;
 import garteto.EntryEmailViewModel;
 import garteto.EntryEmailViewModelProvider;

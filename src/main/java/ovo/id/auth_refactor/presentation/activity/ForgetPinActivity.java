@@ -37,7 +37,7 @@ import garteto.BiometricPromptCallback;
 import garteto.Charsets;
 import garteto.CommonHelpers;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceModule;
 import garteto.DoubleCheck;
 import garteto.EnterPinViewModel;

@@ -36,7 +36,7 @@ import garteto.Charsets;
 import garteto.CommonUtils;
 import garteto.DaggerAuthComponent;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FeatureFlag;

@@ -31,7 +31,7 @@ import garteto.ChatRepository;
 import garteto.ContextColorHelper;
 import garteto.CoreComponent;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.FaveDealsDependencies;
 import garteto.FragmentTransaction;

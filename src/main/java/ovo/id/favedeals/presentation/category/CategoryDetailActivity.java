@@ -38,7 +38,7 @@ import garteto.CategoryScrollListener;
 import garteto.CategoryTracker;
 import garteto.CategoryViewModelProvider;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsAnalytics;
 import garteto.DealsAnalyticsProvider;
 import garteto.EndlessScrollListener;

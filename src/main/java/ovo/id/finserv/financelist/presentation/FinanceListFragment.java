@@ -61,7 +61,7 @@ import garteto.SingletonProvider;
 import garteto.ProviderHolder;
 import garteto.Reflection;
 import garteto.InvestmentProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.AppUtils;
 import garteto.ChangeTrackingLiveData;
 import garteto.InvestmentSourceProvider;

@@ -30,7 +30,7 @@ import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.SlideDownAnimationListener;
 import garteto.CloseClickListener;
 import garteto.FullSizeAttachmentFragmentArgs;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ActivityUtils;
 import garteto.SwipeGestureHandler;
 

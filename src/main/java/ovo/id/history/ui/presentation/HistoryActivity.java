@@ -23,7 +23,7 @@ import garteto.AnimIds;
 import garteto.ContainerIds;
 import garteto.CustomerPreferences;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeferredNavigation;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;

@@ -23,7 +23,7 @@ import garteto.ArrayHelpers;
 import garteto.BundleKt;
 import garteto.ComponentPreconditions;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;
 import garteto.ErrorMessageObserver;
 import garteto.EventType;

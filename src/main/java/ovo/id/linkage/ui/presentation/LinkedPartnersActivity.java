@@ -10,7 +10,7 @@ import garteto.CoroutineLauncher;
 import garteto.Lambda;
 import garteto.Function0;
 import garteto.Lazy;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.LazyKt;
 
 import ovo.id.base.BaseActivity;

@@ -38,7 +38,7 @@ import garteto.ContextCompat;
 import garteto.CoreComponent;
 import garteto.DaggerBarcodeComponent;
 import garteto.DataBindingComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DefaultConstructorMarker;
 import garteto.EncodeHintType;
 import garteto.ErrorCorrectionLevel;

@@ -13,7 +13,7 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent2;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;

@@ -28,7 +28,7 @@ import garteto.BottomSheetDialog;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
 import garteto.ContextUtilsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.KotlinUnit;
 import garteto.LayoutResources3;

@@ -21,7 +21,7 @@ import garteto.ActivityViewModel;
 import garteto.AuthType;
 import garteto.ColorResources2;
 import garteto.ContextUtilsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentRbaPinVerificationBinding;
 import garteto.Intrinsics;
 import garteto.KotlinUnit;

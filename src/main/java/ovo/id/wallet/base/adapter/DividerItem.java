@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.ColorResources2;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DividerBinding;
 import garteto.Intrinsics;
 import garteto.ItemLayoutIds;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.HorizontalBoldBinding;
 import garteto.Intrinsics;
 import garteto.ItemLayoutIds;

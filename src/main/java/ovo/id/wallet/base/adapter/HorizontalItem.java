@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.BindingHolder;
 import garteto.ColorResources2;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DimenIds;
 import garteto.HorizontalBinding;
 import garteto.Intrinsics;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
 import garteto.ContextTransform;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds2;
 import garteto.HashCombiner;
 import garteto.ImageLoader;

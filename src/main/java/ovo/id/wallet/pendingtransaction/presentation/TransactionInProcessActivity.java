@@ -11,7 +11,7 @@ import garteto.Intrinsics;
 import garteto.AbstractLambda;
 import garteto.Supplier2;
 import garteto.Lazy3;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.TransactionInProcessBinding;

@@ -14,7 +14,7 @@ import garteto.ActivityUtils;
 import garteto.ApiServiceModule;
 import garteto.AppComponent2;
 import garteto.AppModule;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DaggerViewModelFactory;
 import garteto.DeepLinkParser;

@@ -59,7 +59,7 @@ import garteto.ColorResources2;
 import garteto.ComponentRegistry;
 import garteto.ContextColors;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataDependencies;
 import garteto.Function0;
 import garteto.ImmutableMap;

@@ -17,7 +17,7 @@ import garteto.AbstractLambda;
 import garteto.ActivityHelper;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ImmutableMap;
 import garteto.Intrinsics;

@@ -11,7 +11,7 @@ import garteto.ActivityMmfBankRegistrationBinding;
 import garteto.ActivityUtils;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.InjectionComponent;
 import garteto.NavGraph;
 import garteto.NavigationUtils;

@@ -31,7 +31,7 @@ import garteto.BaseViewModel;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DefaultScheduler;
 import garteto.DictionaryAdapter;
 import garteto.DictionaryAnalyticsModule;

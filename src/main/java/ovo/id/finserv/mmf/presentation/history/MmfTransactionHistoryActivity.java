@@ -26,7 +26,7 @@ import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ErrorDialog;
 import garteto.Function0;
 import garteto.Function1;

@@ -45,7 +45,7 @@ import garteto.BuyUseCase;
 import garteto.ChatRepository;
 import garteto.ContextCompat;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogHelper;
 import garteto.EmptyStateObserver;
 import garteto.ErrorDialog;

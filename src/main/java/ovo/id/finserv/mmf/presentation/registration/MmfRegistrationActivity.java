@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AppComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Function1;
 import garteto.FunctionReferenceImpl;

@@ -20,7 +20,7 @@ import garteto.AppComponent6;
 import garteto.ChangeTrackingLiveData;
 import garteto.ComponentHolder2;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.KotlinUnit;

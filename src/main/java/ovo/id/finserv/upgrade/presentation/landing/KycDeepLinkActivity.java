@@ -16,7 +16,7 @@ import garteto.AnalyticsManager;
 import garteto.AppComponent;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DoubleCheck;
 import garteto.FirstObserver;
 import garteto.IndexedObserver;

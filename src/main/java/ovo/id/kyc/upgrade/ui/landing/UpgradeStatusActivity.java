@@ -12,7 +12,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AppStorage;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataCallback;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;

@@ -28,7 +28,7 @@ import garteto.CashbackDealsViewModel;
 import garteto.CashbackDealsViewModelProvider;
 import garteto.ColorIds;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FeatureDepsProvider;
 import garteto.Intrinsics;

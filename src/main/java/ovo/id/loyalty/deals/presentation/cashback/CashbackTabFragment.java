@@ -21,7 +21,7 @@ import garteto.CashbackRepository;
 import garteto.CashbackScrollListener;
 import garteto.CashbackViewModel;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsApi;
 import garteto.DealsComponent;
 import garteto.DealsLocalSource;

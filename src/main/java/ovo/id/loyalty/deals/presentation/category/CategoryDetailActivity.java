@@ -24,7 +24,7 @@ import garteto.CategoryDetailBinding;
 import garteto.CategoryLoadPageContinuation;
 import garteto.CategoryTracker;
 import garteto.CategoryTrackerFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponentHolder;
 import garteto.DispatchersProvider;
 import garteto.DividerDecoration;

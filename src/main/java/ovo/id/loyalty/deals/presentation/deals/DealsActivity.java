@@ -12,7 +12,7 @@ import java.util.Collections;
 import garteto.ActivityDealsBinding;
 import garteto.ActivityHelper;
 import garteto.CacheProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DatabaseProvider;
 import garteto.DealsFragmentViewModel;
 import garteto.DealsViewModelFactories;

@@ -19,7 +19,7 @@ import java.util.Map;
 import garteto.AbstractLambda;
 import garteto.CoroutineLauncher;
 import garteto.DaggerCollections;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealMerchantAdapter;
 import garteto.DealsLocalProvider;
 import garteto.DealsRemoteProvider;

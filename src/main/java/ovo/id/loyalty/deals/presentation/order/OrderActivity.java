@@ -25,7 +25,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ColorIds;
 import garteto.ContextCompat;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealOrderListViewModel;
 import garteto.DealsInjection;
 import garteto.DividerDecoration;

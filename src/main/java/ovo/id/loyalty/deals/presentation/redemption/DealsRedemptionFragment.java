@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garteto.AppComponentHolder;
 import garteto.BundleKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
 import garteto.Intrinsics;
 import garteto.Layouts;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garteto.ActivitySearchBinding;
 import garteto.AppComponentHolder;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import garteto.DealsModule;
 import garteto.Function0;

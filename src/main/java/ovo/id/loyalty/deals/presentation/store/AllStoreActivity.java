@@ -18,7 +18,7 @@ import garteto.AllStoreViewModel;
 import garteto.AppComponentHolder;
 import garteto.Colors;
 import garteto.ContextColorHelper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import garteto.Function0;
 import garteto.Intrinsics;

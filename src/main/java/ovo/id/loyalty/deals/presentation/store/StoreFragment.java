@@ -21,7 +21,7 @@ import garteto.AllStoreViewModel;
 import garteto.AllStoreViewModelProvider;
 import garteto.BaseListAdapter;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FaveDealsComponentHolder;
 import garteto.Function0;

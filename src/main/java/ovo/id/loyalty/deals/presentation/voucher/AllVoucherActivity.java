@@ -22,7 +22,7 @@ import garteto.ApiModule;
 import garteto.CashbackDealsViewModel;
 import garteto.ColorIds;
 import garteto.ColorResolver;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsUseCaseProvider;
 import garteto.EventTracker;
 import garteto.FaveDealsComponent;

@@ -21,7 +21,7 @@ import garteto.AppResourceIds;
 import garteto.BasePagingListener;
 import garteto.BottomSheetLauncher;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceProvider;
 import garteto.DealsComponent;
 import garteto.DealsRepositoryProvider;

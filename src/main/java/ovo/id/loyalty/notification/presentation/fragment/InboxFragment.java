@@ -40,7 +40,7 @@ import garteto.BaseItem;
 import garteto.CommonUtils;
 import garteto.ContextColorHelper;
 import garteto.CoreComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentInboxBinding;
 import garteto.Function0;
 import garteto.Function1;

@@ -22,7 +22,7 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventType;
 import garteto.FirstProvider;
 import garteto.Intrinsics;

@@ -46,7 +46,7 @@ import garteto.ContextUtilsKt;
 import garteto.CoreNavigator;
 import garteto.CoroutineLauncher;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeviceIdHolder;
 import garteto.DrawableIds6;
 import garteto.EmailAddressVerificationDirections;
@@ -776,7 +776,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // Inflated without attaching; the fragment attaches the returned root.
-        ViewDataBinding inflated = DataBindingUtil.c(inflater, LayoutIds3.fragment_email_address_verification, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds3.fragment_email_address_verification, container, false, null);
         Intrinsics.e(inflated, "inflate(\n            inf\u2026          false\n        )");
         FragmentEmailAddressVerificationBinding binding = (FragmentEmailAddressVerificationBinding) inflated;
         this.binding = binding;

@@ -37,7 +37,7 @@ import garteto.ContextDispatcherProvider;
 import garteto.ContextUtilsKt;
 import garteto.CoreConfigHolder;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DeviceIdHolder;
 import garteto.EventType;

@@ -23,7 +23,7 @@ import garteto.BirthdayFormViewModel;
 import garteto.BirthdayFormViewModelProvider;
 import garteto.ChangeTrackingLiveData;
 import garteto.ComponentProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeviceIdHolder;
 import garteto.DrawableIds;
 import garteto.ForgetPinComponent;

@@ -31,7 +31,7 @@ import garteto.CreateSecurityCodeOwnerProducer;
 import garteto.CreateSecurityCodeStoreOwnerProducer;
 import garteto.CreateSecurityCodeStoreProducer;
 import garteto.CreateSecurityCodeViewModel;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FeatureFlagRepositoryImpl;
 import garteto.ForgotSecurityCodeViewModel;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import garteto.CoroutineContextHolder;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DispatchersHolder;
 import garteto.Intrinsics;
 import garteto.LayoutIds;

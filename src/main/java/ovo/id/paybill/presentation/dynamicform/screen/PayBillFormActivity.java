@@ -28,7 +28,7 @@ import garteto.ActivityUtils;
 import garteto.CollectionUtils;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.ErrorObserver;
 import garteto.FavoriteObserver;

@@ -19,7 +19,7 @@ import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.BackStackRecord;
 import garteto.DaggerInjectionComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.NavigationFlow;
 import garteto.NavigationListener;

@@ -27,7 +27,7 @@ import garteto.BenefitAdapter;
 import garteto.BenefitDividerDecoration;
 import garteto.ChatRepository;
 import garteto.ContextColorHelper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ListUtils;
 import garteto.PrivacyClickableSpan;

@@ -62,7 +62,7 @@ import garteto.ConfigRepositoryFactory;
 import garteto.ConfirmationDialog;
 import garteto.ContextColorHelper;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DialogView;
 import garteto.DocumentConfirmationAction;

@@ -37,7 +37,7 @@ import garteto.AppComponent;
 import garteto.AppComponent2;
 import garteto.ContextColorHelper;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DateParser;
 import garteto.DialogButtonListener;
 import garteto.DialogStyle;

@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Function1;
 import garteto.Intrinsics;
@@ -282,7 +282,7 @@ public final class MotherMaidenFragment extends BaseFragment {
             }
         }
 
-        ViewDataBinding inflate = DataBindingUtil.d(inflater, R.layout.fragment_kyc_mother_maiden, container, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_mother_maiden, container, false);
         Intrinsics.e(inflate, "DataBindingUtil.inflate(…maiden, container, false)");
         FragmentKycMotherMaidenBinding binding2 = (FragmentKycMotherMaidenBinding) inflate;
         this.binding = binding2;

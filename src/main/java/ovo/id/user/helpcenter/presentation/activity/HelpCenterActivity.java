@@ -28,7 +28,7 @@ import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentPreconditions;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.ErrorState2;
 import garteto.ErrorStringResources;

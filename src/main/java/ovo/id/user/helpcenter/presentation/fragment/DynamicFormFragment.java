@@ -31,7 +31,7 @@ import garteto.CheckBoxViewFactory;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ContextUtilsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DefaultFormConverter;
 import garteto.DismissThenAction;
 import garteto.DrawableFactory;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import garteto.AnimIds2;
 import garteto.AttachmentArgsReader;
 import garteto.ClickListenerAdapter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.GlideImageBindings;
 import garteto.GlideUrl;

@@ -20,7 +20,7 @@ import garteto.AgentMessageHandler;
 import garteto.AgentViewModel;
 import garteto.ComponentProvider;
 import garteto.ContextUtilsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventLiveData;
 import garteto.FragmentOfflineAgentBinding;
 import garteto.Function0;

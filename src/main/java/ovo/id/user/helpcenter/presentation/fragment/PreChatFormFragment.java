@@ -49,7 +49,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.Pair;
 import garteto.LayoutResources;
 import garteto.MenuIds;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.HelpCenterProvider;
 import garteto.Intrinsics;
 

@@ -23,7 +23,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ChatStringResources;
 import garteto.ChatViewModel;
 import garteto.ContextUtilsKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.FocusChangeListener;
 import garteto.FormBinding;

@@ -20,7 +20,7 @@ import garteto.ChatLogSerializer;
 import garteto.ClickHandler;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DaggerProfileComponent;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
 import garteto.ErrorState2;
@@ -199,7 +199,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(this, ProfileLayoutIds.activity_edit_email);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, ProfileLayoutIds.activity_edit_email);
         Intrinsics.e(viewDataBinding, "setContentView(this, R.layout.activity_edit_email)");
 
         binding = (ActivityEditEmailBinding) viewDataBinding;

@@ -20,7 +20,7 @@ import garteto.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
 import garteto.ChatLogSerializer;
 import garteto.CommonLayoutBottomSheet;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorState2;
 import garteto.FlexibleCallback;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import garteto.ActivityHelper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
@@ -26,7 +26,7 @@ public final class EditProfileActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(this, ProfileLayoutIds.activity_edit_profile);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, ProfileLayoutIds.activity_edit_profile);
         Intrinsics.e(viewDataBinding, "setContentView(this, R.l\u2026ut.activity_edit_profile)");
         binding = (ToolbarBinding7) viewDataBinding;
         // The binding is dereferenced here before the null check below, so that check cannot catch

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import garteto.AbstractLambda;
 import garteto.ApiModule;
 import garteto.ChatLogSerializer;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FrameToolbarBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;

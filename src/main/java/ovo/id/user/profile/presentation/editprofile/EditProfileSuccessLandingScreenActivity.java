@@ -9,7 +9,7 @@ import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.ApiModule;
 import garteto.ChatLogSerializer;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;

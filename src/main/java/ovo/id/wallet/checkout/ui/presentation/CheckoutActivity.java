@@ -29,7 +29,7 @@ import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ErrorState;
 import garteto.FragmentHostBinding;
 import garteto.Intrinsics;
@@ -80,7 +80,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return (FragmentHostBinding) DataBindingUtil.d(CheckoutActivity.this, CheckoutLayoutIds.activity_checkout);
+                return (FragmentHostBinding) DataBindingUtil.setContentView(CheckoutActivity.this, CheckoutLayoutIds.activity_checkout);
             }
         }
         // The binding is created lazily on first access, which also sets the content view.

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import garteto.CheckoutDetailsBinding;
 import garteto.CheckoutLayoutIds;
 import garteto.ComponentAdapter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FunctionReferenceImpl;
 import garteto.Intrinsics;
 import garteto.KotlinUnit;

@@ -24,7 +24,7 @@ import garteto.CollectionUtils;
 import garteto.ComponentAdapter;
 import garteto.ComponentFactory;
 import garteto.CurrencyFormatter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DetailsActionCallback;
 import garteto.DetailsEventCallback;
 import garteto.DetailsItemCallback;

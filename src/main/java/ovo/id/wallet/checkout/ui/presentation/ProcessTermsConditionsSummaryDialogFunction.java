@@ -17,7 +17,7 @@ import garteto.ButtonClickListener;
 import garteto.CheckoutLayoutIds;
 import garteto.CollectionUtilsKt;
 import garteto.ComponentAdapter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogShowListener;
 import garteto.FunctionReferenceImpl;
 import garteto.Intrinsics;

@@ -35,7 +35,7 @@ import garteto.BuildConfig;
 import garteto.BundleKt;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FloatingMenuListener;
 import garteto.Function0;

@@ -29,7 +29,7 @@ import garteto.BundleUtils;
 import garteto.ChatRepository;
 import garteto.CombinedMapper;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.DetailMapper;
 import garteto.DetailObserver;

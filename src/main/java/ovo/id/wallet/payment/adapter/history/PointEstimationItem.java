@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.AppendHelper;
 import garteto.BindingHolder;
 import garteto.CurrencyFormatter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.LinearLayoutBindingBase;
 import garteto.SpanTextHelper;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ItemContainerTextBinding;
 import garteto.SpanTextHelper;

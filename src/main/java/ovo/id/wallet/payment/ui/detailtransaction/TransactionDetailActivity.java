@@ -24,7 +24,7 @@ import garteto.ConfigHolder;
 import garteto.ConfigModule;
 import garteto.ContextualOfferHolder;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DetailViewModelProvider;
 import garteto.DispatcherHolder;
 import garteto.DispatcherProvider;

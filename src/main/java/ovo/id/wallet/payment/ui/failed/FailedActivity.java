@@ -14,7 +14,7 @@ import garteto.AppComponent;
 import garteto.ContextCompat;
 import garteto.ClickDispatcher12;
 import garteto.AppUtils2;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FailedBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;

@@ -7,7 +7,7 @@ import garteto.ActivityClickListener;
 import garteto.AppComponent;
 import garteto.AppComponentHolder;
 import garteto.ButtonBinding;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.AppUtils2;
 import garteto.ScreenRouter;

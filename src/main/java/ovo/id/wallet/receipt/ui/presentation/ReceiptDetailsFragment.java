@@ -27,7 +27,7 @@ import garteto.AbstractLambda;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EmptyList;
 import garteto.Function0;
 import garteto.ImageClickHandler;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentClickListener;
 import garteto.FragmentTapListener;
 import garteto.FragmentTransactionFailedBinding;

@@ -80,7 +80,7 @@ import garteto.CapabilitiesRoutine;
 import garteto.ChatRepository;
 import garteto.CollectionsKt;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DispatcherProvider;
 import garteto.EmptyList;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import garteto.ActionClickHandler2;
 import garteto.AbstractLambda;
 import garteto.ClickDispatcher7;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTopUpCancelledBinding;
 import garteto.IndexedClickListener;
 import garteto.Intrinsics;

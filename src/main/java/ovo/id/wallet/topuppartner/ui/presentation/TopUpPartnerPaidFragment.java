@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import garteto.AbstractLambda;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTopUpPartnerPaidBinding;
 import garteto.IndexedClickHandler;
 import garteto.Intrinsics;

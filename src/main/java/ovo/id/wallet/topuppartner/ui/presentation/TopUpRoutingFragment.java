@@ -15,7 +15,7 @@ import garteto.AbstractLambda;
 import garteto.ChangeTrackingLiveData;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingBase;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.GetActiveTopUpCoroutine;
 import garteto.Intrinsics;
 import garteto.Lazy;

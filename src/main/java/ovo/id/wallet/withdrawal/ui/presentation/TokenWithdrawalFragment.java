@@ -28,7 +28,7 @@ import garteto.CancelWithdrawalCoroutine;
 import garteto.ClickDispatcher10;
 import garteto.ClickDispatcher2;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
 import garteto.ErrorState2;
 import garteto.ErrorStringIds;

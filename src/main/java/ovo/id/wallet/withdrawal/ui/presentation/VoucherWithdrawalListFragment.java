@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.ButtonListBinding;
 import garteto.ClickHandler7;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentViewModelLazyKt;
 import garteto.Function0;
 import garteto.Intrinsics;

@@ -12,7 +12,7 @@ import garteto.ActivityHelper;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentLayoutIds;
 import garteto.ClickRouter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.Lambda;

@@ -62,7 +62,7 @@ import garteto.ShowErrorHandler;
 import garteto.ShowDialogAction;
 import garteto.FormSheetOpener;
 import garteto.ShowInfoHandler;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.BillPaymentLayoutIds;
 import garteto.ChangeTrackingLiveData;
 import garteto.CompoundButtonBindings;

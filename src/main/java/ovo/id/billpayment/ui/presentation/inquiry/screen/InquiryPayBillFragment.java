@@ -46,7 +46,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ConfigProvider;
 import garteto.CoreProvider;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceProvider;
 import garteto.DatabaseProvider;
 import garteto.DimenResIds;

@@ -16,7 +16,7 @@ import garteto.ActivityNavigator;
 import garteto.AnimIds;
 import garteto.ApiModule;
 import garteto.BillPaymentLayoutIds;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.MapUtils;
 import garteto.NavigationFlow;

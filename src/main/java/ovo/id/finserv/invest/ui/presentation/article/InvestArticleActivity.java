@@ -29,7 +29,7 @@ import garteto.CoroutineLauncher;
 import garteto.ContentListAdapter;
 import garteto.ContextColorHelper;
 import garteto.ContextModule;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DelegateProvider;
 import garteto.DrawableIds;
 import garteto.Function0;

@@ -19,7 +19,7 @@ import garteto.AnalyticsEvent;
 import garteto.App;
 import garteto.AppComponent;
 import kotlinx.coroutines.BuildersKt;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceFactory;
 import garteto.DatabaseFactory;
 import garteto.DispatcherFactory;

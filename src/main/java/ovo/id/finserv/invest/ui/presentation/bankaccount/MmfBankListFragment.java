@@ -21,7 +21,7 @@ import garteto.BankListAdapter;
 import garteto.BankListClickListener;
 import garteto.BankListPresenter;
 import garteto.CommonUiStrings;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DispatcherProvider;
 import garteto.EventLiveData;
 import garteto.FragmentMmfBankListBinding;

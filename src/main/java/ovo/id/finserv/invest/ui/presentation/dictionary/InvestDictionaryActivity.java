@@ -26,7 +26,7 @@ import garteto.AppComponent;
 import garteto.ComponentHolder;
 import garteto.CustomerRepositoryProvider;
 import garteto.CustomerStatusUseCaseProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DictionaryAdapter;
 import garteto.DictionaryMapperProvider;
 import garteto.DictionaryRepositoryProvider;

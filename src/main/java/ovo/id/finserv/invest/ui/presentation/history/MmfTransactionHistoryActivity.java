@@ -27,7 +27,7 @@ import garteto.ComponentFactory;
 import garteto.CoreModule;
 import garteto.CoreStringResources;
 import garteto.CreationExtras;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.EventLiveData;
 import garteto.Function0;

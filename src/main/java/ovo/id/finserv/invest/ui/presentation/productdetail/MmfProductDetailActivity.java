@@ -29,7 +29,7 @@ import garteto.ContextColorHelper;
 import garteto.ContextProvider;
 import garteto.CoreStringResources;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceFactory;
 import garteto.DimenHelper;
 import garteto.DispatcherProvider;

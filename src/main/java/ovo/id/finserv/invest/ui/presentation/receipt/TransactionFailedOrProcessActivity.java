@@ -13,7 +13,7 @@ import garteto.AppContextProvider;
 import garteto.App;
 import garteto.CommonUiStrings;
 import garteto.ComponentProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.DrawableRes;
 import garteto.EventLiveData;

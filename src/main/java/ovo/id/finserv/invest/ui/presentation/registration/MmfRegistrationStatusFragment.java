@@ -21,7 +21,7 @@ import garteto.AppComponent;
 import garteto.BottomSheetLauncher;
 import garteto.CreationExtrasSources;
 import garteto.CustomerRepository;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentMmfRegistrationStatusBinding;
 import garteto.Function0;
 import garteto.Intrinsics;

@@ -20,7 +20,7 @@ import garteto.App;
 import garteto.BindingCheckedChangeListener;
 import garteto.BottomSheetLauncher;
 import garteto.CreationExtrasSources;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ErrorReporter;
 import garteto.FragmentMmfRegistrationTncBinding;
 import garteto.Function0;

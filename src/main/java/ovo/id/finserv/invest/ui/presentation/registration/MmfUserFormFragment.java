@@ -21,7 +21,7 @@ import garteto.AppResourceIds;
 import garteto.BaseDialog;
 import garteto.BottomSheetLauncher;
 import garteto.CommonUiStrings;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventLiveData;
 import garteto.FormAdapter;
 import garteto.FormDataTypeToken;

@@ -43,7 +43,7 @@ import garteto.CoreStringResources;
 import garteto.CoroutineLauncher;
 import garteto.CustomerDataSourceFactory;
 import garteto.CustomerRepositoryFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogSimulationDescriptionBinding;
 import garteto.DispatcherProvider;
 import garteto.DoubleCheck;

@@ -30,7 +30,7 @@ import garteto.CommonUiStrings;
 import garteto.ComponentInjector;
 import garteto.ContentListAdapter;
 import garteto.CoreStringResources;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DependencyProvider;
 import garteto.DetailTransactionDialog;
 import garteto.DialogInvestPromoCodeBinding;

@@ -25,7 +25,7 @@ import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
 import garteto.ErrorState;

@@ -27,7 +27,7 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentInjector;
 import garteto.ContextCompat;
 import garteto.CurrencyFormatter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;
 import garteto.DrawableIds6;
 import garteto.ErrorState2;

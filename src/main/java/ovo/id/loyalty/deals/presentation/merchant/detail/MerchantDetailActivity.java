@@ -21,7 +21,7 @@ import garteto.ActivityMerchantDetailBinding;
 import garteto.AppComponentHolder;
 import garteto.Unit;
 import garteto.ViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import garteto.DealsUseCase;
 import garteto.LoadMerchantDetailsContinuation;
@@ -211,7 +211,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         }
         // The view model is bound after its fields are filled, so the layout's first binding pass
         // already sees them.
-        ViewDataBinding e2 = DataBindingUtil.e(this, LayoutIds2.activity_merchant_detail);
+        ViewDataBinding e2 = DataBindingUtil.setContentView(this, LayoutIds2.activity_merchant_detail);
         Intrinsics.f(e2, "setContentView(this, R.l\u2026activity_merchant_detail)");
         ActivityMerchantDetailBinding activityMerchantDetailBinding = (ActivityMerchantDetailBinding) e2;
         this.binding = activityMerchantDetailBinding;

@@ -18,7 +18,7 @@ import garteto.ActivityStampDetailBinding;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollapseClickListener;
 import garteto.CoroutineLauncher;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EmptyList;
 import garteto.Intrinsics;
 import garteto.LayoutResources2;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import garteto.AbstractLambda;
 import garteto.ActivityStampLandingBinding;
 import garteto.AppFragmentManager;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.LayoutResources;

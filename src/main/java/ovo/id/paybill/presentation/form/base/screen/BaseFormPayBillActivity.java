@@ -25,7 +25,7 @@ import garteto.AnalyticsTracker;
 import garteto.BillerTypeHelper;
 import garteto.BottomSheetContent;
 import garteto.BundleHelpers;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.Function1;
 import garteto.InquiryEntryPoint;

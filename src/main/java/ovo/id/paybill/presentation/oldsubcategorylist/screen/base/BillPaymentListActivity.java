@@ -28,7 +28,7 @@ import garteto.CategoryUseCase;
 import garteto.CommonUtils;
 import garteto.ContextColorHelper;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DefaultBillAttributeFactory;
 import garteto.ErrorObserver;
 import garteto.Function0;

@@ -33,7 +33,7 @@ import garteto.CategoryRepositoryModule;
 import garteto.CategorySharedViewModel;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EmptyEventObserver;
 import garteto.EmptyList;
 import garteto.ErrorEventObserver;

@@ -15,7 +15,7 @@ import garteto.AbstractButtonBinding;
 import garteto.AbstractLambda;
 import garteto.AppSettings;
 import garteto.BaseFunctionReference;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogUtils;
 import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;

@@ -17,7 +17,7 @@ import garteto.AbstractLambda;
 import garteto.AbstractLoadingBinding;
 import garteto.BaseFunctionReference;
 import garteto.CallbackLambda;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;

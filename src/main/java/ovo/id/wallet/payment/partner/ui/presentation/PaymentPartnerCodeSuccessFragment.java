@@ -41,7 +41,7 @@ import garteto.Reflection;
 import garteto.LeakLinkClickListener;
 import garteto.ContextCompat;
 import garteto.Lazy;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ChangeTrackingLiveData;
 import garteto.Unit;
 import garteto.LazyKt;

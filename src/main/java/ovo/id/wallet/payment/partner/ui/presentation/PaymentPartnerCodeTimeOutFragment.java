@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import garteto.ClickListenerAdapter3;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogUtils;
 import garteto.Function1;
 import garteto.FunctionReferenceImpl;

@@ -28,7 +28,7 @@ import garteto.ChangeObserver3;
 import garteto.ChangeTrackingLiveData;
 import garteto.CoroutineLauncher;
 import garteto.CurrencyFormatter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DismissListener;
 import garteto.DrawableIds6;
 import garteto.FontStyleResources;

@@ -24,7 +24,7 @@ import garteto.ApiModule;
 import garteto.BalanceListener;
 import garteto.BundleKt;
 import garteto.CustomerStorage;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DefaultSettings2;
 import garteto.EventType;
 import garteto.Intrinsics;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.AbstractLambda;
 import garteto.ChangeTrackingLiveData;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.Function0;
 import garteto.FragmentTransferListBinding;
 import garteto.Intrinsics;

@@ -25,7 +25,7 @@ import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentLayoutIds;
 import garteto.ComponentListAdapter;
 import garteto.ComponentMapper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.FontStyleResources;
 import garteto.FormBottomSheetOnShowListener;
 import garteto.FormSheetBinding;

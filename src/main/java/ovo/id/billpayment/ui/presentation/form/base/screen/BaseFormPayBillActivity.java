@@ -29,7 +29,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CurrencyFormatter;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorDialogs;
 import garteto.EventType;

@@ -41,7 +41,7 @@ import garteto.CategoryListPayBillViewModel;
 import garteto.CategoryListViewModelProvider;
 import garteto.CategorySelectionHandler;
 import garteto.CloseActivityAction;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EmptyList;
 import garteto.ErrorObserver;
 import garteto.EventType;

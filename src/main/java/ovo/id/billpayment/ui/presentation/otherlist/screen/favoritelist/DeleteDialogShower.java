@@ -10,7 +10,7 @@ import garteto.AlertDialogBuilder;
 import garteto.BillPaymentLayoutIds;
 import garteto.CancelDialogListener;
 import garteto.ConfirmDeleteListener;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DialogUtils2;
 import garteto.Function0;
 import garteto.FunctionReferenceImpl;

@@ -28,7 +28,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
 import garteto.ComponentSessionProvider;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DatabaseProvider;
 import garteto.EditResultCallback;
 import garteto.EmptyList;

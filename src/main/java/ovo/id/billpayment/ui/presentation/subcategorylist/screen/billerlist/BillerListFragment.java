@@ -30,7 +30,7 @@ import garteto.CallbackObserver2;
 import garteto.CategoriesHandler;
 import garteto.CategoriesObserver;
 import garteto.CompoundButtonBindings;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DividerDecoration;
 import garteto.EditorLayoutBinding;
 import garteto.FailedHandler;

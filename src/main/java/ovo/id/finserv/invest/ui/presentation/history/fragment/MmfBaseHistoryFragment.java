@@ -19,7 +19,7 @@ import garteto.ArgsProvider;
 import garteto.BottomSheetLauncher;
 import garteto.ColorRes;
 import garteto.ContextColorHelper;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.EventLiveData;
 import garteto.FactoryProvider;
 import garteto.Function0;

@@ -26,7 +26,7 @@ import garteto.CameraPermissionResultHandler;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
 import garteto.ErrorState;

@@ -32,7 +32,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ContextCompat;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DetailBinding;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;

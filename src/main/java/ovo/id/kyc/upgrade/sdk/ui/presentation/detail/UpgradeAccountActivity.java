@@ -26,7 +26,7 @@ import garteto.BundleKt;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoreIds;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DispatcherProvider;
 import garteto.ErrorState;
 import garteto.EventTracker;

@@ -25,7 +25,7 @@ import garteto.AdminFeeMapper;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.ErrorState;
 import garteto.FragmentIdCardAddressConfirmationBinding;
 import garteto.Function0;

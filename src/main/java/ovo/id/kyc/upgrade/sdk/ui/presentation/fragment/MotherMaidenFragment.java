@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;
 import garteto.FormViewModel;
 import garteto.FragmentClickListener3;
