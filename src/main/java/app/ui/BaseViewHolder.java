@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;

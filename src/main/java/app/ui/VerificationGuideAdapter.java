@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.legacy;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

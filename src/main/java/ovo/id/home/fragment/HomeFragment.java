@@ -1,5 +1,6 @@
 package ovo.id.home.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package ovo.id.receipt_revamp.presentation;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.cashback;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;

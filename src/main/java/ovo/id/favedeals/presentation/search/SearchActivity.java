@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.search;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.store;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

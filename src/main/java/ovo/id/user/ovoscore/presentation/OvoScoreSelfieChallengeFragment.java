@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

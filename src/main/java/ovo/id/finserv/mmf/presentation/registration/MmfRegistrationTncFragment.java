@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import androidx.databinding.DataBindingUtil;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.summary;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

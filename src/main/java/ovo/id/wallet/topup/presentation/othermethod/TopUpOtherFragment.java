@@ -1,5 +1,6 @@
 package ovo.id.wallet.topup.presentation.othermethod;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.transfer.presentation.transferlist;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

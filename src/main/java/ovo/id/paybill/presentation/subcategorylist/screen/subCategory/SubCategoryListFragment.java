@@ -1,5 +1,6 @@
 package ovo.id.paybill.presentation.subcategorylist.screen.subCategory;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
