@@ -9,7 +9,6 @@ import app.ui.FlowWrapper2;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.Lazy2;
-import app.ui.MutableState;
 import app.ui.ScreenState2;
 import app.ui.SheetComponentsKt;
 import app.ui.SheetState;

@@ -1,8 +1,8 @@
 package consent2;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.Intrinsics;
 import app.ui.Lambda;
-import app.ui.MutableState;
 import app.ui.SheetState;
 import app.ui.UnaryFunction;
 import app.ui.ValueHolder8;

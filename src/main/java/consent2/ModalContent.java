@@ -1,12 +1,12 @@
 package consent2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.EffectHelper;
 import app.ui.Intrinsics;
 import app.ui.Lambda;
 import app.ui.Lazy2;
-import app.ui.MutableState;
 import app.ui.SheetScope;
 import app.ui.TriFunction;
 import app.ui.UnitValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AlphaUpdater extends Lambda implements UnaryFunction {
 
     public final MutableState<Float> alpha;

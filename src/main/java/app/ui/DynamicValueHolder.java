@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Property delegate that reads its value from a MutableState. The thisRef argument is ignored.
  */

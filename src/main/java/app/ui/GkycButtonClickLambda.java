@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Supplier that builds a new RbaState each time from the holder's current value.
  */

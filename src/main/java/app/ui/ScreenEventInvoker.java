@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScreenEventInvoker extends Lambda implements Function0 {
     public final ValueHolder8<UnaryFunction<UiEvent, UnitValue>> callbackState;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;

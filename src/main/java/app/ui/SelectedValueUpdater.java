@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes a new size into the state only when it differs, which avoids invalidating readers with an
  * equal value.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draw step that paints the shimmer layers and records the clip, size and layout direction for the
  * next frame.

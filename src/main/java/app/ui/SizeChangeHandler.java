@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SizeChangeHandler extends Lambda implements Function1 {
     public final DensityScope3 density;
     public final MutableState<PackedIntSize> sizeState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SizeScaleUpdater extends Lambda implements UnaryFunction {
    public final float scale;
    public final MutableState<SizeValue> sizeState;

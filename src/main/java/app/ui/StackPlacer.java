@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Placement block run by the layout; offsets are read at placement time, so later state changes
  * move the children without re-measuring.

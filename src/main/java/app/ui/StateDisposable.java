@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateDisposable implements EffectDisposable {
   public final MutableState state;
 

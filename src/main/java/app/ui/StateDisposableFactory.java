@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Makes a new disposable for each effect run, tied to this state and handler.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateUpdateAction extends Lambda implements Function1 {
     public final StateOwner owner;
     public final MutableState<DatePickerDate> $stateFlow;

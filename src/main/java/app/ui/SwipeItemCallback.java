@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Swipe handler that reports the item and remembers the dialog state for that position.
  */

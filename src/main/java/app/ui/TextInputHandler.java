@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Text callback. Kind 0 trims the text and forwards it to a filter. Any other kind stores the text
  * in a state.

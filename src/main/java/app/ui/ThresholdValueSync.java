@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pushes the mapped threshold into the current state only when the change is meaningful.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleValueAction extends Lambda implements Function0 {
     public final Function1<String, UnitValue> $onChanged;
     public final MutableState<Boolean> $toggle;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueActionLambda extends Lambda implements Function0 {
 
   public final State<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> stateHolder;

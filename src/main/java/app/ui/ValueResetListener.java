@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Playback listener whose pause and release both store 3 in the shared state; play leaves it
  * untouched.

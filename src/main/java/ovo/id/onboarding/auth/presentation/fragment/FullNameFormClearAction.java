@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.Function0;
 import app.ui.Lambda;
-import app.ui.MutableState;
 import app.ui.Unit;
 
 /**
