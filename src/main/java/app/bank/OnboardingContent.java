@@ -1,12 +1,12 @@
 package app.bank;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.ui.TopAppBarComposables;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class OnboardingContent extends b59 implements cf6 {
     public final Context context;
@@ -18,11 +18,11 @@ public final class OnboardingContent extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the mask-11 bits equal 2 and the composer reports it can skip; otherwise
         // the top bar is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The close action finishes the activity found from this context, so the context must
             // come from inside that activity.

@@ -1,5 +1,6 @@
 package app.bank;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ComposeRows;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
@@ -9,7 +10,6 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.qyb;
 import app.ui.rvf;
-import app.ui.zc2;
 
 public final class OnboardingNavHost extends b59 implements ef6 {
     public final
@@ -27,15 +27,15 @@ public final class OnboardingNavHost extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qyb padding;
-        zc2 composer;
+        Composer composer;
         padding = (qyb) obj;
-        composer = (zc2) obj2;
+        composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         mb8.f(padding, "it");
         // Mask 81 with result 16 mirrors the skip check used by the other content lambdas; padding
         // is required non-null but is otherwise unused.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Reads state.getValue() during composition, so each new LinkedViewState recomposes
             // this content with the current value.

@@ -1,5 +1,6 @@
 package app.bank;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.ui.BankScaffold;
@@ -12,7 +13,6 @@ import app.ui.da2;
 import app.ui.ghh;
 import app.ui.rvf;
 import app.ui.uka;
-import app.ui.zc2;
 
 public final class OnboardingScreen extends b59 implements cf6 {
     public final
@@ -32,11 +32,11 @@ public final class OnboardingScreen extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
-        // Same skip check as the other wrappers: mask-11 bits equal to 2 plus composer.i() means
+        Composer composer = (Composer) obj;
+        // Same skip check as the other wrappers: mask-11 bits equal to 2 plus composer.getSkipping() means
         // nothing changed, so the scaffold is not rebuilt.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The two da2.c keys identify the top-bar and body lambdas; keep each key stable and
             // distinct, or remembered state under those slots can be lost or mixed up.

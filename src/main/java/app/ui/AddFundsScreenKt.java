@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +15,6 @@ import app.ui.cf6;
 import app.ui.da2;
 import app.ui.dt4;
 import app.ui.e52;
-import app.ui.ed2;
 import app.ui.ehg;
 import app.ui.ej;
 import app.ui.f40;
@@ -40,45 +41,44 @@ import app.ui.vo2;
 import app.ui.vvd;
 import app.ui.y40;
 import app.ui.yc2;
-import app.ui.zc2;
 import app.ui.zmf;
 import app.ui.zr;
 
 public final class AddFundsScreenKt {
-    public static final void NumberStep(final String number, final String step, zc2 composer, final int i) {
+    public static final void NumberStep(final String number, final String step, Composer composer, final int i) {
         int flags;
         mb8.f(number, "number");
         mb8.f(step, "step");
-        ed2 composerImpl = composer.g(-145662007);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-145662007);
         if ((i & 14) == 0) {
-            flags = (composerImpl.J(number) ? 4 : 2) | i;
+            flags = (composerImpl.changed(number) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 112) == 0) {
-            flags |= composerImpl.J(step) ? 32 : 16;
+            flags |= composerImpl.changed(step) ? 32 : 16;
         }
-        if ((flags & 91) != 18 || !composerImpl.i()) {
+        if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), ((ej.a) null).j, composerImpl, 48);
-            int compositeKey = composerImpl.P;
-            gbc localMap = composerImpl.Q();
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            gbc localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9.a constructor = yc2.a.b_5;
-            if (!(composerImpl.a_4 instanceof f40)) {
+            if (!(composerImpl.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
                 p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
             v0o.j(composerImpl, materialized, yc2.a.d_4);
@@ -89,49 +89,49 @@ public final class AddFundsScreenKt {
 
                 @Override
                 public final Object invoke(Object composerValue, Object changedValue) {
-                    zc2 inner = (zc2) composerValue;
-                    if ((((Number) changedValue).intValue() & 11) == 2 && inner.i()) {
-                        inner.D();
+                    Composer inner = (Composer) composerValue;
+                    if ((((Number) changedValue).intValue() & 11) == 2 && inner.getSkipping()) {
+                        inner.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
                         String text = number;
                         l8a boxPolicy = az0.e(((ej.a) null).a, false);
-                        int innerKey = inner.F();
-                        gbc innerLocals = inner.l();
+                        int innerKey = inner.getCompoundKeyHash();
+                        gbc innerLocals = inner.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
                         yc2.a innerCompanion = yc2.D;
                         innerCompanion.getClass();
                         fa9.a innerConstructor = yc2.a.b_5;
-                        if (!(inner.j() instanceof f40)) {
+                        if (!(inner.getApplier() instanceof f40)) {
                             cc2.i();
                             throw null;
                         }
-                        inner.z();
-                        if (inner.e()) {
-                            inner.p(innerConstructor);
+                        inner.startReusableNode();
+                        if (inner.getInserting()) {
+                            inner.createNode(innerConstructor);
                         } else {
-                            inner.m();
+                            inner.useNode();
                         }
                         yc2.a.a innerUpdater = u50.c(innerCompanion, inner, boxPolicy, inner, innerLocals);
-                        if (inner.e() || !mb8.a(inner.u(), Integer.valueOf(innerKey))) {
+                        if (inner.getInserting() || !mb8.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
                             p75.b(innerKey, inner, innerKey, innerUpdater);
                         }
                         v0o.j(inner, innerMaterialized, yc2.a.d_4);
                         HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, ((ej.a) null).e), text, null,
                                 new ehg(3), 0L, inner, 0, 52);
-                        inner.o();
+                        inner.endNode();
                     }
                     return ghh.a;
                 }
             }
-            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.A(SyviroBankThemes.colorsProvider)).colors.background(), da2.c(-1090606757, new NumberBadge(), composerImpl), composerImpl, 24576);
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), da2.c(-1090606757, new NumberBadge(), composerImpl), composerImpl, 24576);
             HtmlTextKt.text(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
-            composerImpl.V(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class NumberStepRestart extends b59 implements cf6 {
                 public NumberStepRestart() {
@@ -140,9 +140,9 @@ public final class AddFundsScreenKt {
 
                 @Override
                 public final Object invoke(Object composerValue, Object changedValue) {
-                    zc2 restarted = (zc2) composerValue;
+                    Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    AddFundsScreenKt.NumberStep(number, step, restarted, io.sentry.android.core.r0_2.c(i | 1));
+                    AddFundsScreenKt.NumberStep(number, step, restarted, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return ghh.a;
                 }
             }
@@ -150,40 +150,40 @@ public final class AddFundsScreenKt {
         }
     }
 
-    public static final void PartnerTopUpDetailContent(final PartnerTopUpDetailEntity partnerTopUpDetailEntity, final DbAssetKit dbAssetKit, final ResultCallback3 onCopyClicked, zc2 composer, final int i) {
+    public static final void PartnerTopUpDetailContent(final PartnerTopUpDetailEntity partnerTopUpDetailEntity, final DbAssetKit dbAssetKit, final ResultCallback3 onCopyClicked, Composer composer, final int i) {
         mb8.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
         mb8.f(dbAssetKit, "");
         mb8.f(onCopyClicked, "onCopyClicked");
-        ed2 composerImpl = composer.g(698101863);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(698101863);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
         androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
         e52 columnPolicy = c52.a(y40.c, ((ej.a) null).n, composerImpl, 48);
-        int compositeKey = composerImpl.P;
-        gbc localMap = composerImpl.Q();
+        int compositeKey = composerImpl.getCompoundKeyHash();
+        gbc localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         yc2.a nodeCompanion = yc2.D;
         nodeCompanion.getClass();
         fa9.a constructor = yc2.a.b_5;
-        if (!(composerImpl.a_4 instanceof f40)) {
+        if (!(composerImpl.getApplier() instanceof f40)) {
             cc2.i();
             throw null;
         }
-        composerImpl.z();
-        if (composerImpl.O) {
-            composerImpl.p(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(compositeKey))) {
+        if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
             p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
         v0o.j(composerImpl, materialized, yc2.a.d_4);
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         float logoSize = 140;
         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
-        mr7.a request = new mr7.a((Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5));
+        mr7.a request = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
         request.c = partnerTopUpDetailEntity.logo;
         request.b();
         Placeholder.image(request.a(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);
@@ -191,14 +191,14 @@ public final class AddFundsScreenKt {
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
         DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, da2.c(-965249234, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl), composerImpl, 1572864, 30);
-        composerImpl.V(true);
-        vvd scope = composerImpl.Z();
+        composerImpl.endNode();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableContentLambda3(partnerTopUpDetailEntity, dbAssetKit, onCopyClicked, i);
         }
     }
 
-    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final me6 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, zc2 composer, final int i) {
+    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final me6 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
         mb8.f(addFundsDetailUIState, "addFundsDetailUIState");
         mb8.f(toolbarTitle, "toolbarTitle");
         mb8.f(onBack, "onBack");
@@ -206,10 +206,10 @@ public final class AddFundsScreenKt {
         mb8.f(dbAssetKit, "");
         mb8.f(onCopyClicked, "onCopyClicked");
         mb8.f(onErrorCtaClick, "onErrorCtaClick");
-        ed2 composerImpl = composer.g(336478664);
-        composerImpl.K(-901705432);
-        Object remembered = composerImpl.u();
-        zc2.a.a empty = zc2.a.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(336478664);
+        composerImpl.startReplaceGroup(-901705432);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = zr.b(composerImpl);
         }
@@ -217,19 +217,19 @@ public final class AddFundsScreenKt {
         Object statusValue = he0.c(composerImpl, -901703573);
         if (statusValue == empty) {
             statusValue = h5c.j(StatusType.ERROR);
-            composerImpl.n(statusValue);
+            composerImpl.updateRememberedValue(statusValue);
         }
         final uka statusState = (uka) statusValue;
-        composerImpl.V(false);
+        composerImpl.endReplaceGroup();
         final String copySuccess = my0.n(StringResources5.syviro_superbank_copy_success, composerImpl);
         final String copyFailed = my0.n(StringResources5.syviro_superbank_copy_failed, composerImpl);
-        Object scopeValue = composerImpl.u();
+        Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
             scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);
         }
         final vo2 coroutineScope = ((me2) scopeValue).a;
         SyviroBankThemes.BankContent(dbConfig.getBank(), null, da2.c(-361035537, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl), composerImpl, 384, 2);
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AddFundsDetailRestart(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, i);
         }

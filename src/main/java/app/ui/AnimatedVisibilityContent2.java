@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedVisibilityContent2 extends b59 implements ef6 {
     public final String title;
 
@@ -15,10 +17,10 @@ public final class AnimatedVisibilityContent2 extends b59 implements ef6 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         hw scope = (hw) o1;
-        zc2 composer2 = (zc2) o2;
+        Composer composer2 = (Composer) o2;
         ((Number) o3).intValue();
         mb8.f(scope, "$this$AnimatedVisibility");
-        long color = ((AppTheme) composer2.A(ThemeLocals.colorsProvider)).textColor;
+        long color = ((AppTheme) composer2.consume(ThemeLocals.colorsProvider)).textColor;
         HtmlTextKt.linkedText(null, this.title, null, new ehg(3), color, composer2, 0, 37);
         return ghh.a;
     }

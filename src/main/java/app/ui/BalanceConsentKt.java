@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -12,38 +14,38 @@ public final class BalanceConsentKt {
      * Entry point for the consent screen. It reads state, passes both click callbacks through to
      * the themed content, and registers itself for restart.
      */
-    public static final void BalanceConsentScreen(final UiState5 state, final me6<ghh> onEnabledClick, final me6<ghh> onNotNowClick, zc2 composer, final int changed) {
+    public static final void BalanceConsentScreen(final UiState5 state, final me6<ghh> onEnabledClick, final me6<ghh> onNotNowClick, Composer composer, final int changed) {
         int dirty;
         mb8.f(state, "state");
         mb8.f(onEnabledClick, "onEnabledClick");
         mb8.f(onNotNowClick, "onNotNowClick");
-        ed2 composerImpl = composer.g(-1978582999);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1978582999);
         // Bits 1-3 of changed describe state. If the caller has not settled them, compare state
         // with the slot table and mark it as changed (4) or same (2).
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-6 hold the same flag for onEnabledClick: 32 means changed, 16 means same.
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.w(onEnabledClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEnabledClick) ? 32 : 16;
         }
         // Bits 7-9 hold the flag for onNotNowClick: 256 means changed, 128 means same.
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.w(onNotNowClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onNotNowClick) ? 256 : 128;
         }
         // 731 masks the three change bits plus the lowest bit, and 146 is 2|16|128, meaning all
         // three parameters are unchanged. Only then may the body be skipped, and only if the
         // composer allows skipping.
-        if ((dirty & 731) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             BankThemes.BankContent(DBBank.GXS, null, da2.c(1067434274, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl), composerImpl, 390, 2);
         }
         // The scope is null when nothing was read that could invalidate it, so no restart lambda
         // is needed.
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -56,24 +58,24 @@ public final class BalanceConsentKt {
      * Consent body: an illustration, a title, body text and a metadata caption above two buttons.
      * It draws a loading overlay on top while consentBannerOn is true.
      */
-    public static final void BalanceConsentContent(final boolean consentBannerOn, final me6 onEnabledClick, final me6 onNotNowClick, zc2 composer, final int changed) {
+    public static final void BalanceConsentContent(final boolean consentBannerOn, final me6 onEnabledClick, final me6 onNotNowClick, Composer composer, final int changed) {
         int dirty;
-        ed2 composerImpl = composer.g(119692998);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(119692998);
         // consentBannerOn is compared as a boolean. The flag layout is the same as in
         // BalanceConsentScreen.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.a(consentBannerOn) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(consentBannerOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.w(onEnabledClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEnabledClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.w(onNotNowClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onNotNowClick) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(modifier);
@@ -84,30 +86,30 @@ public final class BalanceConsentKt {
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
             e52 columnPolicy = c52.a(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            gbc columnLocals = composerImpl.Q();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             yc2.a nodeFactory = yc2.D;
             fa9.a nodeConstructor = yc2.a.b_5;
-            f40 applier = composerImpl.a_4;
+            f40 applier = composerImpl.getApplier();
             // Every layout node below must attach through the same applier, so each node repeats
             // this check before it is emitted.
             if (!(applier instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composerImpl.z();
+            composerImpl.startReusableNode();
             // O is set while inserting new nodes. In that case a node is created; otherwise the
             // existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             yc2.a.a columnUpdate = u50.c(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates on recomposition.
-            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(columnHash))) {
+            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 p75.b(columnHash, composerImpl, columnHash, columnUpdate);
             }
             yc2.a.e setModifier = yc2.a.d_4;
@@ -121,21 +123,21 @@ public final class BalanceConsentKt {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             l8a boxPolicy = az0.e(((ej.a) null).a, false);
-            int boxHash = composerImpl.P;
-            gbc boxLocals = composerImpl.Q();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             yc2.a.a boxUpdate = u50.c(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(boxHash))) {
+            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 p75.b(boxHash, composerImpl, boxHash, boxUpdate);
             }
             v0o.j(composerImpl, boxModifier, setModifier);
@@ -143,26 +145,26 @@ public final class BalanceConsentKt {
             androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, ((ej.a) null).e);
             xo0.a centerHorizontally = ((ej.a) null).n;
             e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
-            int contentHash = composerImpl.P;
-            gbc contentLocals = composerImpl.Q();
+            int contentHash = composerImpl.getCompoundKeyHash();
+            gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
             if (!(applier instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             yc2.a.a contentUpdate = u50.c(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
-            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(contentHash))) {
+            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
                 p75.b(contentHash, composerImpl, contentHash, contentUpdate);
             }
             v0o.j(composerImpl, contentModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
-            mr7.a imageRequest = new mr7.a((Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5));
+            mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
@@ -173,28 +175,28 @@ public final class BalanceConsentKt {
             HtmlTextKt.boldText(null, body, new ehg(3), bodyColor, composerImpl, 0, 9);
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
-            composerImpl.V(true);
+            composerImpl.endNode();
             androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, ((ej.a) null).g);
             String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl);
             // Closes the weighted box, so the buttons sit below it in the outer column.
-            composerImpl.V(true);
+            composerImpl.endNode();
             // Shifting by 6 moves the onEnabledClick bits (mask 112) into the fourth parameter
             // slot (mask 7168). The 6 marks the modifier as static.
             ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_enable_action, composerImpl), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
             // Shifting by 3 moves the onNotNowClick bits (mask 896) into the same fourth-parameter
             // slot of this button.
             ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_not_now, composerImpl), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
-            composerImpl.V(true);
+            composerImpl.endNode();
             // The overlay is drawn last so that it covers both buttons while consent is in
             // progress.
             if (consentBannerOn) {
                 WalletButtonKt.LoadingOverlay(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);
             }
         }
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -218,11 +220,11 @@ public final class BalanceConsentKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            zc2 composer = (zc2) composerArg;
+            Composer composer = (Composer) composerArg;
             // The mask 11 checks the composer's own change bits. A value of 2 means unchanged, so
             // the body can be skipped.
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.i()) {
-                composer.D();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ca2 headerContent = BalanceConsentSingletons.headerContent;
                 ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -249,11 +251,11 @@ public final class BalanceConsentKt {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            zc2 composer = (zc2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Setting bit 1 forces the restarted call to treat itself as recomposed, not skipped
             // by its caller.
-            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
             return ghh.a;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -26,7 +27,6 @@ import app.ui.mb8;
 import app.ui.my0;
 import app.ui.y40;
 import app.ui.yc2;
-import app.ui.zc2;
 
 /**
  * Renders the terms and conditions review column: a header, the fields, the advisory section, and
@@ -54,10 +54,10 @@ public final class BankContentRenderer extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         // When the masked flags equal 2 and the composer allows skipping, nothing is emitted.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The modifier adds bottom padding equal to the list spacing, and li2 wraps it with a
             // value read from the composer.
@@ -70,27 +70,27 @@ public final class BankContentRenderer extends b59 implements cf6 {
             EnableAction errorHandler = this.errorHandler$delegate;
             // Column items are spaced by the section spacing.
             e52 measurePolicy = c52.a(arrangement, ((ej.a) null).m, composer, 0);
-            int keyHash = composer.F();
-            gbc localMap = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.a nodeCompanion = yc2.D;
             fa9.a constructor = yc2.a.b_5;
             // The node can only be emitted under an f40 applier; any other applier throws.
-            if (!(composer.j() instanceof f40)) {
+            if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // While inserting, a new node is created from the constructor; otherwise the existing
             // node is reused.
-            if (composer.e()) {
-                composer.p(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             yc2.a.a setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written again only on insert or when the stored value differs.
-            if (composer.e() || !mb8.a(composer.u(), keyHash)) {
+            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             AmountParser.setModifier(composer, materialized, yc2.a.d_4);
@@ -143,7 +143,7 @@ public final class BankContentRenderer extends b59 implements cf6 {
             TncScreenKt.AdvisorySection(reviewFormState.advisoryFields, composer, 8);
             // Opens a group around the bank-specific part; the group is ended below whichever
             // branch runs.
-            composer.K(-2003968804);
+            composer.startReplaceGroup(-2003968804);
             DBBank gxs = DBBank.GXS;
             if (this.bank == gxs) {
                 float f = 1.0f;
@@ -156,8 +156,8 @@ public final class BankContentRenderer extends b59 implements cf6 {
                 ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, my0.n(StringResources5.submit_action, composer), errorHandler, composer, 0, 0);
             }
             // Ends the group opened above, then closes the column node.
-            composer.E();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return ghh.a;
     }

@@ -70,7 +70,7 @@ public final class BankScreenContent extends Lambda implements Function2 {
             this.onSubmit,
             this.screenActions,
             composer,
-            io.sentry.android.core.r0_2.c(this.changed | 1));
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return UnitValue.INSTANCE;
   }
 }

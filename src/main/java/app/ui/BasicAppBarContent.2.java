@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.zc2;
 
 public final class BasicAppBarContent extends Lambda implements Function3 {
     public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
@@ -16,13 +16,13 @@ public final class BasicAppBarContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         BasicAppBarScope basicAppBarScope = (BasicAppBarScope)object;
-        zc2 composer = (zc2)object2;
+        Composer composer = (Composer)object2;
         int changed = ((Number)object3).intValue();
         Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$BasicAppBar");
         // When the low bits show nothing changed and the composer can skip, it skips; this content
         // draws nothing.
-        if ((changed & 0x51) == 16 && composer.i()) {
-            composer.D();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -9,7 +10,6 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.nt9;
-import app.ui.zc2;
 
 public final class BottomSheetContentLambda extends b59 implements QuadFunction {
     public final NavigationController $navigationController;
@@ -27,22 +27,22 @@ public final class BottomSheetContentLambda extends b59 implements QuadFunction 
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         SheetContentScope scope = (SheetContentScope) obj;
         androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) obj2;
-        zc2 composer = (zc2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         mb8.f(scope, "$this$bottomSheet");
         mb8.f(backStackEntry, "it");
         // The numeric keys mark composer groups and must stay stable across recompositions.
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = nt9.INSTANCE.getCurrent(composer, nt9.$stable);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object a = composer.A(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
+        Object a = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (a != null) {
             // The factory uses the SavedStateRegistryOwner together with the navigation
             // controller.
             ProviderViewModelFactory factory = new ProviderViewModelFactory((SavedStateOwner) a, this.$navigationController);
-            composer.t(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Owners without a default factory get empty creation extras.
             ViewModelExtras extras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;

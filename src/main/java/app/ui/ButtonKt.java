@@ -185,7 +185,7 @@ public final class ButtonKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 1 is set on the restart call to mark the defaults as already resolved.
-                    ButtonKt.a(io.sentry.android.core.r0_2.c(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
+                    ButtonKt.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
                     return Unit.INSTANCE;
                 }
             }
@@ -229,7 +229,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -282,7 +282,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -358,7 +358,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -428,7 +428,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -511,7 +511,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -585,7 +585,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -630,7 +630,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -676,7 +676,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -727,7 +727,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -821,7 +821,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -893,7 +893,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.l(modifier2, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.l(modifier2, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1032,7 +1032,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1106,7 +1106,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1176,7 +1176,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1283,7 +1283,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.p(io.sentry.android.core.r0_2.c(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
+                    ButtonKt.p(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
                     return Unit.INSTANCE;
                 }
             }

@@ -194,7 +194,7 @@ public final class CardSections {
                             modifier,
                             cardsListForRestart,
                             $composer2,
-                            io.sentry.android.core.r0_2.c($changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default);
                     return Unit.INSTANCE;
                 }

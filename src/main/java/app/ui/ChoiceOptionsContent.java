@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.ui.b59;
@@ -8,7 +9,6 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.me6;
 import app.ui.uf9;
-import app.ui.zc2;
 
 public final class ChoiceOptionsContent extends b59 implements gf6 {
     public final List options;
@@ -26,34 +26,34 @@ public final class ChoiceOptionsContent extends b59 implements gf6 {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         uf9 items = (uf9) obj;
         int intValue = ((Number) obj2).intValue();
-        zc2 composer = (zc2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.J(items) ? 4 : 2;
+            intValue2 |= composer.changed(items) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.c(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((intValue2 & 147) == 146 && composer.i()) {
-            composer.D();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChoiceOption choiceOption = (ChoiceOption) this.options.get(intValue);
-            composer.K(-534370406);
+            composer.startReplaceGroup(-534370406);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
             String label = choiceOption.getLabel();
             boolean selected = mb8.a(this.selectedValue, choiceOption.getValue());
-            composer.K(121317429);
+            composer.startReplaceGroup(121317429);
             OptionSelectionHandler handler = this.selectionHandler;
-            boolean changed = composer.J(handler) | composer.J(choiceOption);
-            Object cached = composer.u();
-            if (changed || cached == zc2.a.a) {
+            boolean changed = composer.changed(handler) | composer.changed(choiceOption);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new ChoiceClickLambda(handler, choiceOption);
-                composer.n(cached);
+                composer.updateRememberedValue(cached);
             }
             me6 onClick = (me6) cached;
-            composer.E();
+            composer.endReplaceGroup();
             FormComponentsKt.OptionCheckbox(modifier, label, selected, onClick, composer, 0);
-            composer.E();
+            composer.endReplaceGroup();
         }
         return ghh.a;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ed2;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.sy3;
 
 /**
@@ -12,10 +12,10 @@ public final class ColorSpaceTransform implements sy3 {
         return ((i / i2) * i3) + i4;
     }
 
-    public static Object rememberValue(ed2 composerImpl, boolean z, int i) {
-        composerImpl.V(z);
-        composerImpl.K(i);
-        return composerImpl.u();
+    public static Object rememberValue(ComposerImpl composerImpl, boolean z, int i) {
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(i);
+        return composerImpl.rememberedValue();
     }
 
     public static void throwUnsupported(Object obj, int i, int i2, int i3) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent extends b59 implements cf6 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 
@@ -9,15 +11,15 @@ public final class ComposableContent extends b59 implements cf6 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        zc2 $composer = (zc2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         // Bits 0xB equal to 2 mean nothing changed; the tile is then skipped when the composer
         // allows it.
-        if ((($changed & 0xB) != 2 || !$composer.i())) {
-            ((IconCatalog2) $composer.A(BankThemes.bankProvider)).showPaddedTile($composer, 8);
+        if ((($changed & 0xB) != 2 || !$composer.getSkipping())) {
+            ((IconCatalog2) $composer.consume(BankThemes.bankProvider)).showPaddedTile($composer, 8);
             return UnitValue.INSTANCE;
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
 

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class ComposableInvokeWrapper extends b59 implements cf6 {
     public final cf6 content;
@@ -18,13 +18,13 @@ public final class ComposableInvokeWrapper extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        zc2 composer = (zc2) p;
+        Composer composer = (Composer) p;
         // Skips only when the changed bits (mask 11) equal 2 and the composer allows skipping;
         // otherwise it recomposes the content.
-        if ((((Number) p2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             this.content.invoke(composer, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ghh.a;
     }

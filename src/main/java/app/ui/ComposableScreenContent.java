@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
  */
@@ -30,17 +32,17 @@ public final class ComposableScreenContent extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qyb paddingValues = (qyb) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         mb8.f(paddingValues, "it");
         // The screen is built unless the flags masked with 81 equal 16 and the composer reports
-        // that this group can be skipped. In that case composer.D() runs instead.
-        if ((intValue & 81) != 16 || !composer.i()) {
+        // that this group can be skipped. In that case composer.skipToGroupEnd() runs instead.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Passes the header, content, footer and PIN composables. Each is keyed by its fixed
             // integer, and those keys must stay stable between compositions.
             PinScreenComposables.screen(ComposableSingletons3.composableLambda(496871425, new LoginHeaderLambda(this.viewModel, this.viewState), composer), ComposableSingletons3.composableLambda(728539936, new LoginContentLambda(this.mode, this.viewModel, this.pinText, this.enabled, this.progress), composer), ComposableSingletons3.composableLambda(960208447, new LoginFooterLambda(this.viewModel), composer), ComposableSingletons3.composableLambda(190137274, new PinScreenComposable(this.viewModel, this.actionCallback, this.viewState, this.coroutineScopeHolder, this.screenState), composer), composer, 3510);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the icon's Content with the captured color and size when the composition restarts.
  */
@@ -19,10 +21,10 @@ public final class ComposeInvokeLambda extends b59 implements cf6 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        zc2 composer = (zc2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Low bit 1 is set on the captured flags before they are passed on.
-        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.catalog.Content(this.color, this.size, composer, flags);
         return ghh.a;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposes the lobby content with the captured arguments.
  */
@@ -21,11 +23,11 @@ public final class ComposeLayoutLambda extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        zc2 composer = (zc2) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Setting the low bit of the changed flags forces this call to recompose instead of being
         // skipped.
-        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return ghh.a;
     }
 }

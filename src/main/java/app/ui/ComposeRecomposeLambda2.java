@@ -22,7 +22,7 @@ public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
         ((Number) flagsObj).intValue();
         // Bit 1 is always set before encoding; the flags argument passed in is discarded.
         int encodedFlags = 1 | flags;
-        int newFlags = io.sentry.android.core.r0_2.c(encodedFlags);
+        int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(encodedFlags);
         ContentSections.Section(content, composer, newFlags);
         return UnitValue.INSTANCE;
     }

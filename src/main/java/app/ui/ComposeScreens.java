@@ -132,7 +132,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     // Passing i4 | 1 forces recomposition when the scope is restarted; the default
                     // mask i6 is passed unchanged.
-                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
+                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -246,7 +246,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderIcon(graphic, viewContent, restartComposer, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -292,7 +292,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o2, Object o3) {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderPlaceholder(placeholder, restartComposer, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -424,7 +424,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
+                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -458,7 +458,7 @@ public final class ComposeScreens {
                         public final Object invoke(Object o1, Object o2) {
                             Composer restartComposer = (Composer) o1;
                             ((Number) o2).intValue();
-                            int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                             ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                             return UnitValue.INSTANCE;
                         }
@@ -554,7 +554,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                     return UnitValue.INSTANCE;
                 }

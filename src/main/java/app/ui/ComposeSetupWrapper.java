@@ -29,7 +29,7 @@ public final class ComposeSetupWrapper extends Lambda implements Function2 {
         ComposeSetupKt.setupContent(this.$context,
           this.$stateHolder,
           this.$actions,
-          this.$spec, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
+          this.$spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return UnitValue.INSTANCE;
     }
 }

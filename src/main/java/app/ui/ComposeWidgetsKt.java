@@ -246,7 +246,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.TitleSection(layoutData, amplitude, title, description, finalValue, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -360,7 +360,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.EmptyResults(title, finalSubtitle, finalValue, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -448,7 +448,7 @@ public final class ComposeWidgetsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int restartChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeWidgetsKt.SearchField(toolbarState, onValueChange, restartComposer, restartChanged);
                     return UnitValue.INSTANCE;
                 }
@@ -531,7 +531,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.NextButton(enabled, finalText, resubscribe, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
             }

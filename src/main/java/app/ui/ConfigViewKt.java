@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfigViewKt {
     /**
@@ -50,9 +50,9 @@ public final class ConfigViewKt {
                 }
 
                 public final void invoke(Composer nc, int i2) {
-                    // The bit from r0_2.c(changed | 1) forces the restarted call to re-run instead
+                    // The bit from RecomposeScopeImplKt.updateChangedFlags(changed | 1) forces the restarted call to re-run instead
                     // of reusing its skip state.
-                    ConfigViewKt.ConfigView(config, stableModifier, nc, r0_2.c(changed | 1), defaultFlags);
+                    ConfigViewKt.ConfigView(config, stableModifier, nc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
 
                 @Override

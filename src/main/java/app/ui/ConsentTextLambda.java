@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for bankText. It keeps the arguments so the text can recompose with the same
  * inputs.
@@ -20,10 +22,10 @@ public final class ConsentTextLambda extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        zc2 composer = (zc2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on so the re-invocation is treated as a restart.
-        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return ghh.a;
     }
 }

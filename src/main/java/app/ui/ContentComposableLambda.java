@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class ContentComposableLambda extends b59 implements cf6 {
-    public final cf6<zc2, Integer, ghh> $content;
+    public final cf6<Composer, Integer, ghh> $content;
     public final int $$changed;
     public final boolean $dismissible;
     public final ToggleFieldState $state;
@@ -24,11 +24,11 @@ public final class ContentComposableLambda extends b59 implements cf6 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into $$changed sets the force-recompose bit before the value goes through
         // r0_2.c.
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FormComponentsKt.ToggleField(this.$content, this.$dismissible, this.$state, composer, changed);
         return ghh.a;
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class ContentLambda13 extends b59 implements cf6 {
     public final long firstColor;
@@ -27,9 +27,9 @@ public final class ContentLambda13 extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        zc2 composer = (zc2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
-        ProgressComponents.StampProgress(this.progress, this.count, io.sentry.android.core.r0_2.c(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
+        ProgressComponents.StampProgress(this.progress, this.count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
         return ghh.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ContentLambda3 extends b59 implements gf6 {
@@ -33,23 +34,23 @@ public final class ContentLambda3 extends b59 implements gf6 {
     public Object g(Object scope, Object pageIndex, Object composer, Object changed) {
         DimensionProvider2 $this$HorizontalPager = (DimensionProvider2) scope;
         int page = ((Number) pageIndex).intValue();
-        zc2 $composer = (zc2) composer;
+        Composer $composer = (Composer) composer;
         int $dirty = ((Number) changed).intValue();
 
         // Bits 1-2 of the change mask describe the pager scope; when neither is set the composer
         // is asked whether it changed, giving 4 for changed and 2 for same.
         if ((($dirty & 6) == 0)) {
-            $dirty |= ($composer.J($this$HorizontalPager) ? 4 : 2);
+            $dirty |= ($composer.changed($this$HorizontalPager) ? 4 : 2);
         }
         // Bits 16 and 32 do the same for the page index.
         if (($dirty & 48) == 0) {
-            $dirty |= ($composer.c(page) ? 32 : 16);
+            $dirty |= ($composer.changed(page) ? 32 : 16);
         }
 
         // Masking with 147 and seeing 146 means both inputs are known unchanged; if the composer
         // also allows skipping, the whole page is skipped.
-        if ((($dirty & 147) == 146) && $composer.i()) {
-            $composer.D();
+        if ((($dirty & 147) == 146) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         } else {
             // The page shown is the pending item moved by the pager index.
@@ -62,31 +63,31 @@ public final class ContentLambda3 extends b59 implements gf6 {
             TokenSet typography = this.$typography;
 
             LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
-            int compositeKeyHash = $composer.F();
-            DefaultConfig currentConfiguration = $composer.l();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            DefaultConfig currentConfiguration = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));
             ComposeNodeFactory.DEFAULTS.getClass();
             NodeConstructor factory = ComposeNodeFactory.Defaults.factory;
             // A node may only be emitted into a composer whose applier is a NodeApplier; anything
             // else aborts before any group is opened.
-            if (!($composer.j() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             } else {
-                $composer.z();
+                $composer.startReusableNode();
                 // While inserting, the node is created from the factory; otherwise the existing
                 // node is reused.
-                if ($composer.e()) {
-                    $composer.p(factory);
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.m();
+                    $composer.useNode();
                 }
                 ComposeNodeModifier.set(($composer), columnMeasurePolicy, ComposeNodeFactory.Defaults.setMeasurePolicy);
                 ComposeNodeModifier.set(($composer), currentConfiguration, ComposeNodeFactory.Defaults.setLocals);
                 CompositeKeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Defaults.setCompositeKeyHash;
                 // The key hash is written on first insertion or when the stored one differs, so
                 // unchanged recompositions skip the write.
-                if ($composer.e() || !mb8.a($composer.u(), compositeKeyHash)) {
+                if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash)) {
                     CompositeKeyHashes.apply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeModifier.set(($composer), pageModifier, ComposeNodeFactory.Defaults.setModifier);
@@ -104,7 +105,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
 
                 // Closes the node opened above; it must pair with the start call or the composer's
                 // group structure breaks.
-                $composer.o();
+                $composer.endNode();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * Restartable composable that redraws the success animation with the captured paddings.
@@ -25,11 +25,11 @@ public final class ContentWithPaddingComposable extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on before forwarding, so the callee always receives a
         // forced-update mask.
-        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.catalog.showSuccessAnimation(this.paddingStart, this.paddingEnd, composer, changed);
         return ghh.a;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.fma;
 import app.ui.ghh;
 import app.ui.me6;
-import app.ui.zc2;
 
 /**
  * Restartable composable that redraws the content wrapper with the captured arguments.
@@ -33,11 +33,11 @@ public final class ContentWrapperComposable extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on, so the redrawn content always receives a
         // forced-update mask.
-        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return ghh.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 import app.ui.b59;
 import app.ui.ca2;
 import app.ui.cf6;
-import app.ui.zc2;
 import app.ui.zmf;
 
 /**
@@ -38,10 +38,10 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		zc2 composer = (zc2) composerArg;
+		Composer composer = (Composer) composerArg;
 		// Nothing changed and the composer may skip: leave the group as it is.
-		if ((((Number) changedArg).intValue() & 11) == 2 && composer.i()) {
-			composer.D();
+		if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			ScreenState2 screenState = this.textFieldState$delegate;
 			CreatePasscodeViewModel viewModel = this.passcodeInput;

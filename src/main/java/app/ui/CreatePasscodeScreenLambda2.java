@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.zc2;
 import app.ui.zmf;
 
 /**
@@ -42,10 +42,10 @@ public final class CreatePasscodeScreenLambda2 extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         // Skips the work when the changed flags show no change and the composer allows skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The key numbers identify each composable lambda and must stay stable. The trailing
             // ints are composer change and default masks tied to this argument list.

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * One class serves two lambdas, and the class id picks the body: 0 calls showFacebookIcon, any
@@ -28,14 +28,14 @@ public final class DelegatingComposable extends b59 implements cf6 {
         IconCatalog2 iconCatalog2 = this.receiver;
         switch (i) {
             case 0:
-                zc2 composer = (zc2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, io.sentry.android.core.r0_2.c(i2 | 1));
+                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return ghh.a;
             default:
-                zc2 composer2 = (zc2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
+                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return ghh.a;
         }
     }

@@ -68,7 +68,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     DividerComposables.backgroundBox(finalModifier, finalHeight, finalColor, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -167,7 +167,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     DividerComposables.canvasBorderBox(finalModifier, finalWidth, finalColor, restartComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return UnitValue.INSTANCE;
                 }
             }

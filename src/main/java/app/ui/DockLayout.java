@@ -121,7 +121,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.Dock(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return UnitValue.INSTANCE;
                 }
@@ -281,7 +281,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.DockContent(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return UnitValue.INSTANCE;
                 }
@@ -320,7 +320,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.CustomSlot(customSlot, innerComposer, updatedChanged);
                     return UnitValue.INSTANCE;
                 }

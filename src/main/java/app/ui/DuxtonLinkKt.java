@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -14,10 +15,10 @@ public final class DuxtonLinkKt {
      * compose convention: for config, bits 1 to 3 of changed; for modifier, bits 4 to 6; bit 1 of
      * defaultMask means config is defaulted, bit 2 means modifier is.
      */
-    public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.Modifier modifier, zc2 composer, int changed, int defaultMask) {
+    public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed restartComposer = composer.g(-652912117);
+        ed restartComposer = composer.startRestartGroup(-652912117);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -47,7 +48,7 @@ public final class DuxtonLinkKt {
             ComponentTags.register(6, restartComposer, "DuxtonLink");
             restartComposer.K(-2020432620);
             Object remembered = restartComposer.u();
-            ComposerEmptyValue composerEmptyValue = zc2.a.a;
+            ComposerEmptyValue composerEmptyValue = Composer.Companion.getEmpty();
             // The interaction source is remembered, so pressed state survives recomposition.
             InteractionState interactionSource = (InteractionState) (remembered == composerEmptyValue ? FieldBuilder.create(restartComposer) : remembered);
             restartComposer.V(false);
@@ -246,11 +247,11 @@ public final class DuxtonLinkKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 nextComposer = (zc2) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Sets bit 1 in changed to force this scope to recompose, keeping the original
                     // param flags.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonLinkKt.DuxtonLink(config, restartModifier, nextComposer, updatedChanged, defaultMask);
                     return UnitValue.INSTANCE;
                 }

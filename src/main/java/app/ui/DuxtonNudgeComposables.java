@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,6 @@ import app.ui.cf6;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.e52;
-import app.ui.ed2;
 import app.ui.ehg;
 import app.ui.ej;
 import app.ui.f40;
@@ -29,17 +30,16 @@ import app.ui.w43;
 import app.ui.y40;
 import app.ui.yc2;
 import o.i.yc2$a$a;
-import app.ui.zc2;
 
 public final class DuxtonNudgeComposables {
     /**
      * Lays out heading, sub-heading and, for the LARGE variant only, a text link in a vertical
      * column; any of the texts may be null and is then skipped.
      */
-    public static final void DuxtonNudge(Modifier modifier, final DuxtonNudgeConfig config, zc2 composer, final int changed, final int defaults) {
+    public static final void DuxtonNudge(Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed2 restartGroup = composer.g(591871912);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(591871912);
         // Bit 0 of defaults marks the modifier as omitted; bit 1 marks config as omitted.
         int modifierDefaulted = defaults & 1;
         Modifier currentModifier;
@@ -50,19 +50,19 @@ public final class DuxtonNudgeComposables {
             currentModifier = modifier;
             // Records in the dirty bits whether the modifier differs from the previous composition
             // (4) or matched (2).
-            dirty = (restartGroup.J(modifier) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartGroup.w(config) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(config) ? 32 : 16;
         }
         // When neither argument changed and the composer allows skipping, the previous output is
         // reused and nothing below runs.
-        if ((dirty & 19) == 18 && restartGroup.i()) {
-            restartGroup.D();
+        if ((dirty & 19) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
@@ -70,31 +70,31 @@ public final class DuxtonNudgeComposables {
             }
             Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, ((ej.a) null).a, 2);
             e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, restartGroup, 0);
-            int compositeKeyHash = restartGroup.P;
-            gbc localMap = restartGroup.Q();
+            int compositeKeyHash = restartGroup.getCompoundKeyHash();
+            gbc localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);
             yc2.D.getClass();
             fa9$a nodeFactory = yc2.a.b_5;
             // The node can only be emitted into an applier of the expected type; any other type
             // aborts here.
-            if (!(restartGroup.a_4 instanceof f40)) {
+            if (!(restartGroup.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            restartGroup.z();
+            restartGroup.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused
             // in place.
-            if (restartGroup.O) {
-                restartGroup.p(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.m();
+                restartGroup.useNode();
             }
             v0o.j(restartGroup, measurePolicy, yc2.a.g_3);
             v0o.j(restartGroup, localMap, yc2.a.f_2);
             yc2$a$a keyHashSetter = yc2.a.j;
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (restartGroup.O || !mb8.a(restartGroup.u(), Integer.valueOf(compositeKeyHash))) {
+            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 dv.a(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
             v0o.j(restartGroup, materializedModifier, yc2.a.d_4);
@@ -125,53 +125,53 @@ public final class DuxtonNudgeComposables {
             }
             // Each optional block sits in its own group keyed by a fixed number so that toggling
             // one text does not shift the slots of the others.
-            restartGroup.K(-162973014);
+            restartGroup.startReplaceGroup(-162973014);
             com.pridatro.duxton.common.b_2 heading = config.heading;
             ButtonTheme buttonTheme = config.theme;
             if (heading != null) {
-                rx headingText = com.pridatro.duxton.common.c.d(heading, (Context) restartGroup.A(AndroidCompositionLocals_androidKt.b_5), restartGroup);
+                rx headingText = com.pridatro.duxton.common.c.d(heading, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_5), restartGroup);
                 cog headingStyle = buttonTheme.typography(restartGroup).headingStyle();
                 qmg.c(headingText, null, buttonTheme.colors(restartGroup).headingColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, headingMaxLines, 0, null, null, headingStyle, restartGroup, 0, 48, 120314);
             }
-            restartGroup.V(false);
-            restartGroup.K(-162959498);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-162959498);
             com.pridatro.duxton.common.b_2 subHeading = config.subHeading;
             if (subHeading != null) {
                 float topPadding;
                 // The sub-heading gap depends on whether a heading sits above it.
                 if (heading != null) {
-                    restartGroup.K(-1208331916);
+                    restartGroup.startReplaceGroup(-1208331916);
                     topPadding = w43.i(DimenRes.gds_nudge_content_padding, restartGroup);
-                    restartGroup.V(false);
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.K(-1208226268);
+                    restartGroup.startReplaceGroup(-1208226268);
                     topPadding = w43.i(DimenRes.gds_nudge_content_padding_without_heading, restartGroup);
-                    restartGroup.V(false);
+                    restartGroup.endReplaceGroup();
                 }
                 Modifier subHeadingModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                rx subHeadingText = com.pridatro.duxton.common.c.d(subHeading, (Context) restartGroup.A(AndroidCompositionLocals_androidKt.b_5), restartGroup);
+                rx subHeadingText = com.pridatro.duxton.common.c.d(subHeading, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_5), restartGroup);
                 cog subHeadingStyle = buttonTheme.typography(restartGroup).bodyStyle();
                 qmg.c(subHeadingText, subHeadingModifier, buttonTheme.colors(restartGroup).bodyColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, bodyMaxLines, 0, null, null, subHeadingStyle, restartGroup, 0, 48, 120312);
             }
-            restartGroup.V(false);
-            restartGroup.K(-162935391);
+            restartGroup.endReplaceGroup();
+            restartGroup.startReplaceGroup(-162935391);
             // The text link is shown only for LARGE, even when config.textLink is set, and is
             // always capped at 2 lines.
             if (variant == BaseTextVariant.LARGE) {
                 com.pridatro.duxton.common.b_2 textLink = config.textLink;
                 if (textLink != null) {
                     Modifier textLinkModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0f, w43.i(DimenRes.gds_nudge_textlink_top_padding, restartGroup), 0.0f, 0.0f, 13);
-                    rx textLinkText = com.pridatro.duxton.common.c.d(textLink, (Context) restartGroup.A(AndroidCompositionLocals_androidKt.b_5), restartGroup);
+                    rx textLinkText = com.pridatro.duxton.common.c.d(textLink, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b_5), restartGroup);
                     cog textLinkStyle = buttonTheme.typography(restartGroup).linkStyle();
                     qmg.c(textLinkText, textLinkModifier, buttonTheme.colors(restartGroup).linkColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, 2, 0, null, null, textLinkStyle, restartGroup, 0, 3120, 120312);
                 }
             }
-            restartGroup.V(false);
-            restartGroup.V(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         }
         // When a restart scope exists, it is given a lambda that re-invokes this function with the
         // same modifier, config and defaults.
-        vvd scope = restartGroup.Z();
+        vvd scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated
@@ -182,11 +182,11 @@ public final class DuxtonNudgeComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 nextComposer = (zc2) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Forces the lowest changed bit on so the restarted call is treated as a
                     // forced recomposition.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonNudgeComposables.DuxtonNudge(restartModifier, config, nextComposer, updatedChanged, defaults);
                     return ghh.a;
                 }

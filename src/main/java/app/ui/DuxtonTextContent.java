@@ -52,7 +52,7 @@ public final class DuxtonTextContent extends Lambda implements Function2 {
             background,
             font,
             composer,
-            io.sentry.android.core.r0_2.c(changed | 1),
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
             flags
         );
 

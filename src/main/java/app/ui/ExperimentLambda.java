@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Four-argument lambda that casts its arguments and returns Unit without rendering anything.
  */
@@ -14,7 +16,7 @@ public final class ExperimentLambda extends b59 implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope scope = (AnimatedScope) obj;
         androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj2;
-        zc2 composer = (zc2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         return UnitValue.INSTANCE;
     }

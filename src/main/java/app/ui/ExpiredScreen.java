@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
 import app.ui.b59;
 import app.ui.c52;
@@ -7,7 +9,6 @@ import app.ui.cc2;
 import app.ui.cf6;
 import app.ui.dt4;
 import app.ui.e52;
-import app.ui.ed2;
 import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
@@ -26,16 +27,15 @@ import app.ui.wv3;
 import app.ui.y40;
 import app.ui.yc2;
 import o.i.yc2$a$a;
-import app.ui.zc2;
 
 /**
  * Compose screen shown when the regional application has expired: a title, a subtitle and an OK
  * button stacked in one column.
  */
 public final class ExpiredScreen {
-    public static final void showExpiredScreen(OnboardingViewModel2 viewModel, zc2 $composer, int $changed) {
+    public static final void showExpiredScreen(OnboardingViewModel2 viewModel, Composer $composer, int $changed) {
         mb8.f(viewModel, "viewModel");
-        ed2 $composer2 = $composer.g(-2114193669);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-2114193669);
 
         // Keyed on the view model, so the effect is disposed and rebuilt only when a different
         // view model is passed in.
@@ -66,30 +66,30 @@ public final class ExpiredScreen {
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
-        int i = $composer2.P;
-        gbc gradientCache = $composer2.Q();
+        int i = $composer2.getCompoundKeyHash();
+        gbc gradientCache = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
 
         yc2.a nodeCompanion = yc2.D;
         nodeCompanion.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         // A layout node can only be emitted into the UI applier
-        if (!($composer2.a_4 instanceof f40)) {
+        if (!($composer2.getApplier() instanceof f40)) {
             cc2.i();
             throw null;
         }
         // While inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        $composer2.z();
-        if ($composer2.O) {
-            $composer2.p(nodeFactory);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(nodeFactory);
         } else {
-            $composer2.m();
+            $composer2.useNode();
         }
         yc2$a$a setHash = u50.c(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
         // The hash is written only on insertion or when it changed, which avoids redundant updates
         // on recomposition.
-        if ($composer2.O || !mb8.a($composer2.u(), i)) {
+        if ($composer2.getInserting() || !mb8.a($composer2.rememberedValue(), i)) {
             p75.b(i, $composer2, i, setHash);
         }
         v0o.j($composer2, modifier3, yc2.a.d_4);
@@ -130,9 +130,9 @@ public final class ExpiredScreen {
 
         ButtonKt.PrimaryButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);
         // Closes the column node opened above; every node start needs this matching end.
-        $composer2.V(true);
+        $composer2.endNode();
 
-        vvd composeUpdateScop = $composer2.Z();
+        vvd composeUpdateScop = $composer2.endRestartGroup();
         // The scope is null when nothing in this call can be recomposed, so no restart lambda is
         // registered.
         if (composeUpdateScop != null) {
@@ -144,11 +144,11 @@ public final class ExpiredScreen {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Sets the low bit of the change flags so the restarted call is treated as
                     // forced.
-                    int l = io.sentry.android.core.r0_2.c($changed | 1);
+                    int l = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
                     return ghh.a;
                 }

@@ -1,26 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.ed2;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.me6;
 import app.ui.qja;
 import app.ui.vvd;
-import app.ui.zc2;
 
 /**
  * Composable list row that opens the help center; the row is tagged for lookup and is clickable
  * over its whole area.
  */
 public final class HelpCenterListItem {
-    public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, me6<ghh> onHelpCenterClick, zc2 composer, int changed, int defaultFlags) {
+    public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, me6<ghh> onHelpCenterClick, Composer composer, int changed, int defaultFlags) {
         int i = changed;
         mb8.f(onHelpCenterClick, "onHelpCenterClick");
-        ed2 composerImpl = composer.g(-601198935);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-601198935);
         // Bit 0 of defaultFlags: the caller left the modifier at its default.
         int defaultModifier = defaultFlags & 1;
         androidx.compose.ui.Modifier currentModifier;
@@ -29,39 +29,39 @@ public final class HelpCenterListItem {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            i = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            i = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             i |= 48;
         } else if ((changed & 112) == 0) {
-            i |= composerImpl.w(onHelpCenterClick) ? 32 : 16;
+            i |= composerImpl.changedInstance(onHelpCenterClick) ? 32 : 16;
         }
         // Mask 91 keeps the changed and skip bits; 18 means both parameters are known unchanged,
         // so rendering is skipped only when the composer also allows skipping.
-        if ((i & 91) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((i & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(currentModifier, "withdrawal_help_center_list_item");
-            composerImpl.K(-192878444);
+            composerImpl.startReplaceGroup(-192878444);
             // The interaction source is remembered so the same instance is kept across
             // recompositions; it is created only on the first pass, when the slot is empty.
-            Object rememberedSource = composerImpl.u();
-            zc2.a.a empty = zc2.a.a;
+            Object rememberedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
                 rememberedSource = InteractionSources.create(composerImpl);
             }
             qja interactionSource = (qja) rememberedSource;
-            composerImpl.V(false);
-            composerImpl.K(-192876697);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-192876697);
             // The click wrapper is rebuilt only when the callback changed or nothing is stored
             // yet, so an unchanged callback keeps the same lambda.
             boolean clickChanged = (i & 112) == 32;
-            Object rememberedClick = composerImpl.u();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 final class ClickAction extends b59 implements me6 {
                     ClickAction() {
@@ -75,10 +75,10 @@ public final class HelpCenterListItem {
                     }
                 }
                 rememberedClick = new ClickAction();
-                composerImpl.n(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             me6 onClick = (me6) rememberedClick;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             ListItemView.render(androidx.compose.foundation.b_2.b(applyTag, interactionSource, null, false, null, onClick, 28), new ListItemConfig(new LeadingSlot.Asset(null, new LeadingAssetConfig(null, null,
                             new LeadingIconConfig(ColorSpecs.solid(ColorTokens.iconBackground),
                                     new ImageSource.Local.Resource(DrawableIds.ic_img_graphicon_customer_service), 1), null, 59), 27),
@@ -94,7 +94,7 @@ public final class HelpCenterListItem {
         }
         // A restart scope exists only when this composition can be re-run; the stored action calls
         // this function again with the same arguments.
-        vvd restartScope = composerImpl.Z();
+        vvd restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class RecomposeAction extends b59 implements cf6 {
@@ -106,8 +106,8 @@ public final class HelpCenterListItem {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // Bit 0 is forced on in the flags handed to the re-run.
-                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
-                    HelpCenterListItem.showHelpCenterListItem(restartModifier, onHelpCenterClick, (zc2) obj, updatedFlags, defaultFlags);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    HelpCenterListItem.showHelpCenterListItem(restartModifier, onHelpCenterClick, (Composer) obj, updatedFlags, defaultFlags);
                     return ghh.a;
                 }
             }

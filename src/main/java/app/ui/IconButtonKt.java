@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.ui.ca2;
@@ -7,7 +9,6 @@ import app.ui.cf6;
 import app.ui.da2;
 import app.ui.dbe;
 import app.ui.ebe;
-import app.ui.ed2;
 import app.ui.ef6;
 import app.ui.me6;
 import app.ui.o21;
@@ -15,7 +16,6 @@ import app.ui.ryb;
 import app.ui.u21;
 import app.ui.vvd;
 import app.ui.ye3;
-import app.ui.zc2;
 
 public final class IconButtonKt {
 	/**
@@ -27,19 +27,19 @@ public final class IconButtonKt {
 	 */
 	public static void IconButton(int $changed,
 	                              int $default,
-	                              zc2 parentComposer,
+	                              Composer parentComposer,
 	                              Modifier modifier,
 	                              me6 onButtonClick,
 	                              cf6 icon,
 	                              boolean animationEnabled) {
 		int i;
-		ed2 $composer = parentComposer.g(574922160);
+		ComposerImpl $composer = (ComposerImpl) parentComposer.startRestartGroup(574922160);
 		// change-tracking bits for modifier, icon and onButtonClick
 		int $dirty1 = $changed;
 		// Each parameter has a 3-bit slot in $changed. A zero slot means unknown, so the composer
 		// compares the value and records 4 or 2.
 		if (($changed & 0xe) == 0) {
-			if ($composer.J(modifier)) {
+			if ($composer.changed(modifier)) {
 				i = 4;
 			} else {
 				i = 2;
@@ -52,16 +52,16 @@ public final class IconButtonKt {
 			// A defaulted icon gets 0x180 in its slot, so it never blocks skipping.
 			$dirty = $dirty1 | 0x1b0;
 		} else if (($changed & 0x380) == 0) {
-			$dirty |= $composer.w(icon) ? 256 : 128;
+			$dirty |= $composer.changedInstance(icon) ? 256 : 128;
 		}
 		if (($changed & 0x1c00) == 0) {
-			$dirty |= $composer.w(onButtonClick) ? 2048 : 1024;
+			$dirty |= $composer.changedInstance(onButtonClick) ? 2048 : 1024;
 		}
 		cf6 icon2;
 		// 1170 is 0x492, the value 2 in each of the four slots. Any other slot value or the force
 		// bit 0 breaks the match; otherwise the body is skipped.
-		if (($dirty & 0x16db) == 1170 && $composer.i()) {
-			$composer.D();
+		if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 			icon2 = icon;
 		} else {
 			if (iconDefaulted != 0) {
@@ -73,7 +73,7 @@ public final class IconButtonKt {
 			icon2 = icon;
 			animationEnabled = true;
 		}
-		vvd endRestartGroup = $composer.Z();
+		vvd endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart lambda re-invokes with the original $changed and $default, not the
 			// computed $dirty.
@@ -82,12 +82,12 @@ public final class IconButtonKt {
 	}
 	public static void IconButtonContent(Modifier modifier,
 	                                     cf6 icon,
-	                                     me6 onButtonClick, zc2 parentComposer, int $changed) {
+	                                     me6 onButtonClick, Composer parentComposer, int $changed) {
 		int i;
-		ed2 $composer = parentComposer.g(-282751747);
+		ComposerImpl $composer = (ComposerImpl) parentComposer.startRestartGroup(-282751747);
 		int $dirty2 = $changed;
 		if (($changed & 0xe) == 0) {
-			if ($composer.J(modifier)) {
+			if ($composer.changed(modifier)) {
 				i = 4;
 			} else {
 				i = 2;
@@ -95,14 +95,14 @@ public final class IconButtonKt {
 			$dirty2 = $changed | i;
 		}
 		if (($changed & 0x70) == 0) {
-			$dirty2 |= $composer.a(true) ? 32 : 16;
+			$dirty2 |= $composer.changed(true) ? 32 : 16;
 		}
 		if (($changed & 0x380) == 0) {
-			$dirty2 |= $composer.w(icon) ? 256 : 128;
+			$dirty2 |= $composer.changedInstance(icon) ? 256 : 128;
 		}
-		int $dirty = ($changed & 0x1c00) == 0 ? $dirty2 | ($composer.w(onButtonClick) ? 2048 : 1024) : $dirty2;
-		if (($dirty & 0x16db) == 1170 && $composer.i()) {
-			$composer.D();
+		int $dirty = ($changed & 0x1c00) == 0 ? $dirty2 | ($composer.changedInstance(onButtonClick) ? 2048 : 1024) : $dirty2;
+		if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
 			ryb paddingValues = o21.a_4;
 			StringUtils theme = StringUtils.INSTANCE;
@@ -125,7 +125,7 @@ public final class IconButtonKt {
 					(ef6) content,
 					$composer, $dirty >> 9 & 0xe | 0x30000000 | shifted & 0x70 | shifted & 0x380, 88);
 		}
-		vvd endRestartGroup = $composer.Z();
+		vvd endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new ComposeContentWrapper2(modifier, icon, onButtonClick, $changed);
 		}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
@@ -9,8 +11,6 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.dz3;
-import app.ui.ed2;
-import app.ui.zc2;
 
 /**
  * Each show method either delegates to IconCatalogHelpers with this instance or renders inline
@@ -28,27 +28,27 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showInstagramIcon(zc2 composer, int i2) {
+    public final void showInstagramIcon(Composer composer, int i2) {
         IconCatalogHelpers.showPaddedTile(this, composer, i2);
     }
 
     @Override
-    public final void showAccountLockedAnimation(final float f, zc2 composer, int i) {
+    public final void showAccountLockedAnimation(final float f, Composer composer, int i) {
         int dirty;
         // The group key must be unique and stable for this call site; reusing a key from another
         // method would let the runtime confuse their slot tables across recompositions.
-        ed2 group = composer.g(-785562850);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-785562850);
         // Bits 0-3 of i carry the change state of f. When the caller left them unset (0), the
         // group compares f to its stored value and sets 4 (changed) or 2 (same).
         if ((i & 14) == 0) {
-            dirty = (group.b(f) ? 4 : 2) | i;
+            dirty = (group.changed(f) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Rendering is skipped only when f is known unchanged (masked bits equal 2) and the group
         // reports that skipping is allowed; D then keeps the previous output.
-        if ((dirty & 11) == 2 && group.i()) {
-            group.D();
+        if ((dirty & 11) == 2 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // The Lottie composition is remembered inside this group, so it loads once per group
             // instance rather than on every recomposition; getValue can be null until loading
@@ -60,7 +60,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         // Z returns null when nothing in this group was read in a way that can trigger
         // recomposition; a restart lambda is stored only when a scope exists.
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             class AccountLockedUpdate extends b59 implements cf6 {
 
@@ -70,11 +70,11 @@ public final class IconCatalog implements IconCatalog2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changed) {
-                    zc2 composer = (zc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
                     // The restart calls this method again with the captured f and i; i | 1 sets
                     // the force bit so the rerun is not skipped on its own stale flags.
-                    IconCatalog.this.showAccountLockedAnimation(f, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showAccountLockedAnimation(f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -83,53 +83,53 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitledAction(final Color3 color3, final dz3 dp, zc2 composer, final int i) {
+    public final void showTitledAction(final Color3 color3, final dz3 dp, Composer composer, final int i) {
         IconCatalogHelpers.showTrashButton(this, color3, dp, composer, i);
     }
 
     @Override
-    public final void showWebsiteIcon(zc2 composer, int i) {
+    public final void showWebsiteIcon(Composer composer, int i) {
         IconCatalogHelpers.showDefaultTile(this, composer, i);
     }
 
     @Override
-    public final void showLinkRow(Color3 color3, zc2 composer, int i) {
+    public final void showLinkRow(Color3 color3, Composer composer, int i) {
         IconCatalogHelpers.showHeaderRow(this, color3, composer, i);
     }
 
     @Override
-    public final void showErrorAnimation(Modifier modifier, float f, float f2, zc2 composer, int i, int i2) {
+    public final void showErrorAnimation(Modifier modifier, float f, float f2, Composer composer, int i, int i2) {
         IconCatalogHelpers.showErrorAnimation(this, modifier, f, f2, composer, i, i2);
     }
 
     @Override
-    public final void showChevronRight(dz3 dp, boolean z, zc2 composer, int i, int i2) {
+    public final void showChevronRight(dz3 dp, boolean z, Composer composer, int i, int i2) {
         IconCatalogHelpers.showChevronRightIcon(this, dp, z, composer, i, i2);
     }
 
     @Override
-    public final void showInfoIcon(zc2 composer, int i) {
+    public final void showInfoIcon(Composer composer, int i) {
         IconCatalogHelpers.showFacebookIcon(this, composer, i);
     }
 
     @Override
-    public final void showTitledRow(final Color3 color3, final dz3 dp, final dz3 dp2, zc2 composer, final int i) {
+    public final void showTitledRow(final Color3 color3, final dz3 dp, final dz3 dp2, Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-896877202);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-896877202);
         if ((i & 14) == 0) {
-            dirty = (group.J(color3) ? 4 : 2) | i;
+            dirty = (group.changed(color3) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Bits 4-6 carry the second parameter's state, here dp, with 32 for changed and 16 for
         // same; dp2 gets no slot, so a change to dp2 alone does not trigger a redraw.
         if ((i & 112) == 0) {
-            dirty |= group.J(dp) ? 32 : 16;
+            dirty |= group.changed(dp) ? 32 : 16;
         }
         // Mask 91 covers the changed bits of both slots; 18 means both were marked same (2 | 16),
         // which is the only case where skipping is allowed.
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // The shifts move each parameter's flag bits to the slot that parameter occupies in
             // IconView.render: color3 from slot 0 to slot 1 (<<3, mask 112), dp to slot 3 (<<6,
@@ -137,7 +137,7 @@ public final class IconCatalog implements IconCatalog2 {
             // passed twice. Example: dirty = 18 gives 16 | 1024 | 8192 = 9232.
             IconView.render(DrawableIds6.cross, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             class TitledRowUpdate extends b59 implements cf6 {
 
@@ -147,9 +147,9 @@ public final class IconCatalog implements IconCatalog2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changed) {
-                    zc2 composer = (zc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -158,28 +158,28 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showToggleRow(zc2 composer, final int i) {
+    public final void showToggleRow(Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-919557720);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-919557720);
         if ((i & 14) == 0) {
             // This method has no parameters, so the slot checks compare null against the group's
             // stored value; the flags settle to "same" after the first composition, and that makes
             // the skip path reachable.
-            dirty = (group.J(null) ? 4 : 2) | i;
+            dirty = (group.changed(null) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Color and size are passed as null; the last argument, 48, is the default mask for
             // these omitted parameters, so IconView.render falls back to its own values for them.
             IconView.render(DrawableIds6.pencil_small, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart object is a named class taking (this, i, 0) in place of a local class;
             // the order of its constructor arguments must match its declaration.
@@ -188,81 +188,81 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showPaddedTile(zc2 composer, int i) {
+    public final void showPaddedTile(Composer composer, int i) {
         IconCatalogHelpers.showNoArgRow(this, composer, i);
     }
 
     @Override
-    public final void showDescribedItem(dz3 dp, zc2 composer, int i) {
+    public final void showDescribedItem(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showChevronDown(this, dp, composer, i);
     }
 
     @Override
-    public final void showDescription(dz3 dp, zc2 composer, int i) {
+    public final void showDescription(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showBankIcon(this, dp, composer, i);
     }
 
     @Override
-    public final void showFooterRow(zc2 composer, final int i) {
+    public final void showFooterRow(Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(783717356);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(783717356);
         if ((i & 14) == 0) {
-            dirty = (group.J(null) ? 4 : 2) | i;
+            dirty = (group.changed(null) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.empty_state, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FooterRowUpdate(this, i, 0));
         }
     }
 
     @Override
-    public final void showSuccessAnimation(float f, float f2, zc2 composer, int i) {
+    public final void showSuccessAnimation(float f, float f2, Composer composer, int i) {
         IconCatalogHelpers.showSuccessAnimation(this, f, f2, composer, i);
     }
 
     @Override
-    public final void showSectionFrame(zc2 composer, int i) {
+    public final void showSectionFrame(Composer composer, int i) {
         IconCatalogHelpers.showBadge(this, composer, i);
     }
 
     @Override
-    public final void showFramedChevron(dz3 dp, zc2 composer, int i, int i2) {
+    public final void showFramedChevron(dz3 dp, Composer composer, int i, int i2) {
         IconCatalogHelpers.showStatusAlertIcon(this, dp, composer, i, i2);
     }
 
     @Override
-    public final void showDescribedItemAlt(dz3 dp, zc2 composer, int i) {
+    public final void showDescribedItemAlt(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showDescribedItem(this, dp, composer, i);
     }
 
     @Override
-    public final void showHeaderRow(final Color3 color3, final dz3 dp, zc2 composer, final int i) {
+    public final void showHeaderRow(final Color3 color3, final dz3 dp, Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(1555370562);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1555370562);
         if ((i & 14) == 0) {
-            dirty = (group.J(color3) ? 4 : 2) | i;
+            dirty = (group.changed(color3) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(dp) ? 32 : 16;
+            dirty |= group.changed(dp) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.info, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             class HeaderRowUpdate extends b59 implements cf6 {
 
@@ -272,9 +272,9 @@ public final class IconCatalog implements IconCatalog2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changed) {
-                    zc2 composer = (zc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showHeaderRow(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showHeaderRow(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -283,23 +283,23 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitleAction(final Color3 color3, final dz3 dp, zc2 composer, final int i) {
+    public final void showTitleAction(final Color3 color3, final dz3 dp, Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-415295402);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-415295402);
         if ((i & 14) == 0) {
-            dirty = (group.J(color3) ? 4 : 2) | i;
+            dirty = (group.changed(color3) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(dp) ? 32 : 16;
+            dirty |= group.changed(dp) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.status_error, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             class TitleActionUpdate extends b59 implements cf6 {
 
@@ -309,9 +309,9 @@ public final class IconCatalog implements IconCatalog2 {
 
                 @Override
                 public Object invoke(Object composerArg, Object changed) {
-                    zc2 composer = (zc2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitleAction(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
+                    IconCatalog.this.showTitleAction(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -320,73 +320,73 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showContentRow(dz3 dp, zc2 composer, int i) {
+    public final void showContentRow(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showChevronUp(this, dp, composer, i);
     }
 
     @Override
-    public final void showDividerRow(zc2 composer, final int i) {
+    public final void showDividerRow(Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(318202961);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(318202961);
         if ((i & 14) == 0) {
-            dirty = (group.J(null) ? 4 : 2) | i;
+            dirty = (group.changed(null) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DividerRowUpdate(this, i, 0));
         }
     }
 
     @Override
-    public final void showNoActionRow(zc2 composer, int i) {
+    public final void showNoActionRow(Composer composer, int i) {
         IconCatalogHelpers.showInstagramIcon(this, composer, i);
     }
 
     @Override
-    public final void showEmptyState(zc2 composer, int i) {
+    public final void showEmptyState(Composer composer, int i) {
         IconCatalogHelpers.showSecondaryAction(this, composer, i);
     }
 
     @Override
-    public final void showTabRow(zc2 composer, int i) {
+    public final void showTabRow(Composer composer, int i) {
         IconCatalogHelpers.showFooterRow(this, composer, i);
     }
 
     @Override
-    public final void showHintRow(dz3 dp, zc2 composer, int i) {
+    public final void showHintRow(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showLabelRow(this, dp, composer, i);
     }
 
     @Override
-    public final void showBadge(zc2 composer, final int i) {
+    public final void showBadge(Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-463356835);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-463356835);
         if ((i & 14) == 0) {
-            dirty = (group.J(null) ? 4 : 2) | i;
+            dirty = (group.changed(null) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Unlike the other null-argument rows, this passes the slot-4 shift and a default mask
             // of 32, so the size flag is forwarded here instead of being left to default.
             IconView.render(DrawableIds6.ic_radio_unchecked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // BadgeUpdate takes its arguments in (i, 0, this) order, not the (this, i, 0) order
             // that the sibling update classes use.
@@ -395,85 +395,85 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showImageButton(Color3 color3, zc2 composer, int i, int i2) {
+    public final void showImageButton(Color3 color3, Composer composer, int i, int i2) {
         IconCatalogHelpers.showCopyButton(this, color3, composer, i, i2);
     }
 
     @Override
-    public final void showCaption(dz3 dp, zc2 composer, int i) {
+    public final void showCaption(dz3 dp, Composer composer, int i) {
         IconCatalogHelpers.showIconWithLabel(this, dp, composer, i);
     }
 
     @Override
-    public final void showAlertAnimation(Modifier modifier, float f, zc2 composer, int i, int i2) {
+    public final void showAlertAnimation(Modifier modifier, float f, Composer composer, int i, int i2) {
         IconCatalogHelpers.showAlertAnimation(this, modifier, f, composer, i, i2);
     }
 
     @Override
-    public final void showActionRow(Color3 color3, zc2 composer, int i) {
+    public final void showActionRow(Color3 color3, Composer composer, int i) {
         IconCatalogHelpers.showMoreButton(this, color3, composer, i);
     }
 
     @Override
-    public final void showSpacer(zc2 composer, int i) {
+    public final void showSpacer(Composer composer, int i) {
         IconCatalogHelpers.showToggleRow(this, composer, i);
     }
 
     @Override
-    public final void showInformationAnimation(float f, float f2, zc2 composer, int i, int i2) {
+    public final void showInformationAnimation(float f, float f2, Composer composer, int i, int i2) {
         IconCatalogHelpers.showInformationAnimation(this, f, f2, composer, i, i2);
     }
 
     @Override
-    public final void showButtonRow(Color3 color3, zc2 composer, int i) {
+    public final void showButtonRow(Color3 color3, Composer composer, int i) {
         IconCatalogHelpers.showActionRow(this, color3, composer, i);
     }
 
     @Override
-    public final void showListItem(zc2 composer, int i) {
+    public final void showListItem(Composer composer, int i) {
         IconCatalogHelpers.showInfoIcon(this, composer, i);
     }
 
     @Override
-    public final void showGeneralAnimation(Modifier modifier, float f, zc2 composer, int i) {
+    public final void showGeneralAnimation(Modifier modifier, float f, Composer composer, int i) {
         IconCatalogHelpers.showGeneralAnimation(this, modifier, f, composer, i);
     }
 
     @Override
-    public final void showMoreMenu(zc2 composer, int i) {
+    public final void showMoreMenu(Composer composer, int i) {
         IconCatalogHelpers.showMoreMenu(this, composer, i);
     }
 
     @Override
-    public final void showEmptyAnimation(float f, zc2 composer, int i) {
+    public final void showEmptyAnimation(float f, Composer composer, int i) {
         IconCatalogHelpers.showEmptyAnimation(this, f, composer, i);
     }
 
     @Override
-    public final void showLoginAnimation(Modifier modifier, zc2 composer, int i) {
+    public final void showLoginAnimation(Modifier modifier, Composer composer, int i) {
         IconCatalogHelpers.showLoginAnimation(this, modifier, composer, i);
     }
 
     @Override
-    public final void showTextRow(final Color3 color3, zc2 composer, final int i) {
+    public final void showTextRow(final Color3 color3, Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-127932374);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-127932374);
         if ((i & 14) == 0) {
-            dirty = (group.J(color3) ? 4 : 2) | i;
+            dirty = (group.changed(color3) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
             // Only color3 is a real parameter here; slot 1 is still checked against null, so the
             // skip test still requires 18.
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.chevron_left, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The captured color3 must go into the restart so a recomposition redraws with the
             // same tint.
@@ -482,80 +482,80 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showPlaceholderAnimation(float f, zc2 composer, int i) {
+    public final void showPlaceholderAnimation(float f, Composer composer, int i) {
         IconCatalogHelpers.showAccountLockedAnimation(this, f, composer, i);
     }
 
     @Override
-    public final void showPrimaryRow(zc2 composer, int i) {
+    public final void showPrimaryRow(Composer composer, int i) {
         IconCatalogHelpers.showWebsiteIcon(this, composer, i);
     }
 
     @Override
-    public final void showModifiedContent(Modifier modifier, zc2 composer, int i) {
+    public final void showModifiedContent(Modifier modifier, Composer composer, int i) {
         IconCatalogHelpers.showModifiedContent(this, modifier, composer, i);
     }
 
     @Override
-    public final void showIconRow(Color3 color3, zc2 composer, int i) {
+    public final void showIconRow(Color3 color3, Composer composer, int i) {
         IconCatalogHelpers.showTitleRow(this, color3, composer, i);
     }
 
     @Override
-    public final void showTitledRowWithTrailing(Color3 color3, dz3 dp, dz3 dp2, zc2 composer, int i) {
+    public final void showTitledRowWithTrailing(Color3 color3, dz3 dp, dz3 dp2, Composer composer, int i) {
         IconCatalogHelpers.showPlusButton(this, color3, dp, dp2, composer, i);
     }
 
     @Override
-    public final void showMoreButton(final Color3 color3, zc2 composer, final int i) {
+    public final void showMoreButton(final Color3 color3, Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(887247910);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(887247910);
         if ((i & 14) == 0) {
-            dirty = (group.J(color3) ? 4 : 2) | i;
+            dirty = (group.changed(color3) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // Although color3 is forwarded, the slot-4 flags are left out and the default mask 48
             // is used, so the size stays at IconView's default.
             IconView.render(DrawableIds6.chevron_right_small, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MoreButtonUpdate(this, color3, i));
         }
     }
 
     @Override
-    public final void showFacebookIcon(zc2 composer, final int i) {
+    public final void showFacebookIcon(Composer composer, final int i) {
         int dirty;
-        ed2 group = composer.g(-1636705148);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1636705148);
         if ((i & 14) == 0) {
-            dirty = (group.J(null) ? 4 : 2) | i;
+            dirty = (group.changed(null) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= group.J(null) ? 32 : 16;
+            dirty |= group.changed(null) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.i()) {
-            group.D();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             IconView.render(DrawableIds6.ic_radio_checked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
-        ScopeUpdateScope scope = group.Z();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FacebookIconUpdate(this, i, 0));
         }
     }
 
     @Override
-    public final void showSettingsRow(zc2 composer, int i) {
+    public final void showSettingsRow(Composer composer, int i) {
         IconCatalogHelpers.showSectionFrame(this, composer, i);
     }
 }

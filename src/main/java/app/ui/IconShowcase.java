@@ -52,7 +52,7 @@ public final class IconShowcase implements IconCatalog {
             public Object invoke(Object nextComposer, Object ignored) {
                // changed is ORed with 1 so the rerun is forced to recompose instead of skipping on
                // the same flags.
-               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -95,7 +95,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -153,7 +153,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showBadge((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showBadge((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -242,7 +242,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showDividerRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showDividerRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -311,7 +311,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFacebookIcon((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showFacebookIcon((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -365,7 +365,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFooterRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showFooterRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -429,7 +429,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -533,7 +533,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -598,7 +598,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showSignUpButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showSignUpButton((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -667,7 +667,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -726,7 +726,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -786,7 +786,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -845,7 +845,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showToggleRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               IconShowcase.this.showToggleRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.foundation.layout.g;
@@ -18,7 +19,6 @@ import app.ui.pu;
 import app.ui.qyb;
 import app.ui.rbi;
 import app.ui.tl3;
-import app.ui.zc2;
 
 /**
  * Composed modifier that pads the bottom by the first inset's left, top and right sides plus the
@@ -35,44 +35,44 @@ public final class ImeSpacerModifier extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         mb8.f(composed, "$this$composed");
-        composer.K(-525621184);
+        composer.startReplaceGroup(-525621184);
         WeakHashMap<View, rbi> viewMap = rbi.v;
         rbi insetsHolder = rbi.a.c(composer);
         rbi insetsHolder2 = rbi.a.c(composer);
-        tl3 density = (tl3) composer.A(ke2.f_2);
-        l79 layoutDirection = (l79) composer.A(ke2.l_3);
+        tl3 density = (tl3) composer.consume(ke2.f_2);
+        l79 layoutDirection = (l79) composer.consume(ke2.l_3);
         pu insetsSpec = insetsHolder.c;
         int insetBottom = insetsSpec.b(density);
         int otherInsetBottom = insetsHolder2.e.b(density);
         int max = Math.max(insetBottom - otherInsetBottom, 0);
-        composer.K(2034391670);
-        boolean changed = composer.c(insetBottom) | composer.c(otherInsetBottom);
-        Object rememberedValue = composer.u();
-        zc2.a.a empty = zc2.a.a;
+        composer.startReplaceGroup(2034391670);
+        boolean changed = composer.changed(insetBottom) | composer.changed(otherInsetBottom);
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The inset object is rebuilt only when either bottom value changes, so padding is not
         // recomputed on every recomposition.
         if (changed || rememberedValue == empty) {
             rememberedValue = new eo5(insetsSpec.d(density, layoutDirection), insetsSpec.a(density), insetsSpec.c(density, layoutDirection), max);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         kai windowInsets = (kai) rememberedValue;
-        composer.E();
-        composer.K(2034401646);
-        boolean insetsChanged = composer.J(windowInsets);
-        Object rememberedValue2 = composer.u();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2034401646);
+        boolean insetsChanged = composer.changed(windowInsets);
+        Object rememberedValue2 = composer.rememberedValue();
         // Recomputes padding only when the inset object changes; only the bottom side is set, mask
         // 7 keeping the other three at their defaults.
         if (insetsChanged || rememberedValue2 == empty) {
             rememberedValue2 = g.c(0.0f, 0.0f, 0.0f, density.R0(windowInsets.b(density)), 7);
-            composer.n(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         qyb paddingValues = (qyb) rememberedValue2;
-        composer.E();
+        composer.endReplaceGroup();
         Modifier f = g.f(Modifier.Companion, paddingValues);
-        composer.E();
+        composer.endReplaceGroup();
         return f;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
@@ -25,18 +26,18 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         qyb $contentPadding = (qyb)padding;
-        zc2 $composer = (zc2)composer;
+        Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         // Fails at once when the content padding is null.
         mb8.f($contentPadding, "contentPadding");
         // Bits 2 and 4 record whether the padding changed; they are filled in only when the caller
         // left them unset.
         if (($changed & 14) == 0) {
-            $changed |= ($composer.J($contentPadding) ? 4 : 2);
+            $changed |= ($composer.changed($contentPadding) ? 4 : 2);
         }
         // The list and indicator are rebuilt unless the mask shows no change and the composer
         // permits skipping.
-        if (($changed & 91) != 18 || !$composer.i()) {
+        if (($changed & 91) != 18 || !$composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, $contentPadding);
             Modifier boxModifier = ComposeTagKt.applyTag(paddedModifier, "box_parent_container");
@@ -44,22 +45,22 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
             zmf viewModel = this.$viewModel;
             PullIndicatorState colorScheme = this.$colorScheme;
             LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
-            int compositeKeyHash$iv = $composer.F();
-            DefaultConfig currentConfiguration$iv = $composer.l();
+            int compositeKeyHash$iv = $composer.getCompoundKeyHash();
+            DefaultConfig currentConfiguration$iv = $composer.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.c.d($composer, boxModifier);
             ComposeNodeFactory.DEFAULTS.getClass();
             NodeConstructor factory$iv = ComposeNodeFactory.Defaults.factory;
             // The box node requires a NodeApplier; another applier aborts before anything is
             // emitted.
-            if(!($composer.j() instanceof NodeApplier)) {
+            if(!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             } else {
-                $composer.z();
-                if ($composer.e()) {
-                    $composer.p(factory$iv);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv);
                 } else {
-                    $composer.m();
+                    $composer.useNode();
                 }
 
                 ComposeNodeModifier.set($composer, boxMeasurePolicy, ComposeNodeFactory.Defaults.setMeasurePolicy);
@@ -67,7 +68,7 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
 
                 CompositeKeyHashSetter setCompositeKeyHash$iv = ComposeNodeFactory.Defaults.setCompositeKeyHash;
                 // The key hash is set on insertion or when the stored value no longer matches.
-                if ($composer.e() || !mb8.a($composer.u(), compositeKeyHash$iv)) {
+                if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash$iv)) {
                     CompositeKeyHashes.apply(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
@@ -93,10 +94,10 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
                         ComposeTagKt.applyTag(boxScope.align(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);
                 // Ends the box node begun above; start and end must stay paired.
-                $composer.o();
+                $composer.endNode();
             }
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig;
@@ -9,10 +11,10 @@ public final class InfoBannerKt {
      * Draws a bordered, padded row holding the optional icon followed by the description text. Bit
      * 1 of defaults means the modifier was omitted and falls back to the empty modifier.
      */
-    public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         mb8.f(config, "config");
-        ed2 restartGroup = composer.g(1663866399);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1663866399);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
@@ -20,19 +22,19 @@ public final class InfoBannerKt {
             // Only when the caller left this parameter's bits unset is config compared against the
             // last composition, giving 4 if it changed and 2 if not.
             if ((changed & 14) == 0) {
-                dirty |= restartGroup.J(config) ? 4 : 2;
+                dirty |= restartGroup.changed(config) ? 4 : 2;
             }
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.J(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
         Modifier resolvedModifier = modifier;
         // Skips the body when neither parameter changed (mask 91 equal to 18) and the composer
         // allows skipping, reusing the previous output.
-        if ((dirty & 91) == 18 && restartGroup.i()) {
-            restartGroup.D();
+        if ((dirty & 91) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 resolvedModifier = Modifier.Companion;
@@ -47,45 +49,45 @@ public final class InfoBannerKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
                     0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
             LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, ((ej.a) null).j, restartGroup, 6);
-            int compoundKeyHash = restartGroup.P;
-            DefaultConfig currentCompositionLocalMap = restartGroup.Q();
+            int compoundKeyHash = restartGroup.getCompoundKeyHash();
+            DefaultConfig currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             fa9$a constructor = ComposeNodeFactory.Setters.constructor;
             // The row node can only be emitted under the expected applier; any other applier ends
             // here.
-            if (!(restartGroup.a_4 instanceof f40)) {
+            if (!(restartGroup.getApplier() instanceof f40)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            restartGroup.z();
+            restartGroup.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (restartGroup.O) {
-                restartGroup.p(constructor);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.m();
+                restartGroup.useNode();
             }
             ComposeNodeModifier.set(restartGroup, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
             ComposeNodeModifier.set(restartGroup, currentCompositionLocalMap, ComposeNodeFactory.Setters.setDensity);
             yc2$a$a setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
-            if (restartGroup.O || !mb8.a(restartGroup.u(), compoundKeyHash)) {
+            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUpdates.updateCompositeKeyHash(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(restartGroup, materialized, ComposeNodeFactory.Setters.setModifier);
             GkycIconConfig icon = config.getIcon();
             // The icon sits in its own group so that a null icon adds or removes a child without
             // shifting the description's slot.
-            restartGroup.K(-525705714);
+            restartGroup.startReplaceGroup(-525705714);
             if (icon != null) {
                 GkycIconsKt.GkycIcon(icon, null, restartGroup, 0, 2);
             }
-            restartGroup.V(false);
+            restartGroup.endReplaceGroup();
             rmg.b(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextDefaults.DefaultStyle, restartGroup, 0, 1572864, 65534);
-            restartGroup.V(true);
+            restartGroup.endNode();
         }
-        vvd endRestartGroup = restartGroup.Z();
+        vvd endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts with the modifier after its default was applied.
             final Modifier capturedModifier = resolvedModifier;
@@ -96,11 +98,11 @@ public final class InfoBannerKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 1 is forced on for the restarted call, and defaults passes through
                     // unchanged.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
                     return ghh.a;
                 }

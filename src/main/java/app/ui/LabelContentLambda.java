@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /** @noinspection all*/
 public final class LabelContentLambda extends b59 implements cf6 {
@@ -31,10 +31,10 @@ public final class LabelContentLambda extends b59 implements cf6 {
 	@Override
 	public Object invoke(Object arg1, Object arg2) {
 		((Number) arg2).intValue();
-		zc2 $composer = (zc2) arg1;
+		Composer $composer = (Composer) arg1;
 		// changedFlags | 1 sets the force bit 0, so the replayed PasscodeLayout call does not
 		// match the all-unchanged skip pattern.
-		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 		return ghh.a;
 	}
 }

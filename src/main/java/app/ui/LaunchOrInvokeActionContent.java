@@ -19,7 +19,7 @@ public final class LaunchOrInvokeActionContent extends Lambda implements Functio
     public UnitValue invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting the lowest changed bit forces this action to be rendered again.
-        LaunchActionRenderer.render(this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        LaunchActionRenderer.render(this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
 
 import java.io.IOException;
@@ -42,7 +43,6 @@ import app.ui.wr8;
 import app.ui.xh2;
 import app.ui.xr8;
 import app.ui.y3o;
-import app.ui.zc2;
 import app.ui.zma;
 
 import ovo.id.logger.LoggerType;
@@ -316,33 +316,33 @@ public final class MiscUtils implements Clock2, jlm {
      * when the key changes.
      */
     public static final mzb rememberMeasurePair(rh2 scope, uka remeasureRequesterState, u8a measurer,
-            zc2 composer) {
+            Composer composer) {
         mb8.f(scope, "scope");
         mb8.f(remeasureRequesterState, "remeasureRequesterState");
         mb8.f(measurer, "measurer");
-        composer.t(-441911751);
-        composer.t(-3687241);
-        Object cached = composer.u();
-        zc2.a.a empty = zc2.a.a;
+        composer.startReplaceableGroup(-441911751);
+        composer.startReplaceableGroup(-3687241);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = new xh2(scope);
-            composer.n(cached);
+            composer.updateRememberedValue(cached);
         }
-        composer.I();
+        composer.endReplaceableGroup();
         xh2 constraintSet = (xh2) cached;
         Integer key = 257;
-        composer.t(-3686930);
-        boolean changed = composer.J(key);
-        Object cachedPair = composer.u();
+        composer.startReplaceableGroup(-3686930);
+        boolean changed = composer.changed(key);
+        Object cachedPair = composer.rememberedValue();
         if (changed || cachedPair == empty) {
             nh2 measurePolicy = new nh2(measurer, constraintSet, remeasureRequesterState);
             oh2 onHelpersChanged = new oh2(remeasureRequesterState, constraintSet);
             cachedPair = new mzb<>(measurePolicy, onHelpersChanged);
-            composer.n(cachedPair);
+            composer.updateRememberedValue(cachedPair);
         }
-        composer.I();
+        composer.endReplaceableGroup();
         mzb pair = (mzb) cachedPair;
-        composer.I();
+        composer.endReplaceableGroup();
         return pair;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +16,6 @@ import app.ui.gq2;
 import app.ui.m0i;
 import app.ui.mb8;
 import app.ui.nt9;
-import app.ui.zc2;
 
 /**
  * Composable lambda taking a back stack entry, a composer and a changed mask; builds the entry
@@ -32,11 +32,11 @@ public final class NavEntryViewModelComposable extends b59 implements ef6 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         androidx.navigation.d_2 navBackStackEntry = (androidx.navigation.d_2) o1;
-        zc2 composer = (zc2) o2;
+        Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         // A null back stack entry fails here before any composition group is started.
         mb8.f(navBackStackEntry, "navBackStackEntry");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         // The store owner comes from the composition; without one there is nowhere to keep the
         // view model, so composition stops.
         ViewModelStoreOwner viewModelStoreOwnerRequireViewModelStoreOwner = nt9.INSTANCE.getCurrent(composer, nt9.$stable);
@@ -45,7 +45,7 @@ public final class NavEntryViewModelComposable extends b59 implements ef6 {
         }
         // The saved state registry owner is required by the factory below; a missing one aborts
         // composition rather than creating a view model without saved state.
-        Object objA = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
@@ -53,7 +53,7 @@ public final class NavEntryViewModelComposable extends b59 implements ef6 {
         // A new factory is built on each recomposition, but the view model store returns the
         // existing instance for this owner, so the factory only matters on first creation.
         SdkViewModelFactory factory = new SdkViewModelFactory(savedStateRegistryOwner, this.factoryParams);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them through; other owners get the empty
         // extras object.
         ViewModel viewModel$default = m0i.viewModel(SdkEntryViewModel.class, viewModelStoreOwnerRequireViewModelStoreOwner, null, factory, viewModelStoreOwnerRequireViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerRequireViewModelStoreOwner).getDefaultViewModelCreationExtras() : gq2.a.INSTANCE, composer, 36936, 0);

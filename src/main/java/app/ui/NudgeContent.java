@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -8,7 +10,6 @@ import com.pridatro.duxton.iconbutton.GDSIconButton;
 
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.ed2;
 import app.ui.ej;
 import app.ui.ghh;
 import app.ui.l8a;
@@ -16,18 +17,17 @@ import app.ui.mb8;
 import app.ui.me6;
 import app.ui.oe6;
 import app.ui.xo0;
-import app.ui.zc2;
 
 /**
  * Draws the trailing slot of a nudge app bar: an action icon button, a dismiss close button, or an
  * end spacer, chosen by the type of config.action.
  */
 public final class NudgeContent {
-    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, zc2 composer, final int changed, final int defaultFlags) {
+    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
         int changed2;
         mb8.f(scope, "<this>");
         mb8.f(config, "config");
-        ed2 g = composer.g(1806104058);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1806104058);
         // Each parameter takes two bits of the changed mask; a set bit in defaultFlags means that
         // argument was defaulted and is treated as unchanged.
         if ((defaultFlags & Integer.MIN_VALUE) != 0) {
@@ -35,7 +35,7 @@ public final class NudgeContent {
         } else if ((changed & 6) == 0) {
             // 4 marks the scope as changed since the last composition and 2 as unchanged; 48 and
             // 384 below play the same role for modifier and config.
-            changed2 = (g.J(scope) ? 4 : 2) | changed;
+            changed2 = (g.changed(scope) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
@@ -43,18 +43,18 @@ public final class NudgeContent {
         if ((defaultFlags & 1) != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
-            changed2 |= g.J(modifier) ? 32 : 16;
+            changed2 |= g.changed(modifier) ? 32 : 16;
         }
         if ((defaultFlags & 2) != 0) {
             changed2 |= 384;
         } else if ((changed & 384) == 0) {
-            changed2 |= g.w(config) ? 256 : 128;
+            changed2 |= g.changedInstance(config) ? 256 : 128;
         }
         int i = changed2;
         // 146 means modifier and config are both unchanged and the scope bits are clear; only
         // then, and only if the composer allows skipping, is the body skipped.
-        if ((i & 147) == 146 && g.i()) {
-            g.D();
+        if ((i & 147) == 146 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             if ((defaultFlags & 1) != 0) {
                 // A defaulted modifier is replaced by the empty modifier before it is used for
@@ -66,52 +66,52 @@ public final class NudgeContent {
             // for the width of the end spacer.
             float paddingSides = ViewUtils2.dimension(container.paddingRes, g);
             NudgeAction type = config.action;
-            Object emptyValue = zc2.a.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             ColorSpec contentColor = container.contentColor;
             if (type instanceof NudgeAction.Action) {
-                g.K(-1694794938);
+                g.startReplaceGroup(-1694794938);
                 // Only the DEFAULT variant shows an action button; every other variant leaves just
                 // an end spacer.
                 if (config.variant == NudgeVariant.DEFAULT) {
-                    g.K(-1694736472);
+                    g.startReplaceGroup(-1694736472);
                     final NudgeAction.Action action = (NudgeAction.Action) type;
                     DuxtonIconToken iconToken = action.button.iconToken;
                     xo0.b_2 verticalAlignment = ((ej.a) null).k;
                     // A button with an icon token is drawn as a native composable box; without one
                     // it falls back to a hosted GDSIconButton view.
                     if (iconToken != null) {
-                        g.K(-1694650478);
+                        g.startReplaceGroup(-1694650478);
                         androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
                         androidx.compose.ui.Modifier modifierTestId = scope.align(m, verticalAlignment);
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
                         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
                         l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(((ej.a) null).a, false);
-                        final int compoundKeyHash = g.P;
-                        DefaultConfig densityValue = g.Q();
+                        final int compoundKeyHash = g.getCompoundKeyHash();
+                        DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
                         ComposeNodeFactory.Companion.getClass();
                         me6 function0 = ComposeNodeFactory.Setters.constructor;
                         // Node creation must run under the expected applier, otherwise it fails at
                         // once instead of building the wrong tree.
-                        if (!(g.a_4 instanceof NodeApplier)) {
+                        if (!(g.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
-                        g.z();
+                        g.startReusableNode();
                         // While inserting, a new node is created; while recomposing, the existing
                         // node is reused and updated below.
-                        if (g.O) {
-                            g.p(function0);
+                        if (g.getInserting()) {
+                            g.createNode(function0);
                         } else {
-                            g.m();
+                            g.useNode();
                         }
                         ComposeNodeModifier.set(g, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
                         ComposeNodeModifier.set(g, densityValue, ComposeNodeFactory.Setters.setLocalMap);
                         cf6 setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
-                        if (g.O || !mb8.a(g.u(), Integer.valueOf(compoundKeyHash))) {
+                        if (g.getInserting() || !mb8.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             CompositeKeys.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeModifier.set(g, modifierMaterializeModifier, ComposeNodeFactory.Setters.setModifier);
@@ -130,10 +130,10 @@ public final class NudgeContent {
                         DuxtonIconButton.render(new IconButtonConfig(token, buttonColor, null, null, onTap, 65462), null, g, 0, 2);
                         // Closes the node that was opened above and then the group for this
                         // branch; the calls must stay paired with the openers.
-                        g.V(true);
-                        g.V(false);
+                        g.endNode();
+                        g.endReplaceGroup();
                     } else {
-                        g.K(-1693366520);
+                        g.startReplaceGroup(-1693366520);
                         final me6<ghh> onTap2 = config.onTap;
                         DuxtonNudgeActionButton buttonConfig = action.button;
                         IconButtonSize2 size = buttonConfig.size;
@@ -144,9 +144,9 @@ public final class NudgeContent {
                         androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
                         // The view factory is remembered and rebuilt only when buttonConfig2
                         // changes, so the hosted view is not recreated on every recomposition.
-                        g.K(499591036);
-                        boolean configChanged = g.w(buttonConfig2);
-                        Object value = g.u();
+                        g.startReplaceGroup(499591036);
+                        boolean configChanged = g.changedInstance(buttonConfig2);
+                        Object value = g.rememberedValue();
                         if (configChanged || value == emptyValue) {
                             // Creates the icon button view for the action
                             final class ActionButtonFactory extends b59 implements oe6 {
@@ -164,26 +164,26 @@ public final class NudgeContent {
                                 }
                             }
                             value = new ActionButtonFactory();
-                            g.n(value);
+                            g.updateRememberedValue(value);
                         }
                         oe6 factory = (oe6) value;
-                        g.V(false);
+                        g.endReplaceGroup();
                         // Hosts the native view in composition using the remembered factory and
                         // the padded, aligned modifier.
                         androidx.compose.ui.viewinterop.b_2.a(factory, modifier4, null, g, 0, 4);
-                        g.V(false);
+                        g.endReplaceGroup();
                     }
-                    g.V(false);
+                    g.endReplaceGroup();
                 } else {
-                    g.K(-1692305297);
+                    g.startReplaceGroup(-1692305297);
                     // Pads only the end side, where mask 11 keeps start, top and bottom at their
                     // defaults, to reserve space where a button would sit.
                     SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
-                    g.V(false);
+                    g.endReplaceGroup();
                 }
-                g.V(false);
+                g.endReplaceGroup();
             } else if (type instanceof NudgeAction.Dismiss) {
-                g.K(-1692148313);
+                g.startReplaceGroup(-1692148313);
                 ((NudgeAction.Dismiss) type).getClass();
                 IconButtonSize2 size2 = IconButtonSize2.Medium;
                 NavIcon navIcon = NavIcon.Close;
@@ -199,9 +199,9 @@ public final class NudgeContent {
                 // Mask 9 applies only the top and end padding, both the dismiss padding, so the
                 // close button sits toward the top end corner.
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
-                g.K(499621948);
-                boolean configChanged2 = g.w(buttonConfig4);
-                Object value2 = g.u();
+                g.startReplaceGroup(499621948);
+                boolean configChanged2 = g.changedInstance(buttonConfig4);
+                Object value2 = g.rememberedValue();
                 if (configChanged2 || value2 == emptyValue) {
                     // Creates the icon button view for dismissing
                     final class DismissButtonFactory extends b59 implements oe6 {
@@ -219,24 +219,24 @@ public final class NudgeContent {
                         }
                     }
                     value2 = new DismissButtonFactory();
-                    g.n(value2);
+                    g.updateRememberedValue(value2);
                 }
                 oe6 factory2 = (oe6) value2;
-                g.V(false);
+                g.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
-                g.V(false);
+                g.endReplaceGroup();
             } else if (mb8.a(type, NudgeAction.Acknowledge.INSTANCE)) {
-                g.K(-1691375049);
+                g.startReplaceGroup(-1691375049);
                 SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
-                g.V(false);
+                g.endReplaceGroup();
             } else {
-                g.K(-1691297983);
-                g.V(false);
+                g.startReplaceGroup(-1691297983);
+                g.endReplaceGroup();
             }
         }
         // A restart scope exists only when this composition read state; the block reruns the
         // function with the same arguments.
-        ScopeUpdateScope scopeUpdateZ = g.Z();
+        ScopeUpdateScope scopeUpdateZ = g.endRestartGroup();
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             // Re-runs this composable when its scope is recomposed
@@ -247,11 +247,11 @@ public final class NudgeContent {
 
                 @Override
                 public final Object invoke(Object arg0, Object arg1) {
-                    zc2 composer2 = (zc2) arg0;
+                    Composer composer2 = (Composer) arg0;
                     ((Number) arg1).intValue();
                     // Bit 1 forces the restarted call to be treated as changed, so it recomposes
                     // rather than skipping.
-                    NudgeContent.NudgeContent(scope, restartModifier, config, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
+                    NudgeContent.NudgeContent(scope, restartModifier, config, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                     return ghh.a;
                 }
             }

@@ -147,7 +147,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -286,7 +286,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PaymentMethodItem.LoadingItem(restartComposer, io.sentry.android.core.r0_2.c(__changed | 1));
+                    PaymentMethodItem.LoadingItem(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -666,7 +666,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
                     return UnitValue.INSTANCE;
                 }

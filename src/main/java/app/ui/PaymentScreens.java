@@ -256,7 +256,7 @@ public final class PaymentScreens {
                     ((Number) changedArg).intValue();
                     PaymentScreens.paymentCard(restartModifier, restartTopBar, restartSnackbar, restartFab, restartBottomBar, restartPosition,
                             restartBorderColor, contentColor, restartInsets, mainContent, innerComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return UnitValue.INSTANCE;
                 }
             }

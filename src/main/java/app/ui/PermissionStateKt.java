@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,36 +8,35 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.mb8;
-import app.ui.zc2;
 
 public final class PermissionStateKt {
     /**
      * Returns a PermissionState for the current composition. Each K group is closed by a matching
      * E in reverse order, and skipping one puts the composer out of step.
      */
-    public static final PermissionState rememberPermissionState(zc2 composer) {
-        composer.K(923020361);
-        zc2.a.a composerEmptyValue = zc2.a.a;
-        composer.K(1537041123);
-        Object current = composer.u();
+    public static final PermissionState rememberPermissionState(Composer composer) {
+        composer.startReplaceGroup(923020361);
+        Object composerEmptyValue = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(1537041123);
+        Object current = composer.rememberedValue();
         // The empty sentinel appears only on first composition, so the holder is created once and
         // reused on recomposition.
         if (current == composerEmptyValue) {
             current = new RememberedHolder();
-            composer.n(current);
+            composer.updateRememberedValue(current);
         }
         UnaryFunction unaryFunction = (UnaryFunction) current;
-        composer.E();
+        composer.endReplaceGroup();
         PermissionStatus.Granted grantedStatus = PermissionStatus.Granted.INSTANCE;
-        composer.K(-1732095526);
+        composer.startReplaceGroup(-1732095526);
         // When this composition flag is true, a fixed Granted state is returned and no Activity
         // lookup, lifecycle observer or launcher is set up.
-        PermissionState granted = ((Boolean) composer.A(LazyFlags.lazyFalse)).booleanValue() ? new GrantedPermissionState(grantedStatus) : null;
+        PermissionState granted = ((Boolean) composer.consume(LazyFlags.lazyFalse)).booleanValue() ? new GrantedPermissionState(grantedStatus) : null;
         if (granted == null) {
-            composer.K(1424240517);
-            Context context = (Context) composer.A(AndroidCompositionLocals_androidKt.b_5);
-            composer.K(1134374053);
-            Object current2 = composer.u();
+            composer.startReplaceGroup(1424240517);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+            composer.startReplaceGroup(1134374053);
+            Object current2 = composer.rememberedValue();
             if (current2 == composerEmptyValue) {
                 mb8.f(context, "<this>");
                 // Unwrap the context chain until the hosting Activity is found
@@ -51,7 +51,7 @@ public final class PermissionStateKt {
                         Activity activity = (Activity) baseContext;
                         // The original context is kept alongside the unwrapped Activity.
                         current2 = new ActivityPermissionState(context, activity);
-                        composer.n(current2);
+                        composer.updateRememberedValue(current2);
                         break;
                     } else {
                         baseContext = ((ContextWrapper) baseContext).getBaseContext();
@@ -59,37 +59,37 @@ public final class PermissionStateKt {
                 }
             }
             final ActivityPermissionState activityPermissionState = (ActivityPermissionState) current2;
-            composer.E();
+            composer.endReplaceGroup();
             PermissionLifecycleKt.observeLifecycle(activityPermissionState, null, composer, 0, 2);
             final RequestPermissionContract contract = new RequestPermissionContract();
-            composer.K(1134386901);
+            composer.startReplaceGroup(1134386901);
             // Rebuilt whenever the state or holder instance changes, so launcher results always
             // update the current state.
-            boolean changed = composer.J(activityPermissionState) | composer.J(unaryFunction);
-            Object current3 = composer.u();
+            boolean changed = composer.changed(activityPermissionState) | composer.changed(unaryFunction);
+            Object current3 = composer.rememberedValue();
             if (changed || current3 == composerEmptyValue) {
                 current3 = new StateUpdateAction2(activityPermissionState, unaryFunction);
-                composer.n(current3);
+                composer.updateRememberedValue(current3);
             }
-            composer.E();
+            composer.endReplaceGroup();
             final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (UnaryFunction) current3, composer, 0);
-            composer.K(1134391322);
+            composer.startReplaceGroup(1134391322);
             // Rebuilt whenever the state or launcher changes, so requests never go through a stale
             // launcher.
-            boolean changed2 = composer.J(activityPermissionState) | composer.w(launcher);
-            Object currentObject = composer.u();
+            boolean changed2 = composer.changed(activityPermissionState) | composer.changedInstance(launcher);
+            Object currentObject = composer.rememberedValue();
             if (changed2 || currentObject == composerEmptyValue) {
                 currentObject = new PermissionRequestHandler(activityPermissionState, launcher);
-                composer.n(currentObject);
+                composer.updateRememberedValue(currentObject);
             }
             final UnaryFunction unaryFunction2 = (UnaryFunction) currentObject;
-            composer.E();
+            composer.endReplaceGroup();
             LauncherBindingKt.bindLauncher(activityPermissionState, launcher, unaryFunction2, composer);
-            composer.E();
+            composer.endReplaceGroup();
             granted = activityPermissionState;
         }
-        composer.E();
-        composer.E();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return granted;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.az0;
 import app.ui.b59;
 import app.ui.cc2;
@@ -20,7 +21,6 @@ import app.ui.v0o;
 import app.ui.xo0;
 import app.ui.yc2;
 import o.i.yc2$a$a;
-import app.ui.zc2;
 
 public final class PlaceholderTextFieldContent extends b59 implements ef6 {
     public final String $label;
@@ -33,49 +33,49 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         cf6 innerTextField = (cf6) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         mb8.f(innerTextField, "innerTextField");
         // If the caller left the change bits for innerTextField unset, they are computed here: 4
         // when it changed and 2 when it did not.
         if ((iIntValue & 14) == 0) {
-            iIntValue |= composer.w(innerTextField) ? 4 : 2;
+            iIntValue |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // Masked bits equal to 18 mean nothing changed, so the composer skips this content.
-        if ((iIntValue & 91) == 18 && composer.i()) {
-            composer.D();
+        if ((iIntValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.g.i(
                     androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     ListItemSpacing.horizontalPadding, 0.0f, 2);
-            composer.K(-1052881108);
+            composer.startReplaceGroup(-1052881108);
             final String str = this.$label;
             String value = str;
             xo0 alignment = o1g.V(value) ? ((ej.a) null).a : ((ej.a) null).e;
-            composer.E();
+            composer.endReplaceGroup();
             l8a measurePolicy = az0.e(alignment, false);
-            int compositeKeyHash = composer.F();
-            gbc localMap = composer.l();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composer, modifierI);
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9$a constructor = yc2.a.b_5;
             // The applier must be an f40; otherwise cc2.i() throws.
-            if (!(composer.j() instanceof f40)) {
+            if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // When inserting, a new node is created with the constructor; otherwise the existing
             // node is reused.
-            if (composer.e()) {
-                composer.p(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             yc2$a$a setter = u50.c(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.e() || !mb8.a(composer.u(), compositeKeyHash)) {
+            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), compositeKeyHash)) {
                 p75.b(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             v0o.j(composer, modifierD, yc2.a.d_4);
@@ -83,8 +83,8 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
             androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (ef6) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
             // Only the innerTextField change bits are passed on.
             innerTextField.invoke(composer, iIntValue & 14);
-            // Closes the node opened by composer.z().
-            composer.o();
+            // Closes the node opened by composer.startReusableNode().
+            composer.endNode();
         }
         return ghh.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,6 @@ import app.ui.uhe;
 import app.ui.vhe;
 import app.ui.xhe;
 import app.ui.y3o;
-import app.ui.zc2;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
 
@@ -53,11 +53,11 @@ public final class PreChatUtils implements lu2.c, jlm {
         return string;
     }
 
-    public static final float disabledAlpha(LoadingStyle loadingStyle, zc2 composer) {
+    public static final float disabledAlpha(LoadingStyle loadingStyle, Composer composer) {
         mb8.f(loadingStyle, "<this>");
-        composer.K(1494325991);
+        composer.startReplaceGroup(1494325991);
         float f = loadingStyle == LoadingStyle.Disabled ? 0.6f : 1.0f;
-        composer.E();
+        composer.endReplaceGroup();
         return f;
     }
 
@@ -86,11 +86,11 @@ public final class PreChatUtils implements lu2.c, jlm {
         }
     }
 
-    public static final she rememberChatState(zc2 composer) {
-        composer.K(-796080049);
+    public static final she rememberChatState(Composer composer) {
+        composer.startReplaceGroup(-796080049);
         she chatState = (she) gg.j(new Object[0], she.d, null, uhe.b, composer, 3072, 4);
-        chatState.c = (vhe) composer.A(xhe.a_4);
-        composer.E();
+        chatState.c = (vhe) composer.consume(xhe.a_4);
+        composer.endReplaceGroup();
         return chatState;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class PreferredNameLambda extends b59 implements cf6 {
@@ -24,9 +25,9 @@ public final class PreferredNameLambda extends b59 implements cf6 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        zc2 $composer = (zc2) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        if (($changed & 0xB) != 2 || !$composer.i()) {
+        if (($changed & 0xB) != 2 || !$composer.getSkipping()) {
             Scope2 viewModel = this.$viewModel;
             // The state hash is saved before refresh so a change can be detected after the content
             // is drawn.
@@ -35,16 +36,16 @@ public final class PreferredNameLambda extends b59 implements cf6 {
             Scope2 scope = this.$viewModel;
             PreferredNameConfig config = this.$config;
             // The content sits in its own group, which is closed right after it.
-            $composer.K(1757194457);
+            $composer.startReplaceGroup(1757194457);
             StatusViewModel callbacks;
             PreferredNameScreenKt.PreferredNameContent(scope, config, (PreferredNameState) this.$nameState.getValue(),
                     new PreferredNameUpdater(callbacks = this.$callbacks), new PreferredNameCallback(callbacks), $composer, 72);
-            $composer.E();
+            $composer.endReplaceGroup();
             // The success callback fires only when drawing changed the state hash.
             if (viewModel.stateHash != previousHash) this.$onSuccess.invoke();
             return UnitValue.INSTANCE;
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class PrimaryContent extends b59 implements cf6 {
     public static final PrimaryContent instance = new PrimaryContent();
@@ -18,14 +18,14 @@ public final class PrimaryContent extends b59 implements cf6 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        zc2 $composer = (zc2) p0;
+        Composer $composer = (Composer) p0;
         int $changed = ((Number) p1).intValue();
         // A masked value of 2 means the inputs are unchanged, so the work is skipped only if the
         // composer allows it.
-        if (($changed & 11) != 2 || !$composer.i()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, $composer, 0, 127);
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
         return ghh.a;
     }

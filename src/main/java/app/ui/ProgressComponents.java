@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.a52;
 import app.ui.b52;
 import app.ui.br2;
 import app.ui.dk1;
-import app.ui.ed2;
 import app.ui.es3;
 import app.ui.fid;
 import app.ui.h22;
@@ -36,7 +37,6 @@ import app.ui.x04;
 import app.ui.xw;
 import app.ui.yjf;
 import app.ui.yn4;
-import app.ui.zc2;
 
 public final class ProgressComponents {
     public static final float LINEAR_HEIGHT;
@@ -62,24 +62,24 @@ public final class ProgressComponents {
             int defaults,
             long indicatorColor,
             long trackColor,
-            zc2 composer,
+            Composer composer,
             androidx.compose.ui.Modifier modifier)
     {
         int flags;
 
-        ed2 group = composer.g(-1119119072);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1119119072);
         int modifierDefault = defaults & 1;
 
         // modifier
         if (modifierDefault != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (group.J(modifier) ? 4 : 2);
+            flags = changed | (group.changed(modifier) ? 4 : 2);
         } else flags = changed;
 
         // indicator color
         if ((changed & 48) == 0) {
-            flags |= ((defaults & 2) != 0 || !group.d(indicatorColor)) ? 16 : 32;
+            flags |= ((defaults & 2) != 0 || !group.changed(indicatorColor)) ? 16 : 32;
         }
 
         // stroke width
@@ -87,7 +87,7 @@ public final class ProgressComponents {
         if (strokeWidthDefault != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= group.b(strokeWidth) ? 256 : 128;
+            flags |= group.changed(strokeWidth) ? 256 : 128;
         }
 
         // track color
@@ -95,24 +95,24 @@ public final class ProgressComponents {
         if (trackColorDefault != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
-            flags |= group.d(trackColor) ? 2048 : 1024;
+            flags |= group.changed(trackColor) ? 2048 : 1024;
         }
 
         // style
         if ((changed & 24576) == 0) {
-            flags |= ((defaults & 16) != 0 || !group.c(style))
+            flags |= ((defaults & 16) != 0 || !group.changed(style))
                     ? 8192 : 16384;
         }
 
-        if ((flags & 9363) != 9362 || !group.i()) {
+        if ((flags & 9363) != 9362 || !group.getSkipping()) {
 
-            group.v0();
+            group.startDefaults();
 
-            if ((changed & 1) == 0 || group.g0()) {
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
 
                 if (modifierDefault != 0) modifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 2) != 0) {
-                    indicatorColor = ((a52) group.A(b52.a_4)).f();
+                    indicatorColor = ((a52) group.consume(b52.a_4)).f();
                     flags &= ~0x70;
                 }
                 if (strokeWidthDefault != 0) strokeWidth = itc.a;
@@ -123,14 +123,14 @@ public final class ProgressComponents {
                 }
 
             } else {
-                group.D();
+                group.skipToGroupEnd();
                 if ((defaults & 2) != 0) flags &= ~0x70;
                 if ((defaults & 16) != 0) flags &= ~0xe000;
             }
 
-            group.W();
+            group.endDefaults();
 
-            tl3 density = (tl3) group.A(ke2.f_2);
+            tl3 density = (tl3) group.consume(ke2.f_2);
 
             final s1g stroke = new s1g(
                     density.b1(strokeWidth),
@@ -217,34 +217,34 @@ public final class ProgressComponents {
 
             boolean trackColorChanged = (flags & 0x1c00) == 2048;
             boolean invalid = (flags & 0x380) == 256
-                    | (group.w(stroke) | trackColorChanged | group.J(animProgress) | group.J(animFade) | group.J(animGrow) | group.J(animSized))
-                    | (((flags & 0x70) ^ 0x30) > 32 && group.d(indicatorColor) || (flags & 0x30) == 32);
+                    | (group.changedInstance(stroke) | trackColorChanged | group.changed(animProgress) | group.changed(animFade) | group.changed(animGrow) | group.changed(animSized))
+                    | (((flags & 0x70) ^ 0x30) > 32 && group.changed(indicatorColor) || (flags & 0x30) == 32);
 
-            Object drawLambda = group.u();
-            if (invalid || drawLambda == zc2.a.a) {
+            Object drawLambda = group.rememberedValue();
+            if (invalid || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new jtc(trackColor, stroke, strokeWidth, indicatorColor, animProgress, animFade, animGrow, animSized);
 
-                group.n(drawLambda);
+                group.updateRememberedValue(drawLambda);
             }
             dk1.a(card, (oe6) drawLambda, group, 0);
         } else {
-            group.D();
+            group.skipToGroupEnd();
         }
-        vvd endRestartGroup = group.Z();
+        vvd endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ktc(strokeWidth, style, changed, defaults, indicatorColor, trackColor, modifier);
         }
     }
 
-    public static final void LinearProgress(float progress, int style, int changed, int defaults, long indicatorColor, long trackColor, zc2 composer, androidx.compose.ui.Modifier modifier) {
+    public static final void LinearProgress(float progress, int style, int changed, int defaults, long indicatorColor, long trackColor, Composer composer, androidx.compose.ui.Modifier modifier) {
         int flags;
         int bit;
 
-        ed2 group = composer.g(-531984864);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-531984864);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            if (group.b(progress)) {
+            if (group.changed(progress)) {
                 bit = 4;
             } else {
                 bit = 2;
@@ -257,7 +257,7 @@ public final class ProgressComponents {
         if (modifierDefault != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            if (group.J(modifier)) {
+            if (group.changed(modifier)) {
                 bit = 32;
             } else {
                 bit = 16;
@@ -265,22 +265,22 @@ public final class ProgressComponents {
             flags |= bit;
         }
         if ((changed & 384) == 0) {
-            flags |= ((defaults & 4) != 0 || !group.d(indicatorColor)) ? 128 : 256;
+            flags |= ((defaults & 4) != 0 || !group.changed(indicatorColor)) ? 128 : 256;
         }
         if ((changed & 3072) == 0) {
-            flags |= ((defaults & 8) != 0 || !group.d(trackColor)) ? 1024 : 2048;
+            flags |= ((defaults & 8) != 0 || !group.changed(trackColor)) ? 1024 : 2048;
         }
         if ((changed & 24576) == 0) {
-            flags |= ((defaults & 16) != 0 || !group.c(style)) ? 8192 : 16384;
+            flags |= ((defaults & 16) != 0 || !group.changed(style)) ? 8192 : 16384;
         }
-        if ((flags & 9363) != 9362 || !group.i()) {
-            group.v0();
-            if ((changed & 1) == 0 || group.g0()) {
+        if ((flags & 9363) != 9362 || !group.getSkipping()) {
+            group.startDefaults();
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    indicatorColor = ((a52) group.A(b52.a_4)).f();
+                    indicatorColor = ((a52) group.consume(b52.a_4)).f();
                     flags &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -292,7 +292,7 @@ public final class ProgressComponents {
                     style = 0;
                 }
             } else {
-                group.D();
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     flags &= -897;
                 }
@@ -303,7 +303,7 @@ public final class ProgressComponents {
                     flags &= -57345;
                 }
             }
-            group.W();
+            group.endDefaults();
             float coerced;
             if (progress < 0.0F) {
                 coerced = 0.0F;
@@ -317,21 +317,21 @@ public final class ProgressComponents {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(k4f.a(androidx.compose.ui.layout.b_2.a(modifier, new qtc(spacing)), true, rtc.b), 0.0F, spacing, 1);
             vz1 range = new vz1(0.0F, 1.0F);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.t(k4f.a(paddedModifier, true, new utc(coerced, range, 0)), LINEAR_WIDTH, LINEAR_HEIGHT);
-            boolean trackChanged = ((flags & 7168) ^ 3072) > 2048 && group.d(trackColor) || (flags & 3072) == 2048;
-            boolean invalid = (((flags & 57344) ^ 24576) > 16384 && group.c(style) || (flags & 24576) == 16384)
+            boolean trackChanged = ((flags & 7168) ^ 3072) > 2048 && group.changed(trackColor) || (flags & 3072) == 2048;
+            boolean invalid = (((flags & 57344) ^ 24576) > 16384 && group.changed(style) || (flags & 24576) == 16384)
                     | trackChanged
-                    | group.b(coerced)
-                    | (((flags & 896) ^ 384) > 256 && group.d(indicatorColor) || (flags & 384) == 256);
-            Object drawLambda = group.u();
-            if (invalid || drawLambda == zc2.a.a) {
+                    | group.changed(coerced)
+                    | (((flags & 896) ^ 384) > 256 && group.changed(indicatorColor) || (flags & 384) == 256);
+            Object drawLambda = group.rememberedValue();
+            if (invalid || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new ntc(trackColor, style, coerced, indicatorColor);
-                group.n(drawLambda);
+                group.updateRememberedValue(drawLambda);
             }
             dk1.a(sizedModifier, (oe6) drawLambda, group, 0);
         } else {
-            group.D();
+            group.skipToGroupEnd();
         }
-        vvd scope = group.Z();
+        vvd scope = group.endRestartGroup();
         if (scope != null) {
             scope.d = new otc(progress, style, changed, defaults, indicatorColor, trackColor, modifier);
         }

@@ -122,7 +122,7 @@ public final class ProgressComposables {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ProgressComposables.LoadingProgress(progress, previousProgress, finalCompact, nextComposer,
-                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -236,7 +236,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProgressComposables.StepIndicators(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -677,7 +677,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProgressComposables.StatusIndicator(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

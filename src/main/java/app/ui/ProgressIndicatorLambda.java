@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls SliderTrack again with the same captured arguments, so a
@@ -41,7 +41,7 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The flags are passed with bit 1 set through r0_2.c, and extraFlags is passed unchanged;
         // the incoming int from p2 is read but not used.
-        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, r0_2.c(this.flags | 1), this.extraFlags);
+        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return UnitValue.INSTANCE;
     }
 }

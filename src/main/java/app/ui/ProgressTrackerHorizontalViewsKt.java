@@ -93,7 +93,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     ((Number) obj2).intValue();
                     // On restart the call recomposes with the same arguments, with bit 1 set in
                     // the flags.
-                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -359,7 +359,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -523,7 +523,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return UnitValue.INSTANCE;
                 }
             }
@@ -586,7 +586,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -720,7 +720,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -783,7 +783,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }
@@ -858,7 +858,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return UnitValue.INSTANCE;
                 }
             }

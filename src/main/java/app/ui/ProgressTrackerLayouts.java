@@ -114,7 +114,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 return UnitValue.INSTANCE;
             });
         }
@@ -146,7 +146,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             });
         }

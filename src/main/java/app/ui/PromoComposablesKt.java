@@ -145,7 +145,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
                     });
@@ -183,7 +183,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
                     });
@@ -237,7 +237,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
                     });
@@ -310,7 +310,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                         PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
                         return UnitValue.INSTANCE;
                     });

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class RenderLambda extends b59 implements cf6 {
 
@@ -26,11 +26,11 @@ public final class RenderLambda extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        zc2 composer = (zc2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The lowest flag bit is set before the flags are passed on, as the composer expects for a
         // forced recomposition.
-        int changedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.content.show(this.startPadding, this.endPadding, composer, changedFlags);
         return ghh.a;
     }

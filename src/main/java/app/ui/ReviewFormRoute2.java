@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +16,6 @@ import app.ui.gq2;
 import app.ui.m0i;
 import app.ui.mb8;
 import app.ui.nt9;
-import app.ui.zc2;
 
 /**
  * Navigation destination for the review form: builds the presenter from the current owners and
@@ -32,24 +32,24 @@ public final class ReviewFormRoute2 extends b59 implements ef6 {
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
         androidx.navigation.d_2 navBackStackEntry = (androidx.navigation.d_2) entryArg;
-        zc2 composer = (zc2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         mb8.f(navBackStackEntry, "navBackStackEntry");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner viewModelStoreOwner = nt9.INSTANCE.getCurrent(composer, nt9.$stable);
         // A presenter cannot be created outside a host that supplies a store owner, so this fails
         // early instead of building an orphan view model.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        Object consume = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object consume = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (consume == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner".toString());
         }
         // The factory gets the saved-state owner so the presenter can restore its state after
         // process death.
         SavedStateViewModelFactory2 savedStateViewModelFactory = new SavedStateViewModelFactory2((bie) consume, this.repository);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them on; otherwise empty extras are
         // used.
         gq2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : gq2.a.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.uka;
-import app.ui.zc2;
 
 /**
  * Compose content that draws a modal bottom sheet with the stored screen state, navigator, content
@@ -25,11 +25,11 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        zc2 zc = (zc2) o1;
+        Composer zc = (Composer) o1;
         // When the change flags show nothing changed and skipping is allowed, the group is
         // skipped.
-        if ((((Number) o2).intValue() & 0xb) == 2 && zc.i()) {
-            zc.D();
+        if ((((Number) o2).intValue() & 0xb) == 2 && zc.getSkipping()) {
+            zc.skipToGroupEnd();
         } else {
             ScreenState2 viewModel = this.viewModel;
             ScreenNavigator navigator;

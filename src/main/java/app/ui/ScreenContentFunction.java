@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class ScreenContentFunction extends b59 implements cf6 {
 
@@ -18,10 +18,10 @@ public final class ScreenContentFunction extends b59 implements cf6 {
 
 	@Override 
 	public Object invoke(Object obj, Object obj2) {
-		zc2 composer = (zc2) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The low bit is forced on before the flags are passed on.
-		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
+		int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		this.owner.showFooterRow(composer, i);
 		return ghh.a;
 	}

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * Recomposes the onboarding route with the inputs it captured.
@@ -24,10 +24,10 @@ public final class ScreenContentLambda12 extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        zc2 $composer = (zc2) p0;
+        Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 1 forces the call to recompose instead of skipping.
-        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return ghh.a;
     }
 }

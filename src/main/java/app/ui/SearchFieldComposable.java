@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
 import app.ui.me6;
 import app.ui.oe6;
 import app.ui.w27;
-import app.ui.zc2;
 
 /**
  * Recomposition lambda that calls RadioGroupField again with the same arguments.
@@ -29,10 +29,10 @@ public final class SearchFieldComposable extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         FormComponentsKt.RadioGroupField(this.modifier, this.label, this.onValueChange, this.onAction, composer,
-                io.sentry.android.core.r0_2.c(this.flags | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return ghh.a;
     }
 }

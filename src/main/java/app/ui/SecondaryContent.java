@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 public final class SecondaryContent extends b59 implements cf6 {
     public static final SecondaryContent instance = new SecondaryContent();
@@ -17,10 +17,10 @@ public final class SecondaryContent extends b59 implements cf6 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        zc2 $composer = (zc2) p0;
+        Composer $composer = (Composer) p0;
         int $changed = ((Number) p1).intValue();
-        if (($changed & 11) == 2 && $composer.i()) {
-            $composer.D();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
         return ghh.a;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.dz3;
 import app.ui.ghh;
 import app.ui.h22;
-import app.ui.zc2;
 
 /**
  * Composable body that draws a titled row using the bank theme's color and list spacing.
@@ -19,14 +19,14 @@ public final class SecondaryContentRenderer extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         // Same skip rule as the other renderers: mask 11 equal to 2 plus a skippable composer
         // skips drawing.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.A(SyviroBankThemes.bankProvider);
-            long j = ((AppTheme) composer.A(SyviroBankThemes.colorsProvider)).color;
+            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
+            long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color;
             h22 color = new h22(j);
             float f = ListItemSpacing.spacing;
             // The spacing is wrapped in dz3 and the color in h22 before the call.

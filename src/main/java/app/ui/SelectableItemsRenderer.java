@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.da2;
 import app.ui.gf6;
@@ -7,7 +8,6 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.uf9;
 import app.ui.vo2;
-import app.ui.zc2;
 
 /**
  * Renders one row of the bank list, so i must be a valid index into bankList.
@@ -30,31 +30,31 @@ public final class SelectableItemsRenderer extends b59 implements gf6 {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         uf9 itemScope = (uf9) obj;
         int i = ((Number) obj2).intValue();
-        zc2 composer = (zc2) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         mb8.f(itemScope, "$this$items");
         // Bits 4 to 6 (mask 0x70) hold the index's change state. When the caller left them unset
         // they are set here: 32 if changed, 16 if not.
         if ((i2 & 0x70) == 0) {
-            i2 |= composer.c(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        // The body is skipped only when the masked flags equal exactly 144 and composer.i() also
+        // The body is skipped only when the masked flags equal exactly 144 and composer.getSkipping() also
         // holds.
-        if ((i2 & 0x2d1) != 144 || !composer.i()) {
+        if ((i2 & 0x2d1) != 144 || !composer.getSkipping()) {
             BankModels.BankDetail bankDetail = this.$this_run.bankList.get(i);
             // Available banks get SelectBankAction. Unavailable ones are drawn in textDisabled and
             // get LaunchCoroutineBlock instead.
             if (bankDetail.getServiceAvailability().isAvailable()) {
-                composer.K(1870408012);
+                composer.startReplaceGroup(1870408012);
                 ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), da2.c(2000201355, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 317);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.A(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), da2.c(230865108, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 301);
-                composer.E();
+                composer.startReplaceGroup(1871557151);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), da2.c(230865108, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 301);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ghh.a;
     }

@@ -740,7 +740,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 // The value passed through r0_2.c sets the forced-recompose bit 1 on the restart,
                 // so the rerun does not trust stale change bits.
-                int changed2 = io.sentry.android.core.r0_2.c(i | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
                 return UnitValue.INSTANCE;
             });
@@ -855,7 +855,7 @@ public final class SheetsKt {
             returnValue.updateScope((o3, o4) -> {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
-                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             });
         }
@@ -972,7 +972,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
                 return UnitValue.INSTANCE;
             });
@@ -1001,7 +1001,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
                 return UnitValue.INSTANCE;
             });
@@ -1035,7 +1035,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
                 return UnitValue.INSTANCE;
             });
@@ -1305,7 +1305,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = io.sentry.android.core.r0_2.c(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
                 return UnitValue.INSTANCE;
             });

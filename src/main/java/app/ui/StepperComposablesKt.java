@@ -37,7 +37,7 @@ public final class StepperComposablesKt {
             // forced so it does not skip.
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return UnitValue.INSTANCE;
             });
         }
@@ -66,7 +66,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return UnitValue.INSTANCE;
             });
         }
@@ -113,7 +113,7 @@ public final class StepperComposablesKt {
             androidx.compose.ui.Modifier d = modifier22;
             endRestartGroup.updateScope((restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
-                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
+                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1), i3);
                 return UnitValue.INSTANCE;
             });
         }
@@ -316,7 +316,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, changedFlags) -> {
                 ((Number) changedFlags).intValue();
-                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
+                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             });
         }
@@ -364,7 +364,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return UnitValue.INSTANCE;
             });
         }

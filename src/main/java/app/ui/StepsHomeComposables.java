@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
@@ -18,37 +20,37 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class StepsHomeComposables {
-    public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, zc2 composer, final int i, final int i2) {
+    public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, Composer composer, final int i, final int i2) {
         String label;
         mb8.f(stepsHomeContentUIState, "uiState");
-        ed2 startRestartGroup = composer.g(679647275);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(679647275);
         Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
         final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
         Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
         e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, startRestartGroup, 0);
-        int compositeKeyHash = startRestartGroup.P;
-        gbc localMap = startRestartGroup.Q();
+        int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         // The node can only be emitted by the expected applier type; anything else throws.
-        if (!(startRestartGroup.a_4 instanceof f40)) {
+        if (!(startRestartGroup.getApplier() instanceof f40)) {
             cc2.i();
             throw null;
         }
-        startRestartGroup.z();
+        startRestartGroup.startReusableNode();
         // A fresh insert creates the node, otherwise the existing node is reused.
-        if (startRestartGroup.O) {
-            startRestartGroup.p(nodeFactory);
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory);
         } else {
-            startRestartGroup.m();
+            startRestartGroup.useNode();
         }
         v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
         v0o.j(startRestartGroup, localMap, yc2.a.f_2);
         yc2$a$a setCompositeKeyHash = yc2.a.j;
         // The composite key hash is rewritten only on insert or when the stored value differs.
-        if (startRestartGroup.O || !mb8.a(startRestartGroup.u(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
@@ -61,26 +63,26 @@ public final class StepsHomeComposables {
             config = null;
         }
         // Each optional block sits in its own group so keys stay stable whether or not it renders.
-        startRestartGroup.K(1318084027);
+        startRestartGroup.startReplaceGroup(1318084027);
         if (config != null) {
             // The padding is 40 start, 30 top and 40 end, with the bottom left at zero.
             GkycImageComposables.GkycImage(config, null, g.k(companion, 40, 30, 40, 0.0f, 8), startRestartGroup, 0, 2);
         }
-        startRestartGroup.V(false);
+        startRestartGroup.endReplaceGroup();
         String title = stepsHomeContentUIState.getTitle();
-        startRestartGroup.K(1318092668);
+        startRestartGroup.startReplaceGroup(1318092668);
         xo0.a horizontalAlignment = ((ej.a) null).n;
         if (title != null) {
             rmg.b(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
         }
-        startRestartGroup.V(false);
+        startRestartGroup.endReplaceGroup();
         String subtitle = stepsHomeContentUIState.getSubtitle();
-        startRestartGroup.K(1318102424);
+        startRestartGroup.startReplaceGroup(1318102424);
         if (subtitle != null) {
             rmg.b(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.h, startRestartGroup, 0, 1572864, 65532);
         }
-        startRestartGroup.V(false);
-        startRestartGroup.K(1318111953);
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.startReplaceGroup(1318111953);
         // Every milestone draws one row, labelled by a case-insensitive match on its milestone
         // name.
         for (Milestone milestone : stepsHomeContentUIState.getMilestones()) {
@@ -135,11 +137,11 @@ public final class StepsHomeComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Forcing bit 0 of the changed flags makes the restart recompose instead of
                     // skipping.
-                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                     return ghh.a;
                 }
             }
@@ -147,43 +149,43 @@ public final class StepsHomeComposables {
         }
     }
 
-    public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, zc2 composer, final int i) {
+    public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, Composer composer, final int i) {
         mb8.f(stepsHomeContentUIState, "uiState");
-        ed2 startRestartGroup = composer.g(274322028);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(274322028);
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
         Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
         e52 measurePolicy = c52.a(y40.g, ((ej.a) null).m, startRestartGroup, 6);
-        int compositeKeyHash = startRestartGroup.P;
-        gbc localMap = startRestartGroup.Q();
+        int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
-        if (!(startRestartGroup.a_4 instanceof f40)) {
+        if (!(startRestartGroup.getApplier() instanceof f40)) {
             cc2.i();
             throw null;
         }
-        startRestartGroup.z();
-        if (startRestartGroup.O) {
-            startRestartGroup.p(nodeFactory);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(nodeFactory);
         } else {
-            startRestartGroup.m();
+            startRestartGroup.useNode();
         }
         v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
         v0o.j(startRestartGroup, localMap, yc2.a.f_2);
         yc2$a$a setCompositeKeyHash = yc2.a.j;
-        if (startRestartGroup.O || !mb8.a(startRestartGroup.u(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
         // Adds 8 units of vertical space before the header.
         aa2.d(g.i(companion, 0.0f, 8, 1), startRestartGroup);
         GkycHeaderConfig headerConfig = stepsHomeContentUIState.getHeaderConfig();
-        startRestartGroup.K(-2012486512);
+        startRestartGroup.startReplaceGroup(-2012486512);
         if (headerConfig != null) {
             GkycHeaderScreen.GkycHeader(headerConfig, startRestartGroup, 0);
         }
-        startRestartGroup.V(false);
+        startRestartGroup.endReplaceGroup();
         float weight = 1.0f;
         // A weight of 1 is always positive, so this check never throws.
         if ((1.0f > 0.0 ? 1 : 0) == 0) {
@@ -193,7 +195,7 @@ public final class StepsHomeComposables {
         // Weight 1 with fill lets the content take all space left between header and footer.
         StepsHomeContent(stepsHomeContentUIState, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup, 8, 0);
         GkycFooterConfig footerConfig = stepsHomeContentUIState.getFooterConfig();
-        startRestartGroup.K(-2012480912);
+        startRestartGroup.startReplaceGroup(-2012480912);
         if (footerConfig != null) {
             GkycFooterScreen.GkycFooter(footerConfig, startRestartGroup, 8);
         }
@@ -207,9 +209,9 @@ public final class StepsHomeComposables {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return ghh.a;
                 }
             }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import app.ui.b59;
 import app.ui.mb8;
-import app.ui.zc2;
 
 /**
  * Composable body of the modal bottom sheet; the bank chosen in config decides which error content
@@ -33,28 +33,28 @@ public final class SyviroBottomSheetContent2 extends b59 implements TriFunction 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         mb8.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
         // Skips drawing only when the change flags say the inputs are unchanged and the composer
         // allows skipping; otherwise the content is drawn.
-        if ((intValue & 81) != 16 || !composer.i()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // GXS shows the error dialog with the screen actions and gate, and every other bank
             // shows its error only when the current error state calls for it.
             if (this.$theme.bankConfig.getBank() == DBBank.GXS) {
                 // Each branch opens and closes its own group with a distinct key, so the two
                 // layouts keep separate composition state.
-                composer.K(-1039001262);
+                composer.startReplaceGroup(-1039001262);
                 SignInView.showErrorDialog(this.$theme, this.$packColumn, this.$theme.otpConfig, this.$screenActions, this.$onAction, this.$cardViewDim, this.$fullScreenState, composer, 295432);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(-1038665656);
+                composer.startReplaceGroup(-1038665656);
                 SignInView.showErrorIfNeeded(this.$error$delegate.getValue(), this.$packColumn, this.$theme.otpConfig, this.$onAction, this.$cardViewDim, composer, 37376);
-                composer.E();
+                composer.endReplaceGroup();
             }
         } else {
             // Skipping reuses the output from the previous composition.
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

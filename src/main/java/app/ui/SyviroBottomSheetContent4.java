@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
     public final boolean showLoading;
     public final ActionCallback scope;
@@ -21,39 +23,39 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         f52 columnScope = (f52) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         mb8.f(columnScope, "$this$SyviroModalBottomSheet");
-        // When this condition is false, the whole body is skipped and only composer.D() runs.
-        if ((intValue & 81) != 16 || !composer.i()) {
+        // When this condition is false, the whole body is skipped and only composer.skipToGroupEnd() runs.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             boolean z = this.showLoading;
             ActionCallback actionCallback = this.scope;
             // Loading takes priority over every uiState branch.
             if (z) {
                 // On every path, each K call is matched by exactly one E call. Keep that pairing
                 // when adding or moving branches.
-                composer.K(865367776);
+                composer.startReplaceGroup(865367776);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float f = ListItemSpacing.padding;
                 // Uses the same padding on three sides and ListItemSpacing.bottomPadding on the
                 // fourth.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
                 ca2 composableLambda = ComposableHolder3.composable;
-                composer.K(582117855);
-                boolean changed = composer.J(actionCallback);
-                Object current = composer.u();
+                composer.startReplaceGroup(582117855);
+                boolean changed = composer.changed(actionCallback);
+                Object current = composer.rememberedValue();
                 // A new ClickInvokeAction is built only when J reports actionCallback changed or u
-                // returns zc2.a.a. Otherwise the stored action is reused.
-                if (changed || current == zc2.a.a) {
+                // returns Composer.Companion.getEmpty(). Otherwise the stored action is reused.
+                if (changed || current == Composer.Companion.getEmpty()) {
                     current = new ClickInvokeAction(actionCallback);
-                    composer.n(current);
+                    composer.updateRememberedValue(current);
                 }
                 me6 onClick = (me6) current;
-                composer.E();
+                composer.endReplaceGroup();
                 g9j.a(384, 2, composer, modifier, onClick, composableLambda, false);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(866036787);
+                composer.startReplaceGroup(866036787);
                 CvpStateValues cvpStateValues = this.uiState;
                 boolean z2 = cvpStateValues instanceof CvpStateValues.Expired;
                 CoroutineScopeHolder onDismiss = this.onDismiss;
@@ -61,45 +63,45 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                 // Branch order matters: Expired, then UserOffboarded, then any non-Idle state, and
                 // Idle last.
                 if (z2) {
-                    composer.K(582129734);
+                    composer.startReplaceGroup(582129734);
                     // Both actions receive the same viewModel, callback and onDismiss.
                     SheetsKt.showApplicationExpiredSheet(new RefreshAction(viewModel, actionCallback, onDismiss), new LaunchCoroutineAction3(viewModel, actionCallback, onDismiss), composer, 6);
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
-                    composer.K(582158090);
-                    composer.K(1082619061);
+                    composer.startReplaceGroup(582158090);
+                    composer.startReplaceGroup(1082619061);
                     String title;
                     if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
-                        composer.K(-1721460658);
+                        composer.startReplaceGroup(-1721460658);
                         title = my0.n(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                     } else if (cvpStateValues instanceof CvpStateValues.Logout) {
-                        composer.K(-1721456531);
+                        composer.startReplaceGroup(-1721456531);
                         title = my0.n(StringResources5.dg_regional_bottomsheet_logout_title, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.K(-1721452498);
+                        composer.startReplaceGroup(-1721452498);
                         title = my0.n(StringResources5.dg_regional_bottomsheet_timeout_title, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                     }
-                    composer.E();
+                    composer.endReplaceGroup();
                     SheetsKt.showOkSheet(title, ColorUtils.g(cvpStateValues, composer), new OkButtonHandler3(viewModel, actionCallback, onDismiss), composer, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else if (!(cvpStateValues instanceof CvpStateValues.IdleStateValues)) {
-                    composer.K(867490067);
+                    composer.startReplaceGroup(867490067);
                     DispatchAction dispatchAction = new DispatchAction(0, onDismiss, viewModel);
                     ErrorDialogKt.ErrorDialog(this.message, dispatchAction, composer, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(867753567);
+                    composer.startReplaceGroup(867753567);
                     // Idle passes the state itself and a LoginSheetSuspendLambda to dt4.g.
                     dt4.g(cvpStateValues, new LoginSheetSuspendLambda(viewModel, null), composer);
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
-                composer.E();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ghh.a;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.zc2;
 
 /**
  * Holds every argument of one textField call so that the composable can be re-run later with a new
@@ -45,11 +45,11 @@ public final class TextFieldComposable extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change mask before it is passed on. Both masks go through the
         // same conversion before reaching textField.
-        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, io.sentry.android.core.r0_2.c(this.changed | 1), io.sentry.android.core.r0_2.c(this.changed1));
+        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return UnitValue.INSTANCE;
     }
 }

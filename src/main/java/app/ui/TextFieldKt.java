@@ -242,7 +242,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.TextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg, readOnlyArg,
                             errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return UnitValue.INSTANCE;
                 }
@@ -710,7 +710,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.CoreTextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg,
                             readOnlyArg, errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return UnitValue.INSTANCE;
                 }
@@ -922,8 +922,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
-                            io.sentry.android.core.r0_2.c(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return UnitValue.INSTANCE;
                 }
             });
@@ -1215,8 +1215,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableCoreTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
-                            io.sentry.android.core.r0_2.c(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return UnitValue.INSTANCE;
                 }
             });

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeStateComposable extends b59 implements cf6 {
     public final ReviewInformationViewModel viewModel;
 
@@ -14,23 +16,23 @@ public final class ThemeStateComposable extends b59 implements cf6 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        zc2 composer2 = (zc2) o1;
-        if ((((Number) o2).intValue() & 11) == 2 && composer2.i()) {
-            composer2.D();
+        Composer composer2 = (Composer) o1;
+        if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else if (this.viewModel.navigator.isActive()) {
             // Each branch opens its own group with a distinct key so switching between them is
             // recomposed correctly.
-            composer2.K(1905622922);
-            IconCatalog2 iconCatalog = (IconCatalog2) composer2.A(ThemeLocals.bankProvider);
-            long color = ((AppTheme) composer2.A(ThemeLocals.colorsProvider)).primaryColor;
+            composer2.startReplaceGroup(1905622922);
+            IconCatalog2 iconCatalog = (IconCatalog2) composer2.consume(ThemeLocals.bankProvider);
+            long color = ((AppTheme) composer2.consume(ThemeLocals.colorsProvider)).primaryColor;
             // While the navigator is active the icons take the theme's primary color; otherwise
             // the defaults are applied.
             iconCatalog.applyColor(new h22(color), composer2, 64);
-            composer2.E();
+            composer2.endReplaceGroup();
         } else {
-            composer2.K(1905865714);
-            ((IconCatalog2) composer2.A(ThemeLocals.bankProvider)).applyDefault(composer2, 8);
-            composer2.E();
+            composer2.startReplaceGroup(1905865714);
+            ((IconCatalog2) composer2.consume(ThemeLocals.bankProvider)).applyDefault(composer2, 8);
+            composer2.endReplaceGroup();
         }
         return ghh.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
@@ -16,7 +17,6 @@ import app.ui.rvf;
 import app.ui.y40;
 import app.ui.yc2;
 import o.i.yc2$a$a;
-import app.ui.zc2;
 
 /**
  * Lays out a column with list-item padding and shows either the empty upload content or the
@@ -34,35 +34,35 @@ public final class TokenInputContent extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        zc2 composer = (zc2) p;
+        Composer composer = (Composer) p;
         // Same skip rule as other composables here: recomposes unless the masked flags equal 2 and
         // skipping is allowed.
-        if ((((Number) p2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             g52 columnScope = g52.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
             e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
-            int i = composer.F();
-            gbc positionalMemoizationState = composer.l();
+            int i = composer.getCompoundKeyHash();
+            gbc positionalMemoizationState = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.D.getClass();
             fa9$a factory = yc2.a.b_5;
             // The node can only be emitted under an applier of type f40; any other applier ends in
             // a throw.
-            if (!(composer.j() instanceof f40)) {
+            if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.e()) {
-                composer.p(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m();
+                composer.useNode();
             }
             yc2$a$a setter = ComposeNodeSetup.applyDefaults(yc2.D, composer, measurePolicy, composer, positionalMemoizationState);
             // The key hash is written on insert, or when the stored value no longer matches the
             // current one.
-            if (composer.e() || !mb8.a(composer.u(), i)) {
+            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), i)) {
                 ListFactory.updateKeyHash(i, composer, i, setter);
             }
             ComposeNodeModifier.setModifier(composer, materialized, yc2.a.d_4);
@@ -71,17 +71,17 @@ public final class TokenInputContent extends b59 implements cf6 {
             if (this.viewState.getValue().filePath.length() == 0) {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the content rather than reusing it.
-                composer.K(-976593981);
+                composer.startReplaceGroup(-976593981);
                 DocumentUploadComposablesKt.EmptyUploadContent(columnScope, this.viewState.getValue(), new SelectDocumentAction(this.viewModel), new UpdateFilePathFunction(this.viewModel), new UpdateFilePathAction(this.viewModel), composer, 70);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(-976197274);
+                composer.startReplaceGroup(-976197274);
                 DocumentPreviewComposables.PreviewContent(columnScope, this.viewState.getValue(), new ConfirmDocumentAction(this.viewModel), new RemoveDocumentAction(this.viewModel), composer, 70);
-                composer.E();
+                composer.endReplaceGroup();
             }
-            composer.o();
+            composer.endNode();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ghh.a;
     }

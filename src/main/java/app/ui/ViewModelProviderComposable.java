@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.b59;
 import app.ui.ef6;
-import app.ui.zc2;
 
 /**
  * Composable navigation destination that gets the application status view model and draws its
@@ -24,24 +24,24 @@ public final class ViewModelProviderComposable extends b59 implements ef6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
-        zc2 composer = (zc2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         NullChecks.checkParameterNotNull(entry, "it");
         // The group keys must stay the same so composition can match up this group across
         // recompositions.
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = ViewModelStoreOwnerLocal.INSTANCE.getCurrent(composer, ViewModelStoreOwnerLocal.$stable);
         if (current == null) {
             // A view model store owner is required because view models are scoped to it.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object objA = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         // The factory needs the saved state owner so view models can restore saved state.
         OwnerViewModelFactory factory = new OwnerViewModelFactory((SavedStateOwner) objA, this.dependencies);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners without default creation extras fall back to empty extras.
         ViewModelExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
         // Same owner and class give the same instance across recompositions.

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.ui.bje;
 import app.ui.da2;
-import app.ui.ed2;
 import app.ui.h5c;
 import app.ui.kie;
 import app.ui.r3k;
@@ -17,7 +17,7 @@ public final class ViewModelScreen {
      */
     public static final void show(final ScreenViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ed2 composerImplStartRestartGroup = composer.startRestartGroup(1734290908);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1734290908);
 
         final class Content extends Lambda implements Function2 {
             Content() {
@@ -43,7 +43,7 @@ public final class ViewModelScreen {
 
         ScreenTheme.Content(vm.settings.current(), null, da2.c(-210805611, new Content(), composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state, so no restart lambda is needed.
-        vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.Z();
+        vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
 
             final class Restart extends Lambda implements Function2 {
@@ -56,7 +56,7 @@ public final class ViewModelScreen {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 forces the restarted call to recompose rather than skip.
-                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ViewModelScreen.show(vm, composer2, flags);
                     return Unit.INSTANCE;
                 }

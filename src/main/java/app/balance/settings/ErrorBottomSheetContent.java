@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.SheetComponentsKt;
 import app.ui.SheetSingletons;
@@ -12,7 +13,6 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.my0;
 import app.ui.od9;
-import app.ui.zc2;
 
 /**
  * Bottom sheet body showing the consent error text with a single OK button that hides the sheet.
@@ -26,17 +26,17 @@ public final class ErrorBottomSheetContent extends b59 implements ef6 {
    }
 
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((f52)scope, (zc2)composer, ((Number)changed).intValue());
+      this.invoke((f52)scope, (Composer)composer, ((Number)changed).intValue());
       return ghh.a;
    }
 
-   public final void invoke(f52 scope, zc2 composer, int changed) {
+   public final void invoke(f52 scope, Composer composer, int changed) {
       mb8.f(scope, "$this$SyviroModalBottomSheet");
       // Mask 81 with value 16 means no argument changed; only then may the composer skip this
       // body.
       if ((changed & 81) == 16) {
-         if (composer.i()) {
-            composer.D();
+         if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
          }
       }

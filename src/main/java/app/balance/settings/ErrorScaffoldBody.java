@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.b59;
 import app.ui.ef6;
@@ -7,7 +8,6 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.od9;
 import app.ui.qyb;
-import app.ui.zc2;
 
 /**
  * Three-argument lambda (arity 3 passed to super) used as the scaffold body; it draws the consent
@@ -22,19 +22,19 @@ public final class ErrorScaffoldBody extends b59 implements ef6 {
    }
 
    public Object invoke(Object padding, Object composer, Object changed) {
-      this.invoke((qyb)padding, (zc2)composer, ((Number)changed).intValue());
+      this.invoke((qyb)padding, (Composer)composer, ((Number)changed).intValue());
       return ghh.a;
    }
 
-   public final void invoke(qyb padding, zc2 composer, int changed) {
+   public final void invoke(qyb padding, Composer composer, int changed) {
       mb8.f(padding, "it");
       // Skips work only when the changed bits mark all arguments stable and the composer allows
       // skipping; otherwise it recomposes.
-      if ((changed & 81) != 16 || composer.i() == false) {
+      if ((changed & 81) != 16 || composer.getSkipping() == false) {
          ViewBalanceSettingsFragment.access$ConsentSettingsScreen(this.owner, (ConsentViewModel)((od9)this.owner.viewModel).getValue(), composer, 72);
          return;
       }
 
-      composer.D();
+      composer.skipToGroupEnd();
    }
 }

@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.BankScaffold;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.da2;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * Two-argument lambda that builds the scaffold, pairing the top bar content with the consent
@@ -20,19 +20,19 @@ public final class ErrorScreenContent extends b59 implements cf6 {
    }
 
    public Object invoke(Object composer, Object changed) {
-      this.invoke((zc2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return ghh.a;
    }
 
-   public final void invoke(zc2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Mask 11 with value 2 means nothing changed; recomposition is skipped only if the composer
       // also allows skipping.
-      if ((changed & 11) != 2 || composer.i() == false) {
+      if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Each slot lambda is wrapped with its own fixed key so the composer can keep its group
          // identity across recompositions.
          BankScaffold.BankScaffold(null, false, null, da2.c(-682602273, new ErrorTextContent(this.owner), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, da2.c(1269419288, new ErrorScaffoldBody(this.owner), composer), composer, 3072, 100663296, 262135);
       } else {
-         composer.D();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ErrorViewModel;
 import app.ui.StringIds;
 import app.ui.UtilHelpers;
@@ -9,7 +10,6 @@ import app.ui.dt4;
 import app.ui.ghh;
 import app.ui.my0;
 import app.ui.od9;
-import app.ui.zc2;
 
 /**
  * Builds the generic error view for the settings error fragment and records a reload event when it
@@ -24,12 +24,12 @@ public final class ErrorSettingsContent extends b59 implements cf6 {
    }
 
    public Object invoke(Object composer, Object changed) {
-      this.invoke((zc2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return ghh.a;
    }
 
-   public final void invoke(zc2 composer, int changed) {
-      if ((changed & 11) != 2 || composer.i() == false) {
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Strings are resolved through the composer so they follow the current configuration on
          // recomposition.
          String title = my0.n(StringIds.balance_consent_error_title, composer);
@@ -42,7 +42,7 @@ public final class ErrorSettingsContent extends b59 implements cf6 {
          // each recomposition.
          dt4.g(ghh.a, new TrackReloadEventSuspend(this.owner, null), composer);
       } else {
-         composer.D();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.TopAppBarComposables;
 import app.ui.b59;
@@ -9,7 +10,6 @@ import app.ui.h5c;
 import app.ui.od9;
 import app.ui.rvf;
 import app.ui.uka;
-import app.ui.zc2;
 
 /**
  * Top bar content whose title follows the consent view model's UI state.
@@ -23,31 +23,31 @@ public final class ErrorTextContent extends b59 implements cf6 {
    }
 
    public Object invoke(Object composer, Object changed) {
-      this.invoke((zc2)composer, ((Number)changed).intValue());
+      this.invoke((Composer)composer, ((Number)changed).intValue());
       return ghh.a;
    }
 
-   public final void invoke(zc2 composer, int changed) {
-      if ((changed & 11) != 2 || composer.i() == false) {
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Collects the UI state flow as composition state so title changes trigger recomposition.
          uka state = h5c.c(((ConsentViewModel)((od9)this.owner.viewModel).getValue()).uiState, composer, 8);
-         composer.K(579126915);
-         Object remembered = composer.u();
+         composer.startReplaceGroup(579126915);
+         Object remembered = composer.rememberedValue();
          Object cached = remembered;
          // The derived title state is created only on first composition and stored; later passes
          // reuse the cached one.
-         if (remembered == zc2.a.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             cached = h5c.e(new MessageSupplier(state));
-            composer.n(cached);
+            composer.updateRememberedValue(cached);
          }
 
          // Derived state reads the holder lazily, so only a changed title invalidates readers.
          rvf titleState = (rvf)cached;
-         composer.E();
+         composer.endReplaceGroup();
          String title = (String)titleState.getValue();
          TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 0, 118);
       } else {
-         composer.D();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,5 +1,7 @@
 package com.pridatro.duxton.assetkit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -9,7 +11,7 @@ import android.widget.ImageView;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.ThemeColors;
 import app.ui.ComponentHolder;
@@ -31,7 +33,6 @@ import app.ui.b59;
 import app.ui.cf6;
 import app.ui.dn;
 import app.ui.dv0;
-import app.ui.ed2;
 import app.ui.ghh;
 import app.ui.h22;
 import app.ui.j22;
@@ -42,19 +43,18 @@ import app.ui.nk2;
 import app.ui.oe6;
 import app.ui.uwa;
 import app.ui.vvd;
-import app.ui.zc2;
 
 public final class DuxtonIconKt {
-    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed2 composerImpl = composer.g(843294786);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(843294786);
         // Each parameter owns a bit pair in the dirty mask: 4 means changed, 2 means unchanged,
         // and a defaulted argument is marked with both bits set.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         int colorFilterDefault = defaults & 2;
         j22 colorFilter2;
@@ -63,7 +63,7 @@ public final class DuxtonIconKt {
             colorFilter2 = colorFilter;
         } else if ((changed & 48) == 0) {
             colorFilter2 = colorFilter;
-            dirty |= composerImpl.J(colorFilter) ? 32 : 16;
+            dirty |= composerImpl.changed(colorFilter) ? 32 : 16;
         } else {
             colorFilter2 = colorFilter;
         }
@@ -74,29 +74,29 @@ public final class DuxtonIconKt {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         // Bits 146 of mask 147 mean every argument was reported unchanged; only then, if the
         // composer allows skipping, is the body skipped.
-        if ((dirty & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // With no filter argument, a default tint filter is built from the theme icon color
             // once and remembered, so recomposition reuses the same object.
             if (colorFilterDefault != 0) {
-                composerImpl.K(-1134151715);
-                Object remembered = composerImpl.u();
-                if (remembered == zc2.a.a) {
+                composerImpl.startReplaceGroup(-1134151715);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     long iconColor = ThemeAccessor.current().colors().iconColor();
                     dv0 paintParams = new dv0(iconColor, 5,
                             Build.VERSION.SDK_INT >= 29 ? jv0.a_4.a(iconColor, 5) : new PorterDuffColorFilter(l6m.L(iconColor), dn.b(5)));
-                    composerImpl.n(paintParams);
+                    composerImpl.updateRememberedValue(paintParams);
                     remembered = paintParams;
                 }
                 colorFilter2 = (j22) remembered;
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -131,7 +131,7 @@ public final class DuxtonIconKt {
         }
         // Every exit, skipped or not, registers a restart lambda so this call can be replayed with
         // the same arguments.
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final j22 colorFilter3 = colorFilter2;
             final Modifier modifier3 = modifier2;
@@ -143,11 +143,11 @@ public final class DuxtonIconKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // OR-ing 1 into changed marks the replay as a forced recomposition of this
                     // call.
-                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -156,14 +156,14 @@ public final class DuxtonIconKt {
     }
 
     @Annotation2
-    public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+    public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed2 composerImpl = composer.g(-1183072264);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1183072264);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -172,7 +172,7 @@ public final class DuxtonIconKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -183,7 +183,7 @@ public final class DuxtonIconKt {
             int tintBits;
             if ((defaults & 4) == 0) {
                 tint2 = tint;
-                if (composerImpl.J(tint)) {
+                if (composerImpl.changed(tint)) {
                     tintBits = 256;
                 } else {
                     tintBits = 128;
@@ -203,19 +203,19 @@ public final class DuxtonIconKt {
             iconSize2 = iconSize;
         } else if ((changed & 3072) == 0) {
             iconSize2 = iconSize;
-            dirty |= composerImpl.J(iconSize) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconSize) ? 2048 : 1024;
         } else {
             iconSize2 = iconSize;
         }
-        if ((dirty & 1171) == 1170 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.v0();
+            composerImpl.startDefaults();
             // On a forced recompose that is not inserting, defaults are kept from the previous
             // pass; clearing bits 7 to 9 (mask -897) drops the tint's change flags since its value
             // was not recomputed here.
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.D();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -224,9 +224,9 @@ public final class DuxtonIconKt {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    composerImpl.K(-1715320847);
+                    composerImpl.startReplaceGroup(-1715320847);
                     ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
                     tint2 = new h22(iconColor);
                     // A theme-derived tint clears its change bits so that it never counts as
@@ -238,7 +238,7 @@ public final class DuxtonIconKt {
                     iconSize2 = IconSize.Small;
                 }
             }
-            composerImpl.W();
+            composerImpl.endDefaults();
             ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
             // A null tint leaves the forwarded config untinted instead of falling back to a theme
             // color.
@@ -253,7 +253,7 @@ public final class DuxtonIconKt {
             // the third parameter slot of IconResource.
             IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
         }
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final h22 tint3 = tint2;
@@ -265,9 +265,9 @@ public final class DuxtonIconKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -279,21 +279,21 @@ public final class DuxtonIconKt {
      * Turns an optional color into a color filter and draws the icon with it; by default the tint
      * is the theme icon color.
      */
-    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed2 composerImpl = composer.g(1340198122);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1340198122);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         h22 tint2;
         if ((changed & 48) == 0) {
             int tintBits;
             if ((defaults & 2) == 0) {
                 tint2 = tint;
-                if (composerImpl.J(tint)) {
+                if (composerImpl.changed(tint)) {
                     tintBits = 32;
                 } else {
                     tintBits = 16;
@@ -313,25 +313,25 @@ public final class DuxtonIconKt {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
-        if ((dirty & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.D();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Mask -113 clears bits 4 to 6, which hold the tint's change state.
                     dirty &= -113;
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    composerImpl.K(-1715320847);
+                    composerImpl.startReplaceGroup(-1715320847);
                     ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
                     tint2 = new h22(iconColor);
                     dirty &= -113;
@@ -340,7 +340,7 @@ public final class DuxtonIconKt {
                     modifier2 = Modifier.Companion;
                 }
             }
-            composerImpl.W();
+            composerImpl.endDefaults();
             ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
             dv0 paintParams;
             // A null tint produces no color filter, so the icon keeps its own colors.
@@ -362,7 +362,7 @@ public final class DuxtonIconKt {
             // is the modifier position in IconImage.
             IconImage(config, paintParams, modifier2, composerImpl, (dirty & 14) | (dirty & 896), 0);
         }
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final h22 tint3 = tint2;
             final Modifier modifier3 = modifier2;
@@ -373,9 +373,9 @@ public final class DuxtonIconKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -387,14 +387,14 @@ public final class DuxtonIconKt {
      * Draws an icon resource at a given size; token resources go through IconTinted, drawable or
      * resource ids are drawn directly, and empty resources draw nothing.
      */
-    public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+    public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
-        ed2 composerImpl = composer.g(-174319711);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-174319711);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -403,7 +403,7 @@ public final class DuxtonIconKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -414,12 +414,12 @@ public final class DuxtonIconKt {
             iconSize2 = iconSize;
         } else if ((changed & 384) == 0) {
             iconSize2 = iconSize;
-            dirty |= composerImpl.J(iconSize) ? 256 : 128;
+            dirty |= composerImpl.changed(iconSize) ? 256 : 128;
         } else {
             iconSize2 = iconSize;
         }
-        if ((dirty & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -430,15 +430,15 @@ public final class DuxtonIconKt {
             ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
             // Each branch opens and closes its own group with a distinct key so the composer can
             // tell the branches apart when the resource type changes.
-            composerImpl.K(-1134077420);
-            composerImpl.V(false);
+            composerImpl.startReplaceGroup(-1134077420);
+            composerImpl.endReplaceGroup();
             IconResource2 resource = config.resource;
             boolean isToken = resource instanceof IconResource2.Token;
             h22 tint = null;
             dv0 paintParams = null;
             ColorProvider tintProvider = config.tint;
             if (isToken) {
-                composerImpl.K(-796307568);
+                composerImpl.startReplaceGroup(-796307568);
                 IconResource2.Token token = (IconResource2.Token) resource;
                 DuxtonIconToken iconToken = token.token;
                 ImageOptions options = token.options;
@@ -447,24 +447,24 @@ public final class DuxtonIconKt {
                 String testTag = config.testTag;
                 oe6<Boolean, ghh> onLoad = token.onLoad;
                 DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(iconToken, options, contentScale, contentDescription, testTag, onLoad);
-                composerImpl.K(-1134051635);
+                composerImpl.startReplaceGroup(-1134051635);
                 // Resolving the tint color needs the composer, so it runs inside its own group on
                 // every composition.
                 if (tintProvider != null) {
                     long color = tintProvider.getColor(composerImpl);
                     tint = new h22(color);
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
                 // A non-null size adds a size modifier to the chain; a null size leaves the
                 // modifier untouched.
                 IconTinted(duxtonIconConfig, tint, iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, composerImpl, 0, 0);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else if ((resource instanceof IconResource2.DrawableId) || (resource instanceof IconResource2.ResourceId)) {
-                composerImpl.K(-795471839);
+                composerImpl.startReplaceGroup(-795471839);
                 int resId = resource.getResId();
                 nk2 contentScale = config.contentScale;
                 ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(resId, contentScale);
-                composerImpl.K(-1134029587);
+                composerImpl.startReplaceGroup(-1134029587);
                 h22 tint2;
                 if (tintProvider == null) {
                     tint2 = null;
@@ -472,7 +472,7 @@ public final class DuxtonIconKt {
                     long color = tintProvider.getColor(composerImpl);
                     tint2 = new h22(color);
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
                 if (tint2 != null) {
                     long color = tint2.a;
                     ColorFilter filter;
@@ -490,16 +490,16 @@ public final class DuxtonIconKt {
                 // Local drawables bypass IconImage and go straight to DuxtonImage, using the same
                 // mode-5 filter rules.
                 DuxtonImageKt.DuxtonImage(iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, localContent, paintParams, contentDescription, testTag, null, null, composerImpl, 0, 96);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else if (resource instanceof IconResource2.Empty) {
-                composerImpl.K(-794726816);
-                composerImpl.V(false);
+                composerImpl.startReplaceGroup(-794726816);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-794718942);
-                composerImpl.V(false);
+                composerImpl.startReplaceGroup(-794718942);
+                composerImpl.endReplaceGroup();
             }
         }
-        vvd scope = composerImpl.Z();
+        vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final IconSize iconSize3 = iconSize2;
@@ -510,9 +510,9 @@ public final class DuxtonIconKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer2 = (zc2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return ghh.a;
                 }
             }

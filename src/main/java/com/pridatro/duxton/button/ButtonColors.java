@@ -1,5 +1,6 @@
 package com.pridatro.duxton.button;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ColorValue;
 import app.ui.HashCombiner;
 
@@ -7,7 +8,6 @@ import app.ui.ef6;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.mbe;
-import app.ui.zc2;
 
 /**
  * Text and background colors for a button.
@@ -31,7 +31,7 @@ public abstract class ButtonColors {
         public final ColorValue pressedBackgroundColor;
         public final ColorValue disabledBackgroundColor;
         public final ColorValue customProgressColor;
-        public final ef6<mbe, zc2, Integer, ghh> slot;
+        public final ef6<mbe, Composer, Integer, ghh> slot;
 
         // The pressed background reuses the default background color.
         public CustomColors(ColorValue.Resource textColor, ColorValue.Resource backgroundColor) {
@@ -56,7 +56,7 @@ public abstract class ButtonColors {
             result = (result + (disabledBackgroundColor == null ? 0 : disabledBackgroundColor.hashCode())) * 31;
             ColorValue customProgressColor = this.customProgressColor;
             result = (result + (customProgressColor == null ? 0 : customProgressColor.hashCode())) * 31;
-            ef6<mbe, zc2, Integer, ghh> triFunction = this.slot;
+            ef6<mbe, Composer, Integer, ghh> triFunction = this.slot;
             return result + (triFunction != null ? triFunction.hashCode() : 0);
         }
 

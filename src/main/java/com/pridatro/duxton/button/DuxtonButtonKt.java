@@ -1,5 +1,7 @@
 package com.pridatro.duxton.button;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -11,16 +13,14 @@ import app.ui.IndicatorMode;
 
 import com.pridatro.duxton.common.TextValue;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.ed2;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
 import app.ui.vvd;
-import app.ui.zc2;
 import o.i.zc2$a$a;
 
 public final class DuxtonButtonKt {
@@ -28,12 +28,12 @@ public final class DuxtonButtonKt {
      * Bits 1, 2 and 4 of _default mark config, modifier and update as defaulted. _changed and
      * $dirty hold three state bits per parameter: 6 for config, 48 for modifier, 384 for update.
      */
-    public static final void DuxtonButton(ButtonConfig config, Modifier modifier, oe6<? super GDSButton, ghh> update, zc2 composer, int _changed, int _default) {
+    public static final void DuxtonButton(ButtonConfig config, Modifier modifier, oe6<? super GDSButton, ghh> update, Composer composer, int _changed, int _default) {
         int $dirty;
         Modifier modifier2;
         oe6 update2;
         mb8.f(config, "config");
-        ed2 $composer2 = composer.g(-703503181);
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-703503181);
         if ((_default & 1) != 0) {
             // A defaulted parameter is marked as settled in $dirty, so it never triggers
             // re-execution by itself.
@@ -41,7 +41,7 @@ public final class DuxtonButtonKt {
         } else if ((_changed & 6) == 0) {
             // When the caller did not report a state, the composer compares the value itself: 4
             // means changed, 2 means the same.
-            $dirty = _changed | ($composer2.w(config) ? 4 : 2);
+            $dirty = _changed | ($composer2.changedInstance(config) ? 4 : 2);
         } else {
             $dirty = _changed;
         }
@@ -49,7 +49,7 @@ public final class DuxtonButtonKt {
             $dirty |= 48;
             modifier2 = modifier;
         } else if ((_changed & 48) == 0) {
-            $dirty |= $composer2.J(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
@@ -59,14 +59,14 @@ public final class DuxtonButtonKt {
             update2 = update;
         } else if ((_changed & 384) == 0) {
             update2 = update;
-            $dirty |= $composer2.w(update2) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(update2) ? 256 : 128;
         } else {
             update2 = update;
         }
         // 147 masks the force bit plus each parameter's "same" bit. The body is skipped only when
         // the result equals 146, meaning all three are the same and nothing is forced, and the
         // composer allows skipping.
-        if ((($dirty & 147) ^ 146) != 0 || !$composer2.i()) {
+        if ((($dirty & 147) ^ 146) != 0 || !$composer2.getSkipping()) {
             // Default values are filled in only on this executing path. The restart lambda below
             // captures whatever modifier2 and update2 hold at that point.
             if ((_default & 2) != 0) {
@@ -76,10 +76,10 @@ public final class DuxtonButtonKt {
                 update2 = NoOpClickAction.INSTANCE;
             }
             ComponentHolder.traceEventStart(6, $composer2, "DuxtonButton");
-            $composer2.K(2014469855);
-            boolean factoryInvalidation = $composer2.w(config);
-            Object factory = $composer2.u();
-            zc2$a$a empty = zc2.a.a;
+            $composer2.startReplaceGroup(2014469855);
+            boolean factoryInvalidation = $composer2.changedInstance(config);
+            Object factory = $composer2.rememberedValue();
+            Composer$a$a empty = Composer.Companion.getEmpty();
             // The factory is cached in the composition and rebuilt only when config changed or the
             // slot is still empty. Otherwise the cached one is reused.
             if (factoryInvalidation || factory == empty) {
@@ -102,15 +102,15 @@ public final class DuxtonButtonKt {
                     }
                 }
                 factory = new GDSButtonFactory();
-                $composer2.n(factory);
+                $composer2.updateRememberedValue(factory);
             }
             oe6 factory2 = (oe6) factory;
-            $composer2.V(false);
-            $composer2.K(2014474748);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(2014474748);
             // 256 in update's bits means the caller's update lambda changed. That, or a changed
             // config, rebuilds the updater.
-            boolean updateInvalidation = ($dirty & 896) == 256 | $composer2.w(config);
-            Object update4 = $composer2.u();
+            boolean updateInvalidation = ($dirty & 896) == 256 | $composer2.changedInstance(config);
+            Object update4 = $composer2.rememberedValue();
             if (updateInvalidation || update4 == empty) {
                 final oe6 localUpdate2 = update2;
                 // Applies the config to the view, then the caller's update.
@@ -178,18 +178,18 @@ public final class DuxtonButtonKt {
                     }
                 }
                 update4 = new ButtonUpdater();
-                $composer2.n(update4);
+                $composer2.updateRememberedValue(update4);
             }
             oe6 update5 = (oe6) update4;
-            $composer2.V(false);
+            $composer2.endReplaceGroup();
             // ($dirty & 112) forwards modifier's state bits, which sit in the second parameter
             // slot of AndroidView too.
             AndroidView_androidKt.AndroidView(factory2, modifier2, update5, $composer2, ($dirty & 112) | 0, 0);
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
         // Registers a restart so this call can run again alone when its scope is invalidated.
-        vvd endRestartGroup = $composer2.Z();
+        vvd endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final oe6 update7 = update2;
@@ -201,9 +201,9 @@ public final class DuxtonButtonKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    zc2 composer3 = (zc2) obj;
+                    Composer composer3 = (Composer) obj;
                     // Re-invokes with the same arguments and the low bit of _changed set.
-                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, r0_2.c(_changed | 1), _default);
+                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
                     return ghh.a;
                 }
             }

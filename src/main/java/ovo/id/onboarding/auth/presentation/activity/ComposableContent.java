@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import androidx.compose.runtime.Composer;
 import app.ui.UnitValue;
 
 import app.ui.b59;
 import app.ui.cf6;
-import app.ui.zc2;
 
 /**
  * Compose content for the welcome activity, rendering its welcome screen.
@@ -19,12 +19,12 @@ public final class ComposableContent extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) flags).intValue();
         // When the flags mark the call as unchanged and the composer can skip, rendering is
         // skipped and the last output kept.
-        if ((i & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             activity.renderWelcomeScreen(composer, 8);
         }

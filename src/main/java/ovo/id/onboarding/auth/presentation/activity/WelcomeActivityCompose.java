@@ -65,7 +65,6 @@ import garteto.LinearGradientBrush;
 import garteto.LocalKey;
 import garteto.MapHelpers;
 import garteto.NoArgFunction;
-import garteto.NodeApplier;
 import garteto.NodeUpdater;
 import garteto.NullChecks;
 import garteto.OffsetPacking;

@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * Two-argument composable lambda that renders the email address form.
@@ -18,13 +18,13 @@ public final class EmailFormComposable extends b59 implements cf6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zc2 composer = (zc2) obj;
+        Composer composer = (Composer) obj;
         // skip the form when the composer reports it may be skipped
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Passes 8 as the changed flags for the form call.
             this.emailFormFragment.EmailAddressForm(composer, 8);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return ghh.a;
     }

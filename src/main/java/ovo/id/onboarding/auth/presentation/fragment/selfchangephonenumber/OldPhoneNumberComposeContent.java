@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.ghh;
-import app.ui.zc2;
 
 /**
  * Compose content lambda taking the composer and a change-flags integer.
@@ -19,12 +19,12 @@ public final class OldPhoneNumberComposeContent extends b59 implements cf6 {
 
 	@Override
 	public final Object invoke(final Object p1, final Object p2) {
-		final zc2 composer = (zc2) p1;
+		final Composer composer = (Composer) p1;
 		final int intValue = ((Number) p2).intValue();
 
 		// Skip the content when nothing changed and the composer allows skipping
-		if ((intValue & 0xB) == 0x2 && composer.i()) {
-			composer.D();
+		if ((intValue & 0xB) == 0x2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		}
 		else {
 			this.fragment.OldPhoneNumberFormScreen(composer, 8);
