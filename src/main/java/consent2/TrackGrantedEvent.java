@@ -3,7 +3,6 @@ package consent2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AccountBalanceConsentViewModel;
 import kotlin.coroutines.Continuation;
-import app.ui.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.GrantedAnalyticEvent;

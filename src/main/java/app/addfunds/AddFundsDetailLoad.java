@@ -1,12 +1,11 @@
 package app.addfunds;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.AddFundsViewModel;
 import app.ui.CoroutineLauncher2;
-import app.ui.CoroutineScopeHolder;
-import app.ui.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
@@ -37,7 +36,7 @@ public final class AddFundsDetailLoad extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // The scope argument is ignored; the real work runs in the view model's own scope.
         return new AddFundsDetailLoad(this.viewModel, this.detailId, continuation).invokeSuspend(UnitValue.INSTANCE);

@@ -6,8 +6,6 @@ import android.net.Uri;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
-import app.ui.CoroutineScopeHolder;
-import app.ui.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.GetSingpassCctFlagCoroutine;
@@ -44,7 +42,7 @@ public final class MyInfoAuthLinkCoroutine extends SuspendLambda implements Func
 
     @Override // app.ui.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((MyInfoAuthLinkCoroutine) (Object) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MyInfoAuthLinkCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // app.ui.LambdaContinuation

@@ -21,7 +21,7 @@ public final class AddFundsToGxContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy, so repeated calls do not share continuation state.
-        return ((AddFundsToGxContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AddFundsToGxContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

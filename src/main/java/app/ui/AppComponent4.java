@@ -323,7 +323,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         TokenStore mapperTokens = tokenStore.get();
         Preconditions2.checkNotNullFromComponent(mapperTokens);
         TokenMapper tokenMapper = new TokenMapper(mapperTokens);
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) coroutineScope.get();
+        CoroutineScope scope = (CoroutineScope) coroutineScope.get();
         AccountRepository accountRepository = new AccountRepository(accountDataSource, accountNetworkConfig, accountConfig, statementMapper, tokenMapper, scope);
         return accountRepository;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -9,7 +10,7 @@ public final class BlockingCoroutine<T> extends CoroutineBase<T> {
     public final Thread blockedThread;
     public final ThreadEventLoop eventLoop;
 
-    public BlockingCoroutine(ContextElement parentContext, Thread blockedThread, ThreadEventLoop eventLoop) {
+    public BlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, ThreadEventLoop eventLoop) {
         super(parentContext, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;

@@ -63,7 +63,7 @@ public final class BottomSheetScreen {
             group.updateRememberedValue(pkActionHandler);
             remembered3 = pkActionHandler;
         }
-        final CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
+        final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
         GkycSelectionViewModel gkycSelectionViewModel = config.getSheetState();
         group.startReplaceGroup(-1161551776);
         // With no external sheet state, a local one is created whose hide request is vetoed while

@@ -95,7 +95,7 @@ public final class ButtonKt {
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();
             // The coroutine scope is remembered once per call site and reused on recomposition.
-            CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.getEmpty() ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
+            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.getEmpty() ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
             ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
@@ -1066,7 +1066,7 @@ public final class ButtonKt {
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
+            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
             ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
             ComposeEffects.launchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl);
             composerImpl.startReplaceableGroup(-1711364963);

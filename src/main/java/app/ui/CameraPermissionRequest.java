@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class CameraPermissionRequest extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((CameraPermissionRequest) create((CoroutineScopeHolder) o1, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CameraPermissionRequest) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

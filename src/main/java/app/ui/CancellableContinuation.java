@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public class CancellableContinuation<T> extends BaseCoroutine<T> implements CallerFrame {
     public final Continuation<T> continuation;
 
-    public CancellableContinuation(Continuation continuation, ContextElement context) {
+    public CancellableContinuation(Continuation continuation, CoroutineContext context) {
         super(context, true, true);
         this.continuation = continuation;
     }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public abstract class CancellableCoroutine<T> extends AbstractCoroutine2 implements Continuation<T>, CoroutineScopeHolder {
-    public final ContextElement context;
+    public final CoroutineContext context;
 
-    public CancellableCoroutine(ContextElement contextElement, boolean attachToParent, boolean active) {
+    public CancellableCoroutine(CoroutineContext contextElement, boolean attachToParent, boolean active) {
         super(active);
         if (attachToParent) {
             initParentJob(contextElement.get(FutureSource.Key.INSTANCE));
@@ -31,12 +32,12 @@ public abstract class CancellableCoroutine<T> extends AbstractCoroutine2 impleme
     }
 
     @Override
-    public final ContextElement getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final ContextElement getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -11,7 +12,7 @@ public final class CitizenshipBottomSheetKt {
      * Emits the citizenship sheet only when z is true. The restart scope is registered on every
      * call, so a hidden sheet can still recompose and appear later.
      */
-    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03, CoroutineScopeHolder coroutineScopeHolder, Composer composer, int i) {
+    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03, CoroutineScope coroutineScopeHolder, Composer composer, int i) {
         Intrinsics.f(citizenshipBottomSheetDetails, "bottomSheetDetails");
         Intrinsics.f(gkycSelectionViewModel, "sheetState");
         Intrinsics.f(function0, "onDismiss");
@@ -41,10 +42,10 @@ public final class CitizenshipBottomSheetKt {
         private final CitizenshipBottomSheetDetails details;
         private final GkycSelectionViewModel sheetState;
         private final Function0<UnitValue> onPrimaryCTAClick;
-        private final CoroutineScopeHolder scope;
+        private final CoroutineScope scope;
         private final Function0<UnitValue> onSecondaryCTAClick;
 
-        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<UnitValue> onPrimaryCTAClick, CoroutineScopeHolder scope, Function0<UnitValue> onSecondaryCTAClick) {
+        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<UnitValue> onPrimaryCTAClick, CoroutineScope scope, Function0<UnitValue> onSecondaryCTAClick) {
             super(3);
             this.details = details;
             this.sheetState = sheetState;
@@ -128,10 +129,10 @@ public final class CitizenshipBottomSheetKt {
         private final Function0<UnitValue> onDismiss;
         private final Function0<UnitValue> onPrimaryCTAClick;
         private final Function0<UnitValue> onSecondaryCTAClick;
-        private final CoroutineScopeHolder scope;
+        private final CoroutineScope scope;
         private final int changed;
 
-        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<UnitValue> onDismiss, Function0<UnitValue> onPrimaryCTAClick, Function0<UnitValue> onSecondaryCTAClick, CoroutineScopeHolder scope, int changed) {
+        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<UnitValue> onDismiss, Function0<UnitValue> onPrimaryCTAClick, Function0<UnitValue> onSecondaryCTAClick, CoroutineScope scope, int changed) {
             super(2);
             this.details = details;
             this.visible = visible;

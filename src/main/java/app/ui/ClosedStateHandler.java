@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ClosedStateHandler extends Lambda implements Function0 {
     public final boolean $shouldClose;
-    public final CoroutineScopeHolder $this_dispose;
+    public final CoroutineScope $this_dispose;
     public final SheetViewModel $viewModel;
 
-    public ClosedStateHandler(boolean shouldClose, SheetViewModel viewModel, CoroutineScopeHolder scopeHolder) {
+    public ClosedStateHandler(boolean shouldClose, SheetViewModel viewModel, CoroutineScope scopeHolder) {
         super(0);
         this.$shouldClose = shouldClose;
         this.$viewModel = viewModel;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class CompletableDeferredImpl<T> extends JobBase<T> implements DeferredValue<T> {
-    public CompletableDeferredImpl(ContextElement parent, boolean active) {
+    public CompletableDeferredImpl(CoroutineContext parent, boolean active) {
         // Passes true as the second base-class flag; whether the job starts active is left to the
         // caller.
         super(parent, true, active);

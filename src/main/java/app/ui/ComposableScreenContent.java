@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,10 +14,10 @@ public final class ComposableScreenContent extends b59 implements ef6 {
     public final ValueHolder8<Boolean> enabled;
     public final ValueHolder8<Float> progress;
     public final ActionCallback actionCallback;
-    public final CoroutineScopeHolder coroutineScopeHolder;
+    public final CoroutineScope coroutineScopeHolder;
     public final ScreenState2 screenState;
 
-    public ComposableScreenContent(SyviroLoginViewModel loginViewModel, ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState, int mode, ValueHolder8<String> pinText, ValueHolder8<Boolean> enabled, ValueHolder8<Float> progress, ActionCallback actionCallback, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState) {
+    public ComposableScreenContent(SyviroLoginViewModel loginViewModel, ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState, int mode, ValueHolder8<String> pinText, ValueHolder8<Boolean> enabled, ValueHolder8<Float> progress, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder, ScreenState2 screenState) {
         super(3);
         this.viewModel = loginViewModel;
         this.viewState = viewState;

@@ -465,7 +465,7 @@ public final class ComposeScreensKt {
             pkActionHandlerValue = ScopeFactory.create(CoroutineEffects.rememberCoroutineScope(marker), marker);
         }
         PkActionHandler pkActionHandler = (PkActionHandler) pkActionHandlerValue;
-        CoroutineScopeHolder scope = pkActionHandler.scope;
+        CoroutineScope scope = pkActionHandler.scope;
 
         CallbackHandle callbackHandle = (CallbackHandle) marker.consume(CompositionLocals.LocalCallbackHandle);
 

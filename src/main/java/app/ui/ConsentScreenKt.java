@@ -39,7 +39,7 @@ public final class ConsentScreenKt {
             composerImpl.updateRememberedValue(pkActionHandler);
             remembered = pkActionHandler;
         }
-        final CoroutineScopeHolder scope = ((PkActionHandler) remembered).scope;
+        final CoroutineScope scope = ((PkActionHandler) remembered).scope;
         // Sheet visibility starts false and is kept across configuration changes, so an open sheet
         // survives a rotation.
         final MutableState sheetVisible = (MutableState) SerializationUtils.rememberSaveable(new Object[0], null, null, FalseStateProvider.INSTANCE, composerImpl, 3080, 6);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation-like callback with context, matching, cancellation and resumption.
  */
 public interface ContinuationCallback<R> {
-   ContextElement getContext();
+   CoroutineContext getContext();
 
    boolean matches(Object error, Object result);
 

@@ -30,7 +30,7 @@ public final class CoroutineBlockState<T, R> extends ElementFactory<T, R> implem
     }
 
     @Override
-    public final ContextElement getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 

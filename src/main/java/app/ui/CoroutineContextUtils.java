@@ -56,7 +56,7 @@ public final class CoroutineContextUtils {
     /**
      * Builds a child coroutine context that always has a dispatcher.
      */
-    public static final ContextElement newCoroutineContext(CoroutineScopeHolder coroutineScopeHolder, ContextElement context) {
+    public static final ContextElement newCoroutineContext(CoroutineScope coroutineScopeHolder, ContextElement context) {
         ContextElement coroutineContext = mergeContexts(coroutineScopeHolder.getCoroutineContext(), context, true);
         Dispatcher defaultCoroutineContext = Dispatchers.defaultDispatcher;
         // The default dispatcher is added only when the context has no interceptor.

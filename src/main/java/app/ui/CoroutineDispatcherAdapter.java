@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
@@ -14,7 +15,7 @@ public class CoroutineDispatcherAdapter extends SafeKeyedCloseable {
     }
 
     @Override
-    public final void dispatch(ContextElement coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         AtomicLongFieldUpdater stateUpdater = TaskScheduler.stateUpdater;
         // Both paths use the default task context; only the final flag differs, true marking a
         // yield dispatch.
@@ -22,7 +23,7 @@ public class CoroutineDispatcherAdapter extends SafeKeyedCloseable {
     }
 
     @Override
-    public final void dispatchYield(ContextElement coroutineContext, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
         AtomicLongFieldUpdater stateUpdater = TaskScheduler.stateUpdater;
         this.scheduler.dispatch(runnable, SchedulerTasks.DEFAULT_CONTEXT, true);
     }

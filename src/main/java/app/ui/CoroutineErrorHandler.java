@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -15,7 +16,7 @@ public final class CoroutineErrorHandler extends CoroutineContextElement impleme
     }
 
     @Override
-    public final void handleException(ContextElement context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         LoadingState2 loadingState2 = LoadingState2.INSTANCE;
         this.viewState.state.setValue(loadingState2);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class CoroutineErrorHandler2
 
     @Override
     public final void handleException(
-            final ContextElement i, final Throwable t
+            final CoroutineContext i, final Throwable t
     ) {
         // Exceptions reaching this handler are ignored.
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineLaunchAction extends LambdaBase implements NullaryFunction {
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public final ScreenState2 screenState;
 
-    public CoroutineLaunchAction(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder) {
+    public CoroutineLaunchAction(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.screenState = screenState2;

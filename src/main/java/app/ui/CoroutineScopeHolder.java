@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exposes a coroutine context.
  */
 public interface CoroutineScopeHolder {
-    ContextElement getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

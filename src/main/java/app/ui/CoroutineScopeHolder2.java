@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Closing cancels the job in the held context, so using this in try-with-resources cancels its
  * work on exit.
  */
 public final class CoroutineScopeHolder2 implements AutoCloseable, CoroutineScopeHolder {
-    private final ContextElement coroutineContext;
+    private final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder2(ContextElement contextElement) {
+    public CoroutineScopeHolder2(CoroutineContext contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "coroutineContext");
         this.coroutineContext = contextElement;
     }
@@ -18,7 +20,7 @@ public final class CoroutineScopeHolder2 implements AutoCloseable, CoroutineScop
     }
 
     @Override
-    public ContextElement getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

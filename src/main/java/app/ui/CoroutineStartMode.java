@@ -40,7 +40,7 @@ public enum CoroutineStartMode {
          case UNDISPATCHED: {
             Object result;
             try {
-               ContextElement context = completion.getContext();
+               CoroutineContext context = completion.getContext();
                // UNDISPATCHED runs the block now in the current thread under the completion's
                // context; thread state is restored in finally.
                Object oldState = ThreadContextUtils.update(context, null);

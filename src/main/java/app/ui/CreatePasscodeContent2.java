@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
@@ -20,7 +21,7 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 
 	public final CreatePasscodeViewModel passcodeInput;
 
-	public final CoroutineScopeHolder actions;
+	public final CoroutineScope actions;
 
 	public final boolean enabled;
 
@@ -45,7 +46,7 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 		} else {
 			ScreenState2 screenState = this.textFieldState$delegate;
 			CreatePasscodeViewModel viewModel = this.passcodeInput;
-			CoroutineScopeHolder scopeHolder = this.actions;
+			CoroutineScope scopeHolder = this.actions;
 			// The key is fixed, so the lambda keeps the same identity across recompositions.
 			ca2 exitSheetLambda = ComposableSingletons3.createLambda(-795118118, new PasscodeExitSheetContent(viewModel, scopeHolder, screenState), composer
 			);
@@ -79,7 +80,7 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 		ValueHolder8 inputFlow,
 		ValueHolder8 firstPasscode,
 		CreatePasscodeConfig createPasscodeConfig,
-		CoroutineScopeHolder actions,
+		CoroutineScope actions,
 		boolean enabled
 	) {
 		// Arity 2: the composer and the changed-flags mask.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
@@ -18,13 +19,13 @@ public final class CreatePasscodeScreenLambda2 extends b59 implements cf6 {
     public final zmf keyboardState;
     public final boolean showPasscode;
     public final ReenterPasscodeViewModel stepState;
-    public final CoroutineScopeHolder resources;
+    public final CoroutineScope resources;
     public final CreatePasscodeConfig config;
     public final ValueHolder8<String> passcodeState;
     public final ValueHolder8<Boolean> visibleFlag;
     public final ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow;
 
-    public CreatePasscodeScreenLambda2(float topPadding, float bottomPadding, CvpStates.CvpStateValues colors, ReenterPasscodeViewModel reenterPasscodeViewModel, ScreenState2 modalBottomSheetState, zmf keyboardState, ValueHolder8<String> passcodeState, ValueHolder8<Boolean> visibleFlag, ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow, CreatePasscodeConfig createPasscodeConfig, CoroutineScopeHolder coroutineScopeHolder, boolean showPasscode) {
+    public CreatePasscodeScreenLambda2(float topPadding, float bottomPadding, CvpStates.CvpStateValues colors, ReenterPasscodeViewModel reenterPasscodeViewModel, ScreenState2 modalBottomSheetState, zmf keyboardState, ValueHolder8<String> passcodeState, ValueHolder8<Boolean> visibleFlag, ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow, CreatePasscodeConfig createPasscodeConfig, CoroutineScope coroutineScopeHolder, boolean showPasscode) {
         super(2);
         this.screenState = modalBottomSheetState;
         this.colors = colors;

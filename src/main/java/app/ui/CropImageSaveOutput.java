@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ public final class CropImageSaveOutput extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CropImageSaveOutput) (Object) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropImageSaveOutput) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public CropImageSaveOutput(CropImageActivity activity, Bitmap bitmap, Continuation<? super CropImageSaveOutput> continuation) {

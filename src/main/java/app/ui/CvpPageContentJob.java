@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,7 +26,7 @@ public final class CvpPageContentJob extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CvpPageContentJob) create((CoroutineScopeHolder) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((CvpPageContentJob) create((CoroutineScope) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

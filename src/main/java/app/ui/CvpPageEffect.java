@@ -33,7 +33,7 @@ public final class CvpPageEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured fields are shared
         // but no run state is reused.
-        return ((CvpPageEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CvpPageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +17,7 @@ public final class CvpScreenLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
+      CoroutineScope scopeHolder = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
       return new CvpScreenLoader(this.viewModel, next).invokeSuspend(UnitValue.INSTANCE);
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class DatePickerYearItem extends BaseLambda implements QuadFunction {
     public final YearRange range;
     public final YearGridState stateHolder;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final String titleLabel;
     public final String subtitleLabel;
     public final int selectedIndex;
@@ -17,7 +18,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
     public final LifecycleListener lifecycleListener;
     public final PickerColors tokenSet;
 
-    public DatePickerYearItem(YearRange range, YearGridState stateHolder, CoroutineScopeHolder scope, String titleLabel, String subtitleLabel, int selectedIndex, int currentIndex, UnaryFunction<? super Integer, UnitValue> onYearSelected, LifecycleListener lifecycleListener, PickerColors tokenSet) {
+    public DatePickerYearItem(YearRange range, YearGridState stateHolder, CoroutineScope scope, String titleLabel, String subtitleLabel, int selectedIndex, int currentIndex, UnaryFunction<? super Integer, UnitValue> onYearSelected, LifecycleListener lifecycleListener, PickerColors tokenSet) {
         super(4);
         this.range = range;
         this.stateHolder = stateHolder;
@@ -55,7 +56,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
             // captures changes.
             boolean JForm = (intValue2 & 0x70) == 32 | composer.changed(this.stateHolder) | composer.changedInstance(this.scope) | composer.changed(this.titleLabel) | composer.changed(this.subtitleLabel);
             YearGridState yearGridState = this.stateHolder;
-            CoroutineScopeHolder coroutineScopeHolder = this.scope;
+            CoroutineScope coroutineScopeHolder = this.scope;
             String str = this.titleLabel;
             String str2 = this.subtitleLabel;
             Object objM = composer.rememberedValue();

@@ -51,7 +51,7 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
             // remembered coroutine scope.
             Object value5 = composer.rememberedValue();
             if (value5 == Composer.Companion.getEmpty()) {
-                CoroutineScopeHolder coroutineScope = RememberHelpers.rememberCoroutineScope(composer);
+                CoroutineScope coroutineScope = RememberHelpers.rememberCoroutineScope(composer);
                 PkActionHandler handler = new PkActionHandler(coroutineScope);
                 composer.updateRememberedValue(handler);
                 value5 = handler;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +24,7 @@ public final class DefaultContentCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(UnitValue.INSTANCE);
     }

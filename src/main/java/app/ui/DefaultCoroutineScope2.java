@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultCoroutineScope2 implements CoroutineScopeHolder {
     public static final DefaultCoroutineScope2 INSTANCE = new DefaultCoroutineScope2();
 
     @Override
-    public final ContextElement getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Every call returns the default dispatcher as the context.
-        ContextElement coroutineContext = Dispatchers2.DEFAULT;
+        CoroutineContext coroutineContext = Dispatchers2.DEFAULT;
         return coroutineContext;
     }
 }

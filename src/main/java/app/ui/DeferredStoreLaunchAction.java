@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches the store's deferred block in the given scope only once the store is ready.
  */
 public final class DeferredStoreLaunchAction extends Lambda implements Function0 {
     public final Store store;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public DeferredStoreLaunchAction(Store store, CoroutineScopeHolder scope) {
+    public DeferredStoreLaunchAction(Store store, CoroutineScope scope) {
         super(0);
         this.store = store;
         this.scope = scope;

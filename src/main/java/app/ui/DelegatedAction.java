@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DelegatedAction extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
@@ -23,7 +25,7 @@ public final class DelegatedAction extends Lambda implements Function0 {
                 ((SelectionHandler) receiver).invoke((Selectable) sink);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineLauncher2.launch((CoroutineScopeHolder) receiver, null, null, new ScreenStateJob((ScreenState2) sink, null), 3);
+                CoroutineLauncher2.launch((CoroutineScope) receiver, null, null, new ScreenStateJob((ScreenState2) sink, null), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public class DelegatingChannel<E> extends CoroutineBase<UnitValue> implements MessageChannel<E> {
     public final MessageChannel<E> delegate;
 
-    public DelegatingChannel(ContextElement contextElement, ChannelImpl channel) {
+    public DelegatingChannel(CoroutineContext contextElement, ChannelImpl channel) {
         super(contextElement, true, true);
         this.delegate = channel;
     }

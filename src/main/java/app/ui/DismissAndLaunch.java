@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DismissAndLaunch extends Lambda implements Function0 {
     public final GkycSelectionViewModel controller;
     public final Function0<UnitValue> onDismiss;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public DismissAndLaunch(GkycSelectionViewModel gkycSelectionViewModel, Function0 function0, CoroutineScopeHolder coroutineScopeHolder) {
+    public DismissAndLaunch(GkycSelectionViewModel gkycSelectionViewModel, Function0 function0, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.onDismiss = function0;
         this.scope = coroutineScopeHolder;

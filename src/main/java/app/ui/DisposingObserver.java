@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Bridges a coroutine's outcome to a completable emitter, completing or failing it once.
  */
 public final class DisposingObserver extends CoroutineBase {
     public final Marker26 subscriber;
 
-    public DisposingObserver(ContextElement coroutineElement, EmitterCompletable.CreateEmitter subscriber) {
+    public DisposingObserver(CoroutineContext coroutineElement, EmitterCompletable.CreateEmitter subscriber) {
         super(coroutineElement, false, true);
         this.subscriber = subscriber;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +27,7 @@ public final class EddInitSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance and runs it directly; the coroutine scope argument is not used.
         return new EddInitSuspendLambda(this.viewModelState, continuation).invokeSuspend(UnitValue.INSTANCE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
@@ -10,11 +11,11 @@ import java.util.Date;
  */
 public final class EditableFieldChangeHandler extends Lambda implements Function3 {
    public final ReviewInformationViewModel $viewModel;
-   public final CoroutineScopeHolder $scope;
+   public final CoroutineScope $scope;
    public final SheetController $repository;
    public final OtpTimeoutListener $uploadSink;
 
-   public EditableFieldChangeHandler(ReviewInformationViewModel viewModel, CoroutineScopeHolder scope, SheetController repository, OtpTimeoutListener uploadSink) {
+   public EditableFieldChangeHandler(ReviewInformationViewModel viewModel, CoroutineScope scope, SheetController repository, OtpTimeoutListener uploadSink) {
       super(3);
       this.$viewModel = viewModel;
       this.$scope = scope;

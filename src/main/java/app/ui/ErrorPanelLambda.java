@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -14,13 +15,13 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
     public final CvpSheetActionHandler onDismiss;
     public final ArrayList items;
     public final BoxScope icon;
-    public final CoroutineScopeHolder theme;
+    public final CoroutineScope theme;
     public final String title;
     public final String message;
     public final DbAssetKit owner;
     public final ScreenState2 actions;
 
-    public ErrorPanelLambda(DbAssetKit dbAssetKit, ScreenState2 screenState2, BoxScope boxScope, String str, String str2, ArrayList arrayList, CoroutineScopeHolder coroutineScopeHolder, CvpViewState cvpViewState, CvpSheetActionHandler cvpSheetActionHandler) {
+    public ErrorPanelLambda(DbAssetKit dbAssetKit, ScreenState2 screenState2, BoxScope boxScope, String str, String str2, ArrayList arrayList, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheetActionHandler cvpSheetActionHandler) {
         super(3);
         this.state = cvpViewState;
         this.actions = screenState2;
@@ -49,7 +50,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.f);
             CvpViewState cvpViewState = this.state;
             ScreenState2 screenState2 = this.actions;
-            CoroutineScopeHolder coroutineScopeHolder = this.theme;
+            CoroutineScope coroutineScopeHolder = this.theme;
             DbAssetKit dbAssetKit = this.owner;
             String str = this.title;
             ArrayList arrayList = this.items;

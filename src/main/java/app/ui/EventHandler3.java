@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EventHandler3 extends FunctionBase implements UnaryFunction {
 
     /**
@@ -11,7 +13,7 @@ public final class EventHandler3 extends FunctionBase implements UnaryFunction {
 
     public final Object payload;
 
-    public EventHandler3(CoroutineScopeHolder coroutineScopeHolder, OtpTimeoutListener otpTimeoutListener) {
+    public EventHandler3(CoroutineScope coroutineScopeHolder, OtpTimeoutListener otpTimeoutListener) {
         super(1);
         this.kind = 1;
         this.owner = coroutineScopeHolder;
@@ -35,7 +37,7 @@ public final class EventHandler3 extends FunctionBase implements UnaryFunction {
                 // The delayed timeout coroutine is launched only when focus is gained; losing
                 // focus does nothing.
                 if (focusState.isFocused()) {
-                    CoroutineLauncher2.launch((CoroutineScopeHolder) obj3, null, null, new OtpTimeoutDelayed((OtpTimeoutListener) obj2, null), 3);
+                    CoroutineLauncher2.launch((CoroutineScope) obj3, null, null, new OtpTimeoutDelayed((OtpTimeoutListener) obj2, null), 3);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class ExpiryCountdownHandler extends Lambda implements UnaryFunctio
                 // Cancels any running countdown so only one timer runs at a time.
                 viewModel.timerJob.cancel((CancellationException) null);
 
-                CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
                 if (viewModel.timerJob.isCancelled()) {
                     viewModel.timerJob = ContextUtils.newJob();

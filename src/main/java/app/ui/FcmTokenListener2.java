@@ -46,7 +46,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
                 // The token is stored before registration starts, so it is saved even if
                 // registration later fails.
                 this.sharedViewModel.getDevicePreferenceStorage().setFcmToken(token);
-                CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
                 CoroutineLauncher.launch(scope, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, token, this.otpReference, this.deviceId, null), 3);
                 return;
             }
@@ -77,7 +77,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
             // Only staging goes on to register, using the literal token "NotFound"; every other
             // environment stops the flow here.
             if (Intrinsics.areEqual(config.environment, "staging")) {
-                CoroutineScopeHolder scope2 = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
                 CoroutineLauncher.launch(scope2, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, "NotFound", this.otpReference, this.deviceId, null), 3);
             } else {
                 AuthViewModel authViewModel2 = this.sharedViewModel;

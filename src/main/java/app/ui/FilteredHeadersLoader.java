@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,13 +19,13 @@ import app.ui.tvf;
 public final class FilteredHeadersLoader extends b59 implements me6 {
     public final TaxInformationViewModel flow;
     public final ScreenState2 repository;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final OffsetScrollState state;
     public final OtpTimeoutListener headerSource;
 
     public FilteredHeadersLoader(
             TaxInformationViewModel flow,
-            CoroutineScopeHolder coroutineScopeHolder,
+            CoroutineScope coroutineScopeHolder,
             ScreenState2 screenState,
             OtpTimeoutListener otpTimeoutListener,
             OffsetScrollState offsetScrollState) {
@@ -77,7 +78,7 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
                 break;
             }
         }
-        CoroutineScopeHolder holder = this.scope;
+        CoroutineScope holder = this.scope;
         // Launched only after the state swap succeeds, so the task sees the filtered errors.
         CoroutineLauncher2.launch(holder, null, null,
                 new ProcessScreenStateTask(this.repository, this.headerSource, this.state, null),

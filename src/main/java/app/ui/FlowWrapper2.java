@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import app.ui.a11;
 import app.ui.bq5;
 import app.ui.cp1;
@@ -13,7 +14,7 @@ public final class FlowWrapper2<T> implements Flow2<T>, BufferedFlowSource<T>, C
     }
 
     @Override
-    public final BufferedFlowSource<T> bufferedFlow(ContextElement coroutineContext, int n, a11 onBufferOverflow) {
+    public final BufferedFlowSource<T> bufferedFlow(CoroutineContext coroutineContext, int n, a11 onBufferOverflow) {
         // With the default capacity, 0 or -3, and SUSPEND overflow, no extra buffer is needed, so
         // this flow is reused. Any other setting wraps it in a buffered flow.
         return ((n == 0 || n == -3) && onBufferOverflow == a11.SUSPEND) ? this : new cp1<>(n, coroutineContext, onBufferOverflow, this);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * nothing.
  */
 public final class FocusChangeHandler extends Lambda implements Function1 {
-    public final CoroutineScopeHolder action;
+    public final CoroutineScope action;
     public final SuspendAction isContainer;
 
-    public FocusChangeHandler(CoroutineScopeHolder coroutineScopeHolder, SuspendAction suspendAction) {
+    public FocusChangeHandler(CoroutineScope coroutineScopeHolder, SuspendAction suspendAction) {
         super(1);
         this.action = coroutineScopeHolder;
         this.isContainer = suspendAction;

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Focus-change callback that starts the delayed coroutine each time the field gains focus.
  */
 public final class FocusRequestLambda extends Lambda implements UnaryFunction {
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final OtpTimeoutListener callback;
 
-    public FocusRequestLambda(CoroutineScopeHolder coroutineScope, OtpTimeoutListener callback) {
+    public FocusRequestLambda(CoroutineScope coroutineScope, OtpTimeoutListener callback) {
         super(1);
         this.coroutineScope = coroutineScope;
         this.callback = callback;

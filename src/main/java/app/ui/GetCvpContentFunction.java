@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
@@ -35,7 +36,7 @@ public final class GetCvpContentFunction extends SuspendLambdaBase
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        CoroutineScopeHolder scope = (CoroutineScopeHolder)obj;
+        CoroutineScope scope = (CoroutineScope)obj;
         SuspendContinuation continuation = (SuspendContinuation)obj1;
         return new GetCvpContentFunction(repository, contentKey, continuation).invokeSuspend(UnitValue.INSTANCE);
     }

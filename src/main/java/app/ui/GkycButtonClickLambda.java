@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -8,12 +9,12 @@ import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
  * Handles a tap on a bottom-sheet button by starting a coroutine in the held scope.
  */
 public final class GkycButtonClickLambda extends Lambda implements UnaryFunction {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableState<Boolean> state;
     public final GkycSelectionViewModel viewModel;
     public final GkycBottomSheetConfig bottomSheetConfig;
 
-    public GkycButtonClickLambda(GkycSelectionViewModel gkycSelectionViewModel, MutableState mutableState, GkycBottomSheetConfig gkycBottomSheetConfig, CoroutineScopeHolder coroutineScopeHolder) {
+    public GkycButtonClickLambda(GkycSelectionViewModel gkycSelectionViewModel, MutableState mutableState, GkycBottomSheetConfig gkycBottomSheetConfig, CoroutineScope coroutineScopeHolder) {
         super(1);
         this.scope = coroutineScopeHolder;
         this.state = mutableState;

@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.product.CvpSheetActionHandler;
 
 public final class InvokeLaunchLambda extends Lambda implements Function0 {
     public final CvpSheetActionHandler callback;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 state;
 
-    public InvokeLaunchLambda(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder, CvpSheetActionHandler cvpSheetActionHandler) {
+    public InvokeLaunchLambda(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder, CvpSheetActionHandler cvpSheetActionHandler) {
         super(0);
         this.callback = cvpSheetActionHandler;
         this.scope = coroutineScopeHolder;

@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.b59;
 import app.ui.me6;
 
 public final class LaunchAction2 extends b59 implements me6 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 host;
 
-    public LaunchAction2(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder) {
+    public LaunchAction2(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
         this.scope = coroutineScopeHolder;
         this.host = screenState2;
         super(0);

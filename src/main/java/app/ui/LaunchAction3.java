@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a date picker job on the given scope.
  */
 public final class LaunchAction3 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final LazyRowState dataSource;
 
-    public LaunchAction3(CoroutineScopeHolder scopeHolder, LazyRowState anchor) {
+    public LaunchAction3(CoroutineScope scopeHolder, LazyRowState anchor) {
         super(0);
         this.scope = scopeHolder;
         this.dataSource = anchor;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
 import bank.BankDetail;
 
@@ -7,9 +8,9 @@ public final class LaunchAddFundsTask extends Lambda implements Function0 {
     public final BankDetail callback;
     public final PaymentExperienceViewModel repository;
     public final ScreenState2 scope;
-    public final CoroutineScopeHolder viewModel;
+    public final CoroutineScope viewModel;
 
-    public LaunchAddFundsTask(CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, BankDetail bankDetail, ScreenState2 screenState2) {
+    public LaunchAddFundsTask(CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, BankDetail bankDetail, ScreenState2 screenState2) {
         super(0);
         this.viewModel = coroutineScopeHolder;
         this.repository = paymentExperienceViewModel;

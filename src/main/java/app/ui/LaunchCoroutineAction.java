@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCoroutineAction extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 dataSource;
 
-    public LaunchCoroutineAction(ScreenState2 dataSource, CoroutineScopeHolder scope) {
+    public LaunchCoroutineAction(ScreenState2 dataSource, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.dataSource = dataSource;

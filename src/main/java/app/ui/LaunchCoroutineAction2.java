@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCoroutineAction2 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ChangeLimitsViewModel $session;
     public final ScreenState2 request;
 
-    public LaunchCoroutineAction2(CoroutineScopeHolder coroutineScopeHolder, ChangeLimitsViewModel changeLimitsViewModel, ScreenState2 processing) {
+    public LaunchCoroutineAction2(CoroutineScope coroutineScopeHolder, ChangeLimitsViewModel changeLimitsViewModel, ScreenState2 processing) {
         super(0);
         this.$scope = coroutineScopeHolder;
         this.$session = changeLimitsViewModel;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCoroutineAction3 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ScreenState2 $this_logoutRequest;
     public final ActionCallback $wrapper;
 
-    public LaunchCoroutineAction3(ScreenState2 screenState2, ActionCallback actionCallback, CoroutineScopeHolder coroutineScopeHolder) {
+    public LaunchCoroutineAction3(ScreenState2 screenState2, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.$scope = coroutineScopeHolder;
         this.$this_logoutRequest = screenState2;

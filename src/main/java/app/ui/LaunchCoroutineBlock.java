@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts the data-source work on the given scope each time it is invoked.
  */
 public final class LaunchCoroutineBlock extends Lambda implements Function0 {
     public final PaymentExperienceViewModel dataSource;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public LaunchCoroutineBlock(CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel) {
+    public LaunchCoroutineBlock(CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.dataSource = paymentExperienceViewModel;

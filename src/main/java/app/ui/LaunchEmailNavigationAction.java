@@ -1,16 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
 
 /**
  * Launches the edit-email navigation effect in the given scope without waiting for it to finish.
  */
 public final class LaunchEmailNavigationAction extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final EmailScreenState screenState;
     public final EmailViewModel viewModel;
 
-    public LaunchEmailNavigationAction(CoroutineScopeHolder scope, EmailScreenState screenState, EmailViewModel viewModel) {
+    public LaunchEmailNavigationAction(CoroutineScope scope, EmailScreenState screenState, EmailViewModel viewModel) {
         super(0);
         this.scope = scope;
         this.screenState = screenState;

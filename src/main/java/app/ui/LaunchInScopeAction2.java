@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchInScopeAction2 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 flow;
 
     public LaunchInScopeAction2(final ScreenState2 flow,
-                                final CoroutineScopeHolder scope) {
+                                final CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.flow = flow;

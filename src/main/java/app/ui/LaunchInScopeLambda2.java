@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument callback that starts LaunchBlock in the held scope each time it is invoked, then
  * returns Unit.
  */
 public final class LaunchInScopeLambda2 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 store;
     public final PhoneVerifyViewModel action;
 
-    public LaunchInScopeLambda2(ScreenState2 store, CoroutineScopeHolder scope, PhoneVerifyViewModel action) {
+    public LaunchInScopeLambda2(ScreenState2 store, CoroutineScope scope, PhoneVerifyViewModel action) {
         super(0);
         this.scope = scope;
         this.store = store;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Zero-argument action: kind 0 launches add-funds on the scope, kind 1 passes the entity's account
  * number to the callback.
@@ -9,7 +11,7 @@ public final class LaunchOrInvokeAction extends Lambda implements Function0<Unit
     public final Object target;
     public final Object payload;
 
-    public LaunchOrInvokeAction(CoroutineScopeHolder scope, PaymentExperienceViewModel viewModel) {
+    public LaunchOrInvokeAction(CoroutineScope scope, PaymentExperienceViewModel viewModel) {
         super(0);
         this.kind = 0;
         this.target = scope;
@@ -24,7 +26,7 @@ public final class LaunchOrInvokeAction extends Lambda implements Function0<Unit
         switch (kind) {
             case 0:
                 // The trailing 3 marks context and start mode as defaults.
-                CoroutineLauncher2.launch((CoroutineScopeHolder) target, null, null, new AddFundsToGxContinuation((PaymentExperienceViewModel) payload, null), 3);
+                CoroutineLauncher2.launch((CoroutineScope) target, null, null, new AddFundsToGxContinuation((PaymentExperienceViewModel) payload, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 ((ResultCallback3) target).invoke(((PartnerTopUpDetailEntity) payload).accountNo);

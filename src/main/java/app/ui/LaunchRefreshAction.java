@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchRefreshAction extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 model;
 
-    public LaunchRefreshAction(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder) {
+    public LaunchRefreshAction(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.model = screenState2;

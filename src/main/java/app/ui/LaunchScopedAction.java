@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchScopedAction extends Lambda implements Function0
 {
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
    public final ScreenState2 state;
 
-   public LaunchScopedAction(ScreenState2 s, CoroutineScopeHolder scope)
+   public LaunchScopedAction(ScreenState2 s, CoroutineScope scope)
    {
       super(0);
       this.scope = scope;

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchingAction
 extends Lambda
 implements Function0 {
     public final Function0<UnitValue> onAction;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final GkycSelectionViewModel store;
 
-    public LaunchingAction(GkycSelectionViewModel store, Function0 onAction, CoroutineScopeHolder coroutineScope) {
+    public LaunchingAction(GkycSelectionViewModel store, Function0 onAction, CoroutineScope coroutineScope) {
         this.onAction = onAction;
         this.coroutineScope = coroutineScope;
         this.store = store;

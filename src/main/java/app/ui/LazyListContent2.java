@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContent2 extends Lambda implements Function1 {
     public final BankSearchAction.ShowBankList showBankList;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final PaymentExperienceViewModel viewModel;
     public final ScreenState2 screenState;
 
-    public LazyListContent2(BankSearchAction.ShowBankList showBankList, CoroutineScopeHolder scope, PaymentExperienceViewModel viewModel, ScreenState2 screenState) {
+    public LazyListContent2(BankSearchAction.ShowBankList showBankList, CoroutineScope scope, PaymentExperienceViewModel viewModel, ScreenState2 screenState) {
         super(1);
         this.showBankList = showBankList;
         this.scope = scope;
@@ -23,7 +24,7 @@ public final class LazyListContent2 extends Lambda implements Function1 {
         BankSearchAction.ShowBankList showBankList = this.showBankList;
         int size = showBankList.bankList.size();
         ScreenState2 screenState = this.screenState;
-        CoroutineScopeHolder scope = this.scope;
+        CoroutineScope scope = this.scope;
         PaymentExperienceViewModel viewModel = this.viewModel;
         BankListItemContent itemContent = new BankListItemContent(showBankList, scope, viewModel, screenState);
         Object emptyMarker = ComposerMarkers.EMPTY;

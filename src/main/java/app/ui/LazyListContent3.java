@@ -167,11 +167,11 @@ public final class LazyListContent3 {
             // lives in the composition.
             if (u6 == empty) {
                 ContextScope contextScope = ScopeFactory.createScope(g);
-                CoroutineScopeHolder holder = new CoroutineScopeHolder(contextScope);
+                CoroutineScope holder = new CoroutineScope(contextScope);
                 g.updateRememberedValue(holder);
                 u6 = holder;
             }
-            ScopeHandle rememberCoroutineScope = ((CoroutineScopeHolder) u6).scope;
+            ScopeHandle rememberCoroutineScope = ((CoroutineScope) u6).scope;
             CallbackHolder2 yutoKeyCallback = (CallbackHolder2) g.consume(CompositionLocals.LocalCallbackHolder);
             // Rebuilds the change bits into the slot layout the measure-policy check below
             // expects.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class LazyListMeasureResult implements LazyMeasureInfo, MeasureScop
     public final int pageSize;
 
     public final boolean isVertical;
-    public final CoroutineScopeHolder arrangement;
+    public final CoroutineScope arrangement;
     public final DensityScope3 spacer;
 
     public final Function1<Integer, List<Pair2<Integer, Color2>>> itemPlaceables;
@@ -33,7 +34,7 @@ public final class LazyListMeasureResult implements LazyMeasureInfo, MeasureScop
     public final List<LazyItem> items;
 
     public LazyListMeasureResult(ChildLayoutGroup childLayoutGroup, int consumedScroll, boolean canScrollForward, float scrollDelta,
-                                 MeasureScope delegate, final boolean isVertical, CoroutineScopeHolder arrangement,
+                                 MeasureScope delegate, final boolean isVertical, CoroutineScope arrangement,
                                  DensityScope3 spacer, final int index, Function1<Integer, List<Pair2<Integer, Color2>>> itemPlaceables
             , List<LazyItem> items, int beforeContentPadding, int viewportEnd, int pageSize, Orientation2 layoutInfo, int itemCount, int contentPadding) {
         this.lazyState = childLayoutGroup;

@@ -35,7 +35,7 @@ public final class LoadRequestAction extends Lambda implements Function0 {
             // check.
             PaymentSdkUtils.checkArgument(composeGlide.x == null, "");
 
-            CoroutineScopeHolder coroutineScope = composeGlide.t1();
+            CoroutineScope coroutineScope = composeGlide.t1();
             ContextScope contextScope = (ContextScope) coroutineScope;
             Dispatcher dispatcher = Dispatchers.Default;
 

@@ -18,7 +18,7 @@ public final class LoadingErrorScreenKt {
         // The coroutine scope is created once on first composition. The remembered value is reused
         // after that.
         Object objU = composerImpl.rememberedValue();
-        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objU == Composer.Companion.getEmpty() ? ScopeFactory.create(EffectsKt.coroutineContext(composerImpl), composerImpl) : objU)).scope;
+        CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objU == Composer.Companion.getEmpty() ? ScopeFactory.create(EffectsKt.coroutineContext(composerImpl), composerImpl) : objU)).scope;
         MutableState stateC = StateHelper.collectAsState(emailViewModel.uiState, composerImpl, 8);
         CvpState.CvpStateValues event = ((EmailViewModel.UiState) stateC.getValue()).event;
         String string = ((EmailViewModel.UiState) stateC.getValue()).text;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
 
     public final List<Placeable> placeables;
     public final boolean reverse;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public int lastOffset;
     public final MeasureScope delegate;
@@ -40,7 +41,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
             int crossAxisOffset,
             int crossAxisSize,
             LayoutSpec lSpec, MeasureScope ms,
-            CoroutineScopeHolder cs) {
+            CoroutineScope cs) {
         // Uses empty placeable lists, no head or tail, and zero progress and offset.
         this(EmptyList.EMPTY, index, mainAxisOffset, mainAxisSize, layoutDirection, spacing, crossAxisOffset, false, crossAxisSize, null, null, 0.0f, 0, false, lSpec, ms, false, EmptyList.EMPTY, EmptyList.EMPTY, cs);
     }
@@ -51,7 +52,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
             int crossAxisSize, Placeable headPlaceable, Placeable tailPlaceable, float progress,
             int lastOffset, boolean animating, LayoutSpec layoutSpec, MeasureScope delegate,
             boolean mirror, List<Placeable> leadingPlaceables, List<Placeable> trailingPlaceables,
-            CoroutineScopeHolder coroutineScope) {
+            CoroutineScope coroutineScope) {
 
         this.placeables = placeables;
         this.index = index;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,12 +8,12 @@ import androidx.compose.runtime.Composer;
  * and screen state.
  */
 public final class ModalBottomSheetContent extends AbstractLambda implements TriFunction {
-    public final CoroutineScopeHolder $pinActions;
+    public final CoroutineScope $pinActions;
     public final ReenterPasscodeViewModel $pinConfig;
     public final CvpState.CvpStateValues $pinState;
     public final ScreenState2 $pinPresenter;
 
-    public ModalBottomSheetContent(CvpState.CvpStateValues cvpStateValues, ReenterPasscodeViewModel reenterPasscodeViewModel, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2) {
+    public ModalBottomSheetContent(CvpState.CvpStateValues cvpStateValues, ReenterPasscodeViewModel reenterPasscodeViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
         super(3);
         this.$pinState = cvpStateValues;
         this.$pinConfig = reenterPasscodeViewModel;

@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 public final class ModalBottomSheetContent2 extends Lambda implements TriFunction {
     public final String title;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 screenState;
 
-    public ModalBottomSheetContent2(String title, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2) {
+    public ModalBottomSheetContent2(String title, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
         super(3);
         this.title = title;
         this.scope = coroutineScopeHolder;
@@ -25,7 +26,7 @@ public final class ModalBottomSheetContent2 extends Lambda implements TriFunctio
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CoroutineScopeHolder coroutineScopeHolder = this.scope;
+            CoroutineScope coroutineScopeHolder = this.scope;
             ScreenState2 screenState2 = this.screenState;
             ModalBottomSheet.SheetContent(this.title, new CoroutineLaunchAction(screenState2, coroutineScopeHolder), composer, 0);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,10 +9,10 @@ import androidx.compose.runtime.Composer;
 public final class ModalSheetContent extends LambdaBase implements TriFunction {
     public final SheetUiState this$0;
     public final ValueHolder<UnaryFunction<SheetAction, UnitValue>> $onAction;
-    public final CoroutineScopeHolder $tracker;
+    public final CoroutineScope $tracker;
     public final ScreenState $sheetState;
 
-    public ModalSheetContent(SheetUiState sheetState, ScreenState screenState, ValueHolder valueHolder, CoroutineScopeHolder coroutineScopeHolder) {
+    public ModalSheetContent(SheetUiState sheetState, ScreenState screenState, ValueHolder valueHolder, CoroutineScope coroutineScopeHolder) {
         super(3);
         this.this$0 = sheetState;
         this.$onAction = valueHolder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the accessibility actions for a modal sheet into a semantics configuration.
  */
@@ -9,10 +11,10 @@ public final class ModalSheetContent3 extends LambdaBase implements UnaryFunctio
     public final String $subtitle;
     public final String $actionLabel;
     public final NullaryFunction<UnitValue> $onDismiss;
-    public final CoroutineScopeHolder $onAction;
+    public final CoroutineScope $onAction;
 
     public ModalSheetContent3(GkycSelectionViewModel gkycSelectionViewModel, String title, String subtitle, String actionLabel, NullaryFunction<UnitValue> onDismiss,
-            CoroutineScopeHolder coroutineScopeHolder) {
+            CoroutineScope coroutineScopeHolder) {
         super(1);
         this.$sheetState = gkycSelectionViewModel;
         this.$title = title;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,7 +25,7 @@ public final class MultiBillerSuccessContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((MultiBillerSuccessContinuation) (Object) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MultiBillerSuccessContinuation) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Runs once the multi-biller fetch succeeds; there are no suspension points, so it completes

@@ -142,7 +142,7 @@ public final class MultipleSofSectionKt {
 
                                 @Override
                                 public final Object invoke(Object scope, Object continuation) {
-                                    return ((SingleCardBackgroundUpdate) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                                    return ((SingleCardBackgroundUpdate) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
                                 }
 
                                 @Override

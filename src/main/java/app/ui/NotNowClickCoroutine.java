@@ -24,7 +24,7 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ObserverSubscriber<T> extends SubscriberBase<T> {
 
     public final GenericMarker<T> observer;
 
-    public ObserverSubscriber(ContextElement coroutineContext, ResultEmitter.DatabaseResult observer) {
+    public ObserverSubscriber(CoroutineContext coroutineContext, ResultEmitter.DatabaseResult observer) {
         super(coroutineContext, false, true);
         this.observer = observer;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,10 +13,10 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 public final class OnboardingContent extends Lambda implements TriFunction<PaddingValues, Composer, Integer, UnitValue> {
     public final OnboardingViewModel viewModel;
     public final OnboardingConfig onboardingTracking;
-    public final CoroutineScopeHolder coordinator;
+    public final CoroutineScope coordinator;
     public final ScreenState2 onboardingState;
 
-    public OnboardingContent(OnboardingViewModel onboardingViewModel, ScreenState2 screenState2, OnboardingConfig onboardingTracking, CoroutineScopeHolder coroutineScopeHolder) {
+    public OnboardingContent(OnboardingViewModel onboardingViewModel, ScreenState2 screenState2, OnboardingConfig onboardingTracking, CoroutineScope coroutineScopeHolder) {
         super(3);
         this.viewModel = onboardingViewModel;
         this.onboardingTracking = onboardingTracking;
@@ -32,7 +33,7 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
             Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(Modifier.Companion.$$INSTANCE), ListItemSpacing.padding);
             OnboardingConfig onboardingTracking = this.onboardingTracking;
             OnboardingViewModel onboardingViewModel = this.viewModel;
-            CoroutineScopeHolder coroutineScopeHolder = this.coordinator;
+            CoroutineScope coroutineScopeHolder = this.coordinator;
             ScreenState2 screenState2 = this.onboardingState;
             composer.startReplaceableGroup(-270267587);
             // Each remembered object sits in its own group so it survives recomposition and is

@@ -91,7 +91,7 @@ public final class OnboardingScreenKt {
         MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
         // Reuse the remembered scope holder, or create one on first composition
         Object current = h2.rememberedValue();
-        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
+        CoroutineScope coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
         ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -12,9 +13,9 @@ public final class OpenGrabAppAction extends Lambda implements Function0 {
     public final PhoneVerifyViewModel eventTracker;
     public final Context context;
     public final ScreenState2 userRepository;
-    public final CoroutineScopeHolder viewModelScope;
+    public final CoroutineScope viewModelScope;
 
-    public OpenGrabAppAction(CoroutineScopeHolder coroutineScopeHolder, Context context, ScreenState2 screenState2, PhoneVerifyViewModel phoneVerifyViewModel) {
+    public OpenGrabAppAction(CoroutineScope coroutineScopeHolder, Context context, ScreenState2 screenState2, PhoneVerifyViewModel phoneVerifyViewModel) {
         super(0);
         this.viewModelScope = coroutineScopeHolder;
         this.context = context;

@@ -26,7 +26,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke builds a fresh coroutine instance before running it, so instances are never
         // reused.
-        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScopeHolder)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class PagerContentKt {
                 composer2.updateRememberedValue(scopeHolder);
                 scopeCache = scopeHolder;
             }
-            CoroutineScopeHolder coroutineScope = ((PkActionHandler) scopeCache).scope;
+            CoroutineScope coroutineScope = ((PkActionHandler) scopeCache).scope;
             UrlRequestUtils requestUtils = (UrlRequestUtils) composer2.consume(CompositionLocals.LocalUrlRequestUtils);
             boolean notInspectionMode = !(Boolean) composer2.consume(CompositionLocals.LocalInspectionMode);
             int reverseLayoutFlags = dirty & 0x1c00;

@@ -39,7 +39,7 @@ public final class ParkingInputComposables {
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer4), $composer4);
             }
-            CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
+            CoroutineScope coroutineScope = ((PkActionHandler) rememberedValue).scope;
             $composer4.startReplaceGroup(-332329655);
             Object rememberedValue4 = $composer4.rememberedValue();
             // The focus state holder has to be the same instance across recompositions, because
@@ -186,7 +186,7 @@ public final class ParkingInputComposables {
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer6), $composer6);
             }
-            CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
+            CoroutineScope coroutineScope = ((PkActionHandler) rememberedValue).scope;
             $composer6.startReplaceGroup(1354345726);
             Object rememberedValue2 = $composer6.rememberedValue();
             if (rememberedValue2 == companion) {
@@ -246,7 +246,7 @@ public final class ParkingInputComposables {
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer7), $composer7);
             }
-            CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
+            CoroutineScope coroutineScope = ((PkActionHandler) rememberedValue).scope;
             $composer7.startReplaceGroup(917067504);
             Object rememberedValue2 = $composer7.rememberedValue();
             if (rememberedValue2 == companion) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PartialExpandLambda extends Lambda implements Function0 {
     public final GkycSelectionViewModel viewModel;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public PartialExpandLambda(GkycSelectionViewModel gkycSelectionViewModel, CoroutineScopeHolder coroutineScopeHolder) {
+    public PartialExpandLambda(GkycSelectionViewModel gkycSelectionViewModel, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.viewModel = gkycSelectionViewModel;
         this.scope = coroutineScopeHolder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,11 +11,11 @@ public final class PasscodeExitSheetContent extends LambdaBase implements ThreeA
 
     public final CreatePasscodeViewModel viewModel;
 
-    public final CoroutineScopeHolder navigator;
+    public final CoroutineScope navigator;
 
     public final ScreenState2 callbacks;
 
-    public PasscodeExitSheetContent(CreatePasscodeViewModel viewModel, CoroutineScopeHolder coroutineScope, ScreenState2 callbacks) {
+    public PasscodeExitSheetContent(CreatePasscodeViewModel viewModel, CoroutineScope coroutineScope, ScreenState2 callbacks) {
         super(3);
         this.viewModel = viewModel;
         this.navigator = coroutineScope;

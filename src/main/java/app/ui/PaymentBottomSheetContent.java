@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -11,12 +12,12 @@ public final class PaymentBottomSheetContent extends Lambda implements TriFuncti
     public final ChangeLimitsViewModel.ChangeLimitsViewState $limitsViewState;
     public final Function0<UnitValue> $onRetry;
     public final MutableState<Boolean> $requestLoadingState;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ScreenState2 $sheetState;
     public final DailyTransferLimitScreenViewState $viewModelState;
     public final ChangeLimitsViewModel $viewModel;
 
-    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<UnitValue> function0, MutableState<Boolean> requestLoadingState, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 sheetState, LimitMemo.EmptyAction emptyAction) {
+    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<UnitValue> function0, MutableState<Boolean> requestLoadingState, CoroutineScope coroutineScopeHolder, ScreenState2 sheetState, LimitMemo.EmptyAction emptyAction) {
         super(3);
         this.$viewModelState = dailyTransferLimitScreenViewState;
         this.$limitsViewState = changeLimitsViewState;
@@ -44,7 +45,7 @@ public final class PaymentBottomSheetContent extends Lambda implements TriFuncti
                 final ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState = this.$limitsViewState;
                 TransferLimitFailure transferLimitFailure = changeLimitsViewState.failure;
                 final ScreenState2 screenState2 = this.$sheetState;
-                final CoroutineScopeHolder coroutineScopeHolder = this.$scope;
+                final CoroutineScope coroutineScopeHolder = this.$scope;
                 if (transferLimitFailure != null) {
                     composer.startReplaceGroup(676000687);
                     if (changeLimitsViewState.failure.status == MessageStatus.CANCELED) {

@@ -29,7 +29,7 @@ public final class PinEnteredContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PinEnteredContinuation)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinEnteredContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

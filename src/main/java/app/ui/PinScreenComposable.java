@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
@@ -13,10 +14,10 @@ public final class PinScreenComposable extends Lambda implements Function4 {
     public final SyviroLoginViewModel viewModel;
     public final ActionCallback actionCallback;
     public final ValueHolder8<SyviroLoginViewModel.UiState> uiState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 screenState;
 
-    public PinScreenComposable(SyviroLoginViewModel syviroLoginViewModel, ActionCallback actionCallback, ValueHolder8 valueHolder8, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2) {
+    public PinScreenComposable(SyviroLoginViewModel syviroLoginViewModel, ActionCallback actionCallback, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
         super(4);
         this.viewModel = syviroLoginViewModel;
         this.actionCallback = actionCallback;

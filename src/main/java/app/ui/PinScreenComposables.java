@@ -319,7 +319,7 @@ public final class PinScreenComposables {
       StateValue errorMessage$delegate = StateHelper.collectStateWithInitial(vm.errorMessage, "", null, composerImpl, 56, 2);
       Object rememberedScope = composerImpl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
-      CoroutineScopeHolder coroutineScope = ((PkActionHandler)(rememberedScope == empty ? ScopeFactory.create(EffectHelper.currentContext(composerImpl), composerImpl) : rememberedScope)).scope;
+      CoroutineScope coroutineScope = ((PkActionHandler)(rememberedScope == empty ? ScopeFactory.create(EffectHelper.currentContext(composerImpl), composerImpl) : rememberedScope)).scope;
       StateValue lockoutTimer$delegate = StateHelper.collectStateWithInitial(vm.lockoutTimer, Boolean.FALSE, null, composerImpl, 56, 2);
       ScannerStates.CvpStateValues currentError = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
       boolean isBlocked = currentError instanceof ScannerStates.CvpStateValues.Blocked ? true : currentError instanceof ScannerStates.CvpStateValues.Locked;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
@@ -9,7 +10,7 @@ import com.syviro.config.interfaces.features.PinScreenConfig;
 public final class PinScreenContent2 extends Lambda implements Function2 {
     public final PinScreenConfig config;
     public final ActionCallback callback;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ComposeLambda content;
     public final int changed;
     public final boolean isEnabled;
@@ -20,7 +21,7 @@ public final class PinScreenContent2 extends Lambda implements Function2 {
     public PinScreenContent2(
             PinScreenConfig pinScreenConfig,
             ScreenState2 screenState1,
-            CoroutineScopeHolder coroutineScopeHolder,
+            CoroutineScope coroutineScopeHolder,
             ScannerStates.CvpStateValues cvpStateValues,
             String str,
             boolean z,

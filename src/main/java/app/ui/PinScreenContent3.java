@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -18,13 +19,13 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
    public final boolean isEnabled;
    public final ValueHolder8<String> errorMessage;
    public final ValueHolder8<Float> progress;
-   public final CoroutineScopeHolder analytics;
+   public final CoroutineScope analytics;
    public final BoxScope stateHolder;
    public final ValueHolder8<SyviroLoginViewModel.LoginViewState> events;
    public final String pin;
    public final String title;
 
-   public PinScreenContent3(SyviroLoginViewModel viewModel, ScreenState2 navigation, CoroutineScopeHolder analytics, ScannerStates.CvpStateValues callbacks, String pin, boolean isEnabled, ActionCallback theme, BoxScope stateHolder, String title, MutableState events, int requestCode, MutableState errorMessage, MutableState enabled, ValueHolder8 progress) {
+   public PinScreenContent3(SyviroLoginViewModel viewModel, ScreenState2 navigation, CoroutineScope analytics, ScannerStates.CvpStateValues callbacks, String pin, boolean isEnabled, ActionCallback theme, BoxScope stateHolder, String title, MutableState events, int requestCode, MutableState errorMessage, MutableState enabled, ValueHolder8 progress) {
       super(2);
       this.viewModel = viewModel;
       this.navigation = navigation;
@@ -53,7 +54,7 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
          SyviroLoginViewModel viewModel = this.viewModel;
          PinScreenConfig pinConfig = viewModel.pinConfig;
          ScreenState2 navigation = this.navigation;
-         CoroutineScopeHolder analytics = this.analytics;
+         CoroutineScope analytics = this.analytics;
          ScannerStates.CvpStateValues callbacks = this.callbacks;
          String pin = this.pin;
          boolean isEnabled = this.isEnabled;

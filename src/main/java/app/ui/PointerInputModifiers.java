@@ -23,11 +23,11 @@ public final class PointerInputModifiers {
                 Object scopeHolder = composer.rememberedValue();
                 if (scopeHolder == empty) {
                     CompositionScope compositionScope = EffectHelpers.createScope(composer);
-                    CoroutineScopeHolder holder = new CoroutineScopeHolder(compositionScope);
+                    CoroutineScope holder = new CoroutineScope(compositionScope);
                     composer.updateRememberedValue(holder);
                     scopeHolder = holder;
                 }
-                ScopeHandle coroutineScope = ((CoroutineScopeHolder) scopeHolder).scope;
+                ScopeHandle coroutineScope = ((CoroutineScope) scopeHolder).scope;
 
                 Object state = composer.rememberedValue();
                 if (state == empty) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine whose body is created unintercepted at construction and only started when
  * invokeSuspend runs, so the block does not run before the coroutine is started.
@@ -7,7 +10,7 @@ package app.ui;
 public final class ProducerCoroutine extends BaseCoroutine {
    public final ContinuationRef<UnitValue> continuation;
 
-   public ProducerCoroutine(ContextElement root, TwoArgFunction<? super CoroutineScopeHolder, ? super ContinuationRef<? super UnitValue>, ? extends Object> block) {
+   public ProducerCoroutine(CoroutineContext root, TwoArgFunction<? super CoroutineScope, ? super ContinuationRef<? super UnitValue>, ? extends Object> block) {
       super(root, false);
       this.continuation = CoroutineIntrinsics.createUnintercepted(block, this, this);
    }

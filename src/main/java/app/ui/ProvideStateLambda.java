@@ -16,7 +16,7 @@ public final class ProvideStateLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         // The scope argument is cast but not used; only the captured values shape the result.
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         ProviderConfig config = this.$config;
         ResetStateAction7 resetAction = new ResetStateAction7(config);
         InputConnectionFactory factory = this.$this_invoke;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -10,10 +11,10 @@ import java.util.List;
 public final class RecentAppsConsentContent extends Lambda implements TriFunction {
     public final SecurityAcknowledgeState $state;
     public final ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> $viewModel;
-    public final CoroutineScopeHolder $viewModel$delegate;
+    public final CoroutineScope $viewModel$delegate;
     public final ScreenState2 $screenState;
 
-    public RecentAppsConsentContent(SecurityAcknowledgeState securityAcknowledgeState, ScreenState2 screenState2, ValueHolder8 valueHolder8, CoroutineScopeHolder coroutineScopeHolder) {
+    public RecentAppsConsentContent(SecurityAcknowledgeState securityAcknowledgeState, ScreenState2 screenState2, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder) {
         super(3);
         this.$state = securityAcknowledgeState;
         this.$viewModel = valueHolder8;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sends the event first, then launches the view model work in the given scope.
  */
 public final class RefreshAction extends BaseLambda implements Action0 {
     public final ActionCallback $onEvent;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ScreenState2 $viewModel;
 
-    public RefreshAction(ScreenState2 screenState, ActionCallback actionCallback, CoroutineScopeHolder coroutineScopeHolder) {
+    public RefreshAction(ScreenState2 screenState, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.$onEvent = actionCallback;
         this.$scope = coroutineScopeHolder;

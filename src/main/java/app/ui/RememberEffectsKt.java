@@ -61,7 +61,7 @@ public final class RememberEffectsKt {
     public static final void rememberCoroutine2(Object key1, Object key2, Function2 block, Composer composer) {
         // The composition's context is read before the keys so the launched task runs in that
         // context.
-        ContextElement contextElement = composer.getApplyCoroutineContext();
+        CoroutineContext contextElement = composer.getApplyCoroutineContext();
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
@@ -72,7 +72,7 @@ public final class RememberEffectsKt {
     }
 
     public static final void rememberCoroutine3(Object key1, Animatable2 key2, Object key3, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.getApplyCoroutineContext();
+        CoroutineContext contextElement = composer.getApplyCoroutineContext();
         boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
@@ -83,7 +83,7 @@ public final class RememberEffectsKt {
     }
 
     public static final void rememberCoroutine1(Object key1, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.getApplyCoroutineContext();
+        CoroutineContext contextElement = composer.getApplyCoroutineContext();
         boolean invalid = composer.changed(key1);
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
@@ -94,7 +94,7 @@ public final class RememberEffectsKt {
     }
 
     public static final void rememberCoroutineArray(Object[] keys, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.getApplyCoroutineContext();
+        CoroutineContext contextElement = composer.getApplyCoroutineContext();
         Object[] copyOf = Arrays.copyOf(keys, keys.length);
         boolean invalid = false;
         for (Object element : copyOf) {
@@ -112,7 +112,7 @@ public final class RememberEffectsKt {
     public static final AppCoroutineScope rememberCoroutineScope(Composer composer) {
         ScopeContextElement compositionScope = ScopeContextElement.INSTANCE;
         FutureSource.Key k = FutureSource.Key.INSTANCE;
-        ContextElement contextElement = composer.getApplyCoroutineContext();
+        CoroutineContext contextElement = composer.getApplyCoroutineContext();
         FutureSource job = contextElement.get(k);
         // The scope's job is a child of the composition's job
         FutureOwner emptyCoroutineContext = new FutureOwner(job);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ResetStateAction4 extends Lambda implements Function0 {
     public final TaxInformationViewModel viewModel;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 analytics;
     public final OtpTimeoutListener repository;
 
-    public ResetStateAction4(TaxInformationViewModel taxInformationViewModel, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public ResetStateAction4(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
         super(0);
         this.viewModel = taxInformationViewModel;
         this.scope = coroutineScopeHolder;

@@ -15,7 +15,7 @@ public abstract class RestrictedSuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final ContextElement getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 }

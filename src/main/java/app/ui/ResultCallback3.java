@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.addfunds.OnIdSelected;
 
@@ -11,7 +12,7 @@ public final class ResultCallback3 extends Lambda implements UnaryFunction {
 
   public final OnIdSelected callback;
 
-  public final CoroutineScopeHolder scope;
+  public final CoroutineScope scope;
 
   public final MutableState<ResultStatus> state;
 
@@ -21,7 +22,7 @@ public final class ResultCallback3 extends Lambda implements UnaryFunction {
 
   public final String errorMessage;
 
-  public ResultCallback3(OnIdSelected callback, CoroutineScopeHolder scope,
+  public ResultCallback3(OnIdSelected callback, CoroutineScope scope,
       MutableState<ResultStatus> state, BoxScope navigator, String successMessage, String errorMessage) {
     super(1);
     this.callback = callback;
@@ -34,7 +35,7 @@ public final class ResultCallback3 extends Lambda implements UnaryFunction {
 
   @Override
   public final Object invoke(Object value) {
-    CoroutineScopeHolder scope = this.scope;
+    CoroutineScope scope = this.scope;
     BoxScope navigator = this.navigator;
     MutableState<ResultStatus> state = this.state;
     String it = (String) value;

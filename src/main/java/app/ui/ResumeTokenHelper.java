@@ -91,7 +91,7 @@ public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier 
 
   // Invokes the function in the given context and restores the previous thread context afterwards.
   public static final Object runWithCoroutineFrame(
-    ContextElement contextElement,
+    CoroutineContext contextElement,
     Object receiver,
     Object contextValue,
     BinaryFunction suspendFunction,

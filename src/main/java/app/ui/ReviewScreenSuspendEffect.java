@@ -23,7 +23,7 @@ public final class ReviewScreenSuspendEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         return new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, continuation).invokeSuspend(UnitValue.INSTANCE);
     }

@@ -27,7 +27,7 @@ public final class RunnableTask3 extends Lambda implements Function0 {
       case 0 -> {
         // The final 3 is the default-args mask, so context and start mode take their defaults.
         CoroutineLauncher2.b(
-            (CoroutineScopeHolder) object,
+            (CoroutineScope) object,
             null,
             null,
             new LandingScreenCoroutine((ScreenState2) object1, null),

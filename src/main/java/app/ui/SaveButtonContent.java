@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,10 +14,10 @@ import androidx.compose.ui.platform.TestTagKt;
 public final class SaveButtonContent extends Lambda implements Function2 {
     public final WaitlistViewModel2 viewModel;
     public final ValueHolder8<WaitlistUiState> uiState;
-    public final CoroutineScopeHolder analytics;
+    public final CoroutineScope analytics;
     public final ScreenState2 navigator;
 
-    public SaveButtonContent(ScreenState2 screenstate2, ValueHolder8 valueholder8, CoroutineScopeHolder coroutinescopeholder, WaitlistViewModel2 waitlistviewmodel2) {
+    public SaveButtonContent(ScreenState2 screenstate2, ValueHolder8 valueholder8, CoroutineScope coroutinescopeholder, WaitlistViewModel2 waitlistviewmodel2) {
         super(2);
         this.viewModel = waitlistviewmodel2;
         this.uiState = valueholder8;

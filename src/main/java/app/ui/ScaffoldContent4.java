@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -11,14 +12,14 @@ public final class ScaffoldContent4 extends LambdaBase implements Function2 {
     public final CvpViewState stateHolder;
     public final CvpSheet.ActionHandler navState;
     public final ScreenState2 viewModel;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final DbAssetKit pagerState;
     public final String title;
     public final ArrayList items;
     public final BoxScope actions;
     public final String subtitle;
 
-    public ScaffoldContent4(DbAssetKit pagerState, ScreenState2 viewModel, BoxScope actions, String title, String subtitle, ArrayList items, CoroutineScopeHolder scope, CvpViewState stateHolder, CvpSheet.ActionHandler navState) {
+    public ScaffoldContent4(DbAssetKit pagerState, ScreenState2 viewModel, BoxScope actions, String title, String subtitle, ArrayList items, CoroutineScope scope, CvpViewState stateHolder, CvpSheet.ActionHandler navState) {
         super(2);
         this.stateHolder = stateHolder;
         this.navState = navState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class ScannerGuideLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScannerGuideLambda) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScannerGuideLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,10 +10,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class SceneContent extends Lambda implements TriFunction {
 
-    public final CoroutineScopeHolder config;
+    public final CoroutineScope config;
     public final Navigator navigator;
 
-    public SceneContent(CoroutineScopeHolder controller, Navigator navigator) {
+    public SceneContent(CoroutineScope controller, Navigator navigator) {
         super(3);
         this.config = controller;
         this.navigator = navigator;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Playback controller in which both pausing and releasing cancel the whole scope.
  */
 public final class ScopeCancellingController implements PlaybackController {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public ScopeCancellingController(cm2 scope) {
         this.scope = scope;

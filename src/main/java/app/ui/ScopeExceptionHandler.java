@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -15,7 +16,7 @@ public final class ScopeExceptionHandler extends CoroutineContextElement impleme
     }
 
     @Override
-    public final void I(ContextElement context, Throwable exception) {
+    public final void I(CoroutineContext context, Throwable exception) {
         PhoneVerifyViewModel scope = this.scope;
         // Loading is cleared first so the spinner does not stay on after the failure.
         scope.setLoading(false);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLauncher extends Lambda implements Function0 {
 
-    public final CoroutineScopeHolder $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final ScreenState2 $repository;
     public final PhoneViewModel $viewModel;
 
-    public ScopeLauncher(CoroutineScopeHolder scope, ScreenState2 repo, PhoneViewModel viewModel) {
+    public ScopeLauncher(CoroutineScope scope, ScreenState2 repo, PhoneViewModel viewModel) {
         super(0);
         $coroutineScope = scope;
         $repository = repo;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLauncher2 extends Lambda implements Function0 {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ResettableFlowState<UnitValue> block;
 
-    public ScopeLauncher2(CoroutineScopeHolder scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
+    public ScopeLauncher2(CoroutineScope scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
         super(0);
         this.scope = scopeImpl;
         this.block = syviroButtonEmitContinuation;

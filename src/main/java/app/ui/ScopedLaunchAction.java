@@ -1,16 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.product.CvpSheetActionHandler;
 
 /**
  * Starts the CVP sheet coroutine in the given scope when invoked.
  */
 public final class ScopedLaunchAction extends Lambda implements Function0 {
-  public final CoroutineScopeHolder $coroutineScope;
+  public final CoroutineScope $coroutineScope;
   public final ScreenState2 $syviroCvpSheetContentCoroutine;
   public final CvpSheetActionHandler $onAction;
 
-  public ScopedLaunchAction(ScreenState2 syviroCvpSheetContentCoroutine, CoroutineScopeHolder coroutineScope, CvpSheetActionHandler onAction) {
+  public ScopedLaunchAction(ScreenState2 syviroCvpSheetContentCoroutine, CoroutineScope coroutineScope, CvpSheetActionHandler onAction) {
     super(0);
     $coroutineScope = coroutineScope;
     $syviroCvpSheetContentCoroutine = syviroCvpSheetContentCoroutine;

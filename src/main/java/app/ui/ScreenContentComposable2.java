@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.cf6;
@@ -13,9 +14,9 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
     public final ScreenState2 viewModel;
     public final ScreenNavigator navigator;
     public final ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
-    public final CoroutineScopeHolder theme;
+    public final CoroutineScope theme;
 
-    public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScopeHolder theme) {
+    public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScope theme) {
         super(2);
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -34,7 +35,7 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
             ScreenState2 viewModel = this.viewModel;
             ScreenNavigator navigator;
             ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
-            CoroutineScopeHolder theme;
+            CoroutineScope theme;
             // The two numeric keys tell the lambdas apart; the last two numbers are change and
             // default flags and must match the parameters passed.
             SheetComponentsKt.modalBottomSheet(viewModel, null, null, false, false, 0L, null, 0L,

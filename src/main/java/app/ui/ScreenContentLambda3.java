@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,10 +13,10 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
 
    public final Function0<UnitValue> uiState;
    public final ChangeLimitsViewModel.ChangeLimitsViewState onAction;
-   public final CoroutineScopeHolder coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final ScreenState2 viewModel;
 
-   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<UnitValue> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScopeHolder coroutineScope, ScreenState2 viewModel) {
+   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<UnitValue> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScope coroutineScope, ScreenState2 viewModel) {
       super(2);
       this.uiState = uiState;
       this.coroutineScope = coroutineScope;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
          ComposableContent appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
          ScreenState2 viewModel = this.viewModel;
          ChangeLimitsViewModel.ChangeLimitsViewState onAction = this.onAction;
-         CoroutineScopeHolder coroutineScope = this.coroutineScope;
+         CoroutineScope coroutineScope = this.coroutineScope;
          ComposableContent content = ComposableSingletons3.composableLambda(-519247274, new ScreenContentLambda2(onAction, navigator, coroutineScope, viewModel), composer);
          // Only the app bar and content slots are supplied; the trailing integers are change and
          // default masks that mark which parameters take their defaults.

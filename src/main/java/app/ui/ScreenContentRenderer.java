@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,12 +11,12 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
   public final ScannerStates.CvpStateValues errorType;
   public final String title;
   public final ScreenState2 theme;
-  public final CoroutineScopeHolder onClick;
+  public final CoroutineScope onClick;
   public final CvpViewState modifier;
   public final CvpSheet.CvpSheetActionHandler action;
   public final int flags;
 
-  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
+  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ScreenState2 screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
     this.errorType = cvpStateValues;
     this.title = str;
     this.theme = screenState2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
 
     public final ScannerStates.CvpStateValues scannerState;
 
-    public final CoroutineScopeHolder scopeHolder;
+    public final CoroutineScope scopeHolder;
 
     public final LazyHolder<Function1<UrlAction, Unit>> urlHandler;
 
@@ -39,7 +40,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
             MessageHostState messageHost,
             SheetHost sheetHost,
             ScannerStates.CvpStateValues scannerState,
-            CoroutineScopeHolder scopeHolder,
+            CoroutineScope scopeHolder,
             LazyHolder urlHandler,
             ValueState primaryFraction,
             ValueState secondaryFraction,

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ScreenState<S> extends ViewContract<S> {
-    ContextElement getEffects();
+    CoroutineContext getEffects();
 
     ScreenState<S> copy();
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
@@ -31,7 +32,7 @@ public final class ScrollCaptureHelper implements ComposeScrollCaptureCallback.S
       this.scrollCaptureInProgress.setValue(Boolean.FALSE);
    }
 
-   public final void startScrollCapture(View view, RequestFactory requestFactory, ContextElement context, Consumer<ScrollCaptureTarget> consumer) {
+   public final void startScrollCapture(View view, RequestFactory requestFactory, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
       // The starting capacity of 16 only affects allocation. The vector grows as needed.
       MutableVector candidates = new MutableVector<>(new ScrollCaptureCandidate[16]);
       ScrollCandidates.collect(requestFactory.getRoot(), 0, new ListAdder(candidates));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -19,10 +20,10 @@ public final class ScrollableItem implements ItemLayoutInfo, LayoutResult {
     public final float spacing;
     public final LayoutResult delegate;
     public boolean first;
-    public final CoroutineScopeHolder alignment;
+    public final CoroutineScope alignment;
     public final DensityScope layoutDirection;
 
-    public ScrollableItem(MeasuredItem item, int position, boolean first, float scrollOffset, LayoutResult delegate, float spacing, boolean isVertical, CoroutineScopeHolder alignment, DensityScope layoutDirection, long size, List<MeasuredItem> subItems, int mainAxisSize, int crossAxisSize, int mainAxisSpacing, LayoutOrientation placementInfo, int crossAxisOffset, int lane) {
+    public ScrollableItem(MeasuredItem item, int position, boolean first, float scrollOffset, LayoutResult delegate, float spacing, boolean isVertical, CoroutineScope alignment, DensityScope layoutDirection, long size, List<MeasuredItem> subItems, int mainAxisSize, int crossAxisSize, int mainAxisSpacing, LayoutOrientation placementInfo, int crossAxisOffset, int lane) {
         this.item = item;
         this.position = position;
         this.first = first;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +24,7 @@ public final class SecurityErrorStateUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each invoke builds a fresh instance, so every run gets its own continuation.
         return new SecurityErrorStateUpdater(this.$viewModel, this.$securityErrorType, continuation).invokeSuspend(UnitValue.INSTANCE);

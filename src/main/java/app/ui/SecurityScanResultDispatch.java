@@ -24,7 +24,7 @@ public final class SecurityScanResultDispatch extends SuspendLambda implements F
 
 	@Override
 	public Object invoke(Object value, Object continuation) {
-		CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) value;
+		CoroutineScope coroutineScopeHolder = (CoroutineScope) value;
 		Continuation continuation2 = (Continuation) continuation;
 		// Each call builds a new continuation bound to the same fragment and runs it at once with
 		// a unit result.

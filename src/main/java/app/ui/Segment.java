@@ -56,5 +56,5 @@ public abstract class Segment<S extends Segment<S>> extends LinkedListNode<S> im
      */
     public abstract int getSegmentSize();
 
-    public abstract void cleanSlot(int index, ContextElement context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 }

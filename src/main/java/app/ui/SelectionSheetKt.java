@@ -36,7 +36,7 @@ public final class SelectionSheetKt {
             composerImpl.updateRememberedValue(pkActionHandler);
             remembered = pkActionHandler;
         }
-        final CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) remembered).scope;
+        final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered).scope;
         final GkycSelectionViewModel viewModel = ViewModels.rememberState(true, null, composerImpl, 6, 2);
         composerImpl.startReplaceableGroup(2019851478);
         Object rememberedState = composerImpl.rememberedValue();

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ListState $state;
     public final String $subtitleLabel;
     public final String $titleLabel;
     public final int $tutorialStep;
 
-    public SemanticsLambda(ListState state, int tutorialStep, CoroutineScopeHolder scope, String titleLabel, String subtitleLabel) {
+    public SemanticsLambda(ListState state, int tutorialStep, CoroutineScope scope, String titleLabel, String subtitleLabel) {
         super(1);
         this.$state = state;
         this.$tutorialStep = tutorialStep;
@@ -40,7 +41,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 }
             }
             float defaultSize = Dimensions.defaultSize;
-            CoroutineScopeHolder scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             DeferredStoreLaunchAction deferredStoreLaunchAction = new DeferredStoreLaunchAction(state, scope);
             SubtitleLabelAction subtitleLabelAction = new SubtitleLabelAction(state, scope);
             // Both actions get the same list state and scope, so each one can scroll or launch

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.Set;
 
 /**
@@ -11,7 +12,7 @@ public abstract class SessionHandler {
         return DefaultsHolder.defaultMode;
     }
 
-    public abstract ContextElement getChannel();
+    public abstract CoroutineContext getChannel();
 
     public abstract int getState();
 

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionLauncher {
 
-    public final CoroutineScopeHolder dispatcher;
+    public final CoroutineScope dispatcher;
 
-    public final ContextElement context;
+    public final CoroutineContext context;
 
     public final Function2 block;
 
-    public SessionLauncher(ContextElement context, ObservableBlock block) {
+    public SessionLauncher(CoroutineContext context, ObservableBlock block) {
         DefaultCoroutineScope defaultCoroutineScope = DefaultCoroutineScope.INSTANCE;
         this.dispatcher = defaultCoroutineScope;
         this.context = context;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When invoked, this:
  * 1. Invokes the passed in callback
@@ -9,12 +11,12 @@ package app.ui;
 public final class SetFlagAndLaunchAction extends Lambda implements Function0 {
 
     public final Function0 onInvoke;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue<Boolean> flag;
 
     public SetFlagAndLaunchAction(
         Function0 onInvoke,
-        CoroutineScopeHolder scope,
+        CoroutineScope scope,
         MutableValue<Boolean> flag) {
         super(0);
         this.onInvoke = onInvoke;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * State flow view backed by an upstream value and tied to a job; collection and reads go straight
  * to the upstream.
@@ -15,7 +17,7 @@ public final class SharedStateFlow<T> implements ReadableValue<T>, ValueFlow, Bu
     }
     
     @Override
-    public final ValueFlow<T> bufferedFlow(final ContextElement contextElement, final int n, final OverflowPolicy bufferOverflow) {
+    public final ValueFlow<T> bufferedFlow(final CoroutineContext contextElement, final int n, final OverflowPolicy bufferOverflow) {
         // Buffer settings that add nothing to a state flow keep this flow as it is
         final boolean conflated = (n >= 0 && n < 2) || n == -2;
         if (conflated && bufferOverflow == OverflowPolicy.DROP_OLDEST) {

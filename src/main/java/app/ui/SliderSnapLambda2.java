@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
     public final List<Float> steps;
     public final SliderAnchor startAnchor;
     public final SliderAnchor endAnchor;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SliderDragState dragState;
     public final Function0<UnitValue> onSnap;
 
@@ -20,7 +21,7 @@ public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
             List<Float> steps, 
             SliderAnchor startAnchor, 
             SliderAnchor endAnchor, 
-            CoroutineScopeHolder scope, 
+            CoroutineScope scope, 
             SliderDragState dragState, 
             Function0<UnitValue> onSnap) {
         super(1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,7 +33,7 @@ public final class SofBackgroundUpdate extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

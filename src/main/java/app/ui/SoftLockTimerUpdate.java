@@ -27,7 +27,7 @@ public final class SoftLockTimerUpdate extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(UnitValue.INSTANCE);
     }

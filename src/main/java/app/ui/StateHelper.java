@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class StateHelper {
     /**
      * Bit 2 of i2 marks contextElement as not supplied, in which case EmptyContext is used.
      */
-    public static final MutableState rememberEffectState(Flow2 flow, Object obj, ContextElement contextElement, Composer composer, int i, int i2) {
+    public static final MutableState rememberEffectState(Flow2 flow, Object obj, CoroutineContext contextElement, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             contextElement = EmptyContext.INSTANCE;
         }

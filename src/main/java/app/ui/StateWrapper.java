@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs a MutableState with a coroutine context. Every state call goes straight to the wrapped
  * state.
  */
 public final class StateWrapper<T> implements StateSource2<T>, MutableState<T> {
-    public final ContextElement coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final MutableState<T> state;
 
-    public StateWrapper(MutableState<T> mutableState, ContextElement contextElement) {
+    public StateWrapper(MutableState<T> mutableState, CoroutineContext contextElement) {
         this.coroutineContext = contextElement;
         this.state = mutableState;
     }
@@ -19,7 +21,7 @@ public final class StateWrapper<T> implements StateSource2<T>, MutableState<T> {
     }
 
     @Override
-    public final ContextElement getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -14,12 +15,12 @@ public final class SyviroBottomSheetContent2 extends b59 implements TriFunction 
     public final ScreenState2 $cardViewDim;
     public final ValueHolder8<ErrorState> $error$delegate;
     public final CvpGate $fullScreenState;
-    public final CoroutineScopeHolder $onAction;
+    public final CoroutineScope $onAction;
     public final String $packColumn;
     public final SignInActions $screenActions;
     public final NavigationController $theme;
 
-    public SyviroBottomSheetContent2(NavigationController navigationController, String packColumn, SignInActions signInActions, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2, CvpGate cvpGate, ValueHolder8<ErrorState> valueHolder8) {
+    public SyviroBottomSheetContent2(NavigationController navigationController, String packColumn, SignInActions signInActions, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, CvpGate cvpGate, ValueHolder8<ErrorState> valueHolder8) {
         super(3);
         this.$theme = navigationController;
         this.$packColumn = packColumn;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,10 +11,10 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
     public final LoginUnavailableViewModel this_LoginUnavailableSheet;
     public final ActionProvider $action;
     public final CvpStateValues $entryMode;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final ScreenState2 $screenState;
 
-    public SyviroBottomSheetContent3(LoginUnavailableViewModel viewModel, ActionProvider actionProvider, CvpStateValues cvpStateValues, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState) {
+    public SyviroBottomSheetContent3(LoginUnavailableViewModel viewModel, ActionProvider actionProvider, CvpStateValues cvpStateValues, CoroutineScope coroutineScopeHolder, ScreenState2 screenState) {
         super(3);
         this.this_LoginUnavailableSheet = viewModel;
         this.$action = actionProvider;

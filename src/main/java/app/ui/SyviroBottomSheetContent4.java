@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
@@ -7,10 +8,10 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
     public final ActionCallback scope;
     public final CvpStateValues uiState;
     public final String message;
-    public final CoroutineScopeHolder onDismiss;
+    public final CoroutineScope onDismiss;
     public final ScreenState2 viewModel;
 
-    public SyviroBottomSheetContent4(boolean z, ActionCallback actionCallback, CvpStateValues cvpStateValues, String text, CoroutineScopeHolder actionCallback2, ScreenState2 screenState2) {
+    public SyviroBottomSheetContent4(boolean z, ActionCallback actionCallback, CvpStateValues cvpStateValues, String text, CoroutineScope actionCallback2, ScreenState2 screenState2) {
         super(3);
         this.showLoading = z;
         this.scope = actionCallback;
@@ -58,7 +59,7 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                 composer.startReplaceGroup(866036787);
                 CvpStateValues cvpStateValues = this.uiState;
                 boolean z2 = cvpStateValues instanceof CvpStateValues.Expired;
-                CoroutineScopeHolder onDismiss = this.onDismiss;
+                CoroutineScope onDismiss = this.onDismiss;
                 ScreenState2 viewModel = this.viewModel;
                 // Branch order matters: Expired, then UserOffboarded, then any non-Idle state, and
                 // Idle last.

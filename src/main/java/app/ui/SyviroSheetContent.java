@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 public final class SyviroSheetContent extends Lambda implements TriFunction {
     public final ScannerStates.CvpStateValues listener;
     public final boolean enabled;
-    public final CoroutineScopeHolder viewModel;
+    public final CoroutineScope viewModel;
     public final ScreenState2 callback;
     public final EmailViewModel state;
 
-    public SyviroSheetContent(ScannerStates.CvpStateValues listener, boolean enabled, CoroutineScopeHolder viewModel, ScreenState2 callback, EmailViewModel state) {
+    public SyviroSheetContent(ScannerStates.CvpStateValues listener, boolean enabled, CoroutineScope viewModel, ScreenState2 callback, EmailViewModel state) {
         super(3);
         this.listener = listener;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import app.ui.b59;
@@ -7,12 +8,12 @@ import app.ui.h05;
 import app.ui.tvf;
 
 public final class TabsCallback extends b59 implements UnaryFunction {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final TaxInformationViewModel state;
     public final ScreenState2 screenState;
     public final OtpTimeoutListener timeoutListener;
 
-    public TabsCallback(TaxInformationViewModel taxInformationViewModel, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public TabsCallback(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
         super(1);
         this.state = taxInformationViewModel;
         this.scope = coroutineScopeHolder;

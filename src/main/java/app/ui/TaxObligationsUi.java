@@ -484,7 +484,7 @@ public final class TaxObligationsUi {
                     composerImpl);
         }
 
-        CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
+        CoroutineScope coroutineScope = ((PkActionHandler) rememberedValue).scope;
 
         MutableState formState = StateHelper.rememberValueState(
                 FlowUtils.toStateFlow(viewModel.formState), composerImpl, 8);

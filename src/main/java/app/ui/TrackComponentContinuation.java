@@ -34,7 +34,7 @@ public final class TrackComponentContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // The first argument must be a CoroutineScopeHolder or the cast throws.
-        return ((TrackComponentContinuation) this.create((CoroutineScopeHolder) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+        // The first argument must be a CoroutineScope or the cast throws.
+        return ((TrackComponentContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -58,7 +58,7 @@ public final class UiAnalyticsHelper implements ValueSupplier4 {
     }
 
     // Passes the exception to every registered handler, then to the thread's uncaught exception handler.
-    public static final void handleCoroutineException(ContextElement context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler coroutineExceptionHandler : ExceptionHandlerRegistry.handlers) {
             try {
                 coroutineExceptionHandler.handleException(context, exception);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,11 +11,11 @@ public final class UpgradeScreenContent extends Lambda implements Function2 {
     public final Function0<UnitValue> onBack;
     public final WaitlistViewModel2 navigator;
     public final ValueHolder8<UpgradeUiState> uiState;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final ScreenState2 viewModel;
 
     public UpgradeScreenContent(final Function0<UnitValue> onBack, final WaitlistViewModel2 navigator, 
-            final ValueHolder8<UpgradeUiState> uiState, final CoroutineScopeHolder scope, final ScreenState2 viewModel) {
+            final ValueHolder8<UpgradeUiState> uiState, final CoroutineScope scope, final ScreenState2 viewModel) {
         super(2);
         this.onBack = onBack;
         this.navigator = navigator;

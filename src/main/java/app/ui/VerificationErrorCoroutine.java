@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,7 +33,7 @@ public final class VerificationErrorCoroutine extends SuspendLambda implements F
    }
 
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
+      CoroutineScope scopeHolder = (CoroutineScope)scope;
       return new VerificationErrorCoroutine(this.fragment, (Continuation)completion).invokeSuspend(UnitValue.INSTANCE);
    }
 

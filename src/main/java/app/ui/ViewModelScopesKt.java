@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ViewModelScopesKt {
 
     public static final String VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
@@ -9,7 +11,7 @@ public final class ViewModelScopesKt {
      * empty context. Either way it gets a fresh Job, so it can be cancelled on close.
      */
     public static final CloseableScope createViewModelScope() {
-        ContextElement d;
+        CoroutineContext d;
         try {
             SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             d = MainDispatcherHolder.dispatcher.getImmediate();
@@ -20,7 +22,7 @@ public final class ViewModelScopesKt {
         return new CloseableScope(d.plus(AmountParser.createJob()));
     }
 
-    public static final CloseableScope asCloseable(CoroutineScopeHolder coroutineScopeHolder) {
+    public static final CloseableScope asCloseable(CoroutineScope coroutineScopeHolder) {
         // Fails fast when the receiver is null.
         NullChecks.requireParameter(coroutineScopeHolder, "<this>");
         return new CloseableScope(coroutineScopeHolder);

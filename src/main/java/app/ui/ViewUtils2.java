@@ -77,7 +77,7 @@ public final class ViewUtils2 {
         Object rememberedScope = group.rememberedValue();
         // A coroutine scope is created only on the first composition and reused afterwards, so
         // work launched from the sheet outlives recompositions.
-        TaskScope scope = ((CoroutineScopeHolder) (rememberedScope == empty
+        TaskScope scope = ((CoroutineScope) (rememberedScope == empty
                 ? ScopeFactory.create(CoroutineContexts.contextFor(group), group)
                 : rememberedScope)).scope;
         SyviroBankThemes.theme(DBBank.GXS, null,

@@ -1,7 +1,6 @@
 package com.pridatro.gkyc.sdk.common.base;
 
 import kotlin.coroutines.Continuation;
-import app.ui.CoroutineSingletons;
 import app.ui.FlowCollector;
 import app.ui.UnitValue;
 

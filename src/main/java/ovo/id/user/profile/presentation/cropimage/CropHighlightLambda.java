@@ -7,8 +7,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import kotlin.coroutines.Continuation;
-import app.ui.CoroutineScopeHolder;
-import app.ui.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.Function2;
 import app.ui.Intrinsics;
@@ -38,7 +36,7 @@ public final class CropHighlightLambda extends SuspendLambda implements Function
 
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropHighlightLambda) create((CoroutineScopeHolder) obj, (Continuation) ((Continuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropHighlightLambda) create((CoroutineScope) obj, (Continuation) ((Continuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
