@@ -1,5 +1,6 @@
 package consent2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.ComposableLambdas;

@@ -1,5 +1,6 @@
 package consent2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.AccountBalanceConsentViewModel;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 import java.util.NoSuchElementException;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposeRuntimeError;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

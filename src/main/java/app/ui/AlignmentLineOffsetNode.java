@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import java.util.Map;

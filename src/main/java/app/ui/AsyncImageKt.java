@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that runs the repository's email check on the dispatcher given to the base class.
  */

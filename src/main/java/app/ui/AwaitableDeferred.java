@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitableDeferred<T> extends DeferredBase implements Awaitable<T> {
     public AwaitableDeferred(FutureSource futureSource) {
         // true marks this deferred as active as soon as it is created, and the parent link lets

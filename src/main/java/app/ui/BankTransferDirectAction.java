@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;

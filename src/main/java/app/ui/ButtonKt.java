@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.ComposeRuntimeError;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

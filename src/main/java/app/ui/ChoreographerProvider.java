@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;

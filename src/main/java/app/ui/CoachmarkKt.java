@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Modifier node that reports coachmark target bounds relative to the drawing scope.
  */

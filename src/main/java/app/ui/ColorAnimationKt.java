@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.Composer;
 
 public final class ColorAnimationKt {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.Composer;
 import velvoza.VelvoZaFragment;
 

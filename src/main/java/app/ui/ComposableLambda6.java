@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.Composer;
 
 /**

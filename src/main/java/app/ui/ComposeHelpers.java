@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ComposeHelpers implements ThrowingConsumer2 {
     // Returns the first modifier unchanged when the second is the empty companion modifier.
     public static androidx.compose.ui.Modifier combineModifiers(androidx.compose.ui.Modifier modifier2, androidx.compose.ui.Modifier modifier3) {

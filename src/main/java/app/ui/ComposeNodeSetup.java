@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.EventLoop;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

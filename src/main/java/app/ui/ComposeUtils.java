@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

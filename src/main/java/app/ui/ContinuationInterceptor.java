@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContinuationInterceptor extends ContextElement.ContextElementEntry {
     final int DEFAULT_ORDER = initDefaultOrder();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds one step of a suspending block: the input value, the continuation to resume, and the
  * result.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class DebugStrings {
     public static final String identityHashHex(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Holds the main dispatcher.
  */

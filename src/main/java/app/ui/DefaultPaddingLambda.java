@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
 
 public final class DefaultPaddingLambda extends Lambda implements TriFunction

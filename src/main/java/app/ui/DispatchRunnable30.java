@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
 import android.hardware.camera2.CameraDevice;
 import android.os.RemoteException;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;

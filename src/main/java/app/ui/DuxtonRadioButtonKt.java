@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;

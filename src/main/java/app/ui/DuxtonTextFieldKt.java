@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverterImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;

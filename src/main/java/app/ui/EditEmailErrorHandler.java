@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelKt;

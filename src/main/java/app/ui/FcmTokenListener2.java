@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that fetches pay-later registration through the repository on the provided dispatcher.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**

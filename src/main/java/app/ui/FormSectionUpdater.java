@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 
 import java.util.ArrayList;

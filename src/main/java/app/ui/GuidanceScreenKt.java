@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

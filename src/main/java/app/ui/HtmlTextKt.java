@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

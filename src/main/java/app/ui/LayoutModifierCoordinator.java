@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.HitTestResult;
 import androidx.compose.ui.Modifier;
 
 /**

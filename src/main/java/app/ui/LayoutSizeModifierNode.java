@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.Composer;
 
 public final class LayoutUtilsKt {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;

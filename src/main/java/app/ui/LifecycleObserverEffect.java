@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.DisposableHandle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.webview.WhitelistWebView;

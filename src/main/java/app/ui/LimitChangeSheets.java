@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.ModalBottomSheetState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposeRuntimeError;
+import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;

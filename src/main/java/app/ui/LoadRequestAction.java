@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import android.graphics.drawable.Drawable;
 
 /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measures through measurePolicy. Keeps a lookahead delegate only when a lookahead root exists. A
  * policy whose node has bit 0x200 also gets an approach delegate, which then takes over measuring

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.Modifier.Node;
 

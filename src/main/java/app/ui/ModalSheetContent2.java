@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierNodeUtilsKt {

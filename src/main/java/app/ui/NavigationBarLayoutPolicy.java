@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.List;
 import java.util.NoSuchElementException;
 

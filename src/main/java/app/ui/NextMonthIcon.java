@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 public final class NicknameHintAnimation extends Lambda implements TriFunction {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;

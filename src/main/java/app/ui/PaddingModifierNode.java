@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.PaddingValues;

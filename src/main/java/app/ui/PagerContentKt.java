@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.RecomposeScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PagerScope;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 

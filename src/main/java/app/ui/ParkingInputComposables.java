@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

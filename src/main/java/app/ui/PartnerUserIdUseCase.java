@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both constructor arguments are null-checked. Execution passes the caller's continuation straight
  * to repository.getPartnerUserId.

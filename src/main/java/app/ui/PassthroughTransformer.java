@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds no overscroll effect and passes scroll and fling straight through.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.InspectorInfo;
 import android.content.Context;
 import android.content.Intent;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.input.pointer.PointerIconService;
+
 public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier.Node implements ValueHolder12, PlayerControls, DataListener {
     /**
      * Set on enter, cleared on exit, so clearing runs only once per hover.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a state source from the captured factory and a reset action bound to the config.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryStringFlow extends BaseUseCase<String> {
     public final BillPaymentApi2 repositoryContract;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ResetErrorStateLambda extends Lambda implements UnaryFunction {
     public final DocumentUploadViewModel holder;
 

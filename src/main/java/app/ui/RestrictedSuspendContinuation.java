@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Blocks any context other than the empty context. A null continuation is accepted, and getContext
  * is final, so subclasses cannot bring in another context.

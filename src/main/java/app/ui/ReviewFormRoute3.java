@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 

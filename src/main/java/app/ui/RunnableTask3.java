@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The kind value chooses the action. Kind 0 launches LandingScreenCoroutine in the scope held by
  * first, and any other value invokes the action in first with the item in second.

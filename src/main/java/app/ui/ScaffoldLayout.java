@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;

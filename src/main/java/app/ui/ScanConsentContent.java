@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;

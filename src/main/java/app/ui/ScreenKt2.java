@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 

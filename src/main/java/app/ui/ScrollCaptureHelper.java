@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import android.graphics.Point;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 /* Layout node that measures its content unbounded along the scroll axis and places it shifted by the scroll offset, mirrored when reverse is set */
 public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier.Node implements BufferReader {
     // reverse flips the scroll direction, vertical selects the scroll axis

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SearchUseCase extends UseCase {
     public final AppRepository repository;
 

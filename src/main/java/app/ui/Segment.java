@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Updater;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;

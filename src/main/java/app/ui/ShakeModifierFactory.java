@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;

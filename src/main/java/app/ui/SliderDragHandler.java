@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Nested-scroll bridge that routes drags and flings along one axis into the slider's drag state.
  */

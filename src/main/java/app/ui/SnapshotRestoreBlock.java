@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.collection.IntMap;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {

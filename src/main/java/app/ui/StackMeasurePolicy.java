@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateUpdateTask2 implements ThrowingRunnable {
     public final int action;
     public final Object target;

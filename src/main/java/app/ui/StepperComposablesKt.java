@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.databinding.DataBindingUtil;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.coroutines.Continuation;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest;
 
 public final class SubmitEmailUseCase extends UseCase {

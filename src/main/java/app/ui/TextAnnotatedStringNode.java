@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

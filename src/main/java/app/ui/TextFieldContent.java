@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

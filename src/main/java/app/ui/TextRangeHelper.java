@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.Composer;
 import android.opengl.Matrix;
 

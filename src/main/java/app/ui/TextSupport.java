@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.Composer;
 import android.text.Spanned;
 import android.view.inputmethod.ExtractedText;

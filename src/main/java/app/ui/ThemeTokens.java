@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.runtime.Composer;
 
 public final class ThemeTokens implements ButtonTheme {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

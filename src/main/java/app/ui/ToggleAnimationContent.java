@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;

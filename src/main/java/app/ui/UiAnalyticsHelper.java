@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.MotionEvent;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;

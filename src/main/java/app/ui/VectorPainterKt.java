@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.VectorComponent;
+import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.graphics.ColorFilter;

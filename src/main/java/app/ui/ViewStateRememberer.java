@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.InsetsPaddingModifier;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 

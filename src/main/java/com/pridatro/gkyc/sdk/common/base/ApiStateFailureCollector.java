@@ -1,5 +1,6 @@
 package com.pridatro.gkyc.sdk.common.base;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.FlowCollector;
 import app.ui.UnitValue;

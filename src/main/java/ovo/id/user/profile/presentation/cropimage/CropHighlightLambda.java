@@ -1,5 +1,7 @@
 package ovo.id.user.profile.presentation.cropimage;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.graphics.Matrix;
 import android.graphics.Paint;
