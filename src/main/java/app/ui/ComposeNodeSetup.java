@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.EventLoop;
 import androidx.compose.ui.layout.MeasurePolicy;

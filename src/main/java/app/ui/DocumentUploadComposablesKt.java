@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.coroutines.Continuation;

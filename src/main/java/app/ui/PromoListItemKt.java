@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.PathEffect;

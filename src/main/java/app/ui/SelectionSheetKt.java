@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.coroutines.internal.ContextScope;
 import androidx.compose.runtime.EffectsKt;

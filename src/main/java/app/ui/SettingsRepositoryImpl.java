@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 /**
