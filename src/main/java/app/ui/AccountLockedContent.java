@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             // The column node can only be emitted into the expected applier; any other applier
             // fails here.
             if (!(lC.getApplier() instanceof ApplierHolder)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             lC.startReusableNode();
@@ -82,7 +83,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             ComposeNodeModifier.set(lC, mainColumnModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
             // Image is 160 wide and 120 high.
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, 160), 120);
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = AmountLabelFormatter.assetUrl(this.mApp.dbConfig.getAssetsBaseUrl(), "account-linking/ic_call_centre.png");
             requestBuilder.applyDefaults();
             PlaceholderKt.asyncImage(requestBuilder.build(), "call_centre_icon", imageModifier, null, null, this.mApp.dbAssetKit.getImageLoader(), lC, 440, 262144, 32760);

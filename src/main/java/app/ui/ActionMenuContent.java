@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -43,7 +44,7 @@ public final class ActionMenuContent extends Lambda implements TriFunction {
     // Nodes can only be emitted through the expected applier type; anything else fails before
     // composing.
     if (!(composer.getApplier() instanceof Applier)) {
-      ComposeHelpers.invalidApplier();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     // emit the row node that holds the action items

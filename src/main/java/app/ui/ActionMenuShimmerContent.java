@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -26,7 +27,7 @@ public final class ActionMenuShimmerContent extends Lambda implements TriFunctio
         // The first argument is the receiver scope; a null one fails here before any node is
         // emitted.
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        final Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         final Modifier modifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(companion), "view_action_menu_shimmer");
         // The row centres its children horizontally and vertically.
         final RowMeasurePolicy arg = ConstraintsFactory.rememberConstraints(Arrangement.center, ((Alignment.Companion) null).centerVertically, $composer, 6);
@@ -38,7 +39,7 @@ public final class ActionMenuShimmerContent extends Lambda implements TriFunctio
         // Nodes can only be emitted into a composer whose applier is an Applier; any other applier
         // aborts before any node is started.
         if (!($composer.getApplier() instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition a new layout node is created; on recomposition the existing node is
@@ -78,7 +79,7 @@ public final class ActionMenuShimmerContent extends Lambda implements TriFunctio
             final LayoutNode.Constructor factory$iv2 = ComposeNodeFactory.Companion.constructor;
             // Same applier check as for the outer row, repeated for each item's column node.
             if (!($composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,7 +93,7 @@ public final class AddFundsContent2 {
             // A layout node can only be emitted under the expected applier. invalidApplier throws,
             // and throw null is never reached.
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -238,7 +239,7 @@ public final class AddFundsContent2 {
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             Applier applier = composerImplG.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -291,7 +292,7 @@ public final class AddFundsContent2 {
                 CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplG.startReusableNode();
@@ -333,7 +334,7 @@ public final class AddFundsContent2 {
                 CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplG.startReusableNode();
@@ -453,7 +454,7 @@ public final class AddFundsContent2 {
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -503,7 +504,7 @@ public final class AddFundsContent2 {
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -568,7 +569,7 @@ public final class AddFundsContent2 {
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
@@ -66,7 +67,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // Each layout node requires a Applier; any other applier throws here before a node
             // is emitted, so the throw that follows is never reached.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,7 +121,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -142,7 +143,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -168,7 +169,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -197,7 +198,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             float avatarSize = 50;
             Modifier avatarModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifierWeight1, avatarSize), avatarSize);
             
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             PaymentExperienceViewModel viewModelLocal = this.viewModel;
 
             // The icon URL is built from the configured asset base URL plus a fixed relative path,
@@ -337,7 +338,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  int internalKey = composer.getCompoundKeyHash();
                  CompositionLocalMap internalConfig = composer.getCurrentCompositionLocalMap();
                  Modifier tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
-                 if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
@@ -353,7 +354,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  int innerInnerKey = composer.getCompoundKeyHash();
                  CompositionLocalMap innerInnerConfig = composer.getCurrentCompositionLocalMap();
                  Modifier innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
-                  if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                  if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
@@ -370,7 +371,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  int middleKey = composer.getCompoundKeyHash();
                  CompositionLocalMap middleConfig = composer.getCurrentCompositionLocalMap();
                  Modifier midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
-                  if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                  if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
@@ -382,7 +383,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                int rowInnerJsonKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowInnerConfig = composer.getCurrentCompositionLocalMap();
                Modifier finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
-                if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                ComposeNodeFactory.Companion.CompositeKeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
@@ -420,7 +421,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             int rowKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap config2 = composer.getCurrentCompositionLocalMap();
             Modifier gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
-             if (!(composer.getApplier() instanceof Applier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+             if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);

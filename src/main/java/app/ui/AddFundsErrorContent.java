@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -63,7 +64,7 @@ public final class AddFundsErrorContent {
                     final NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                     // Outer column: emit the layout node, then apply policy, locals, key hash and modifier.
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
-                        ComposeRuntimeError.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     lambdaComposer.startReusableNode();
@@ -88,7 +89,7 @@ public final class AddFundsErrorContent {
                     final LocalValueMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
-                        ComposeRuntimeError.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     lambdaComposer.startReusableNode();
@@ -125,7 +126,7 @@ public final class AddFundsErrorContent {
                     final LocalValueMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
-                        ComposeRuntimeError.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     lambdaComposer.startReusableNode();

@@ -183,7 +183,7 @@ public final class AddFundsScreenKt {
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         float logoSize = 140;
         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
-        mr7.a request = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+        mr7.a request = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         request.c = partnerTopUpDetailEntity.logo;
         request.b();
         Placeholder.image(request.a(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);

@@ -15,7 +15,7 @@ public final class AndroidRippleFactory extends ColoredSurfaceStyle {
     public final AndroidRippleNode createStyle(InteractionSource interactionSource, boolean bounded, float radius, MutableState color, MutableState rippleAlpha, Composer composer, int changedFlags) {
         composer.startReplaceGroup(331259447);
         // The ripple attaches to the nearest ViewGroup above the composition's View.
-        ViewGroup findViewGroupAncestor = ViewUtils.findViewGroupAncestor((View) composer.consume(AndroidCompositionLocals_androidKt.f_2));
+        ViewGroup findViewGroupAncestor = ViewUtils.findViewGroupAncestor((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         // changedFlags carries the caller's change bits for interactionSource and this
         boolean changed = ((changedFlags & 0xe ^ 6) > 4 && composer.changed(interactionSource) || (changedFlags & 6) == 4)
                 | ((0x70000 & changedFlags ^ 0x30000) > 131072 && composer.changed(this) || (changedFlags & 0x30000) == 131072)

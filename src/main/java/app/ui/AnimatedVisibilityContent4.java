@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -33,7 +34,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
         // Nodes can be emitted only under a Applier; anything else fails here.
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -59,7 +60,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         // Nodes can only be emitted into a tree driven by Applier; any other applier aborts
         // composition before a node is started.
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -87,7 +88,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(composer2, b);
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -112,7 +113,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         CompositionLocalMap currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.d(composer2, b2);
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -136,7 +137,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         CompositionLocalMap currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c4 = androidx.compose.ui.c.d(composer2, actionsModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();

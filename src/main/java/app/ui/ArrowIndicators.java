@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,7 +165,7 @@ public final class ArrowIndicators {
             LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
             // A node can only be emitted under the expected applier, and any other throws.
             if (!($composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

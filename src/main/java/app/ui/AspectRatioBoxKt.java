@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public final class AspectRatioBoxKt {
             UiLayoutNode.Factory constructor = ComposeNodeFactory.Companion.Constructor;
             // emit the box layout node
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -39,7 +40,7 @@ public final class AsyncImageKt {
         if (model instanceof ImageRequest) {
             request = (ImageRequest) model;
         } else {
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImplG.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = model;
             request = builder.build();
         }
@@ -113,7 +114,7 @@ public final class AsyncImageKt {
         composerImplG.startReplaceableGroup(1546164872);
         // The node can only be emitted through a Applier; any other applier throws.
         if (!(composerImplG.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startNode();

@@ -79,13 +79,13 @@ public final class BackHandlerKt {
             q.startReplaceGroup(1680121597);
             BackPressOwner backPressOwner2 = backPressOwner;
             if (backPressOwner == null) {
-                View view = (View) q.consume(AndroidCompositionLocals_androidKt.f_2);
+                View view = (View) q.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 Intrinsics.checkNotNullParameter(view, "<this>");
                 backPressOwner2 = (BackPressOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(ViewParents.parentsOf(ParentViewResolver.INSTANCE, view), ViewTreeBackPressedOwnerGetter.INSTANCE));
             }
             q.endReplaceGroup();
             if (backPressOwner2 == null) {
-                Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // unwrap context wrappers until one is an owner
                 while (true) {
                     if (context instanceof ContextWrapper) {

@@ -164,7 +164,7 @@ public final class BalanceConsentKt {
             }
             v0o.j(composerImpl, contentModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
-            mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+            mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);

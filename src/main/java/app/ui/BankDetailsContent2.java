@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -55,7 +56,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Every node below requires a Applier; any other applier aborts composition.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(composer, e);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d3 = androidx.compose.ui.c.d(composer, z);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -150,7 +151,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d4 = androidx.compose.ui.c.d(composer, z2);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +33,7 @@ public final class BankDetailsKt {
         NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -57,7 +58,7 @@ public final class BankDetailsKt {
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -86,7 +87,7 @@ public final class BankDetailsKt {
                 Intrinsics.checkNotNull(height);
                 logoModifier = androidx.compose.foundation.layout.h.i(logoModifier, height.intValue());
             }
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data = logoUrl;
             builder.applyDefaults();
             NetworkImage.render(builder.build(), "tulip", logoModifier, null, null, dbAssetProvider.placeholder(), composerImpl, 56, 262144, 32760);
@@ -113,7 +114,7 @@ public final class BankDetailsKt {
             CompositionLocalMap accountLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -140,7 +141,7 @@ public final class BankDetailsKt {
             CompositionLocalMap accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -192,7 +193,7 @@ public final class BankDetailsKt {
             NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -215,7 +216,7 @@ public final class BankDetailsKt {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -238,7 +239,7 @@ public final class BankDetailsKt {
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
                 if (!(applier instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();

@@ -32,7 +32,7 @@ public final class BankErrorScreens
                 // The device-not-secure error gets a larger 320 by 180 image; every other error
                 // gets a 94 by 94 square.
                 final boolean deviceNotSecure = Intrinsics.areEqual(error, instance);
-                final Modifier.Companion c = Modifier.Companion.$$INSTANCE;
+                final Modifier.Companion c = Modifier.Companion;
                 Modifier modifier2;
                 if (deviceNotSecure) {
                     modifier2 = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(c, 320), 180);
@@ -41,7 +41,7 @@ public final class BankErrorScreens
                     final float n3 = 94;
                     modifier2 = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(c, n3), n3);
                 }
-                final ImageRequest.Builder builder = new ImageRequest.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                final ImageRequest.Builder builder = new ImageRequest.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 // The image source follows the same check, using the instruction icon only for the
                 // device-not-secure error.
                 if (Intrinsics.areEqual(error, instance)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -29,7 +30,7 @@ public final class BankIconsKt {
             ComposeConstructor composeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Emitting a node needs a Applier, so any other applier throws.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -37,7 +38,7 @@ public final class BankNotAvailableDialogKt {
             NodeConstructor constructor = UiNode.Setters.constructor;
             // The applier must be a Applier, or composition throws here.
             if (!(bVar.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             bVar.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +39,7 @@ public final class BankScreens2 {
             factory.getClass();
             NodeFactories.Constructor setter = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

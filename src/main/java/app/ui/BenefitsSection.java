@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Applier;
@@ -32,7 +33,7 @@ public final class BenefitsSection {
         NodeFactory constructor = ComposeNode.Companion.constructor;
         // The column node can only be built by a node applier; anything else throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +53,7 @@ public final class BluetoothFixDialogKt {
             NodeConstructor constructor = ComposeNodeFactory.Hooks.nodeConstructor;
             // The node can only be emitted under a NodeApplier. A different applier throws.
             if (!(composer2.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -9,7 +9,7 @@ public final class BorderStyles {
     public static final CompositionLocalKey LocalBorderWidth = CompositionLocals.localOf(ZeroDpProvider.INSTANCE);
 
     public static final void Border(androidx.compose.ui.Modifier modifier, Colors colors, long color, long contentColor, float elevation, float shadowElevation, BorderStroke borderStroke, ComposableLambda content, Composer composer, int changed, int defaults) {
-        androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion.$$INSTANCE : modifier;
+        androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         Colors resolvedColors = (defaults & 2) != 0 ? BasicShapes.rectangle : colors;
         if ((defaults & 4) != 0) {
             color = ((ThemeColors) composer.consume(ThemeLocals.localColors)).surface;
@@ -32,7 +32,7 @@ public final class BorderStyles {
     }
 
     public static final androidx.compose.ui.Modifier borderModifier(androidx.compose.ui.Modifier modifier, Colors colors, long color, BorderStroke borderStroke, float shadowElevation) {
-        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         return ClipModifiers.clip(androidx.compose.foundation.BackgroundKt.background(modifier.then(shadowElevation > 0.0f ? androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, colors, false, 124895) : companion).then(borderStroke != null ? new BorderModifierNodeElement(borderStroke.width, borderStroke.brush, colors) : companion), color, colors), colors);
     }
 

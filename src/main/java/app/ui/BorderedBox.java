@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -34,7 +35,7 @@ public final class BorderedBox extends Lambda implements Function2 {
             ComposeNodeFactory.Companion.getClass();
             LayoutNodeFactory.Creator constructor = ComposeNodeFactory.Companion.Constructor;
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

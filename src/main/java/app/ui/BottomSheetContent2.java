@@ -40,7 +40,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object localOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
 
 
         if (localOwner == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -147,7 +148,7 @@ public final class BottomSheetScreen {
                     // The content node needs a NodeApplier. Any other applier throws before a node
                     // is created.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -293,7 +294,7 @@ public final class BottomSheetScreen {
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(group, modifier2);
                 NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
                 if (!(group.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 group.startReusableNode();
@@ -309,7 +310,7 @@ public final class BottomSheetScreen {
                     KeyHashWriter.apply(keyHash, group, keyHash, keyHashSetter);
                 }
                 ComposeNodeModifier.set(group, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
-                Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 group.startReplaceGroup(1918249128);
                 if (gkycStringResource != null) {
                     int v2 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();

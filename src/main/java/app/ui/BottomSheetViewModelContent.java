@@ -38,7 +38,7 @@ public final class BottomSheetViewModelContent extends Lambda implements QuadFun
          throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
 
-      Object registryOwner = composer.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner);
+      Object registryOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
       if (registryOwner == null) {
          throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
       }

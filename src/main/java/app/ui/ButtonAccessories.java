@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -141,7 +142,7 @@ public final class ButtonAccessories {
                 // Layout nodes can only be emitted into a Applier; any other applier throws
                 // before a node is started.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -268,7 +269,7 @@ public final class ButtonAccessories {
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -342,7 +343,7 @@ public final class ButtonAccessories {
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

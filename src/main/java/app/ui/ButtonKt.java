@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -794,7 +795,7 @@ public final class ButtonKt {
             // The layout node can only be emitted into the standard UI node tree. Any other
             // applier aborts here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -870,7 +871,7 @@ public final class ButtonKt {
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -989,7 +990,7 @@ public final class ButtonKt {
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -58,7 +58,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
 
                 // The view model factory needs a SavedStateRegistryOwner, so composition fails if
                 // none is provided.
-                Object localSavedStateRegistryOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+                Object localSavedStateRegistryOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
                 if (localSavedStateRegistryOwner == null) {
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }

@@ -60,7 +60,7 @@ public final class ButtonUtil {
             composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved here and not earlier, so a skipped call never evaluates them.
-            modifier = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             enabled = enabledDefault != 0 ? true : enabled;
             final SectionStyle style = styleDefault != 0 ? SectionStyle.DefaultSectionStyle.INSTANCE : usedStyle;
             // The interaction source is created once and kept across recompositions through

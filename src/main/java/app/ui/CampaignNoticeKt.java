@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -29,7 +30,7 @@ public final class CampaignNoticeKt {
         Intrinsics.checkNotNullParameter(campaignNoticeSection, "campaignSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(66857279);
-        final Context context = (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5);
+        final Context context = (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String state = campaignNoticeSection.getState();
         // Switching on the hash first and confirming with equals means a colliding hash with a
         // different text falls through to the empty group, not into another branch.
@@ -134,7 +135,7 @@ public final class CampaignNoticeKt {
                     // Nodes can only be emitted through a node applier; anything else aborts
                     // composition.
                     if (!(composerImplG.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplG.startReusableNode();
@@ -211,7 +212,7 @@ public final class CampaignNoticeKt {
                     Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
                     ComposeNodeFactory.companion.getClass();
                     if (!(composerImplG.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplG.startReusableNode();
@@ -232,7 +233,7 @@ public final class CampaignNoticeKt {
                     CompositionLocalMap shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
                     if (!(composerImplG.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplG.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
@@ -79,7 +80,7 @@ public final class CardSections {
             final LayoutNodes.Factory factory$iv = UiNode.Setters.constructor;
             // The column node needs the layout applier; any other applier fails here.
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +30,7 @@ public final class ChangeLimitsScreenKt2 {
       NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
       // A node can only be emitted into a Applier; any other applier ends composition here.
       if (!(restartComposer.getApplier() instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
       restartComposer.startReusableNode();

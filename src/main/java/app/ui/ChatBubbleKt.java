@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.ui.text.font.FontWeight;
@@ -108,7 +109,7 @@ public final class ChatBubbleKt {
             if (i7 != 0) {
                 tail2 = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier2);
             long j = colors2.containerColor();
             float f = BubbleDimens.spacing;
@@ -150,7 +151,7 @@ public final class ChatBubbleKt {
             // A node can only be emitted when the composer's applier is the expected holder type.
             // Anything else aborts composition.
             if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
@@ -38,7 +39,7 @@ public final class CheckoutHeaderKt {
    public static final void CheckoutHeader(CheckoutMetadata checkoutMetadata, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1497830202);
-      final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       List<String> totalProduct;
       double total_price;
       // Sum of the numeric transaction values listed under totalProduct
@@ -71,7 +72,7 @@ public final class CheckoutHeaderKt {
       // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
       // composition here.
       if (!(applier instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
       impl.startNode();
@@ -100,7 +101,7 @@ public final class CheckoutHeaderKt {
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
       if (!(applier instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
       impl.startNode();
@@ -190,7 +191,7 @@ public final class CheckoutHeaderKt {
                NodeConstructor ctor = ComposeNodeFactory.Companion.Constructor;
                boolean validApplier = content.getApplier() instanceof Applier;
                if (!validApplier) {
-                  CoreUtils.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                content.startNode();
@@ -239,7 +240,7 @@ public final class CheckoutHeaderKt {
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);
                if (!(content.getApplier() instanceof Applier)) {
-                  CoreUtils.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                content.startNode();
@@ -313,7 +314,7 @@ public final class CheckoutHeaderKt {
                   CompositionLocalMap descriptionLocal = content.getCurrentCompositionLocalMap();
                   Modifier descriptionMaterialized = ComposedModifierKt.materialize(content, descriptionModifier);
                   if (!(content.getApplier() instanceof Applier)) {
-                     CoreUtils.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   content.startNode();

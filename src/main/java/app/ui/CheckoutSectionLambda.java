@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 // A node can be emitted only under a NodeApplier. Anything else ends in
                 // throwInvalidApplier.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +45,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // These nodes need a UI applier; any other applier aborts composition.
             if (!(composer.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -65,7 +66,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             // size.
             float iconSize = 22;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, iconSize), iconSize);
-            LocalKey localContext = AndroidCompositionLocals_androidKt.b_5;
+            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             ImageLoadRequest.Builder iconBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
             ItemStyle style = this.$style;
             iconBuilder.data = style.icon;
@@ -88,7 +89,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.d(composer, element);
             if (!(composer.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

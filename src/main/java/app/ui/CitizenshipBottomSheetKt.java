@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -75,7 +76,7 @@ public final class CitizenshipBottomSheetKt {
                 // The layout node can only be created under the root applier. Any other applier
                 // throws.
                 if (!(composer.getApplier() instanceof RootApplier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.IntRect;
@@ -102,7 +103,7 @@ public final class CoachmarkKt {
             NodeApplier applier = composerImpl.getApplier();
             // Layout nodes need a NodeApplier; any other applier aborts composition here.
             if (!(applier instanceof NodeApplier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -158,7 +159,7 @@ public final class CoachmarkKt {
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(applier instanceof NodeApplier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -443,7 +444,7 @@ public final class CoachmarkKt {
                     ComposeNodeFactory.COMPANION.getClass();
                     LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                     if (!(innerComposer.getApplier() instanceof NodeApplier)) {
-                        CoreUtils.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     innerComposer.startReusableNode();
@@ -563,7 +564,7 @@ public final class CoachmarkKt {
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -149,7 +150,7 @@ public final class CommonLayoutKt {
             ComposeNodeFactory.COMPANION.getClass();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                Utils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -191,7 +192,7 @@ public final class CommonLayoutKt {
                         imageUrl = image;
                     } else {
                         Object resolved = ResourceResolver.INSTANCE.resolve(
-                                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5), path);
+                                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), path);
                         if (!(resolved instanceof Integer)) {
                             imageUrl = resolved.toString();
                         } else {
@@ -275,7 +276,7 @@ public final class CommonLayoutKt {
                 Modifier titleModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, Dimens.itemSpacing,
                         0.0F, 0.0F, 13);
                 String titleText = TextWrappers.asString(title,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
                 composerImpl.endReplaceGroup();
@@ -289,7 +290,7 @@ public final class CommonLayoutKt {
                 Modifier descriptionModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F,
                         Dimens.itemSpacing, 0.0F, 0.0F, 13);
                 AnnotatedString descriptionText = TextWrappers.asAnnotatedString(description,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5), composerImpl);
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
                 composerImpl.endReplaceGroup();
@@ -326,7 +327,7 @@ public final class CommonLayoutKt {
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
                 if (!(applier instanceof Applier)) {
-                    Utils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -346,7 +347,7 @@ public final class CommonLayoutKt {
                 // Secondary is placed before primary, so primary ends up at the end of the row.
                 if (secondaryText != null) {
                     String secondaryLabel = TextWrappers.asString(secondaryText,
-                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ButtonVariant.Secondary variant = ButtonVariant.Secondary.INSTANCE;
                     composerImpl.startReplaceGroup(1661119556);
                     // 16384 is the "changed" value in the onClick slot; a new handler or an empty
@@ -378,7 +379,7 @@ public final class CommonLayoutKt {
                 composerImpl.startReplaceGroup(1661123135);
                 if (primaryText != null) {
                     String primaryLabel = TextWrappers.asString(primaryText,
-                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     ButtonVariant.Primary variant = ButtonVariant.Primary.INSTANCE;
                     composerImpl.startReplaceGroup(1661132674);
                     boolean clickChanged = (dirty & 0xe000) == 16384;
@@ -414,7 +415,7 @@ public final class CommonLayoutKt {
                 Modifier ghostModifier = androidx.compose.foundation.layout.g.k(
                         androidx.compose.foundation.layout.h.h(companion), 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13);
                 String ghostLabel = TextWrappers.asString(ghostButtonWrapper,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ButtonVariant.Ghost variant = ButtonVariant.Ghost.INSTANCE;
                 composerImpl.startReplaceGroup(584168769);
                 boolean clickChanged = (dirty & 0xe000) == 16384;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -58,7 +59,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          LayoutNodes.Constructor constructor = UiNode.Factory.CONSTRUCTOR;
          // A node can be emitted only into the expected applier; any other applier throws.
          if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          // Each startReusableNode call must be paired with an endNode call; the two endNode calls
@@ -96,7 +97,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
          if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,7 +72,7 @@ public final class ComposableBoxes {
             factory.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
             if (!(scopeUpdateScopecomposerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             scopeUpdateScopecomposerImpl.startReusableNode();

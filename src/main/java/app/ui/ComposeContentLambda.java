@@ -28,7 +28,7 @@ public final class ComposeContentLambda extends Lambda implements TriFunction {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion.$$INSTANCE);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion);
             // This group must be closed by the endReplaceableGroup at the end of the else branch;
             // the groups must stay balanced.
             composer.startReplaceableGroup(-270267587);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -157,7 +158,7 @@ public final class ComposeLayoutHelper {
                         // The node can only be built under a Applier; any other applier throws
                         // before the node is started.
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            CoreUtils.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +42,7 @@ public final class ComposeRows {
             NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted with a NodeApplier. Any other applier fails here.
             if (!(impl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startNode();
@@ -101,7 +102,7 @@ public final class ComposeRows {
         // The applier is read once and checked again before every nested node.
         Applier applier = impl.getApplier();
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -131,7 +132,7 @@ public final class ComposeRows {
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -152,7 +153,7 @@ public final class ComposeRows {
         LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();
@@ -182,7 +183,7 @@ public final class ComposeRows {
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);
         if (!(applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         impl.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -163,7 +164,7 @@ public final class ComposeScreens {
             // The node is created only on first insertion and reused after that; the compound key
             // hash is rewritten only when it differs from the stored slot.
             if (!(composer2.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startNode();
@@ -376,7 +377,7 @@ public final class ComposeScreens {
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -476,7 +477,7 @@ public final class ComposeScreens {
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -505,7 +506,7 @@ public final class ComposeScreens {
                 CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();

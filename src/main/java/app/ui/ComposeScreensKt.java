@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -154,7 +155,7 @@ public final class ComposeScreensKt {
             // Nodes can only be emitted through this applier type; anything else aborts
             // composition.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -183,7 +184,7 @@ public final class ComposeScreensKt {
 
             androidx.compose.ui.Modifier toReplace2 = androidx.compose.ui.c.d(composerImpl, modifier3);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -218,7 +219,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier offsetModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -249,7 +250,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -302,7 +303,7 @@ public final class ComposeScreensKt {
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c.d(composerImpl, modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -358,7 +359,7 @@ public final class ComposeScreensKt {
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -383,7 +384,7 @@ public final class ComposeScreensKt {
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.c.d(composerImpl, mediumRule1);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

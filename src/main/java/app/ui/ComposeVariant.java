@@ -29,7 +29,7 @@ public abstract class ComposeVariant {
          * The modifier and alignment are fixed, so two DataVariants differ only by their config.
          */
         public DataVariant(DataConfig dataConfig) {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;
             // The content lambda captures the same values that are stored in the fields, so equals
@@ -83,7 +83,7 @@ public abstract class ComposeVariant {
         public final VerticalAlignment verticalAlignment;
 
         public IconButtonVariant(IconButtonConfig iconButtonConfig) {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;
@@ -137,7 +137,7 @@ public abstract class ComposeVariant {
         public final VerticalAlignment verticalAlignment;
 
         public IconVariant(IconConfig iconConfig, Color3 tint) {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;

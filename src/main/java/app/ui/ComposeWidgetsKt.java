@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +44,7 @@ public final class ComposeWidgetsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(-322369999);
             Object remembered = composerImpl.rememberedValue();
@@ -98,7 +99,7 @@ public final class ComposeWidgetsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The intrinsic-min size comes first so the caller's modifier is applied on top of it.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.a(empty, IntrinsicSize.Min).then(modifier);
             MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
@@ -110,7 +111,7 @@ public final class ComposeWidgetsKt {
             // The layout node can only be emitted into a UI applier; anything else aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier2)) {
-                Compositions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -192,7 +193,7 @@ public final class ComposeWidgetsKt {
             if (valueDefault != 0) {
                 value = false;
             }
-            Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
             RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center,
                     Alignment.AlignmentConstants.Start, composerImpl, 0);
@@ -202,7 +203,7 @@ public final class ComposeWidgetsKt {
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
             LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
             if (!(composerImpl.getApplier() instanceof Applier2)) {
-                Compositions.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -299,7 +300,7 @@ public final class ComposeWidgetsKt {
             if (valueDefault != 0) {
                 value = false;
             }
-            Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The two branches use different group keys so switching value swaps the whole subtree
             // rather than reusing slots.
             if (value) {
@@ -321,7 +322,7 @@ public final class ComposeWidgetsKt {
                 ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
                 LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
                 if (!(composerImpl.getApplier() instanceof Applier2)) {
-                    Compositions.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -391,7 +392,7 @@ public final class ComposeWidgetsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier surfaceModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(Modifier.Companion.$$INSTANCE),
+            Modifier surfaceModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(Modifier.Companion),
                     ListItemSpacing.ExtraSpacing, 0.0F, 2), null, 3);
             long surfaceColor = ((AppColors) composerImpl.consume(AppThemes.colorsProvider)).white;
             final class SearchFieldSurfaceContent extends Lambda implements Function2 {
@@ -407,7 +408,7 @@ public final class ComposeWidgetsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier fieldModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion.$$INSTANCE),
+                        Modifier fieldModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion),
                                 ListItemSpacing.MediumSpacing, 0.0F, 0.0F, 0.0F, 14), "txt_search");
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                         long primary = ThemeValues.colors(innerComposer).primary;
@@ -518,7 +519,7 @@ public final class ComposeWidgetsKt {
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            Buttons.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE,
+            Buttons.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(Modifier.Companion,
                     ListItemSpacing.SmallSpacing)), "btn_next"), text, enabled, resubscribe, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0x380 | dirty << 3 & 0x1c00, 0);
         }

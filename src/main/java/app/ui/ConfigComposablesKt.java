@@ -95,7 +95,7 @@ public final class ConfigComposablesKt {
                     return;
                 }
                 DensityScope3 density = (DensityScope3) composerImpl.consume(PlatformLocals.LOCAL_DENSITY);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ComposerUtils.prepare(composerImpl);
                 composerImpl.startReplaceableGroup(-1525265394);
                 Object rememberedValue2 = composerImpl.rememberedValue();

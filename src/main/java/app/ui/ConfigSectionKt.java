@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +79,7 @@ public final class ConfigSectionKt {
                 // A layout node may only be emitted under the expected applier; anything else
                 // aborts composition.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +59,7 @@ public final class ConsentScreenKt {
         // The column node can only be emitted through a compatible applier; anything else fails
         // here before any node is created.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,7 +32,7 @@ public final class ContentBox extends Lambda implements Function2 {
             ComposeNodeFactory.INSTANCE.getClass();
             UiNode.Constructor factory = ComposeNodeFactory.Companion.constructor;
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +72,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
             // A node may only be emitted into a composer whose applier is a NodeApplier; anything
             // else aborts before any group is opened.
             if (!($composer.getApplier() instanceof NodeApplier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 $composer.startReusableNode();

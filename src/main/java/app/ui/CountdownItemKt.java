@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -184,7 +185,7 @@ public final class CountdownItemKt {
         ComposeNodeFactory.companionInstance.getClass();
         UiNode.Constructor object = ComposeNodeFactory.Companion.constructor;
         if (!(c.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         } else {
             c.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -59,7 +60,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       // Each node block must open with startNode, create or reuse the node, apply the policy and
       // locals, and then set the modifier. Changing this order breaks the slot table.
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -80,7 +81,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -123,7 +124,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
       modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -156,7 +157,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       CompositionLocalMap composition4 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -52,7 +53,7 @@ public final class CvpComposables {
             // The node is built for a Applier; any other applier fails before a node is
             // started.
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -104,7 +105,7 @@ public final class CvpComposables {
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
         Applier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();
@@ -131,7 +132,7 @@ public final class CvpComposables {
             ComposeNodeFactory.Companion nodeCompanion2 = ComposeNodeFactory.companion;
             Function0 function02 = ComposeNodeFactory.Companion.nodeFactory;
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -204,7 +205,7 @@ public final class CvpComposables {
                 ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
                 Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
                 if (!(composerImplG.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplG.startReusableNode();
@@ -237,7 +238,7 @@ public final class CvpComposables {
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
             if (!(composerImplG.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -303,7 +304,7 @@ public final class CvpComposables {
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
             Applier nodeApplier = composerImplG.getApplier();
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -324,7 +325,7 @@ public final class CvpComposables {
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH);
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -351,7 +352,7 @@ public final class CvpComposables {
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, companion);
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -416,7 +417,7 @@ public final class CvpComposables {
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
         Applier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();
@@ -443,7 +444,7 @@ public final class CvpComposables {
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierB2);
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
@@ -463,7 +464,7 @@ public final class CvpComposables {
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, modifierH2);
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();

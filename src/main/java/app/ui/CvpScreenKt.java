@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
@@ -50,7 +51,7 @@ public final class CvpScreenKt {
             // Compose requires the expected applier; the throw after the helper is only there for
             // the compiler.
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -99,7 +100,7 @@ public final class CvpScreenKt {
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
             // Same node setup as the outer column, repeated for the scrollable body column.
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

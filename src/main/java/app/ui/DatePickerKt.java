@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +70,7 @@ public final class DatePickerKt {
             if (themeDefault != 0) {
                 theme = DefaultTheme.THEME;
             }
-            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             composerImpl.startReplaceGroup(-1927438154);
             Object cellWidth = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -211,7 +212,7 @@ public final class DatePickerKt {
             // Layout nodes can be emitted only into a UI node applier; any other applier ends
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class DepositCapLimitKt {
             // The applier must be an ApplierHolder; otherwise invalidApplier is called and nothing
             // is built.
             if (!(applier instanceof ApplierHolder)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -62,7 +63,7 @@ public final class DepositCapLimitKt {
             CompositionLocalMap localMap2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(g, aVar);
             if (!(applier instanceof ApplierHolder)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +38,7 @@ public final class DocumentPreviewComposables {
 
         boolean applierValid = impl.getApplier() instanceof Applier;
         if (!applierValid) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -61,7 +62,7 @@ public final class DocumentPreviewComposables {
             Uri userProfilePic = Uri.parse(documentUploadViewState.filePath);
             Intrinsics.checkNotNullExpressionValue(userProfilePic, "parse(...)");
 
-            ThemeKey localContext = AndroidCompositionLocals_androidKt.b_5;
+            ThemeKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             Intrinsics.checkNotNullParameter(context, "context");
             Uri parse = Uri.parse(documentUploadViewState.filePath);

@@ -25,7 +25,7 @@ public final class DocumentUploadComposablesKt {
         Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1296534979);
         if (file != null) {
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PermissionState rememberPermissionState = PermissionKt.rememberPermissionState(startRestartGroup);
             Object[] objArr = new Object[0];
             // Saveable flag recording that a photo was requested before the camera permission was

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +68,7 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             // Inserting a layout node needs the UI applier; any other applier aborts composition
             // here.
             if (!(composer.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +96,7 @@ public final class DuxtonAvatar {
          // Layout nodes can be emitted only through a Applier; otherwise composition is
          // aborted.
          if (!(group.getApplier() instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             group.startReusableNode();

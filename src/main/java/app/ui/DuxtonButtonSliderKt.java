@@ -71,7 +71,7 @@ public final class DuxtonButtonSliderKt {
         SliderState state = (SliderState) SerializationUtils.rememberSaveable2(inputs, saver, null, (Function0) remembered, composer, 0, 4);
         // Width is 74% of screen width, capped at maxWidth, minus padding; on a 400 dp screen with
         // a cap above 296, that gives 296 dp minus padding.
-        float width = Math.min((float) ((float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp
+        float width = Math.min((float) ((float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp
                 * 0.74), DuxtonSliderDimens.maxWidth) - DuxtonSliderDimens.padding;
         ((ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(width);
         composer.startReplaceGroup(-1759541516);

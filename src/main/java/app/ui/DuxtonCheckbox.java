@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -175,7 +176,7 @@ public final class DuxtonCheckbox {
             Function0 iconExitTransition$iv$iv = ComposeUiNode.Companion.Constructor;
             Applier iconShrinkTransition = $composer2.getApplier();
             if (!(iconShrinkTransition instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -226,7 +227,7 @@ public final class DuxtonCheckbox {
             CompositionLocalMap duxtonTheme2 = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv2 = androidx.compose.ui.c.d($composer2, tickAlign2);
             if (!(iconShrinkTransition instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

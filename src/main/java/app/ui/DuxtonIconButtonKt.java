@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -213,7 +214,7 @@ public final class DuxtonIconButtonKt {
             Interactor interactor = (Interactor) (rememberedInteractor == empty ? FieldBuilder.createDefault(composer) : rememberedInteractor);
             composer.endReplaceGroup();
             ValueHolder8 collectIsPressed = IntSizeUtils.collectIsPressed(interactor, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isSelected = iconButtonConfig.isSelected;
             boolean isDisabled = iconButtonConfig.isDisabled;
             int backgroundColor;
@@ -345,7 +346,7 @@ public final class DuxtonIconButtonKt {
             PlaceholderLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // This row node can only be emitted into a UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof UiApplier)) {
-                ComposeNodes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -480,7 +481,7 @@ public final class DuxtonIconButtonKt {
         if (textValue == null) {
             textAsResolvable = null;
         } else {
-            textAsResolvable = com.pridatro.duxton.common.c.b(textValue, (Context) keyToCallbackMap.consume(AndroidCompositionLocals_androidKt.b_5));
+            textAsResolvable = com.pridatro.duxton.common.c.b(textValue, (Context) keyToCallbackMap.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         }
         boolean z = textAsResolvable != null && textAsResolvable.length() > 0 && buttonDimension != ButtonDimension.LegacySmall;
         keyToCallbackMap.endReplaceGroup();

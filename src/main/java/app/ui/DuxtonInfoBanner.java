@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +65,7 @@ public final class DuxtonInfoBanner {
             Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

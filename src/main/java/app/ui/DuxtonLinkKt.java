@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.ColorFilter;
@@ -118,7 +119,7 @@ public final class DuxtonLinkKt {
             // Nodes here must go to a NodeApplier; anything else throws before the node is
             // emitted.
             if (!(restartComposer.a_4 instanceof NodeApplier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.z();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxKt;
@@ -150,7 +151,7 @@ public final class DuxtonRadioButtonKt {
             // The applier check always passes for a non-null applier, so only a null applier takes
             // this path.
             if (!(applier instanceof Applier)) {
-                ComposableChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -185,7 +186,7 @@ public final class DuxtonRadioButtonKt {
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.d(restartComposer, innerAligned);
             if (!(applier instanceof Applier)) {
-                ComposableChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -92,7 +93,7 @@ public final class DuxtonRatingKt {
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
                 if (!(l.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 l.startReusableNode();
@@ -235,7 +236,7 @@ public final class DuxtonRatingKt {
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
             if (!(l2.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             l2.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
@@ -515,7 +516,7 @@ public final class DuxtonTextFieldKt {
             // The node can only be emitted by a node applier; any other applier is a fatal
             // composition error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

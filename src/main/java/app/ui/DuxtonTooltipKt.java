@@ -54,7 +54,7 @@ public final class DuxtonTooltipKt {
       } else {
          if (defaultModifier != 0) {
             // The default modifier is resolved only when the body actually runs.
-            modifier2 = Modifier.Companion.$$INSTANCE;
+            modifier2 = Modifier.Companion;
          }
 
          // Remaps the dirty bit pairs to the slot positions that DuxtonTooltipContainer expects

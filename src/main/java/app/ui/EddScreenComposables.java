@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +33,7 @@ public final class EddScreenComposables {
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -78,7 +79,7 @@ public final class EddScreenComposables {
                     }
                     ComposerGroups.endGroups(composerImpl, false, true, false);
                 } else {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
@@ -117,7 +118,7 @@ public final class EddScreenComposables {
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +49,7 @@ public final class ErrorDialogKt {
                 ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.buttonBottom, 7), UIUtils.stringResource(StringResources5.dg_regional_ok, composerImplG), false, onOkButtonClick, composerImplG, (i2 << 6) & 7168, 4);
                 composerImplG.endNode();
             } else {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

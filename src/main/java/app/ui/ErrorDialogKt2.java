@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +53,7 @@ public final class ErrorDialogKt2
       }
       else
       {
-         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = SizeKt.fillMaxWidth(companion);
          float horizontalPadding = ListItemSpacing.HORIZONTAL;
          Modifier modifier1 = PaddingKt.padding(
@@ -82,7 +83,7 @@ public final class ErrorDialogKt2
             .constructor;
          if (!(composerImpl.getApplier() instanceof Applier))
          {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composerImpl.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +72,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             // branch for the compiler even if CoreUtils.throwInvalidApplier were to return.
             boolean hasApplier = composer.getApplier() instanceof ApplierHolder;
             if (!hasApplier) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -94,7 +94,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     // disturbing the sibling groups around it.
                     composer.startReplaceGroup(-190724538);
                     androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), ListItemSpacing.imageSize);
-                    ImageModel.PlaceholderBuilder placeholderBuilder = new ImageModel.PlaceholderBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+                    ImageModel.PlaceholderBuilder placeholderBuilder = new ImageModel.PlaceholderBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // Empty data makes the placeholder show the local asset from iconState rather
                     // than loading remote content.
                     placeholderBuilder.data = "";

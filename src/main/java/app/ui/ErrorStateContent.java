@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -40,7 +41,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
         if (!(c.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         c.startReusableNode();

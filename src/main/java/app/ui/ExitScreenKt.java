@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class ExitScreenKt {
         // Column and row nodes can only be created under a Applier; any other applier throws
         // an error here.
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -63,7 +64,7 @@ public final class ExitScreenKt {
         CompositionLocalSnapshot rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

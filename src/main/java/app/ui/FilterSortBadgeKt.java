@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +37,7 @@ public final class FilterSortBadgeKt {
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             if (!(g.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class FormDialogsKt {
             // Layout nodes can only be emitted into a Applier; any other applier throws here
             // before a node is started.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -120,7 +121,7 @@ public final class FormDialogsKt {
             nodeFactory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -211,7 +212,7 @@ public final class FormDialogsKt {
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -235,7 +236,7 @@ public final class FormDialogsKt {
         // The row reuses the applier checked for the column, so the same Applier rule holds
         // for this nested node.
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -349,7 +350,7 @@ public final class FormDialogsKt {
         nodeFactory.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -125,7 +125,7 @@ public final class GkycButtons {
                     if ((labelChanged & 0x51) == 16 && labelComposer.getSkipping()) {
                         labelComposer.skipToGroupEnd();
                     } else {
-                        Context context = (Context) labelComposer.consume(AndroidCompositionLocals_androidKt.b_5);
+                        Context context = (Context) labelComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         GkycButtonConfig buttonConfig = config;
                         GkycStringResource labelRes = buttonConfig.getLabelRes();
                         String label;

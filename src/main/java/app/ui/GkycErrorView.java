@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -42,7 +43,7 @@ public final class GkycErrorView {
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
         // A node can only be emitted through a Applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -62,7 +63,7 @@ public final class GkycErrorView {
         }
         ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Free space is split 1:2 between the top spacer and the spacer below the message, which
         // places the content above centre.
         Spacers.spacer(columnScope.weight(companion, 1.0f, true), composerImpl);

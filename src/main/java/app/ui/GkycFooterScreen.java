@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +23,7 @@ public final class GkycFooterScreen {
       Composer restartComposer = composer.startRestartGroup(-1918486419);
       float spacing = 24;
       LayoutArrangement.SpacedAligned arrangement = LayoutArrangement.spacedBy(spacing);
-      Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion.$$INSTANCE,
+      Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion,
               spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, restartComposer, 6);
       int keyHash = restartComposer.getCompoundKeyHash();
@@ -33,7 +34,7 @@ public final class GkycFooterScreen {
       // Emitting a layout node requires the composer's applier to be an Applier. Anything else
       // fails here.
       if (!(restartComposer.getApplier() instanceof Applier)) {
-         CoreUtils.invalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
       restartComposer.startReusableNode();

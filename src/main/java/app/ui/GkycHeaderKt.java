@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class GkycHeaderKt {
             Applier applier = composerImpl.getApplier();
             // The row node is only emitted through a NodeApplier.
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -89,7 +90,7 @@ public final class GkycHeaderKt {
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

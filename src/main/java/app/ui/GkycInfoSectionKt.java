@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -50,7 +51,7 @@ public final class GkycInfoSectionKt {
             NodeFactories.LayoutNodeFactory nodeFactory = UiNode.NodeCompanion.nodeFactory;
             Applier applier = restartComposer.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On insert a new layout node is created. Otherwise the existing node at this position
@@ -81,7 +82,7 @@ public final class GkycInfoSectionKt {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
             if (!(applier instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

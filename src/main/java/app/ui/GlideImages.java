@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -118,7 +119,7 @@ public final class GlideImages {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             // Scale types without an ImageView counterpart fall back to CENTER_CROP, the same as
@@ -303,7 +304,7 @@ public final class GlideImages {
             UiLayoutNode.Constructor constructor = NodeApplier.Companion.constructor;
             // The layout node must be emitted into a UI applier; any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -364,7 +365,7 @@ public final class GlideImages {
                     ImageOptions options = config.options;
                     ImageResultListener listener = config.listener;
                     composerImpl.startReplaceGroup(1327151955);
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composerImpl.startReplaceGroup(-770446620);
                     Object rememberedBitmap = composerImpl.rememberedValue();
                     if (rememberedBitmap == empty) {

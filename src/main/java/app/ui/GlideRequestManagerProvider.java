@@ -31,7 +31,7 @@ public final class GlideRequestManagerProvider extends BaseLambda implements Bin
             // Without a supplied request manager, one is made from the application context, so no
             // activity is held.
             if (requestManager == null) {
-                requestManager = com.bumptech.glide.a.e(((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5))
+                requestManager = com.bumptech.glide.a.e(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getApplicationContext());
                 NullChecks.checkExpressionValue(requestManager, "with(LocalContext.current.applicationContext)");
             }

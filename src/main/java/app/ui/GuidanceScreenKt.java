@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.core.AnimationKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.EnterTransition;
@@ -45,7 +46,7 @@ public final class GuidanceScreenKt {
         NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         // Layout nodes need the UI node applier; any other applier aborts composition.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -158,7 +159,7 @@ public final class GuidanceScreenKt {
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                 if (!(content.getApplier() instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 content.startReusableNode();

@@ -88,7 +88,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier paddedLogo = androidx.compose.foundation.layout.g.k(companion, sideSpacing, 0.0F, sideSpacing, 0.0F, 10);
             float f2 = 120;
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(paddedLogo, f2), f2);
-            ImageLoadRequest.a requestBuilder = new ImageLoadRequest.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+            ImageLoadRequest.a requestBuilder = new ImageLoadRequest.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             final DownloadGxAppScreenState downloadGxAppScreenState = this.downloadState;
             // The logo is loaded remotely from the asset base for the current state, under a fixed
             // relative path.

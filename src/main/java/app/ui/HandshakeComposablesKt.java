@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -42,7 +43,7 @@ public final class HandshakeComposablesKt {
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
@@ -103,7 +104,7 @@ public final class HandshakeComposablesKt {
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,7 +42,7 @@ public final class IconLabelKt {
             LayoutNodeImpl.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // A node can only be emitted into a tree driven by the node applier.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
             // The box node requires a NodeApplier; another applier aborts before anything is
             // emitted.
             if(!($composer.getApplier() instanceof NodeApplier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class InfoBannerKt {
             // The row node can only be emitted under the expected applier; any other applier ends
             // here.
             if (!(restartGroup.getApplier() instanceof f40)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -141,7 +142,7 @@ public final class InteractiveSurface {
             ComposeNodeFactory.companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +40,7 @@ public final class LandingScreenKt {
             ComposeNodeInitializer initializer = ComposeNodeFactory.Companion.nodeConstructor;
             // The node can only be emitted into a node applier; any other applier throws.
             if (!(impl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

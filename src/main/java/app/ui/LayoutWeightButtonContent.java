@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          // Column nodes need the layout node applier; any other applier is rejected before a node
          // is created.
          if(!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

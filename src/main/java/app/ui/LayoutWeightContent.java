@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -57,7 +58,7 @@ public final class LayoutWeightContent
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composer.getApplier() instanceof Applier))
             {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

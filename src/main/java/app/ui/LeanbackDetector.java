@@ -15,7 +15,7 @@ public final class LeanbackDetector extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Devices without the leanback feature get the default i01.a.c. Leanback devices get the
         // ease-out spec.
-        if (!((Context) ((Converter2) obj).b(AndroidCompositionLocals_androidKt.b_5)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+        if (!((Context) ((Converter2) obj).b(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
             app.ui.i01.a_4.getClass();
             return i01.a.c;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -29,7 +30,7 @@ public final class LimitStatusContentKt {
         UiNode.Constructor constructorLambda = ComposeNodeFactory.Companion.constructor;
         Applier<?> applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -67,7 +68,7 @@ public final class LimitStatusContentKt {
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);
         Applier<?> applier2 = composerImpl.getApplier();
         if (!(applier2 instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
             // The column node can only be emitted into a Applier; any other applier aborts
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

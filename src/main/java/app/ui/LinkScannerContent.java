@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
             Modifier materialized = androidx.compose.ui.c.d(composer, companion);
             ComposeNodeFactory.COMPANION.getClass();
             if (!(composer.getApplier() instanceof Applier)) {
-                Utils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

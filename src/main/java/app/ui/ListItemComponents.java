@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ public final class ListItemComponents {
         if ((i4 & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -112,7 +113,7 @@ public final class ListItemComponents {
             // Nodes can only be emitted under a NodeApplier. Any other applier fails here before
             // the slot table is touched.
             if (!(applier instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -153,7 +154,7 @@ public final class ListItemComponents {
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             if (!(applier instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -277,7 +278,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier = Modifier.Companion.$$INSTANCE;
+                modifier = Modifier.Companion;
             }
             TextValue textValue2 = headerConfig.text;
             int i6 = headerConfig.maxLines;
@@ -380,7 +381,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // The background colour is resolved in the outer scope, so a change to it recomposes
             // the label itself rather than only the content lambda.
@@ -402,7 +403,7 @@ public final class ListItemComponents {
                         ColorStyle colorStyle = new ColorStyle(colorValue3, textStyle);
                         // The text gets 8 horizontal and 2 vertical padding inside the surface.
                         // The 48 marks that modifier argument as static.
-                        DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, colorStyle, 1, 0, 0, 56), androidx.compose.foundation.layout.g.h(Modifier.Companion.$$INSTANCE, 8, 2), composer3, 48, 0);
+                        DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, colorStyle, 1, 0, 0, 56), androidx.compose.foundation.layout.g.h(Modifier.Companion, 8, 2), composer3, 48, 0);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -462,7 +463,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             Arrangement.j arrangement = Arrangement.a;
             // Header rows use their own horizontal spacing dimension, separate from the data and
@@ -477,7 +478,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -573,7 +574,7 @@ public final class ListItemComponents {
         if ((i4 & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -589,7 +590,7 @@ public final class ListItemComponents {
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
             Applier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -651,7 +652,7 @@ public final class ListItemComponents {
                     CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
                     if (!(applier instanceof Applier)) {
-                        ComposeRuntimeError.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplStartRestartGroup.startReusableNode();
@@ -729,7 +730,7 @@ public final class ListItemComponents {
         if ((i4 & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -745,7 +746,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -867,7 +868,7 @@ public final class ListItemComponents {
         if ((i4 & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -883,7 +884,7 @@ public final class ListItemComponents {
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
             Applier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
@@ -936,7 +937,7 @@ public final class ListItemComponents {
                     CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
                     if (!(applier instanceof Applier)) {
-                        ComposeRuntimeError.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplStartRestartGroup.startReusableNode();
@@ -1009,7 +1010,7 @@ public final class ListItemComponents {
         if ((i4 & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
@@ -1021,7 +1022,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
-                ComposeRuntimeError.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 ComposeNodeFactory.companion.getClass();
                 LayoutNodes.NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                 if (!(composer.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -173,7 +174,7 @@ public final class ListItemKt {
             // Layout nodes can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails at once.
             if (!(impl.getApplier() instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -382,7 +383,7 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -416,7 +417,7 @@ public final class ListItemKt {
             // The applier is checked again before the nested column node, with the same rule as
             // for the row.
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -578,7 +579,7 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -608,7 +609,7 @@ public final class ListItemKt {
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -798,7 +799,7 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -825,7 +826,7 @@ public final class ListItemKt {
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -969,7 +970,7 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -997,7 +998,7 @@ public final class ListItemKt {
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

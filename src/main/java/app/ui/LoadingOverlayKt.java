@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public final class LoadingOverlayKt {
         }
         // Skip only when no argument changed and the composer allows skipping
         if ((dirty & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
-            Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+            Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             composerStartRestartGroup.startReplaceableGroup(979699743);
             // The key is always null, so this is false and the state survives until this group
             // leaves composition.
@@ -74,7 +75,7 @@ public final class LoadingOverlayKt {
             // Emitting a layout node needs a node applier; any other applier fails before the node
             // is started.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -94,10 +95,10 @@ public final class LoadingOverlayKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Alpha 0 keeps the image laid out and loading but invisible; it fills the Box so the
             // spinner can overlay it.
-            LoadableImageKt.LoadableImage(ModifierKt.alpha(boxScope.matchParentSize(Modifier.Companion.$$INSTANCE), 0.0f), null, null, null, null, resultListener, null, composerStartRestartGroup, 0, 16);
+            LoadableImageKt.LoadableImage(ModifierKt.alpha(boxScope.matchParentSize(Modifier.Companion), 0.0f), null, null, null, null, resultListener, null, composerStartRestartGroup, 0, 16);
             composerStartRestartGroup.startReplaceableGroup(-1027109368);
             if ((Boolean) mutableState.getValue()) {
-                ProgressIndicatorKt.CircularProgressIndicator(new ProgressIndicatorConfig(null, 0.0f, 0.0f, 0.0f, false, 62), ModifierKt.alpha(boxScope.matchParentSize(Modifier.Companion.$$INSTANCE), 1.0f), composerStartRestartGroup, 0, 0);
+                ProgressIndicatorKt.CircularProgressIndicator(new ProgressIndicatorConfig(null, 0.0f, 0.0f, 0.0f, false, 62), ModifierKt.alpha(boxScope.matchParentSize(Modifier.Companion), 1.0f), composerStartRestartGroup, 0, 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(-1027097976);

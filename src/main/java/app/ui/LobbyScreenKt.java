@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -55,7 +56,7 @@ public final class LobbyScreenKt {
             // Layout nodes can only be emitted into a UI applier; any other applier aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -123,7 +124,7 @@ public final class LobbyScreenKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -179,7 +180,7 @@ public final class LobbyScreenKt {
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -202,7 +203,7 @@ public final class LobbyScreenKt {
         androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
         // Reuses the applier read for the outer column; the row is emitted into the same tree.
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -301,7 +302,7 @@ public final class LobbyScreenKt {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -358,7 +359,7 @@ public final class LobbyScreenKt {
         Object composerEmptyValue = Composer.Companion.getEmpty();
         MessageHostState hostState = (MessageHostState) (value2 == composerEmptyValue ? HashHelper.createHolder(composerImpl) : value2);
         composerImpl.endReplaceGroup();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceableGroup(822563689);
         // The URL opener is rebuilt when the view model changes; it captures the Context taken
         // from the composition.
@@ -447,7 +448,7 @@ public final class LobbyScreenKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -18,11 +18,11 @@ public final class LocaleProvider {
         if (Build.VERSION.SDK_INT >= 24) {
             // The two branches use different group keys so the composer keeps their slots apart.
             composer.startReplaceGroup(-1190822718);
-            locale = LocaleLists.primary(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_4)).getLocales());
+            locale = LocaleLists.primary(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales());
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(100135232);
-            locale = LocaleCompat.toLocaleListCompat((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_4)).get(0);
+            locale = LocaleCompat.toLocaleListCompat((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The compat list can be empty on older platforms; the default locale fills in.
             if (locale == null) {
                 locale = Locale.getDefault();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // the node, apply policy and locals, update the key hash if needed, then set the
             // modifier.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -99,7 +100,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composer, paddedColumn);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,7 +121,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.c.d(composer, headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -164,7 +165,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, base);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -198,7 +199,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = androidx.compose.ui.c.d(composer, stepsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -235,7 +236,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap step1Locals = composer.getCurrentCompositionLocalMap();
             Modifier step1Materialized = androidx.compose.ui.c.d(composer, step1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -268,7 +269,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap step2Locals = composer.getCurrentCompositionLocalMap();
             Modifier step2Materialized = androidx.compose.ui.c.d(composer, step2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -307,7 +308,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.c.d(composer, textsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

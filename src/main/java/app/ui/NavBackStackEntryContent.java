@@ -35,7 +35,7 @@ public final class NavBackStackEntryContent extends Lambda implements TriFunctio
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object savedStateOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object savedStateOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         // The saved-state owner is required because the factory restores state through it.
         if (savedStateOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");

@@ -45,7 +45,7 @@ public final class NavEntryViewModelComposable extends b59 implements ef6 {
         }
         // The saved state registry owner is required by the factory below; a missing one aborts
         // composition rather than creating a view model without saved state.
-        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -34,7 +34,7 @@ public final class NavEntryViewModelContent extends Lambda implements TriFunctio
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object resolveSource = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object resolveSource = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (resolveSource == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -70,7 +70,7 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Object objResolveSource = composer.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner);
+                Object objResolveSource = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
                 if (objResolveSource == null) {
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }

@@ -46,7 +46,7 @@ public final class NavHostUtils {
          }
       }
 
-      CompositionLocals.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().c(backStackEntry), AndroidCompositionLocals_androidKt.e_4.c(backStackEntry)}, (Function2) ComposableLambdas.composableLambda(composer, -52928304, new reuseContent()), composer, 56);
+      CompositionLocals.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().c(backStackEntry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().c(backStackEntry)}, (Function2) ComposableLambdas.composableLambda(composer, -52928304, new reuseContent()), composer, 56);
 
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {

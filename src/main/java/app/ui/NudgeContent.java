@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -96,7 +97,7 @@ public final class NudgeContent {
                         // Node creation must run under the expected applier, otherwise it fails at
                         // once instead of building the wrong tree.
                         if (!(g.getApplier() instanceof NodeApplier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         g.startReusableNode();

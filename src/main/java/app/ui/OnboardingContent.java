@@ -31,7 +31,7 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skip when nothing changed and the composer allows skipping
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(Modifier.Companion.$$INSTANCE), ListItemSpacing.padding);
+            Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(Modifier.Companion), ListItemSpacing.padding);
             OnboardingConfig onboardingTracking = this.onboardingTracking;
             OnboardingViewModel onboardingViewModel = this.viewModel;
             CoroutineScope coroutineScopeHolder = this.coordinator;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +75,7 @@ public final class OnboardingScreenKt {
                 ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
                 app.ekyc.compose.V(true);
             } else {
-                ComposeRuntimeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +46,7 @@ public final class OnboardingScreensKt {
             Object applier = impl.getApplier();
             // Nodes can only be inserted under a UI applier; anything else fails at once.
             if (!(applier instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -78,7 +79,7 @@ public final class OnboardingScreensKt {
             LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
             if (!(applier instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -75,7 +76,7 @@ public final class OptionListKt {
         NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;
         // A node can only be emitted under the expected applier; any other applier throws.
         if (!(composerImplG.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();

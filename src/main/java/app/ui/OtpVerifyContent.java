@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.OTPConfig;
@@ -87,7 +88,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             // Layout nodes can only be emitted through a NodeApplier. Any other applier aborts
             // composition before a node is started.
             if (!(acc.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the outer column. It is closed by the last of the three endNode calls in this
@@ -149,7 +150,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             androidx.compose.ui.Modifier otpM = androidx.compose.ui.c.d(acc, otpModifier);
 
             if (!(acc.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the OTP column that holds the input and the banner.
@@ -184,7 +185,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             androidx.compose.ui.Modifier resendM = androidx.compose.ui.c.d(acc, modResend);
 
             if (!(acc.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             acc.startReusableNode();

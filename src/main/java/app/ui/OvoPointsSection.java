@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ final class RewardPointsSection
         final LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
         final Applier applier = startRestartGroup.getApplier();
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // A new layout node is created only while inserting; on recomposition the existing node is
@@ -128,7 +129,7 @@ final class RewardPointsSection
         }
         final ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
         NodeUpdater.set(startRestartGroup, materializeModifier, setModifier);
-        final Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         final float cornerSize = Dimens.cornerSize;
         final Modifier rowBackground = BackgroundKt.background(ClipModifiers.clip(companion, RoundedShapes.rounded(cornerSize)), PaletteColors.surface);
         final AlignmentKinds.Horizontal centerHorizontally = ((Alignments.Defaults)null).centerHorizontally;
@@ -141,7 +142,7 @@ final class RewardPointsSection
         final LocalValueMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         final Modifier rowMaterialized = ComposedModifierKt.materialize(startRestartGroup, rowModifier);
         if (!(applier instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startDefaults();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -38,7 +39,7 @@ public final class PageComposables {
         // Emitting a layout node under any other applier would corrupt the tree, so composition
         // stops here.
         if (!(composerImplG.getApplier() instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();
@@ -63,7 +64,7 @@ public final class PageComposables {
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall);
             ImageRequestSpec.Builder requestBuilder = new ImageRequestSpec.Builder(
-                    (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5));
+                    (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = imageUrl;
             requestBuilder.fallback = linkingConfig.getFallbackBankLogo();
             requestBuilder.fallbackImage = null;
@@ -127,7 +128,7 @@ public final class PageComposables {
 
         Applier composerApplier = composerImplG.getApplier();
         if (!(composerApplier instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();
@@ -169,7 +170,7 @@ public final class PageComposables {
         CompositionLocalMap columnLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
         if (!(composerApplier instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImplG.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
@@ -57,7 +58,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			NodeFunctions.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
 			// Node emission requires the expected applier type, and any other applier throws.
 			if (!(composer.getApplier() instanceof BaseApplier)) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -84,7 +85,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.c.d(composer, companion);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -125,7 +126,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -161,7 +162,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
-				ComposeErrors.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -11,7 +11,7 @@ public final class PassthroughTransformer implements ModifierTransform {
 
     @Override
     public final androidx.compose.ui.Modifier getEffectModifier() {
-        return androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             factory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +85,7 @@ public final class PaymentMethodIcons {
                     // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
                     // throws, so the throw after it is never reached.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -125,7 +126,7 @@ public final class PaymentMethodIcons {
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
@@ -159,7 +160,7 @@ public final class PaymentMethodIcons {
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        CoreUtils.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();

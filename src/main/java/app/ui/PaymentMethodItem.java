@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -78,7 +79,7 @@ public final class PaymentMethodItem {
         // Each layout node needs the node applier; any other applier is a state the composer
         // cannot continue from, so it throws.
         if (!(applier instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -109,7 +110,7 @@ public final class PaymentMethodItem {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
         if (!(applier instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -183,7 +184,7 @@ public final class PaymentMethodItem {
             NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
             Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -219,7 +220,7 @@ public final class PaymentMethodItem {
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.c.d(composer, iconModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -248,7 +249,7 @@ public final class PaymentMethodItem {
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.d(composer, contentModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -390,7 +391,7 @@ public final class PaymentMethodItem {
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
                         if (!(itemComposer.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         itemComposer.startReusableNode();
@@ -432,7 +433,7 @@ public final class PaymentMethodItem {
                         CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
                         if (!(itemComposer.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         itemComposer.startReusableNode();
@@ -526,7 +527,7 @@ public final class PaymentMethodItem {
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
                         if (!(itemComposer.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         itemComposer.startReusableNode();
@@ -552,7 +553,7 @@ public final class PaymentMethodItem {
                         CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, nameRowModifier);
                         if (!(itemComposer.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         itemComposer.startReusableNode();
@@ -629,7 +630,7 @@ public final class PaymentMethodItem {
                             CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
                             if (!(itemComposer.getApplier() instanceof Applier)) {
-                                CoreUtils.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             itemComposer.startReusableNode();

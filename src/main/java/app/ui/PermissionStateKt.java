@@ -34,7 +34,7 @@ public final class PermissionStateKt {
         PermissionState granted = ((Boolean) composer.consume(LazyFlags.lazyFalse)).booleanValue() ? new GrantedPermissionState(grantedStatus) : null;
         if (granted == null) {
             composer.startReplaceGroup(1424240517);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1134374053);
             Object current2 = composer.rememberedValue();
             if (current2 == composerEmptyValue) {

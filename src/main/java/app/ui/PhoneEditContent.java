@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -49,7 +50,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             nodeDefaults.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -85,7 +86,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,7 +105,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

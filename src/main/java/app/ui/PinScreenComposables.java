@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -27,7 +28,7 @@ public final class PinScreenComposables {
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
       if(!(composerImpl.getApplier() instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -77,7 +78,7 @@ public final class PinScreenComposables {
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
       if(!(composerImpl.getApplier() instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       } else {
          composerImpl.startReusableNode();
@@ -127,7 +128,7 @@ public final class PinScreenComposables {
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
       if(!(composerImpl.getApplier() instanceof Applier)) {
-         CoreUtils.throwInvalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       } else {
          composerImpl.startReusableNode();
@@ -218,7 +219,7 @@ public final class PinScreenComposables {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceGroup(-79922874);
-         float screenHeight = ((DensityScope)composerImpl.consume(UiLocals.density)).toDpFromPx(((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a_4)).screenHeightDp);
+         float screenHeight = ((DensityScope)composerImpl.consume(UiLocals.density)).toDpFromPx(((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
          composerImpl.endReplaceGroup();
          Modifier.Companion base = Modifier.Companion;
          if(screenHeight < 1920.0F) {
@@ -232,7 +233,7 @@ public final class PinScreenComposables {
             factory.getClass();
             UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
             if(!(composerImpl.getApplier() instanceof Applier)) {
-               CoreUtils.throwInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -58,7 +59,7 @@ public final class PoiItemKt {
             // Layout nodes can only be emitted into a Applier; any other applier throws before
             // a node is started.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +61,7 @@ public final class PremierBenefitsKt {
             ComposeNodeFactory.D.getClass();
             fa9$a factory = ComposeNodeFactory.a.b_5;
             if (!(composerG.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerG.startReusableNode();

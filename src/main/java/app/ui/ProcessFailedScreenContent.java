@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +51,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             // Each node is only emitted when the applier is a Applier; any other applier
             // throws before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
@@ -81,7 +82,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.c.d(composer, modifier3);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
@@ -102,7 +103,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.c.d(composer, modifier5);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
@@ -148,7 +149,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = androidx.compose.ui.c.d(composer, modifier13);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw  null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -245,7 +246,7 @@ public final class ProductScreensKt {
                     List<ProductItem> items = null;
                     // The column node needs a node applier; any other applier ends composition.
                     if (!validApplier) {
-                        ComposerChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     content.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +68,7 @@ public final class ProgressComposables {
             // Layout nodes need the expected applier type; any other applier fails here before a
             // node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -204,7 +205,7 @@ public final class ProgressComposables {
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -388,7 +389,7 @@ public final class ProgressComposables {
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -471,7 +472,7 @@ public final class ProgressComposables {
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -528,7 +529,7 @@ public final class ProgressComposables {
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -652,7 +653,7 @@ public final class ProgressComposables {
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

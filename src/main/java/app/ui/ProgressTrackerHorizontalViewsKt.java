@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
@@ -145,7 +146,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -426,7 +427,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -488,7 +489,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -623,7 +624,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -650,7 +651,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -688,7 +689,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             CompositionLocalMap defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -760,7 +761,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -824,7 +825,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

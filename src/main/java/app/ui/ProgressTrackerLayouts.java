@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -57,7 +58,7 @@ public final class ProgressTrackerLayouts {
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // The row node needs a node applier; any other applier is a fatal setup error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +57,7 @@ public final class PromoComposablesKt {
         ComposeNodeFactory.companion.getClass();
         LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
         if (!($composer.getApplier() instanceof Applier)) {
-            TypeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();

@@ -39,7 +39,7 @@ public final class PromoDetailItemKt {
         if ((dirty & 91) == 18 && ed.getSkipping()) {
             ed.skipToGroupEnd();
         } else {
-            Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Either a drawable resource id or a remote image address
             Object resolved = ResourceLookup.INSTANCE.resolveAsset(context, assetName);
             if (resolved instanceof Integer) {
@@ -94,7 +94,7 @@ public final class PromoDetailItemKt {
         Intrinsics.f(campaignSection, "campaignSection");
         Intrinsics.f(listener, "listener");
         ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(715534598);
-        Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.b_5);
+        Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String text = campaignSection.getTitle().resolve(context);
         if (text == null) {
             text = "";

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -33,7 +34,7 @@ public final class PromoListItemKt {
         // Every start group, node and replace group opened below must be closed in the same order
         // before endRestartGroup, or the composer's slot table goes out of step.
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-600774458);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String dayUnit = StringResources4.stringResource(StringResourceIds2.ovo_checkout_promo_list_voucher_day_unit, composerImpl);
         composerImpl.startReplaceGroup(686899260);
         Object remembered = composerImpl.rememberedValue();
@@ -250,7 +251,7 @@ public final class PromoListItemKt {
         // Nodes can only be emitted into a tree whose applier is the UI node applier; anything
         // else aborts composition.
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -288,7 +289,7 @@ public final class PromoListItemKt {
         LocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -312,7 +313,7 @@ public final class PromoListItemKt {
         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -336,7 +337,7 @@ public final class PromoListItemKt {
         LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -373,7 +374,7 @@ public final class PromoListItemKt {
         LocalMap badgesLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier badgesMaterialized = androidx.compose.ui.c.d(composerImpl, badgesModifier);
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -403,7 +404,7 @@ public final class PromoListItemKt {
             LocalMap guLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier guMaterialized = androidx.compose.ui.c.d(composerImpl, guModifier);
             if (!(applier instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -461,7 +462,7 @@ public final class PromoListItemKt {
             LocalMap nabungLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nabungMaterialized = androidx.compose.ui.c.d(composerImpl, nabungModifier);
             if (!(applier instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -546,7 +547,7 @@ public final class PromoListItemKt {
         LocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
         if (!(applier instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -588,7 +589,7 @@ public final class PromoListItemKt {
             androidx.compose.ui.Modifier eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
             UiNode.Constructor eligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -685,7 +686,7 @@ public final class PromoListItemKt {
             androidx.compose.ui.Modifier ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
             UiNode.Constructor ineligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -719,7 +720,7 @@ public final class PromoListItemKt {
             androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
             UiNode.Constructor selectedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -743,7 +744,7 @@ public final class PromoListItemKt {
             androidx.compose.ui.Modifier roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
             UiNode.Constructor roundedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -770,7 +771,7 @@ public final class PromoListItemKt {
             androidx.compose.ui.Modifier selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
             UiNode.Constructor selectedLabelConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -190,7 +191,7 @@ public final class QuickSelectPillKt {
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
         // Only a Applier can create layout nodes, so any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -53,7 +54,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             // Layout nodes can only be emitted through a NodeApplier. Any other applier throws
             // here.
             if (!($composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -80,7 +81,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.d($composer, rowModifier);
             // The same applier check and node setup are repeated for the nested toolbar row.
             if (!($composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -41,7 +42,7 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
             LayoutNodeHolder.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             // Layout nodes can only be emitted under a Applier; any other applier aborts here.
             if (!(composer2.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +43,7 @@ public final class RejectedScreenKt {
             NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode here is closed by one of the two endGroup(true) calls at the end, and
@@ -73,7 +74,7 @@ public final class RejectedScreenKt {
             CompositionLocalMap rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

@@ -90,7 +90,7 @@ public final class ResolvedModifierFactory extends Lambda implements TriFunction
             textLayoutState.minSize = TextSizeUtils.computeDefaultTextSize(resolvedTextStyle, density, fontLoader, TextSizeUtils.DEFAULT_TEXT, 1);
         }
 
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
 
         // A new layout lambda is made only when the state instance itself changes.
         boolean stateChanged = composer.changedInstance(textLayoutState);

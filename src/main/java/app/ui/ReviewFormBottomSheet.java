@@ -40,7 +40,7 @@ public final class ReviewFormBottomSheet extends Lambda implements QuadFunction 
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localOwner = composer.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner);
+        Object localOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (localOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -37,7 +37,7 @@ public final class ReviewFormBottomSheet2 extends Lambda implements QuadFunction
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -34,7 +34,7 @@ public final class ReviewFormRoute extends Lambda implements TriFunction {
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object owner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (owner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

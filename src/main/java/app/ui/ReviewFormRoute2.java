@@ -42,7 +42,7 @@ public final class ReviewFormRoute2 extends b59 implements ef6 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        Object consume = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (consume == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner".toString());
         }

@@ -33,7 +33,7 @@ public final class ReviewFormRoute3 extends Lambda implements Function3 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localRegistry = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object localRegistry = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         // The saved-state registry is needed to build the SavedStateFactory below.
         if (localRegistry == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");

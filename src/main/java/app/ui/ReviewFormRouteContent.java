@@ -32,7 +32,7 @@ public final class ReviewFormRouteContent extends FunctionBase implements TriFun
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object registryOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object registryOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (registryOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -36,7 +36,7 @@ public final class RippleNode2 extends y9e implements q9e {
     public final void F1(goc.b_2 interaction, long size, float radius) {
         RippleContainer rippleContainer = this.rippleContainer;
         if (rippleContainer == null) {
-            rippleContainer = eae.a(eae.b((View) ge2.a(this, AndroidCompositionLocals_androidKt.f_2)));
+            rippleContainer = eae.a(eae.b((View) ge2.a(this, AndroidCompositionLocals_androidKt.getLocalView())));
             this.rippleContainer = rippleContainer;
             mb8.c(rippleContainer);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
             // A layout node can only be emitted through a node applier, so any other applier fails
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

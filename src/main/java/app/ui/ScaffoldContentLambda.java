@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         // Emitting a layout node needs a Applier; any other applier fails here before a node
         // group is opened.
         if (!(composer.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Insert creates a fresh node, while a recomposition reuses the existing one; the setters

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
@@ -51,7 +52,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
             // Node creation requires the expected applier type; any other applier throws here.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 // The image is 120 by 120.
                 float f = 120;
                 androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
-                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ScanConsentViewModel scanConsentViewModel = this.$this_content;
                 builder.data = AssetUrls.resolve(scanConsentViewModel.dbConfig.getBaseUrl(), "scan_consent/scan_consent.png");
                 builder.configure();

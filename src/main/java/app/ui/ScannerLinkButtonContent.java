@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                 CompositionLocalMap animLocals = composer.getCurrentCompositionLocalMap();
                 Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -28,7 +28,7 @@ public final class ScreenContentLambda2 extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AddFundsViewModel2 addFundsViewModel2 = this.state;
             MutableValue addFundsUiState = StateHelper.rememberValueState(FlowUtils.asFlow(addFundsViewModel2.addFundsState), composer, 8);
             ReadableValue status = StateHelper.rememberValueState(addFundsViewModel2.status, composer, 8);

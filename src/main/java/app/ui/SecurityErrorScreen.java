@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +72,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       // A layout node may only be emitted under a NodeApplier. Any other applier throws here,
       // before any group is opened.
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();
@@ -98,7 +99,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed2 = androidx.compose.ui.c.d(composer, mod2);
       if (!(composer.getApplier() instanceof Applier)) {
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -46,7 +47,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			// on first composition or reuse it, set the measure policy and insets, update the key
 			// hash, then set the modifier.
 			if (!(composer.getApplier() instanceof Applier)) {
-				CoreUtils.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -75,7 +76,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			CompositionLocalMap defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);
 			if (!(composer.getApplier() instanceof Applier)) {
-				CoreUtils.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -97,7 +98,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			CompositionLocalMap defaultConfigInsets3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD3 = androidx.compose.ui.c.d(composer, modifierH2);
 			if (!(composer.getApplier() instanceof Applier)) {
-				CoreUtils.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -124,7 +125,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			CompositionLocalMap defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);
 			if (!(composer.getApplier() instanceof Applier)) {
-				CoreUtils.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.coroutines.internal.ContextScope;
@@ -101,7 +102,7 @@ public final class SelectionSheetKt {
                 if ((changed2 & 11) == 2 && sheet.getSkipping()) {
                     sheet.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((AlignmentConstants.Companion) null).Start, sheet, 0);
                     int keyHash = sheet.getCompoundKeyHash();
                     CompositionLocalMap localMap = sheet.getCurrentCompositionLocalMap();
@@ -109,7 +110,7 @@ public final class SelectionSheetKt {
                     LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
                     // The column node needs a node applier; any other applier fails here.
                     if (!(sheet.getApplier() instanceof Applier)) {
-                        CoreUtils.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     sheet.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
@@ -45,7 +46,7 @@ public final class SemanticPopup {
         if ((i2 & 1171) == 1170 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
-            View view = (View) g.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) g.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityScope3 density = (DensityScope3) g.consume(CompositionLocals.LocalDensity);
             FontFamilyResolver2 fontFamilyResolver2 = (FontFamilyResolver2) g.consume(CompositionLocals.LocalLayoutDirection);
             ComposerImpl.CompositionContextImpl parentContext = g.buildContext();
@@ -89,7 +90,7 @@ public final class SemanticPopup {
                             Modifier c = ComposedModifierKt.materializeModifier(composeNodeFactory2, semanticsModifier);
                             LayoutNode.Factory constructor = ComposeNodeFactory.NodeOps.Constructor;
                             if (!(composeNodeFactory2.getApplier() instanceof Applier)) {
-                                VideoSideModel.throwInvalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composeNodeFactory2.startReusableNode();

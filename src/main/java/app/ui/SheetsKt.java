@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,7 +37,7 @@ public final class SheetsKt {
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier2)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -268,7 +269,7 @@ public final class SheetsKt {
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier2)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -314,7 +315,7 @@ public final class SheetsKt {
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
             if (!(composerImpl.getApplier() instanceof Applier2)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -566,7 +567,7 @@ public final class SheetsKt {
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -657,7 +658,7 @@ public final class SheetsKt {
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -778,7 +779,7 @@ public final class SheetsKt {
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -889,7 +890,7 @@ public final class SheetsKt {
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +45,7 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             setters.getClass();
             NodeFunctions.Constructor constructor = UiNode.Setters.nodeConstructor;
             if (!(composer2.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -74,7 +75,7 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composer2, rowModifier);
             if (!(composer2.getApplier() instanceof UiApplier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -41,7 +42,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // Nodes can only be emitted into a NodeApplier. The helper throws, and the throw null
             // only stops the branch from falling through.
             if (!(inserter.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             inserter.startReusableNode();
@@ -72,7 +73,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             CompositionLocalMap insets2 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(inserter, weight$default);
             if (!(inserter.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             inserter.startReusableNode();
@@ -98,7 +99,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             CompositionLocalMap insets3 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.c.d(inserter, modifierF);
             if (!(inserter.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             inserter.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class SourceOfFundsCardKt {
             }
             // The Context is read here, outside the card lambda, and captured so the copy icon and
             // action menu inside the card can use it.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(2122522441);
             // The three view-model state holders are remembered once per slot. Later
             // recompositions keep the first view model's holders even if a different view model is
@@ -193,7 +194,7 @@ public final class SourceOfFundsCardKt {
                 // Every node emitted here needs the layout-node applier; any other applier aborts
                 // composition.
                 if (!(applier instanceof Applier)) {
-                    AppInput.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -289,7 +290,7 @@ public final class SourceOfFundsCardKt {
                             Modifier boxMaterialized = androidx.compose.ui.c.d(cardComposer, layerModifier);
                             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -332,7 +333,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues wrapperLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier wrapperMaterialized = androidx.compose.ui.c.d(cardComposer, wrapperModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -357,7 +358,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues logoRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier logoRowMaterialized = androidx.compose.ui.c.d(cardComposer, logoRowModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -430,7 +431,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues balanceRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier balanceRowMaterialized = androidx.compose.ui.c.d(cardComposer, balanceRowModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -459,7 +460,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues leftSideLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier leftSideMaterialized = androidx.compose.ui.c.d(cardComposer, leftSideClickable);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -479,7 +480,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues hideBalanceLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier hideBalanceMaterialized = androidx.compose.ui.c.d(cardComposer, hideBalanceModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -536,7 +537,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues amountRowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier amountRowMaterialized = androidx.compose.ui.c.d(cardComposer, amountRowModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -615,7 +616,7 @@ public final class SourceOfFundsCardKt {
                             LocalValues actionColumnLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier actionColumnMaterialized = androidx.compose.ui.c.d(cardComposer, actionColumnModifier);
                             if (!(cardComposer.getApplier() instanceof Applier)) {
-                                AppInput.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             cardComposer.startReusableNode();
@@ -680,7 +681,7 @@ public final class SourceOfFundsCardKt {
                     LocalValues footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = androidx.compose.ui.c.d(composerImpl, footerModifier);
                     if (!(applier instanceof Applier)) {
-                        AppInput.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public final class SquircleThumbnailKt {
             LayoutNode.a constructorFn = ComposeUiNode.a.b_5;
             Applier nodeApplier = g.getApplier();
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -118,7 +119,7 @@ public final class SquircleThumbnailKt {
             CompositionLocalMap S2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(g, g2);
             if (!(nodeApplier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

@@ -33,7 +33,7 @@ public final class StatusIcons implements IconCatalog2 {
             // Plays the raw Lottie resource at a square of the given size. The composition result
             // is read through getValue(), so a composition that has not loaded yet is passed
             // through unchanged.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion.$$INSTANCE, size), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
         }
         // endRestartGroup returns null when nothing in the group read state, and then no restart
         // lambda is needed.
@@ -466,7 +466,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = Modifier.Companion;
             int shifted = dirty << 3;
             // Shifting by 3 moves the size flags from bits 1-3 into bits 4-6, which is
             // showAlertAnimation's second slot. OR-ing 6 marks the constant modifier as static.
@@ -521,7 +521,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The padding is applied after the size on the modifier chain, so the padding is
             // inside the sized box.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_success)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion.$$INSTANCE, size), padding), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_success)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
         }
         ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
         if (scope != null) {

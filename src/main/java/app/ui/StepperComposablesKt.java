@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -167,7 +168,7 @@ public final class StepperComposablesKt {
             // Layout nodes need a Applier; any other applier fails fast here, before a node is
             // started.
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -198,7 +199,7 @@ public final class StepperComposablesKt {
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
@@ -261,7 +262,7 @@ public final class StepperComposablesKt {
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startNode();

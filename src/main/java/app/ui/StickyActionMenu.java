@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +100,7 @@ public final class StickyActionMenu {
                 }
             }
             composerImpl.endDefaults();
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1850054413);
             // The state is remembered only on first composition; later calls ignore a new state
             // argument.
@@ -239,7 +240,7 @@ public final class StickyActionMenu {
                 NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
                 // Node creation requires the expected applier type; any other applier throws here.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

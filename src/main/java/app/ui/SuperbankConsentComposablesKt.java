@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,7 +75,7 @@ public final class SuperbankConsentComposablesKt {
       // 5851 selects the "same" bits of all four parameters, and 1170 means all four are
       // unchanged. Composition is skipped only then, and only if the composer is skipping.
       if ((flags & 5851) != 1170 || !impl.getSkipping()) {
-         Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          impl.startReplaceableGroup(1336832425);
          Object remembered = impl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -96,7 +97,7 @@ public final class SuperbankConsentComposablesKt {
          ApplierHolder applier = impl.getApplier();
          // These nodes need the UI applier; any other applier is a usage error.
          if (!(applier instanceof ApplierHolder)) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -122,7 +123,7 @@ public final class SuperbankConsentComposablesKt {
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);
          if (!(applier instanceof ApplierHolder)) {
-            ComposerErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -223,7 +224,7 @@ public final class SuperbankConsentComposablesKt {
       nodeCompanion.getClass();
       UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
       if (!(impl.getApplier() instanceof ApplierHolder)) {
-         ComposerErrors.invalidApplier();
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
@@ -240,10 +241,10 @@ public final class SuperbankConsentComposablesKt {
       }
 
       ComposeNodeModifier.set(impl, columnModifier, ComposeNodeFactory.Companion.setModifier);
-      Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);
-      MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+      MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());
       builder.applyDefaults();
       PlaceholderKt.asyncImage(builder.build(), "tulip", imageModifier, null, null, dbAssetKit.imageLoader(), impl, 440, 262144, 32760);

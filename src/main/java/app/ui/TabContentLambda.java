@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -52,7 +53,7 @@ public final class TabContentLambda extends Lambda implements TriFunction {
                 ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
                 NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
                 if (!(composer.getApplier() instanceof Applier)) {
-                    CoreUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +60,7 @@ public final class TaxObligationsUi {
         // The throw null only ends this path for the compiler; if it were reached it would raise
         // NullPointerException.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -253,7 +254,7 @@ public final class TaxObligationsUi {
                 ComposeNodeFactory.Companion.Constructor;
 
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
 
@@ -401,7 +402,7 @@ public final class TaxObligationsUi {
                         ComposeNodeFactory.Companion.Constructor;
 
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
@@ -758,7 +759,7 @@ public final class TaxObligationsUi {
                     ComposeNodeFactory.Companion.Constructor;
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

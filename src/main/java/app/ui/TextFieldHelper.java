@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public final class TextFieldHelper {
             if (value == null) {
                 resolved = null;
             } else {
-                resolved = TextConversionsKt.toAnnotatedString(value, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5), composerImpl);
+                resolved = TextConversionsKt.toAnnotatedString(value, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
             }
             composerImpl.endReplaceGroup();
             String text = resolved != null ? resolved.text : null;
@@ -246,7 +247,7 @@ public final class TextFieldHelper {
             ComposeNodeFactory.COMPANION.getClass();
             NodeFactories.Constructor factory = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

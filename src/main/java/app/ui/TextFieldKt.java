@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -469,7 +470,7 @@ public final class TextFieldKt {
             // Node emission requires the standard node applier. Any other applier aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -576,7 +577,7 @@ public final class TextFieldKt {
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
                         LayoutNodes.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -623,7 +624,7 @@ public final class TextFieldKt {
                         CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(composer1, boxModifier);
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();
@@ -1126,7 +1127,7 @@ public final class TextFieldKt {
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer1, companion);
                         LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof Applier)) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer1.startReusableNode();

@@ -14,7 +14,7 @@ public final class TextFieldKt2 {
     static {
         SmallSpacing = 16;
         MediumSpacing = 12;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float touchSize = 48;
         TouchTargetModifier = androidx.compose.foundation.layout.SizeKt.size(companion, touchSize, touchSize);
     }
@@ -259,7 +259,7 @@ public final class TextFieldKt2 {
                             innerComposer.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.BackgroundKt.background(
-                                androidx.compose.ui.Modifier.Companion.$$INSTANCE,
+                                androidx.compose.ui.Modifier.Companion,
                                 ((ColorValue) fieldColors.containerColor(innerComposer).getValue()).value, shape);
                         switch (style) {
                             case Filled:

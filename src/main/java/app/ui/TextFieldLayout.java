@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -83,7 +84,7 @@ public final class TextFieldLayout {
             final UiLayoutNode.Factory factory = NodeOperations.Setters.CONSTRUCTOR;
             final Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -113,7 +114,7 @@ public final class TextFieldLayout {
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
                 if (!(applier instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -143,7 +144,7 @@ public final class TextFieldLayout {
                 final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
                 if (!(applier instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -204,7 +205,7 @@ public final class TextFieldLayout {
             final LocalValuesMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier fieldModifier = androidx.compose.ui.c.d(composerImpl, textFieldModifier);
             if (!(applier instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -228,7 +229,7 @@ public final class TextFieldLayout {
                 final LocalValuesMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier labelBoxModifier = androidx.compose.ui.c.d(composerImpl, labelModifier);
                 if (!(applier instanceof Applier)) {
-                    CoreUtils.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -1544,7 +1545,7 @@ public final class TextFieldsKt
             // rejected before a node is started.
             if (!(composerImpl.getApplier() instanceof Applier))
             {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1680,7 +1681,7 @@ public final class TextFieldsKt
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
             if (!(composerImpl.getApplier() instanceof Applier))
             {
-                CoreUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

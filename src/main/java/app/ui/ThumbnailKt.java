@@ -35,7 +35,7 @@ public final class ThumbnailKt {
          restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
-            modifier = Modifier.Companion.$$INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          ComponentHolder.LaunchedComponentEffect(6, restartComposer, "DuxtonThumbnail");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Applier;
@@ -381,7 +382,7 @@ public final class TitledPanelKt {
                   // Layout nodes can only be emitted through a NodeApplier. Any other applier
                   // throws before a node is started.
                   if (!(rowComposer.getApplier() instanceof Applier)) {
-                     CoreUtils.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -428,7 +429,7 @@ public final class TitledPanelKt {
                   LocalValueMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = androidx.compose.ui.c.d(rowComposer, columnModifier);
                   if (!(rowComposer.getApplier() instanceof Applier)) {
-                     CoreUtils.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -533,7 +534,7 @@ public final class TitledPanelKt {
          ComposeNodeFactory.companion.getClass();
          LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
          if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

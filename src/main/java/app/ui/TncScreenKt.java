@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
@@ -65,7 +66,7 @@ public final class TncScreenKt {
             // Column nodes need a node applier. Any other applier ends composition with an
             // exception here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -131,7 +132,7 @@ public final class TncScreenKt {
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
             ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();

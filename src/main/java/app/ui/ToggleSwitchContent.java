@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +62,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 // A node can only be emitted under a NodeApplier. Any other applier ends in
                 // invalidApplier and the throw.
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposerUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -55,7 +56,7 @@ public final class TooltipComposables {
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // The node must be built with the UI applier; any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                consts.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

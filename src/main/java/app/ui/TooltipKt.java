@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -120,7 +121,7 @@ public final class TooltipKt {
             // A node of this kind can only be emitted under the matching applier. Any other
             // applier throws before any node is created.
             if (!(composerImplG.getApplier() instanceof ApplierHolder)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();

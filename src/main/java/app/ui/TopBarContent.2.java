@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -51,7 +52,7 @@ public final class TopBarContent extends Lambda implements TriFunction {
             LayoutTreeNode.Constructor node = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes need a node applier; any other applier fails.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

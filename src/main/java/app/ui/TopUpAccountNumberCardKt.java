@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -154,7 +155,7 @@ public final class TopUpAccountNumberCardKt {
         }
         // Reached only when the applier is not a node applier; the call throws, and the following
         // throw is never executed.
-        CoreUtils.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
     }
 }

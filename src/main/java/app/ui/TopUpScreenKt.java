@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +138,7 @@ public final class TopUpScreenKt {
         // Layout nodes may only be emitted through a Applier; any other applier is a fatal
         // setup error.
         if (!(applier instanceof Applier)) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -164,7 +165,7 @@ public final class TopUpScreenKt {
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
         if (!(applier instanceof Applier)) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -188,7 +189,7 @@ public final class TopUpScreenKt {
         CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
         if (!(applier instanceof Applier)) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

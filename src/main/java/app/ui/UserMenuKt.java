@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -230,7 +231,7 @@ public final class UserMenuKt {
                         // Compose can only emit layout nodes through a Applier; any other
                         // applier is a hard failure.
                         if (!(content.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -269,7 +270,7 @@ public final class UserMenuKt {
                         CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(content, columnModifier);
                         if (!(content.getApplier() instanceof Applier)) {
-                            CoreUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -358,7 +359,7 @@ public final class UserMenuKt {
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            CoreUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();

@@ -29,7 +29,7 @@ public final class ViewModelComposable extends Lambda implements TriFunction {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object savedStateOwnerValue = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object savedStateOwnerValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (savedStateOwnerValue == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

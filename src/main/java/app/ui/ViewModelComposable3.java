@@ -27,7 +27,7 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
         // composition. Each missing one throws IllegalStateException.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            Object consume = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
             if (consume != null) {
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) consume;
                 ViewModelFactory5 viewModelFactory5 = new ViewModelFactory5(savedStateRegistryOwner, this.dependencies);

@@ -35,7 +35,7 @@ public final class ViewModelProviderComposable extends b59 implements ef6 {
             // A view model store owner is required because view models are scoped to it.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -29,7 +29,7 @@ public final class ViewModelScreen2 extends Lambda implements TriFunction {
         // Both the store owner and the saved-state owner must come from the composition. Either
         // one missing throws IllegalStateException before anything renders.
         if (it2 != null) {
-            Object consume = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
             if (consume != null) {
                 OnboardingViewModelFactory2 onboardingViewModelFactory = new OnboardingViewModelFactory2((SavedStateOwner) consume, this.navController);
                 composer.startReplaceGroup(1729797275);

@@ -14,7 +14,7 @@ public final class ViewModelStoreUtils {
      */
     public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(1382572291);
-        ViewModelStoreOwner viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) $composer.consume(AndroidCompositionLocals_androidKt.f_2));
+        ViewModelStoreOwner viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         $composer.endReplaceableGroup();
         return viewModelStoreOwner;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,7 +121,7 @@ public final class WebViewComposables {
         final NodeFactories.Creator nodeConstructor = ComposeNodeFactory.Defaults.CONSTRUCTOR;
         // A non-Applier applier throws before any node is started.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
             LayoutNodes.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
             // The row node can only be emitted under a Applier; any other applier throws.
             if (!($composer.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class WeightedTextRow extends Lambda implements Function2 {
         if ((((Number) flags).intValue() & 11) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The row fills the width, wraps its height and is never shorter than the list item
             // minimum height.
             Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeKt.defaultMinSize(companion, 0.0F, ListItemSpacing.minHeight, 1)), null, 3);
@@ -48,7 +49,7 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can only be emitted under a node applier. Any other applier throws.
             if (!(composer1.getApplier() instanceof Applier)) {
-                CoreUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Updater;
@@ -47,7 +48,7 @@ public final class WithdrawalSourceListKt {
         LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
         // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CoreUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -265,7 +266,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // A node can only be emitted through a NodeApplier. Any other applier makes the call throw
         // here before a node is created.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CommonUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -312,7 +313,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ViewSettings boxViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock boxMaterializer = LayoutMaterializer.materializerOf(gradientFilled);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CommonUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -354,7 +355,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ViewSettings innerViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock innerMaterializer = LayoutMaterializer.materializerOf(columnModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            CommonUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

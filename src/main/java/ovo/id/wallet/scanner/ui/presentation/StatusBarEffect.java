@@ -39,7 +39,7 @@ public final class StatusBarEffect extends Lambda implements Function2 {
             ScannerActivity activity = this.activity;
 
             Window window = activity.getWindow();
-            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f_2);
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
             InsetsViewWrapper viewWrapper = new InsetsViewWrapper(view);
             // Picks the insets controller implementation that matches the running API level (30,
