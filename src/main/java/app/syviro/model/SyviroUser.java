@@ -8,7 +8,7 @@ import app.ui.ConcatStrings;
 import app.ui.HelperUtilsKt;
 import app.ui.Intrinsics;
 import app.ui.MiscHelpers;
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.ui.StringHashKt;
 import app.ui.StringsKt;
 

@@ -13,7 +13,7 @@ import com.caldefen.android.support.content.ContextCompat;
 import java.lang.reflect.Method;
 
 import app.ui.CharMixer;
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceFingerprint2 { // Json format
     private static long[] keyTable;

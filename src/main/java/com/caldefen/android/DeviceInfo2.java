@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.BitMixer;
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo2 {
 

@@ -1,6 +1,6 @@
 package com.caldefen.android;
 
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceMiscInfo { // Json format
     private static long[] keyTable;

@@ -1,7 +1,7 @@
 package com.caldefen.android;
 
 import app.ui.BitMixer;
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ThreatEntry { // Json format
     private static long[] keyTable;

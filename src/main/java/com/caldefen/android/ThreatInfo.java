@@ -5,7 +5,7 @@ import com.caldefen.android.internal.vguard.engine.BasicThreatInfo;
 import j$.util.Objects;
 
 import app.ui.BitMixer;
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ThreatInfo {
 

@@ -2,7 +2,7 @@ package com.caldefen.android;
 
 import java.util.List;
 
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ThreatList { // Json format
     private static long[] keyTable;

@@ -12,13 +12,13 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.ContextUtilsKt;
 import garteto.DismissDialogAction12;
 import garteto.ErrorState2;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
 import garteto.Intrinsics;
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
 import garteto.LazyKt;
 import garteto.LoadingDialog2;
-import garteto.Lazy3;
 import garteto.StringIds;
 
 /**
@@ -34,9 +34,9 @@ public abstract class BaseActivity extends AppCompatActivity {
    * Created on first access, so an activity that never shows loading never builds the dialog; the
    * dialog is tied to this activity instance.
    */
-  public final Lazy3 loadingDialog = LazyKt.lazy(new LoadingDialogFactory());
+  public final Lazy loadingDialog = LazyKt.lazy(new LoadingDialogFactory());
 
-  private final class LoadingDialogFactory extends AbstractLambda implements Function0 {
+  private final class LoadingDialogFactory extends Lambda implements Function0 {
     LoadingDialogFactory() {
       super(0);
     }
@@ -79,9 +79,9 @@ public abstract class BaseActivity extends AppCompatActivity {
   /**
    * One shared sheet per activity, reused across every runWithNetwork call that finds no network.
    */
-  public final Lazy3 noInternetDialog = LazyKt.lazy(new NoInternetSheetFactory());
+  public final Lazy noInternetDialog = LazyKt.lazy(new NoInternetSheetFactory());
 
-  private final class NoInternetSheetFactory extends AbstractLambda implements Function0 {
+  private final class NoInternetSheetFactory extends Lambda implements Function0 {
     NoInternetSheetFactory() {
       super(0);
     }
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity {
    * Runs action right away when online; otherwise the action is only handed to the sheet's primary
    * button and not run.
    */
-  public final void runWithNetwork(Function0<KotlinUnit> action) {
+  public final void runWithNetwork(Function0<Unit> action) {
     if (ContextUtilsKt.isNetworkAvailable(this)) {
       action.invoke();
     } else {

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LoadingDialog2;
 
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -43,7 +43,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
   }
 
-  public final void hideLoadingThen(final Function0<KotlinUnit> function0) {
+  public final void hideLoadingThen(final Function0<Unit> function0) {
     Dialog dialog = this.loadingDialog;
     // When no loading dialog is visible the function is dropped and never run.
     if (!(dialog != null && dialog.isShowing())) {
@@ -56,21 +56,21 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
   }
 
-  private final class DialogDismissAction extends AbstractLambda implements Function0 {
-    private final Function0<KotlinUnit> action;
+  private final class DialogDismissAction extends Lambda implements Function0 {
+    private final Function0<Unit> action;
 
-    DialogDismissAction(Function0<KotlinUnit> function0) {
+    DialogDismissAction(Function0<Unit> function0) {
       super(0);
       this.action = function0;
     }
 
     @Override  // garteto.Function0
     public final Object invoke() {
-      Function0<KotlinUnit> function0 = this.action;
+      Function0<Unit> function0 = this.action;
       if (function0 != null) {
         function0.invoke();
       }
-      return KotlinUnit.instance;
+      return Unit.INSTANCE;
     }
   }
 

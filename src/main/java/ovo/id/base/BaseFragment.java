@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnimIds;
 import garteto.AppFragmentManager;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ContextUtilsKt;
 import garteto.DismissAndRunAction;
 import garteto.ErrorState2;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.LoadingDialog2;
 import garteto.StringIds;
@@ -34,8 +34,8 @@ public abstract class BaseFragment extends Fragment {
    * Built lazily with requireContext(), so the first access must happen while the fragment is
    * attached.
    */
-  public final Lazy3 noInternetDialog = LazyKt.lazy(new NoInternetSheetFactory());
-  public final class NoInternetSheetFactory extends AbstractLambda implements Function0 {
+  public final Lazy noInternetDialog = LazyKt.lazy(new NoInternetSheetFactory());
+  public final class NoInternetSheetFactory extends Lambda implements Function0 {
     NoInternetSheetFactory() {
       super(0);
     }
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends Fragment {
     }
   }
 
-  public final void runWithNetwork(Function0<KotlinUnit> action) {
+  public final void runWithNetwork(Function0<Unit> action) {
     FragmentActivity activity = getActivity();
 
     // A BaseActivity host handles the check and its own shared sheet; other hosts use this
@@ -188,7 +188,7 @@ public abstract class BaseFragment extends Fragment {
     }
   }
 
-  public final void hideLoadingThen(final Function0<KotlinUnit> function0) {
+  public final void hideLoadingThen(final Function0<Unit> function0) {
     Dialog dialog = this.loadingDialog;
     // When no loading dialog is visible the function is dropped and never run.
     if (!(dialog != null && dialog.isShowing())) {
@@ -201,21 +201,21 @@ public abstract class BaseFragment extends Fragment {
     }
   }
 
-  private final class FragmentDismissAction extends AbstractLambda implements Function0 {
-    private final Function0<KotlinUnit> action;
+  private final class FragmentDismissAction extends Lambda implements Function0 {
+    private final Function0<Unit> action;
 
-    FragmentDismissAction(Function0<KotlinUnit> function0) {
+    FragmentDismissAction(Function0<Unit> function0) {
       super(0);
       this.action = function0;
     }
 
     @Override  // garteto.Function0
     public final Object invoke() {
-      Function0<KotlinUnit> function0 = this.action;
+      Function0<Unit> function0 = this.action;
       if (function0 != null) {
         function0.invoke();
       }
-      return KotlinUnit.instance;
+      return Unit.INSTANCE;
     }
   }
 

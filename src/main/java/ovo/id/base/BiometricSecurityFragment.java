@@ -7,9 +7,9 @@ import android.os.Bundle;
 import garteto.BiometricCallback;
 import garteto.BiometricPrompt;
 import garteto.BiometricUtils;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.StringIds;
 
 /**
@@ -18,7 +18,7 @@ import garteto.StringIds;
  */
 public abstract class BiometricSecurityFragment extends BaseDialogFragment implements BiometricCallback {
 
-  public final void authenticateBiometric(Function0<KotlinUnit> action) {
+  public final void authenticateBiometric(Function0<Unit> action) {
     boolean canAuth;
 
     // Below API 23 biometric auth counts as unavailable, so the action runs with no prompt.

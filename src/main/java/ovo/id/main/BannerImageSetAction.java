@@ -2,17 +2,17 @@ package ovo.id.main;
 
 import android.graphics.drawable.Drawable;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
 /**
  * Puts the first argument on the dialog's banner image; the second argument is checked but
  * ignored.
  */
-public final class BannerImageSetAction extends AbstractLambda implements TwoArgFunction {
+public final class BannerImageSetAction extends Lambda implements Function2 {
   public final CommonLayoutBottomSheet dialog;
   
   public BannerImageSetAction(CommonLayoutBottomSheet dialog) {
@@ -26,6 +26,6 @@ public final class BannerImageSetAction extends AbstractLambda implements TwoArg
     // The ignored second argument must still be non-null, or this throws.
     Intrinsics.checkNotNullParameter(unused, "<anonymous parameter 1>");
     this.dialog.getBinding().bannerImage.setImage(drawable);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MainViewModel;
 
 /**
  * Sets the premier preference to true, clears the alert event, then dismisses the sheet.
  */
-public final class ClearSessionAction extends AbstractLambda implements Mapper {
+public final class ClearSessionAction extends Lambda implements Function1 {
   public final MainActivity activity;
   
   @Override
@@ -24,7 +24,7 @@ public final class ClearSessionAction extends AbstractLambda implements Mapper {
     // Posting null clears any pending alert.
     viewModel.alertEvent.setValue(null);
     dialog.dismiss();
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ClearSessionAction(MainActivity activity) {

@@ -1,14 +1,14 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.MainViewModel;
-import garteto.Function0;
 
 /**
  * Does the same as ClearSessionAction but has no sheet to dismiss.
  */
-public final class ClearSessionNoDialogAction extends AbstractLambda implements Function0 {
+public final class ClearSessionNoDialogAction extends Lambda implements Function0 {
   public final MainActivity activity;
   
   @Override
@@ -19,7 +19,7 @@ public final class ClearSessionNoDialogAction extends AbstractLambda implements 
     // Sets the preference before clearing the alert, in the same order as the sheet variant.
     viewModel.getPremierPreference().setValue(true);
     viewModel.alertEvent.setValue(null);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ClearSessionNoDialogAction(MainActivity activity) {

@@ -1,15 +1,15 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * A shared stateless instance; it only dismisses the given sheet.
  */
-public final class CloseDialogAction extends AbstractLambda implements Mapper {
+public final class CloseDialogAction extends Lambda implements Function1 {
   public static final CloseDialogAction INSTANCE = new CloseDialogAction();
   
   @Override
@@ -18,7 +18,7 @@ public final class CloseDialogAction extends AbstractLambda implements Mapper {
     // A null sheet throws here.
     Intrinsics.checkNotNullParameter(dialog, "it");
     dialog.dismiss();
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public CloseDialogAction() {

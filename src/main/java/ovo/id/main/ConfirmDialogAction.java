@@ -1,18 +1,18 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationScreen;
 
 /**
  * Navigates to screen 112, closes the sheet, then tracks an event if one is produced.
  */
-public final class ConfirmDialogAction extends AbstractLambda implements Mapper {
+public final class ConfirmDialogAction extends Lambda implements Function1 {
   public final MainActivity activity;
   
   @Override
@@ -30,9 +30,9 @@ public final class ConfirmDialogAction extends AbstractLambda implements Mapper 
     AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(2, 8);
     if (event != null) {
       MainActivity.trackEvent(activity, event);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ConfirmDialogAction(MainActivity activity) {

@@ -1,15 +1,15 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * A shared stateless instance that dismisses whichever sheet it is given.
  */
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
   public static final DismissDialogAction INSTANCE = new DismissDialogAction();
   
   @Override
@@ -18,7 +18,7 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
     // A null sheet throws here instead of being skipped.
     Intrinsics.checkNotNullParameter(dialog, "it");
     dialog.dismiss();
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public DismissDialogAction() {

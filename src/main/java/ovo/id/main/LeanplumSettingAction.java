@@ -1,21 +1,21 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MainViewModel;
-import garteto.Mapper;
 import garteto.NavigationScreen;
-import garteto.Pair;
 
 /**
  * Dismisses the sheet, posts screen 121 with the user's token and a "SETTING" source, then tracks
  * an event.
  */
-public final class LeanplumSettingAction extends AbstractLambda implements Mapper {
+public final class LeanplumSettingAction extends Lambda implements Function1 {
   public final MainActivity activity;
   
   @Override
@@ -33,9 +33,9 @@ public final class LeanplumSettingAction extends AbstractLambda implements Mappe
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public LeanplumSettingAction(MainActivity activity) {

@@ -1,17 +1,17 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the sheet and tracks the event for (0, 7); it does not navigate.
  */
-public final class OpenHelpAction extends AbstractLambda implements Mapper {
+public final class OpenHelpAction extends Lambda implements Function1 {
   public final MainActivity activity;
   
   @Override
@@ -23,9 +23,9 @@ public final class OpenHelpAction extends AbstractLambda implements Mapper {
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public OpenHelpAction(MainActivity activity) {

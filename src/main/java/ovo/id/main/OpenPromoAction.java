@@ -1,18 +1,18 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.Analytics;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the sheet, posts screen 112, then tracks the event for (0, 8).
  */
-public final class OpenPromoAction extends AbstractLambda implements Mapper {
+public final class OpenPromoAction extends Lambda implements Function1 {
   public final MainActivity activity;
   
   @Override
@@ -28,9 +28,9 @@ public final class OpenPromoAction extends AbstractLambda implements Mapper {
     AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 8);
     if (event != null) {
       MainActivity.trackEvent(activity, event);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public OpenPromoAction(MainActivity activity) {

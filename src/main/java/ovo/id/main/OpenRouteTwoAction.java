@@ -1,15 +1,15 @@
 package ovo.id.main;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.KotlinUnit;
-import garteto.Function0;
 
 /**
  * Only tracks the event produced for (2, 6), if any; nothing else happens.
  */
-public final class OpenRouteTwoAction extends AbstractLambda implements Function0 {
+public final class OpenRouteTwoAction extends Lambda implements Function0 {
   public final MainActivity activity;
   
   @Override
@@ -18,9 +18,9 @@ public final class OpenRouteTwoAction extends AbstractLambda implements Function
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public OpenRouteTwoAction(MainActivity activity) {

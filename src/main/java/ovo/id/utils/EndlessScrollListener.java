@@ -3,7 +3,7 @@ package ovo.id.utils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package ovo.id.utils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
 
 public final class KParcelableKt$parcelableClassLoaderCreator$1 implements Parcelable.ClassLoaderCreator {

@@ -3,7 +3,7 @@ package ovo.id.utils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 
 public final class KParcelableKt$parcelableCreator$1 implements Parcelable.Creator {

@@ -3,8 +3,8 @@ package ovo.id.utils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.Function1;
-import garteto.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
 
 public final class KParcelableKt {

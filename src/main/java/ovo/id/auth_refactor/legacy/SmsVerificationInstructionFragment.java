@@ -39,12 +39,14 @@ import garteto.ContextColorHelper;
 import garteto.DaggerViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LoadingDialog;
 import garteto.LoginRepositoryFactory;
@@ -53,7 +55,6 @@ import garteto.MainExecutor;
 import garteto.MapBuilder;
 import garteto.NavigationEvent;
 import garteto.OnSuccessTask;
-import garteto.Pair;
 import garteto.ResendSmsListener;
 import garteto.RetryResendSmsAction;
 import garteto.RetryWithCodeAction;
@@ -67,7 +68,6 @@ import garteto.SmsVerificationViewModel;
 import garteto.SmsViewModelFactory;
 import garteto.SpanTextBuilder;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.VerifySmsCodeRoutine;
 
 import ovo.id.R;
@@ -512,7 +512,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Creates the ViewModel scoped to this fragment through viewModelFactory. It throws if
      * setupData has not run yet.
      */
-    private final class ViewModelInitializer extends LambdaBase implements Function0<SmsVerificationViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0<SmsVerificationViewModel> {
         @NonNull
         public final SmsVerificationViewModel invoke() {
             SmsVerificationViewModel smsViewModel;
@@ -541,7 +541,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Fetches the ViewModel shared through the host activity, so the retry and navigation events
      * set here are seen by the activity. It returns null when the fragment is not attached.
      */
-    private final class ActivityViewModelInitializer extends LambdaBase implements Function0<ActivityViewModel> {
+    private final class ActivityViewModelInitializer extends Lambda implements Function0<ActivityViewModel> {
         @Nullable
         public final ActivityViewModel invoke() {
             FragmentActivity fragmentActivity = SmsVerificationInstructionFragment.this.getActivity();
@@ -564,7 +564,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Needs a context at first access. Before attachment it yields null, and callers then skip the
      * dialog.
      */
-    private final class LoadingDialogInitializer extends LambdaBase implements Function0<LoadingDialog> {
+    private final class LoadingDialogInitializer extends Lambda implements Function0<LoadingDialog> {
         @Nullable
         public final LoadingDialog invoke() {
             LoadingDialog loadingDialog1;
@@ -589,7 +589,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Only the OK button is set here. The title, icon and description are filled in by each error
      * handler just before it shows the dialog.
      */
-    private final class OkDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    private final class OkDialogInitializer extends Lambda implements Function0<ErrorDialog> {
         @Nullable
         public final ErrorDialog invoke() {
             ErrorDialog errorDialog;
@@ -618,7 +618,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Dialog confirming cancellation of the link flow. Close only dismisses it, while the
      * secondary button calls CancelMagicLinkListener.
      */
-    private final class CancelDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    private final class CancelDialogInitializer extends Lambda implements Function0<ErrorDialog> {
 
         @Nullable
         public final ErrorDialog invoke() {

@@ -19,18 +19,18 @@ import garteto.CustomerStorage;
 import garteto.DeepLinkExtras;
 import garteto.Intents;
 import garteto.Intrinsics;
-import garteto.Lazy2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.LazyKt;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.SharedPreferencesCache;
 import garteto.StringUtils2;
-import garteto.Unit;
 import garteto.ValueTypeToken;
 
 import ovo.id.R;
@@ -53,7 +53,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
     public ScreenRouter screenRouter;
     public PreferenceManager preferenceManager;
     public OvoFeatureFlag ovoFeatureFlag;
-    public final Lazy2 sessionLazy = LazyKt.lazy(() -> {
+    public final Lazy sessionLazy = LazyKt.lazy(() -> {
         PreferenceManager preferenceManager = DeepLinkCentralActivity.this.preferenceManager;
         if (preferenceManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
@@ -136,12 +136,12 @@ public final class DeepLinkCentralActivity extends BaseActivity {
             if (host == null) {
                 // Links without a host open the main screen without the link data
                 routeIntent(Intents.intentFor(this, MainActivity.class, null));
-                Unit unit0 = Unit.instance;
+                Unit unit0 = Unit.INSTANCE;
             } else {
                 switch (host) {
                     case "login":
                         openLoginLink(data);
-                        Unit unit2 = Unit.instance;
+                        Unit unit2 = Unit.INSTANCE;
                         break;
                     case "www.app.example":
                     case "web.vendor.example":
@@ -157,7 +157,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             } else if (StringUtils2.startsWith(path, "/app/login", false)) {
                                 openLoginLink(data);
                             }
-                            Unit unit3 = Unit.instance;
+                            Unit unit3 = Unit.INSTANCE;
                         }
                         break;
                     case "helpcenter":
@@ -176,9 +176,9 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                     Bundle extras = getIntent().getExtras();
                                     if (extras != null) {
                                         intentD2.putExtras(extras);
-                                        Unit unit4 = Unit.instance;
+                                        Unit unit4 = Unit.INSTANCE;
                                     }
-                                    Unit unit5 = Unit.instance;
+                                    Unit unit5 = Unit.INSTANCE;
                                     ActivityNavigator.startActivity(this, intentD2, false, 6);
                                 }
                             } else {
@@ -191,39 +191,39 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                     }
                                     extras2.remove("webview_url");
                                     extras2.putString("token", customerToken);
-                                    Unit unit6 = Unit.instance;
+                                    Unit unit6 = Unit.INSTANCE;
                                 } else {
                                     String newToken = getSession().getCustomerToken();
                                     Pair pairCreate = new Pair<>("token", newToken == null ? "" : newToken);
                                     extras2 = BundleKt.bundleOf(new Pair[]{pairCreate});
                                 }
                                 intentD3.putExtras(extras2);
-                                Unit unit7 = Unit.instance;
+                                Unit unit7 = Unit.INSTANCE;
                                 routeIntent(intentD3);
                             }
-                            unit = Unit.instance;
+                            unit = Unit.INSTANCE;
                         }
                         if (unit == null) {
                             Intent intentD4 = Intents.intentFor(this, HelpCenterActivity.class, null);
                             String fallbackToken = getSession().getCustomerToken();
                             Pair pairCreate2 = new Pair<>("token", fallbackToken != null ? fallbackToken : "");
                             intentD4.putExtras(BundleKt.bundleOf(new Pair[]{pairCreate2}));
-                            Unit unit8 = Unit.instance;
+                            Unit unit8 = Unit.INSTANCE;
                             routeIntent(intentD4);
                         }
-                        Unit unit9 = Unit.instance;
+                        Unit unit9 = Unit.INSTANCE;
                         break;
                     case "helpcenter-dev.app.example":
                     case "helpcenter.app.example":
                     case "helpcenter.vendor.example":
                         ActivityNavigator.startActivity(this, Intents.intentFor(this, HelpCenterActivity.class, new Pair[]{new Pair<>("webview_url", data.toString())}), false, 6);
-                        Unit unit34 = Unit.instance;
+                        Unit unit34 = Unit.INSTANCE;
                         break;
                     case "partner":
                         Intent intentD5 = Intents.intentFor(this, MainActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD5, data);
                         routeIntent(intentD5);
-                        Unit unit10 = Unit.instance;
+                        Unit unit10 = Unit.INSTANCE;
                         break;
                     case "home":
                         Uri uri = Intrinsics.areEqual(data.getPath(), "/ftue/upgrade") ? data : null;
@@ -233,7 +233,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             Intrinsics.checkNotNullExpressionValue(uriParse, "customUri");
                             DeepLinkExtras.putDeepLink(intentCreateIntent, uriParse);
                             routeIntent(intentCreateIntent);
-                            Unit unit11 = Unit.instance;
+                            Unit unit11 = Unit.INSTANCE;
                         }
                         break;
                     case "verifyemail":
@@ -246,46 +246,46 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                         intentCreateIntent2.putExtra("accountReference", new AccountReference(null, null, str, (String) ((Pair) Hawk.get("self_change_phone_number_and_email", new Pair("", ""))).second, null));
                         intentCreateIntent2.putExtra("page", "EmailVerify");
                         intentCreateIntent2.putExtra("isSelfChangePhoneNumber", true);
-                        Unit unit12 = Unit.instance;
+                        Unit unit12 = Unit.INSTANCE;
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         ActivityNavigator.startActivity(this, intentCreateIntent2, false, 6);
-                        Unit unit13 = Unit.instance;
+                        Unit unit13 = Unit.INSTANCE;
                         break;
                     case "indomaret":
                         Intent intentCreateIntent3 = getScreenRouter().createIntent(this, NavigationDestination.IndomaretDestination.INSTANCE);
                         DeepLinkExtras.putDeepLink(intentCreateIntent3, data);
                         routeIntent(intentCreateIntent3);
-                        Unit unit14 = Unit.instance;
+                        Unit unit14 = Unit.INSTANCE;
                         break;
                     case "scan":
                         Intent intentCreateIntent4 = getScreenRouter().createIntent(this, new NavigationDestination.ScanDestination(null));
                         DeepLinkExtras.putDeepLink(intentCreateIntent4, data);
                         routeIntent(intentCreateIntent4);
-                        Unit unit15 = Unit.instance;
+                        Unit unit15 = Unit.INSTANCE;
                         break;
                     case "history":
                         Intent intentHistory = Intents.intentFor(this, HistoryActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentHistory, data);
                         routeIntent(intentHistory);
-                        Unit unit16 = Unit.instance;
+                        Unit unit16 = Unit.INSTANCE;
                         break;
                     case "withdrawal":
                         Intent intentCreateIntent5 = getScreenRouter().createIntent(this, new NavigationDestination.WithdrawalDestination(null));
                         DeepLinkExtras.putDeepLink(intentCreateIntent5, data);
                         routeIntent(intentCreateIntent5);
-                        Unit unit17 = Unit.instance;
+                        Unit unit17 = Unit.INSTANCE;
                         break;
                     case "stamp":
                         Intent intentD6 = Intents.intentFor(this, MainActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD6, data);
                         routeIntent(intentD6);
-                        Unit unit18 = Unit.instance;
+                        Unit unit18 = Unit.INSTANCE;
                         break;
                     case "webview":
                         Intent intentCreateIntent6 = getScreenRouter().createIntent(this, new NavigationDestination.WebViewDestination(null));
                         DeepLinkExtras.putDeepLink(intentCreateIntent6, data);
                         routeIntent(intentCreateIntent6);
-                        Unit unit19 = Unit.instance;
+                        Unit unit19 = Unit.INSTANCE;
                         break;
                     case "kyc":
                         if (Intrinsics.areEqual(data.getLastPathSegment(), "upgrade")) {
@@ -295,11 +295,11 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                         } else if (Intrinsics.areEqual(data.getLastPathSegment(), "status")) {
                             routeIntent(Intents.intentFor(this, getSession().isPremier() ? UpgradeBenefitActivity.class : UpgradeStatusActivity.class, null));
                         }
-                        Unit unit20 = Unit.instance;
+                        Unit unit20 = Unit.INSTANCE;
                         break;
                     case "topup":
                         routeIntent(Intents.intentFor(this, TopUpActivity.class, null));
-                        Unit unit21 = Unit.instance;
+                        Unit unit21 = Unit.INSTANCE;
                         break;
                     case "invest":
                         PreferenceManager preferenceManager = this.preferenceManager;
@@ -361,52 +361,52 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             DeepLinkExtras.putDeepLink(intentD8, data);
                             routeIntent(intentD8);
                         }
-                        Unit unit22 = Unit.instance;
+                        Unit unit22 = Unit.INSTANCE;
                         break;
                     case "paybill":
                         Intent intentCreateIntent7 = getScreenRouter().createIntent(this, NavigationDestination.PayBillDestination.INSTANCE);
                         DeepLinkExtras.putDeepLink(intentCreateIntent7, data);
                         routeIntent(intentCreateIntent7);
-                        Unit unit23 = Unit.instance;
+                        Unit unit23 = Unit.INSTANCE;
                         break;
                     case "inbox":
                     case "notifications":
                         Intent intentD9 = Intents.intentFor(this, MainActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD9, data);
                         routeIntent(intentD9);
-                        Unit unit24 = Unit.instance;
+                        Unit unit24 = Unit.INSTANCE;
                         break;
                     case "profile":
                         Intent intentD10 = Intents.intentFor(this, MainActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD10, data);
                         routeIntent(intentD10);
-                        Unit unit25 = Unit.instance;
+                        Unit unit25 = Unit.INSTANCE;
                         break;
                     case "card":
                         Intent intentCreateIntent8 = getScreenRouter().createIntent(this, NavigationDestination.CardDestination.INSTANCE);
                         DeepLinkExtras.putDeepLink(intentCreateIntent8, data);
                         routeIntent(intentCreateIntent8);
-                        Unit unit26 = Unit.instance;
+                        Unit unit26 = Unit.INSTANCE;
                         break;
                     case "main":
                         routeIntent(Intents.intentFor(this, MainActivity.class, null));
-                        Unit unit27 = Unit.instance;
+                        Unit unit27 = Unit.INSTANCE;
                         break;
                     case "ovoinvest":
                         Intent intentD11 = Intents.intentFor(this, MainActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD11, data);
                         routeIntent(intentD11);
-                        Unit unit28 = Unit.instance;
+                        Unit unit28 = Unit.INSTANCE;
                         break;
                     case "topup_instant":
                         routeIntent(Intents.intentFor(this, TopUpActivity.class, new Pair[]{new Pair<>("ovo.id.core.Page", "topup_instant")}));
-                        Unit unit29 = Unit.instance;
+                        Unit unit29 = Unit.INSTANCE;
                         break;
                     case "transfer":
                         Intent intentD12 = Intents.intentFor(this, TransferActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD12, data);
                         routeIntent(intentD12);
-                        Unit unit30 = Unit.instance;
+                        Unit unit30 = Unit.INSTANCE;
                         break;
                     case "paylater":
                         Uri uri2 = Intrinsics.areEqual(data.getPath(), "/homepage") ? data : null;
@@ -414,26 +414,26 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             Intent intentCreateIntent9 = getScreenRouter().createIntent(this, NavigationDestination.PayLaterDestination.INSTANCE);
                             DeepLinkExtras.putDeepLink(intentCreateIntent9, data);
                             routeIntent(intentCreateIntent9);
-                            Unit unit31 = Unit.instance;
+                            Unit unit31 = Unit.INSTANCE;
                         }
                         break;
                     case "email":
                         Intent intentD13 = Intents.intentFor(this, EditProfileOTPVerificationActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD13, data);
                         routeIntent(intentD13);
-                        Unit unit32 = Unit.instance;
+                        Unit unit32 = Unit.INSTANCE;
                         break;
                     case "webcontainer":
                     case "jsbridgewebcontainer":
                         Intent intentD15 = Intents.intentFor(this, WebViewContainerActivity.class, null);
                         DeepLinkExtras.putDeepLink(intentD15, data);
                         routeIntent(intentD15);
-                        Unit unit35 = Unit.instance;
+                        Unit unit35 = Unit.INSTANCE;
                         break;
                     default:
                         // Unknown hosts open the main screen without the link data
                         routeIntent(Intents.intentFor(this, MainActivity.class, null));
-                        Unit unit33 = Unit.instance;
+                        Unit unit33 = Unit.INSTANCE;
                         break;
                 }
             }

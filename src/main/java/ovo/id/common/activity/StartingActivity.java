@@ -7,7 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityStartingBinding;
 import garteto.AppComponent2;
 import garteto.AppFlagStore;
@@ -19,7 +21,6 @@ import garteto.ExecutorHolder;
 import garteto.FcmTokenListener2;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.MainThreadExecutor2;
 import garteto.MaxAmountFormatter;
@@ -28,7 +29,6 @@ import garteto.PlayServicesSuccessListener;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ServiceHolder;
-import garteto.Supplier2;
 import garteto.TaskImpl;
 
 import ovo.id.base.BaseActivity;
@@ -37,15 +37,15 @@ public final class StartingActivity extends BaseActivity {
     public static final int INITIAL_STATE;
     public PreferenceManager preferenceManager;
     public boolean isLinkageFlow;
-    public final Lazy3 featurePreferencesLazy;
-    public final Lazy3 securityPreferencesLazy;
+    public final Lazy featurePreferencesLazy;
+    public final Lazy securityPreferencesLazy;
 
     static {
         INITIAL_STATE = 0;
     }
 
     public StartingActivity() {
-        final class FeaturePreferenceProvider extends AbstractLambda implements Supplier2 {
+        final class FeaturePreferenceProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 PreferenceManager preferenceManager =
@@ -62,7 +62,7 @@ public final class StartingActivity extends BaseActivity {
             }
         }
         featurePreferencesLazy = LazyKt.lazy(new FeaturePreferenceProvider());
-        final class SecurityPreferenceProvider extends AbstractLambda implements Supplier2 {
+        final class SecurityPreferenceProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 PreferenceManager preferenceManager =

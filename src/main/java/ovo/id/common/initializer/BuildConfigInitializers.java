@@ -38,7 +38,7 @@ import garteto.SessionHolder;
 import garteto.Strings;
 import garteto.ThemeHolder;
 import garteto.UiHelpers;
-import garteto.Unit;
+import kotlin.Unit;
 import garteto.ValueFormatter;
 import garteto.ViewFactory;
 import garteto.ViewModelHelpers;

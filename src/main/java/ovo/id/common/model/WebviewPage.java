@@ -3,7 +3,7 @@ package ovo.id.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.R;

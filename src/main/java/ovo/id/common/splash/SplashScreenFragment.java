@@ -22,7 +22,8 @@ import garteto.DataBindingUtil;
 import garteto.DebugMetadata;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.JvmClassMappingKt;
@@ -35,7 +36,6 @@ import garteto.ScreenRouter;
 import garteto.SplashBinding;
 import garteto.SplashRouteGuest;
 import garteto.SuspendLambda;
-import garteto.Unit;
 
 import ovo.id.base.BaseFragment;
 

@@ -26,7 +26,7 @@ import garteto.CoachmarkListener;
 import garteto.CollectionsKt;
 import garteto.ContextColorHelper;
 import garteto.Intrinsics;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.PositionContentRunnable;
 
 import ovo.id.R;

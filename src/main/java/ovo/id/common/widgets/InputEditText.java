@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import garteto.ContextColorHelper;
 import garteto.IconClickListener;
 import garteto.Intrinsics;
-import garteto.Lazy;
+import kotlin.Lazy;
 import garteto.StdlibUtils;
 import garteto.Styleables;
 

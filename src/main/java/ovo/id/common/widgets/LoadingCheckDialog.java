@@ -19,9 +19,9 @@ import garteto.ActivityLoadingCheckBinding;
 import garteto.ContextColorHelper;
 import garteto.DataBindingComponent;
 import garteto.DataBindingUtil;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.R;
 

@@ -1,7 +1,7 @@
 package ovo.id.common.widgets;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily sizes the buffer for getTextWidths to the tag prefix length. A missing prefix gives an

@@ -22,11 +22,11 @@ import garteto.AuthStore;
 import garteto.BackStackRecord;
 import garteto.BundleKt;
 import garteto.ChatRepository;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.LoadingDialog;
-import garteto.Pair;
 import garteto.ScreenRoute;
-import garteto.Unit;
 
 /**
  * Extended fragment

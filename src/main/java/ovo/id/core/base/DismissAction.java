@@ -1,10 +1,10 @@
 package ovo.id.core.base;
 
 import garteto.ConfirmationDialog;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Closes the captured dialog, not the argument it receives, although both are expected to be the

@@ -1,8 +1,8 @@
 package ovo.id.core.base;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps an optional callback so a null one is a no-op; always returns Unit.INSTANCE.

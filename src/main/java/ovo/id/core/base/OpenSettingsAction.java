@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import garteto.ConfirmationDialog;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Positive-button action: opens this app's system details settings page, then closes the dialog.

@@ -34,9 +34,9 @@ import garteto.CollectionsKt;
 import garteto.DataBindingUtil;
 import garteto.DimensionIds;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.LayoutIds4;
-import garteto.Pair;
 import garteto.ScreenUtils;
 
 public final class CoachmarkView extends RelativeLayout {
@@ -93,13 +93,13 @@ public final class CoachmarkView extends RelativeLayout {
 
     // Reuses an existing info view, otherwise inflates one from the tooltip model.
     private static final void setupInfoLayout(CoachmarkView view) {
-        KotlinUnit result;
+        Unit result;
         CoachmarkTooltip model;
         // An existing info view is reused as is; the tooltip model is inflated only when none has
         // been set.
         if (view.anchorView != null) {
             view.attachInfoView();
-            result = KotlinUnit.instance;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Locale;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.AppUtils2;
 import garteto.BottomDividerDecoration;
 import garteto.CollectionsKt;
 import garteto.DataBindingUtil;
 import garteto.EmptyList;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.Lazy2;
 import garteto.LazyKt;
 import garteto.ListItemBinding;
 import garteto.RedeemLocationAdapter;
@@ -35,10 +35,10 @@ public final class ActDealsRedeemLocation extends BaseActivity {
     * Resolving this lazy value also sets the content view, so the first access must come before
     * anything that reads views.
     */
-   public final Lazy2 binding = LazyKt.lazy(new BindingProvider());
-   public final Lazy2 layoutManager = LazyKt.lazy(new VerticalLayoutManagerProvider(this));
+   public final Lazy binding = LazyKt.lazy(new BindingProvider());
+   public final Lazy layoutManager = LazyKt.lazy(new VerticalLayoutManagerProvider(this));
 
-   private final class BindingProvider extends AbstractLambda implements Function0 {
+   private final class BindingProvider extends Lambda implements Function0 {
       public BindingProvider() {
          super(0);
       }
@@ -49,7 +49,7 @@ public final class ActDealsRedeemLocation extends BaseActivity {
       }
    }
 
-   private static final class VerticalLayoutManagerProvider extends AbstractLambda implements Function0 {
+   private static final class VerticalLayoutManagerProvider extends Lambda implements Function0 {
       public VerticalLayoutManagerProvider(ActDealsRedeemLocation location) {
          super(0);
       }

@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import garteto.ContextColorHelper;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.FragmentHomeBinding;
 import garteto.HomeViewModel;
 import garteto.Intrinsics;
 import garteto.BindingHolder;
-import garteto.Function0;
-import garteto.Unit;
 
 import ovo.id.R;
 

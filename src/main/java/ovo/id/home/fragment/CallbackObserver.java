@@ -2,9 +2,9 @@ package ovo.id.home.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Single observer class that dispatches on kind; pair must be a Pair whose second element is the

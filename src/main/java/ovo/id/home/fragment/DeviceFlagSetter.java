@@ -3,15 +3,15 @@ package ovo.id.home.fragment;
 import android.content.Context;
 
 import garteto.SessionState;
-import garteto.Function0;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import garteto.ActivityUtils;
-import garteto.LambdaBase;
 
 /**
  * Sets the session's tablet flag from the fragment's current context when invoked.
  */
-public final class DeviceFlagSetter extends LambdaBase implements Function0<Unit> {
+public final class DeviceFlagSetter extends Lambda implements Function0<Unit> {
 
     public final SessionState sessionState;
     public final HomeFragment fragment;

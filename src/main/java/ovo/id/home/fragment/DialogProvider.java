@@ -7,9 +7,9 @@ import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.GeneralErrorListener;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.OvoScoreOptInListener;
-import garteto.Function0;
 
 import ovo.id.R;
 
@@ -17,7 +17,7 @@ import ovo.id.R;
  * Builds one of three dialogs for a HomeFragment, chosen by kind; fragment must be a HomeFragment
  * or the cast fails.
  */
-public final class DialogProvider extends LambdaBase implements Function0<ErrorDialog> {
+public final class DialogProvider extends Lambda implements Function0<ErrorDialog> {
 
     public final int kind;
     public final Object fragment;

@@ -2,10 +2,10 @@ package ovo.id.home.fragment;
 
 import java.util.Objects;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
-import garteto.Function1;
 import garteto.HomeViewModel;
 
 /**

@@ -4,10 +4,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
-import garteto.Function1;
 import garteto.HomeViewModel;
 import garteto.FragmentHomeBinding;
 import garteto.BindingHolder;

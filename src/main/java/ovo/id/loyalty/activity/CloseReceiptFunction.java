@@ -1,21 +1,21 @@
 package ovo.id.loyalty.activity;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to closeReceipt on the activity held as receiver; a receiver that is not a
  * ReceiptActivity fails the cast.
  */
-public final class CloseReceiptFunction extends FunctionReference implements Supplier2 {
+public final class CloseReceiptFunction extends FunctionReference implements Function0 {
 
     @Override
     public final Object invoke() {
         ReceiptActivity activity = (ReceiptActivity) this.receiver;
         int noFlag = ReceiptActivity.NO_FLAG;
         activity.closeReceipt();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public CloseReceiptFunction(Object o) {

@@ -3,9 +3,9 @@ package ovo.id.loyalty.activity;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies the activity's default creation extras on demand for view model creation.

@@ -2,8 +2,8 @@ package ovo.id.loyalty.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drops null values so the mapper only ever gets a non-null argument; used for navigation events.
@@ -14,7 +14,7 @@ public final class FirstLiveDataObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 

@@ -5,9 +5,9 @@ import garteto.NavigationDestination;
 import garteto.NavigationScreen;
 import garteto.ActivityNavigator;
 import garteto.Intrinsics;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ScreenRouter;
 
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity;
@@ -17,7 +17,7 @@ import ovo.id.wallet.payment.ui.refund.QrRefundActivity;
 /**
  * Maps a navigation id to a screen; ids not listed do nothing.
  */
-public final class NavigateScreenFunction extends FunctionReference implements Mapper {
+public final class NavigateScreenFunction extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -50,7 +50,7 @@ public final class NavigateScreenFunction extends FunctionReference implements M
                 break;
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public NavigateScreenFunction(Object o) {

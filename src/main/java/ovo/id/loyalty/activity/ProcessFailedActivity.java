@@ -7,7 +7,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.ActivityComponent;
 import garteto.ActivityNavigator;
 import garteto.ActivityProcessErrorBinding;
@@ -19,13 +22,10 @@ import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import garteto.DataBindingUtil;
 import garteto.EventType;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OpenWebviewAction;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
@@ -54,7 +54,7 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
 
     public ProcessFailedActivity() {
         // Inflates the layout lazily on first access to the binding
-        final class BindingInitializer extends AbstractLambda implements Function0 {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }

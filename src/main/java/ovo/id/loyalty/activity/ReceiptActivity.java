@@ -46,10 +46,12 @@ import garteto.ActivityNavigator;
 import garteto.HistoryDetailNavigator;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.LazyKt;
-import garteto.Mapper;
 import garteto.ParkingReceiptViewModel;
 import garteto.PremierReceiptViewModel;
 import garteto.PushToPaySummaryViewModel;
@@ -77,7 +79,6 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.ShowFavouriteSheetReference;
 import garteto.StringUtils2;
-import garteto.Supplier2;
 import garteto.Reflection;
 import garteto.TopUpDebitViewModel;
 import garteto.TransactionReceiptViewModel;
@@ -89,7 +90,6 @@ import garteto.ViewModelStoreProvider6;
 import garteto.ViewModelStoreProvider7;
 import garteto.ViewModelStoreSupplier;
 import garteto.AddTransferFavouriteBottomSheet;
-import garteto.Pair;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.StringWrapper;
@@ -110,7 +110,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
      * Inflating through the lazy value also sets the content view, so the first getValue call, in
      * onCreate, must come before anything reads the view container.
      */
-    public final Lazy3 binding = LazyKt.lazy(new Supplier2() {
+    public final Lazy binding = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return (ReceiptBinding) DataBindingUtil.setContentView(
@@ -243,11 +243,11 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                 throw null;
             }
 
-            KotlinUnit result = null;
-            Supplier2 retryAction = vm.retryAction;
+            Unit result = null;
+            Function0 retryAction = vm.retryAction;
             if (retryAction != null) {
                 retryAction.invoke();
-                result = KotlinUnit.instance;
+                result = Unit.INSTANCE;
             }
 
             // A null result means no retry action ran; setting null still reaches the close
@@ -366,27 +366,27 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         // Shared events every variant exposes. Each observer is tied to this lifecycle, so none
         // fires after the activity is destroyed.
         ChangeTrackingLiveData closeEvent = transactionReceiptViewModel.closeEvent;
-        Supplier2 closeFunction = new CloseReceiptFunction(this);
+        Function0 closeFunction = new CloseReceiptFunction(this);
         Pair closePair = new Pair(closeEvent, closeFunction);
         closeEvent.observe(this, new FirstVoidObserver(closePair));
         ChangeTrackingLiveData navigationEvent = transactionReceiptViewModel.navigationEvent;
-        Mapper navigationFunction = new NavigateScreenFunction(this);
+        Function1 navigationFunction = new NavigateScreenFunction(this);
         Pair navigationPair = new Pair(navigationEvent, navigationFunction);
         navigationEvent.observe(this, new FirstLiveDataObserver(navigationPair));
         ChangeTrackingLiveData updateStatusLimitEvent = transactionReceiptViewModel.updateStatusLimitEvent;
-        Supplier2 updateStatusLimitFunction = new UpdateStatusLimitDialogFunction(this);
+        Function0 updateStatusLimitFunction = new UpdateStatusLimitDialogFunction(this);
         Pair updateStatusLimitPair = new Pair(updateStatusLimitEvent, updateStatusLimitFunction);
         updateStatusLimitEvent.observe(this, new SecondVoidObserver(updateStatusLimitPair));
         LiveData copyValueEvent = transactionReceiptViewModel.copyValueEvent;
-        Mapper copyValueFunction = new CopyValueFunction(this);
+        Function1 copyValueFunction = new CopyValueFunction(this);
         Pair copyValuePair = new Pair(copyValueEvent, copyValueFunction);
         copyValueEvent.observe(this, new SecondLiveDataObserver(copyValuePair));
         ChangeTrackingLiveData offerEvent = transactionReceiptViewModel.offerEventView;
-        Mapper offerFunction = new TrackAnalyticsFunction(this);
+        Function1 offerFunction = new TrackAnalyticsFunction(this);
         Pair offerPair = new Pair(offerEvent, offerFunction);
         offerEvent.observe(this, new ThirdLiveDataObserver(offerPair));
         ChangeTrackingLiveData bannerEvent = transactionReceiptViewModel.bannerEventView;
-        Mapper bannerFunction = new TrackAppsFlyerFunction(this);
+        Function1 bannerFunction = new TrackAppsFlyerFunction(this);
         Pair bannerPair = new Pair(bannerEvent, bannerFunction);
         bannerEvent.observe(this, new FourthLiveDataObserver(bannerPair));
 

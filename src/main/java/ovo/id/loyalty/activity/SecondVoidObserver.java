@@ -2,8 +2,8 @@ package ovo.id.loyalty.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Supplier2;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the supplier on every change, null included; the value itself is ignored.
@@ -13,7 +13,7 @@ public final class SecondVoidObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 
     public SecondVoidObserver(Pair pair2) {

@@ -3,15 +3,15 @@ package ovo.id.loyalty.activity;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Sends offer events to the shared analytics tracker, bound to the activity for context; a null
  * event is rejected before tracking.
  */
-public final class TrackAnalyticsFunction extends FunctionReference implements Mapper {
+public final class TrackAnalyticsFunction extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class TrackAnalyticsFunction extends FunctionReference implements M
         ReceiptActivity activity = (ReceiptActivity) this.receiver;
         int noFlag = ReceiptActivity.NO_FLAG;
         AnalyticsTracker.track(activity, analyticsEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public TrackAnalyticsFunction(Object o) {

@@ -3,15 +3,15 @@ package ovo.id.loyalty.activity;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Banner events go through the same tracker call as offers, not a separate pipeline, so both share
  * one tracking path.
  */
-public final class TrackAppsFlyerFunction extends FunctionReference implements Mapper {
+public final class TrackAppsFlyerFunction extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class TrackAppsFlyerFunction extends FunctionReference implements M
         ReceiptActivity activity = (ReceiptActivity) this.receiver;
         int noFlag = ReceiptActivity.NO_FLAG;
         AnalyticsTracker.track(activity, analyticsEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public TrackAppsFlyerFunction(Object o) {

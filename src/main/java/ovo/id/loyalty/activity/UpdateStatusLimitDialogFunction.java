@@ -3,16 +3,16 @@ package ovo.id.loyalty.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.Intrinsics;
-import garteto.Supplier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.DialogUtils2;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
 
 /**
  * Shows the limit-reached dialog with an OK button only; the trailing 248 is passed unchanged to
  * the dialog helper as its last argument.
  */
-public final class UpdateStatusLimitDialogFunction extends FunctionReference implements Supplier2 {
+public final class UpdateStatusLimitDialogFunction extends FunctionReference implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -22,7 +22,7 @@ public final class UpdateStatusLimitDialogFunction extends FunctionReference imp
         // Fails fast if the resource lookup gives null instead of passing null into the dialog.
         Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ate_status_limit_reached)");
         DialogUtils2.showDialog(activity, ovo.id.R.string.title_attention, message, ovo.id.R.string.action_ok, null, 248);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public UpdateStatusLimitDialogFunction(Object o) {

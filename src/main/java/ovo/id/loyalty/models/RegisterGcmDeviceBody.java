@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.core.base.BaseModel;

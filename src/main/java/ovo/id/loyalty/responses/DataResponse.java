@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ovo.id.base.legacy.BaseResponse;
 

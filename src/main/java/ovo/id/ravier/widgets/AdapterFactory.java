@@ -1,11 +1,11 @@
 package ovo.id.ravier.widgets;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.RavierListAdapter;
-import garteto.Supplier2;
 
 // Creates the list adapter on first access of the lazy holder.
-public final class AdapterFactory extends AbstractLambda implements Supplier2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -3,18 +3,18 @@ package ovo.id.ravier.widgets;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ColorResources2;
 import garteto.ContextCompat;
 import garteto.DrawableIds;
 import garteto.DrawableTintHelper;
-import garteto.Supplier2;
 
 /**
  * Builds the clear icon on first use, tinted with the theme colour.
  */
-public final class ClearIconProvider extends AbstractLambda
-    implements Supplier2
+public final class ClearIconProvider extends Lambda
+    implements Function0
 {
 
     @Override

@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ArrayUtils2;
 import garteto.DimenResources;
 import garteto.FontStyleResources;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.ScreenUtils;
 import garteto.StringUtils2;
-import garteto.Supplier2;
 
 /**
  * Edit text that can draw a text prefix (plain, or inside a shaded rounded box), a start icon and
@@ -30,8 +30,8 @@ import garteto.Supplier2;
  */
 public final class CustomEditText extends AppCompatEditText {
 
-    private final Lazy3 clearIconLazy;
-    private final Lazy3 clearListenerLazy;
+    private final Lazy clearIconLazy;
+    private final Lazy clearListenerLazy;
 
     private OnClickListener startClickListener;
     private OnClickListener endClickListener;
@@ -41,8 +41,8 @@ public final class CustomEditText extends AppCompatEditText {
     private Drawable endIcon;
     private Drawable startIcon;
 
-    private final Lazy3 prefixBackgroundPaintLazy;
-    private final Lazy3 prefixTextPaintLazy;
+    private final Lazy prefixBackgroundPaintLazy;
+    private final Lazy prefixTextPaintLazy;
     private CharSequence prefix;
     private int prefixWidth;
     /**
@@ -71,7 +71,7 @@ public final class CustomEditText extends AppCompatEditText {
         // The clear icon, the text watcher and both prefix paints are only built on first use.
         clearIconLazy = LazyKt.lazy(new ClearIconProvider(context));
         // Creates the watcher that toggles the clear icon while typing
-        final class ClearTextListenerProvider extends AbstractLambda implements Supplier2 {
+        final class ClearTextListenerProvider extends Lambda implements Function0 {
             ClearTextListenerProvider() {
                 super(0);
             }

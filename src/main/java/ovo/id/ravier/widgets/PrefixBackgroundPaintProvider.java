@@ -3,16 +3,16 @@ package ovo.id.ravier.widgets;
 import android.content.Context;
 import android.graphics.Paint;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ColorResources2;
 import garteto.ContextCompat;
-import garteto.Supplier2;
 
 /**
  * Builds the fill paint of the prefix box on first use.
  */
-final class PrefixBackgroundPaintProvider extends AbstractLambda
-    implements Supplier2
+final class PrefixBackgroundPaintProvider extends Lambda
+    implements Function0
 {
 
     @Override

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ColorResources2;
 import garteto.ContextCompat;
 import garteto.DimenResources;
-import garteto.Supplier2;
 
 /**
  * Builds the paint of the boxed prefix on first use.
  */
-final class PrefixTextPaintProvider extends AbstractLambda
-    implements Supplier2
+final class PrefixTextPaintProvider extends Lambda
+    implements Function0
 {
 
     @Override

@@ -28,7 +28,7 @@ import garteto.ViewHighlightButtonBinding;
 import garteto.ViewRavierHighlightsBinding;
 import garteto.RavierStyleables;
 import garteto.StringUtils5;
-import garteto.Supplier2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card with an image, a description, an optional info line and a row of buttons added at run time.
@@ -184,7 +184,7 @@ public final class RavierHighlight extends CardView {
     }
 
     public static void addButton(@NonNull RavierHighlight highlight, String text,
-                                 @NonNull HighlightType type, Supplier2 onClick) {
+                                 @NonNull HighlightType type, Function0 onClick) {
         ViewHighlightButtonBinding b =
                 ViewHighlightButtonBinding.inflate(LayoutInflater.from(highlight.binding.buttonContainer.getContext()));
         AppCompatButton button = b.buttonHighlight;

@@ -18,7 +18,7 @@ import garteto.ContextCompat;
 import garteto.DrawableImageTarget;
 import garteto.DrawableTintHelper;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
+import kotlin.Unit;
 import garteto.RavierInfoBoxBinding;
 import garteto.RavierStyleables;
 import garteto.ScreenUtils;
@@ -156,12 +156,12 @@ public final class RavierInfoBox extends ConstraintLayout {
     public final void setHeadIcon(String urlOrName) {
         Intrinsics.checkNotNullParameter(urlOrName, "urlOrName");
         Drawable resolveDrawable = ScreenUtils.resolveDrawable(getContext(), urlOrName);
-        KotlinUnit unit;
+        Unit unit;
         if (resolveDrawable == null) {
             unit = null;
         } else {
             setHeadIcon(resolveDrawable);
-            unit = KotlinUnit.instance;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             final AppCompatImageView ivInfoBoxHeadIcon = this.binding.ivInfoBoxHeadIcon;
@@ -188,12 +188,12 @@ public final class RavierInfoBox extends ConstraintLayout {
     public final void setTailIcon(String urlOrName) {
         Intrinsics.checkNotNullParameter(urlOrName, "urlOrName");
         Drawable resolveDrawable = ScreenUtils.resolveDrawable(getContext(), urlOrName);
-        KotlinUnit unit;
+        Unit unit;
         if (resolveDrawable == null) {
             unit = null;
         } else {
             setTailIcon(resolveDrawable);
-            unit = KotlinUnit.instance;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             final AppCompatImageView ivInfoBoxTailIcon = this.binding.ivInfoBoxTailIcon;

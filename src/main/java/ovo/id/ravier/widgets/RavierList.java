@@ -13,7 +13,7 @@ import java.util.List;
 
 import garteto.CollectionUtilsKt;
 import garteto.Intrinsics;
-import garteto.Lazy3;
+import kotlin.Lazy;
 import garteto.LazyKt;
 import garteto.RavierListAdapter;
 import garteto.RavierListType;
@@ -64,7 +64,7 @@ public final class RavierList extends RecyclerView {
         }
     }
 
-    public final Lazy3 lazyAdapter;
+    public final Lazy lazyAdapter;
 
     private final RavierListAdapter getListAdapter() {
         return (RavierListAdapter) this.lazyAdapter.getValue();

@@ -23,8 +23,8 @@ import garteto.ColorResources2;
 import garteto.ContextCompat;
 import garteto.DelayedPinInput;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.NoWhenBranchMatchedException;
 import garteto.RavierStyleables;
 import garteto.ThemeColors;
@@ -62,7 +62,7 @@ public final class RavierPinEntry extends AppCompatEditText {
     public int errorColor;
     public float density;
     public int slotWidth;
-    public Mapper<? super String, KotlinUnit> onPinEntered;
+    public Function1<? super String, Unit> onPinEntered;
     public View.OnClickListener clickListener;
 
     public RavierPinEntry(final Context context, final AttributeSet set) {
@@ -383,7 +383,7 @@ public final class RavierPinEntry extends AppCompatEditText {
         // Fires on every change while the text is full length, including when setText leaves it
         // full length.
         if (charSequence != null && charSequence.length() == this.pinLength) {
-            final Mapper<? super String, KotlinUnit> onPinEntered = this.onPinEntered;
+            final Function1<? super String, Unit> onPinEntered = this.onPinEntered;
             if (onPinEntered != null) {
                 onPinEntered.invoke(charSequence.toString());
             }
@@ -414,7 +414,7 @@ public final class RavierPinEntry extends AppCompatEditText {
         this.clickListener = clickListener;
     }
 
-    public final void setOnPinEnteredListener(final Mapper<? super String, KotlinUnit> onPinEntered) {
+    public final void setOnPinEnteredListener(final Function1<? super String, Unit> onPinEntered) {
         Intrinsics.checkNotNullParameter(onPinEntered, "onPinEntered");
         this.onPinEntered = onPinEntered;
     }

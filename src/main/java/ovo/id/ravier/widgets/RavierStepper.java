@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.Lazy;
+import kotlin.Lazy;
 import garteto.LazyKt;
 import garteto.RavierStepperAdapter;
 import garteto.RavierStepperType;

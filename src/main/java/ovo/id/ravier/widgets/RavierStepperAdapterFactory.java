@@ -1,13 +1,13 @@
 package ovo.id.ravier.widgets;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.RavierStepperAdapter;
 
 /**
  * Supplier for the stepper's lazy adapter; each call builds a new, empty adapter.
  */
-public final class RavierStepperAdapterFactory extends AbstractLambda
+public final class RavierStepperAdapterFactory extends Lambda
 implements Function0 {
     public static final RavierStepperAdapterFactory instance = new RavierStepperAdapterFactory();
 

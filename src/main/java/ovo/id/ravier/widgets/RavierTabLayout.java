@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import garteto.ColorResources;
 import garteto.ContextCompat;
-import garteto.KotlinUnit;
+import kotlin.Unit;
 import garteto.RavierIds;
 import garteto.RavierLayouts;
 
@@ -40,7 +40,7 @@ public final class RavierTabLayout extends TabLayout {
      */
     private final void setupBadgeCount(int position) {
         Integer count = this.badgeCounts.get(position);
-        KotlinUnit shown = null;
+        Unit shown = null;
         if (count != null) {
             if (count.intValue() <= 0) {
                 count = null;
@@ -58,7 +58,7 @@ public final class RavierTabLayout extends TabLayout {
                 if (countText != null) {
                     countText.setText(count.intValue() > 99 ? "99+" : String.valueOf(count.intValue()));
                 }
-                shown = KotlinUnit.instance;
+                shown = Unit.INSTANCE;
             }
         }
         if (shown == null) {

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Stateless dialog callback that only dismisses the sheet it is given. The single shared instance
  * can be reused by any number of sheets.
  */
-public final class DismissDialogAction extends AbstractLambda implements Function1 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 
     public static final DismissDialogAction instance = new DismissDialogAction();
 
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends AbstractLambda implements Functio
         CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction() {

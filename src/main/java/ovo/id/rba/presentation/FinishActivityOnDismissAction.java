@@ -1,10 +1,10 @@
 package ovo.id.rba.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ResultCallback;
 import garteto.ResultHolder;
 
@@ -12,7 +12,7 @@ import garteto.ResultHolder;
  * Dialog callback that closes the sheet, reports an empty result to any registered callback, and
  * then ends the activity.
  */
-public final class FinishActivityOnDismissAction extends AbstractLambda implements Function1 {
+public final class FinishActivityOnDismissAction extends Lambda implements Function1 {
 
     public final RbaActivity activity;
 
@@ -38,6 +38,6 @@ public final class FinishActivityOnDismissAction extends AbstractLambda implemen
         // Runs after the callback, so the listener hears of the outcome before the activity goes
         // away.
         rbaActivity.finish();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

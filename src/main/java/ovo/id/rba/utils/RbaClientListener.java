@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks the host app implements to follow the flow; kept by name because it is called across
@@ -25,7 +25,7 @@ public interface RbaClientListener {
 
     void onRbaRequestChangeSecurityCode(Context context);
 
-    void onRbaSuccess(String str, Supplier2<KotlinUnit> supplier2);
+    void onRbaSuccess(String str, Function0<Unit> supplier2);
 
     void showRbaLoading();
 }

@@ -23,14 +23,14 @@ import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.FragmentReceiptBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
-import garteto.Lazy;
-import garteto.LambdaBase;
 import garteto.ActivityUtils;
 import garteto.NavigationObserverAction;
-import garteto.Pair;
 import garteto.ReceiptAdapter;
 import garteto.ReceiptAnimatorListener;
 import garteto.ReceiptFooterClickAction;
@@ -65,7 +65,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
 
     public TransactionReceiptFragment() {
         // Creates the view model and subscribes the fragment to its status, animation and navigation events
-        final class ViewModelInitializer extends LambdaBase implements Function0<ReceiptViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<ReceiptViewModel> {
             @Override
             public ReceiptViewModel invoke() {
                 TransactionReceiptFragment fragment = TransactionReceiptFragment.this;
@@ -102,7 +102,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
         }
         // Lazy so the factory exists before the first getViewModel call.
         this.viewModelLazy = CommonUtils.lazy(new ViewModelInitializer());
-        final class AdapterInitializer extends LambdaBase implements Function0<ReceiptAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0<ReceiptAdapter> {
             @Override
             public ReceiptAdapter invoke() {
                 ReceiptAdapter adapter = new ReceiptAdapter();

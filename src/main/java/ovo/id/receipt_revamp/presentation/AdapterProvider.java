@@ -1,7 +1,7 @@
 package ovo.id.receipt_revamp.presentation;
 
 import garteto.EmptyItemList;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
 import garteto.HistoryAdapter;
 import garteto.ListItem;
 import garteto.Producer;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 import garteto.Producer;
 

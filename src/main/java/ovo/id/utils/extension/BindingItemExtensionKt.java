@@ -2,9 +2,9 @@ package ovo.id.utils.extension;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 public final class BindingItemExtensionKt {
     /**

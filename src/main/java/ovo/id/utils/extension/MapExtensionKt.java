@@ -2,7 +2,7 @@ package ovo.id.utils.extension;
 
 import java.util.Map;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 import garteto.ListUtils;
 

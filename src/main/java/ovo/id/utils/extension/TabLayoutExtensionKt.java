@@ -2,9 +2,9 @@ package ovo.id.utils.extension;
 
 import com.google.android.material.tabs.TabLayout;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 public final class TabLayoutExtensionKt {
     /**

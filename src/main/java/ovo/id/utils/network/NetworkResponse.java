@@ -1,6 +1,6 @@
 package ovo.id.utils.network;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import retrofit2.HttpException;

@@ -6,12 +6,12 @@ import garteto.CancellableContinuation;
 import garteto.CancellableContinuationImpl;
 import garteto.Continuation;
 import garteto.CoroutineSingletons;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Function4;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.StringsKt;
-import garteto.Unit;
 import garteto.wo3;
 
 import okhttp3.ResponseBody;
@@ -90,7 +90,7 @@ public final class NetworkResponseExtKt {
                     call.cancel();
                 } catch (Throwable ignored) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Without this, cancelling the coroutine would leave the HTTP request running.

@@ -3,9 +3,9 @@ package ovo.id.utils.network;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Reads the status value lazily so that a failure while reading it falls back to the default code.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import garteto.ToStringHelper;
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import garteto.DeviceUtils;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.caldefen.android.ThreatRespondModelCreator;
 
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class SendThreatInfoRespondModel implements Parcelable {
 

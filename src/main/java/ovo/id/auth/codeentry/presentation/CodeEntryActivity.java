@@ -20,14 +20,14 @@ import garteto.ComponentProvider;
 import garteto.ConfigManager;
 import garteto.DataBindingUtil;
 import garteto.DialogUtils2;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.FragmentManager2;
 import garteto.FragmentUtils;
 import garteto.Intrinsics;
 import garteto.InvalidDataException;
 import garteto.JsonAndBrowserUtils;
 import garteto.JvmClassMappingKt;
-import garteto.Lazy2;
 import garteto.LazyKt;
 import garteto.PreferenceManager;
 import garteto.ScreenRouter;
@@ -59,7 +59,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
 
     public static final int NO_FLOW = 0;
 
-    public final Lazy2 binding = LazyKt.b(new Function0() {
+    public final Lazy binding = LazyKt.b(new Function0() {
         @Override
         public final Object invoke() {
             CodeEntryActivity activity = CodeEntryActivity.this;

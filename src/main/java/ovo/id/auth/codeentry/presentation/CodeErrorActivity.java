@@ -12,11 +12,11 @@ import garteto.ActivityCodeErrorBinding;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.DataBindingUtil;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.ToolbarBinding;
 
@@ -31,7 +31,7 @@ public final class CodeErrorActivity extends BaseActivity {
     public final Lazy binding = LazyKt.lazy(new BindingInitializer());
 
     // Inflates the layout and binds it as the activity's content view on first access.
-    private final class BindingInitializer extends LambdaBase implements Function0<ActivityCodeErrorBinding> {
+    private final class BindingInitializer extends Lambda implements Function0<ActivityCodeErrorBinding> {
         BindingInitializer() {
             super(0);
         }

@@ -1,8 +1,8 @@
 package ovo.id.auth.codeentry.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the given activity when invoked; passed as the dismiss action after a successful code
@@ -14,7 +14,7 @@ public final class FinishActivityLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityLambda(CodeEntryActivity activity) {

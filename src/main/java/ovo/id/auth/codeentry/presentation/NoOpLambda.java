@@ -1,8 +1,8 @@
 package ovo.id.auth.codeentry.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared single instance that does nothing; used as the dismiss action when the change fails.
@@ -13,7 +13,7 @@ public final class NoOpLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpLambda() {

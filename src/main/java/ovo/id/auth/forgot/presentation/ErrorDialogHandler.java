@@ -8,9 +8,9 @@ import android.widget.TextView;
 import garteto.CustomDialog;
 import garteto.DialogViewUtils;
 import garteto.ErrorRetryClickListener;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.ViewPopupDialogNewBinding;
 import garteto.dg4;
 

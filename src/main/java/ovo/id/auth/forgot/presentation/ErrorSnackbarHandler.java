@@ -4,10 +4,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garteto.ActivityUtils;
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 

@@ -2,8 +2,8 @@ package ovo.id.auth.forgot.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards non-null values to the handler held in the pair's second slot.
 public final class IndexedObserver<T> implements Observer<T> {

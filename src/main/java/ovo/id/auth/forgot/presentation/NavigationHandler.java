@@ -1,11 +1,11 @@
 package ovo.id.auth.forgot.presentation;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationEvent;
-import garteto.Unit;
 
 import ovo.id.wallet.payment.ui.failed.FailedActivity;
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the PIN field and focuses it again whenever the clear event fires. The event value itself

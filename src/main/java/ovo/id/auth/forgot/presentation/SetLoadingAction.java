@@ -1,10 +1,10 @@
 package ovo.id.auth.forgot.presentation;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.SecurityCodeActivityViewModel;
-import garteto.Unit;
 
 /**
  * Mirrors the entry screen's loading flag into the activity view model. It does nothing while the

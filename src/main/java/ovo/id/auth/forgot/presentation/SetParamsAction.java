@@ -1,13 +1,13 @@
 package ovo.id.auth.forgot.presentation;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationEvent;
-import garteto.Pair;
 import garteto.SecurityCodeActivityViewModel;
-import garteto.Unit;
 
 /**
  * Passes navigation parameters on to the activity as a screen-0 navigation event. The update is

@@ -2,9 +2,9 @@ package ovo.id.auth.login.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One Observer class for several event streams; kind picks how the value in pair.second is called.

@@ -1,7 +1,7 @@
 package ovo.id.auth.unlock.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.WorkRequest;
 
 import ovo.id.loyalty.workmanager.DataCollectionWorker;

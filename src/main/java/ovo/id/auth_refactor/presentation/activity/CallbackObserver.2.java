@@ -2,9 +2,9 @@ package ovo.id.auth_refactor.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Single observer type for several LiveData sources. The index decides whether the paired callback

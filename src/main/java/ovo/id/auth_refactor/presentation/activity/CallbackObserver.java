@@ -2,9 +2,9 @@ package ovo.id.auth_refactor.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that dispatches by index. 0 and 1 pass non-null values to a Function1, and 2 calls a

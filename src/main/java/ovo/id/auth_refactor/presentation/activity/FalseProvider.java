@@ -1,12 +1,12 @@
 package ovo.id.auth_refactor.presentation.activity;
 
-import garteto.LambdaBase;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that always returns false. Here it marks up navigation as unhandled.
  */
-public final class FalseProvider extends LambdaBase implements Function0<Boolean> {
+public final class FalseProvider extends Lambda implements Function0<Boolean> {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
     public FalseProvider() {

@@ -43,12 +43,14 @@ import garteto.DoubleCheck;
 import garteto.EnterPinViewModel;
 import garteto.ErrorDialog;
 import garteto.ForgetPinViewModelProvider;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LocaleCompat;
 import garteto.MapperModule;
 import garteto.NavDestination;
@@ -56,7 +58,6 @@ import garteto.NavDestinationListener;
 import garteto.NavGraph;
 import garteto.NavigationUi;
 import garteto.NetworkModule;
-import garteto.Pair;
 import garteto.PreferenceStore;
 import garteto.PreferenceWriter;
 import garteto.PreferencesHolder;
@@ -64,7 +65,6 @@ import garteto.Provider;
 import garteto.ProviderWrapper;
 import garteto.RetryAction;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.UpNavigationListener;
 import garteto.UseCaseFactory;
 import garteto.ViewModelFactoryProvider;
@@ -110,7 +110,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Resolves EnterPinViewModel through ViewModelProvider, so the same instance survives
      * configuration changes.
      */
-    public final class EnterPinViewModelInitializer extends LambdaBase implements Function0<EnterPinViewModel> {
+    public final class EnterPinViewModelInitializer extends Lambda implements Function0<EnterPinViewModel> {
         public EnterPinViewModelInitializer() {
             super(0);
         }
@@ -130,7 +130,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
         }
     }
 
-    public final class NavControllerInitializer extends LambdaBase implements Function0<NavController> {
+    public final class NavControllerInitializer extends Lambda implements Function0<NavController> {
         public NavControllerInitializer() {
             super(0);
         }
@@ -212,7 +212,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Action of the success dialog. It closes the analytics screen and finishes with RESULT_OK
      * (-1), passing along the view model's bundle when there is one.
      */
-    public final class OkDialogAction extends LambdaBase implements Function1<ErrorDialog, Unit> {
+    public final class OkDialogAction extends Lambda implements Function1<ErrorDialog, Unit> {
         public OkDialogAction() {
             super(1);
         }

@@ -1,7 +1,7 @@
 package ovo.id.auth_refactor.presentation.activity;
 
-import garteto.Function0;
-import garteto.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.WorkerRequest;
 
 import ovo.id.loyalty.workmanager.DataCollectionWorker;
@@ -9,7 +9,7 @@ import ovo.id.loyalty.workmanager.DataCollectionWorker;
 /**
  * Stateless factory for the one-off data collection work request, shared through INSTANCE.
  */
-public final class WorkRequestFactory extends LambdaBase implements Function0<WorkerRequest> {
+public final class WorkRequestFactory extends Lambda implements Function0<WorkerRequest> {
     @Override
     public WorkerRequest invoke() {
         // Each call builds a new request for DataCollectionWorker.

@@ -2,17 +2,17 @@ package ovo.id.auth_refactor.presentation.fragment;
 
 import android.net.Uri;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 import garteto.OtpViewModel;
-import garteto.Unit;
 
 /**
  * Pulls the code query parameter from a pending link URL and validates it. Empty strings and URLs
  * without a code are ignored, and they are not marked consumed.
  */
-public final class CodeExtractor extends LambdaBase implements Function1<String, Unit>
+public final class CodeExtractor extends Lambda implements Function1<String, Unit>
 {
     public final OtpViewModel sharedViewModel;
     public final MagicLinkVerificationFragment fragment;

@@ -2,10 +2,10 @@ package ovo.id.auth_refactor.presentation.fragment;
 
 import garteto.ErrorDialog;
 import garteto.ExpiredLinkOkListener;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.GeneralErrorBackListener;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 
 import ovo.id.R;
 
@@ -13,7 +13,7 @@ import ovo.id.R;
  * Builds one of two lazily created dialogs for the fragment: index 0 is the general error and 1 is
  * the expired link. Any other index throws.
  */
-public final class DialogProvider extends LambdaBase implements Function0<ErrorDialog>
+public final class DialogProvider extends Lambda implements Function0<ErrorDialog>
 {
     public final int index;
     public final Object fragment;

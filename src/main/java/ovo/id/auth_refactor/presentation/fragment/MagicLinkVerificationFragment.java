@@ -36,12 +36,14 @@ import garteto.DeviceUtils;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FragmentMagicLinkVerificationBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.MagicLinkVerificationFragmentArgs;
 import garteto.MagicLinkViewModel;
@@ -49,7 +51,6 @@ import garteto.MagicLinkViewModelModule;
 import garteto.NavigationEvent;
 import garteto.OnBackPressedCallback;
 import garteto.OtpViewModel;
-import garteto.Pair;
 import garteto.RequestLimitOkListener;
 import garteto.ResendMagicLinkCoroutine;
 import garteto.ResendMagicLinkRetryAction;
@@ -60,7 +61,6 @@ import garteto.SpannableBuilder;
 import garteto.StringsKt;
 import garteto.ToEnterSecurityCodeDirection;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.ValidateMagicLinkRetryAction;
 import garteto.ViewModelFactoryProvider;
 
@@ -114,7 +114,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
 
     public MagicLinkVerificationFragment() {
         // Prefers the activity-scoped view model when hosted by OnBoardingActivity.
-        final class MagicLinkViewModelInitializer extends LambdaBase implements Function0<MagicLinkViewModel> {
+        final class MagicLinkViewModelInitializer extends Lambda implements Function0<MagicLinkViewModel> {
             /**
              * Returns the host activity's view model when the host is OnBoardingActivity and its
              * value is non-null, so state is shared with the activity. Otherwise it falls back to
@@ -151,7 +151,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.viewModelLazy = LazyKt.lazy(new MagicLinkViewModelInitializer());
-        final class SharedViewModelInitializer extends LambdaBase implements Function0<OtpViewModel> {
+        final class SharedViewModelInitializer extends Lambda implements Function0<OtpViewModel> {
             @Override
             public Object invoke() {
                 final FragmentActivity activity = MagicLinkVerificationFragment.this.getActivity();
@@ -167,7 +167,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.sharedViewModelLazy = LazyKt.lazy(new SharedViewModelInitializer());
-        final class DeviceIdInitializer extends LambdaBase implements Function0<String> {
+        final class DeviceIdInitializer extends Lambda implements Function0<String> {
             @Override
             public Object invoke() {
                 // Resolved on first use and cached, so the first caller must run while a context
@@ -182,7 +182,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         this.deviceIdLazy = LazyKt.lazy(new DeviceIdInitializer());
         this.expiredLinkDialogLazy = LazyKt.lazy(new DialogProvider(1, this));
         this.generalErrorDialogLazy = LazyKt.lazy(new DialogProvider(0, this));
-        final class RequestLimitDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        final class RequestLimitDialogInitializer extends Lambda implements Function0<ErrorDialog> {
             @Override
             public Object invoke() {
                 // Not cancelable, so the user can only dismiss it with the OK button.
@@ -201,7 +201,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.requestLimitDialogLazy = LazyKt.lazy(new RequestLimitDialogInitializer());
-        final class BackPressedDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        final class BackPressedDialogInitializer extends Lambda implements Function0<ErrorDialog> {
             @Override
             public Object invoke() {
                 final Context context = MagicLinkVerificationFragment.this.getContext();

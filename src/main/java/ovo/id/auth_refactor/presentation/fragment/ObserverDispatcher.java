@@ -2,9 +2,9 @@ package ovo.id.auth_refactor.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One observer class serves every stream. The kind number selects the branch, and any kind outside

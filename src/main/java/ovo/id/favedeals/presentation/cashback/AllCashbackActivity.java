@@ -35,14 +35,14 @@ import garteto.DataBindingUtil;
 import garteto.DataModule;
 import garteto.FaveDealsDependencies;
 import garteto.FragmentTransaction;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.MapFactory;
 import garteto.NetworkModule;
-import garteto.Pair;
 import garteto.SearchTextWatcher;
 import garteto.SecondaryViewModel;
 import garteto.SecondaryViewModelModule;
@@ -69,7 +69,7 @@ public final class AllCashbackActivity extends BaseActivity {
      */
     public AllCashbackActivity() {
         // Lazily creates the cashback view model and starts observing its state
-        final class CashbackViewModelInitializer extends LambdaBase implements Function0<CashbackViewModel> {
+        final class CashbackViewModelInitializer extends Lambda implements Function0<CashbackViewModel> {
             @Override
             public CashbackViewModel invoke() {
                 AllCashbackActivity activity = AllCashbackActivity.this;
@@ -99,7 +99,7 @@ public final class AllCashbackActivity extends BaseActivity {
         // The cashback model is first read in onCreate when it is bound to the layout, which is
         // when observation starts.
         cashbackViewModel$delegate = LazyKt.lazy(new CashbackViewModelInitializer());
-        final class SecondaryViewModelInitializer extends LambdaBase implements Function0<SecondaryViewModel> {
+        final class SecondaryViewModelInitializer extends Lambda implements Function0<SecondaryViewModel> {
             @Override
             public SecondaryViewModel invoke() {
                 AllCashbackActivity activity = AllCashbackActivity.this;

@@ -27,7 +27,7 @@ import garteto.FlagHandler;
 import garteto.FragmentMerchantBinding;
 import garteto.IndexedObserver;
 import garteto.ItemClickListener;
-import garteto.LazyValue;
+import kotlin.Lazy;
 import garteto.ListDividerDecoration;
 import garteto.ListHandler;
 import garteto.LoadPageCoroutine;
@@ -67,9 +67,9 @@ public final class MerchantTabFragment extends BaseFragment {
 
     public PagingListener listener;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         MerchantTabFragment.class.getName();

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import garteto.IntentWrapper;
 import garteto.Intrinsics;
 import garteto.IntentLauncher;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Starts the activity that the view model's navigation event describes.

@@ -2,8 +2,8 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the view model store owner, so the scope is the fragment.

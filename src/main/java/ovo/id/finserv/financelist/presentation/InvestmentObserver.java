@@ -2,8 +2,8 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Ignores null emissions; InvestmentUpdater rejects a null pair.

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import garteto.Intrinsics;
 import garteto.PortfolioAdapter;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import ovo.id.finserv.financelist.domain.entity.model.FinanceItem;
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;

@@ -2,8 +2,8 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Every emission triggers the check, null included, since the value is unused.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import garteto.FinanceListViewModel;
 import garteto.PortfolioAdapter;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Sets the view model's badgeCount visibility from whether the adapter is empty.

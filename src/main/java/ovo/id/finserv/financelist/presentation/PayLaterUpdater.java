@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import garteto.Intrinsics;
 import garteto.PortfolioAdapter;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import ovo.id.finserv.financelist.domain.entity.model.FinanceItem;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;

@@ -2,8 +2,8 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cast fails at resolution time if the supplied object isn't a ViewModelStoreOwner.

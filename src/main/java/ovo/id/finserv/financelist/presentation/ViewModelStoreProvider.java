@@ -1,8 +1,8 @@
 package ovo.id.finserv.financelist.presentation;
 
-import garteto.Lambda;
-import garteto.Lazy;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
 
 /**

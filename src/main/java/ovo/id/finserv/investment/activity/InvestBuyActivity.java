@@ -14,7 +14,7 @@ import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonHelpers;
 import garteto.NullChecks;
-import garteto.Pair;
+import kotlin.Pair;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.finserv.investment.fragment.FragmentInvestBuy;

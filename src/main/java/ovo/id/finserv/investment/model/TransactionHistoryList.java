@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.wallet.history.domain.entity.model.BaseHistoryList;

@@ -2,8 +2,8 @@ package ovo.id.finserv.paylater.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import garteto.ObserverBinding;
 
 /**

@@ -3,9 +3,9 @@ package ovo.id.helpcenter.presentation.activity;
 import garteto.DialogActions;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 
 import ovo.id.R;
 
@@ -14,7 +14,7 @@ import ovo.id.R;
  * button, and index 1 gives a default-style dialog whose retry listener is attached each time it
  * is shown. Any other index throws NullPointerException.
  */
-public final class DialogProvider extends LambdaBase implements Function0<ErrorDialog> {
+public final class DialogProvider extends Lambda implements Function0<ErrorDialog> {
     public final int index;
 
     public final Object receiver;

@@ -33,12 +33,13 @@ import garteto.ChatRepository;
 import garteto.CoreUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LiveDataHandler;
 import garteto.LocaleCompat;
 import garteto.RateAndCommentConnectionObserver;
@@ -46,7 +47,6 @@ import garteto.RepositoryModule;
 import garteto.RetryDialogListener;
 import garteto.SingleLiveEvent;
 import garteto.StringBuilderUtil;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.R;
@@ -90,7 +90,7 @@ public final class LiveChatV2Activity extends BaseActivity {
     }
 
     public LiveChatV2Activity() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<ActivityViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<ActivityViewModel> {
             @Override
             public ActivityViewModel invoke() {
                 LiveChatV2Activity activity = LiveChatV2Activity.this;
@@ -112,7 +112,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         viewModel$delegate = CoreUtils.lazy(new ViewModelInitializer());
 
-        final class NavControllerInitializer extends LambdaBase implements Function0<NavController> {
+        final class NavControllerInitializer extends Lambda implements Function0<NavController> {
             @Override
             public NavController invoke() {
                 // This lookup needs nav_host_fragment in the view hierarchy, so it is only valid
@@ -126,7 +126,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         navController$delegate = CoreUtils.lazy(new NavControllerInitializer());
 
-        final class NavGraphInitializer extends LambdaBase implements Function0<NavGraph> {
+        final class NavGraphInitializer extends Lambda implements Function0<NavGraph> {
             @Override
             public NavGraph invoke() {
                 NavController navController = LiveChatV2Activity.this.getNavController();

@@ -1,7 +1,7 @@
 package ovo.id.helpcenter.presentation.fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.helpcenter.domain.entity.model.PreChat;
 

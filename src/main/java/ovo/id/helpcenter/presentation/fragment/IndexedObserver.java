@@ -2,9 +2,9 @@ package ovo.id.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that calls the callback stored as the second item of a Pair. index chooses its arity: 0

@@ -2,9 +2,9 @@ package ovo.id.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Adapts LiveData observers to callbacks. target is a Pair whose second element is the callback,

@@ -2,16 +2,16 @@ package ovo.id.history.ui.presentation;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras to the lazy view model factory. The activity is
  * only read when invoke runs, and it fails fast if the extras are null.
  */
-public final class ActivityCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityCreationExtrasProvider(ComponentActivity componentActivity) {

@@ -3,15 +3,15 @@ package ovo.id.history.ui.presentation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is scoped to this activity and
  * survives configuration changes.
  */
-public final class ActivityViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {

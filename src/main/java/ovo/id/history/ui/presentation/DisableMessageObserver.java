@@ -2,8 +2,8 @@ package ovo.id.history.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the supplier on every change, including a null value, because the payload is ignored.
@@ -17,6 +17,6 @@ public final class DisableMessageObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.history.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Sends each non-null filter count to the mapper in pair.second; null counts are skipped.
@@ -18,7 +18,7 @@ public final class FilterObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

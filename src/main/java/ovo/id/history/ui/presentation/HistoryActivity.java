@@ -16,7 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.Analytics;
 import garteto.AnimIds;
@@ -34,13 +38,10 @@ import garteto.ImageResIds;
 import garteto.IntListener;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.NavigationExtras;
 import garteto.NavigationScreen;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PreferenceViewModel;
 import garteto.Reflection;
@@ -50,7 +51,6 @@ import garteto.SingleLiveEvent;
 import garteto.StringIds2;
 import garteto.StringResourceIds;
 import garteto.StringUtils2;
-import garteto.Supplier2;
 import garteto.ViewExtensions;
 import garteto.WalletFabBinding;
 
@@ -72,7 +72,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
     public ViewModelProvider.Factory viewModelFactory;
     public WalletFabBinding binding;
     public final ViewModelLazy<PreferenceViewModel> viewModel;
-    public final Lazy3 historyFragment;
+    public final Lazy historyFragment;
 
     static {
         DEFAULT_INDEX = 0;
@@ -83,7 +83,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
      * first needed when viewModel.getValue() runs in onCreate.
      */
     public HistoryActivity() {
-        final class FactoryProducer extends AbstractLambda implements Supplier2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -334,7 +334,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         // The activity's intent extras become the fragment's arguments. The lazy instance is
         // reused, so repeated calls act on the same fragment.
         historyFragment.setArguments(getIntent().getExtras());
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         ActivityHelper.replaceFragment(this, i, historyFragment);
         WalletFabBinding walletFabBinding3 = this.binding;
         if (walletFabBinding3 == null) {

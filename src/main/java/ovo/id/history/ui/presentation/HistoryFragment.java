@@ -17,7 +17,12 @@ import androidx.recyclerview.widget.w;
 
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.AnalyticsTracker;
 import garteto.ArrayHelpers;
 import garteto.BundleKt;
@@ -32,7 +37,6 @@ import garteto.FilterObserver;
 import garteto.FlexibleCallback;
 import garteto.FooterLoadingObserver;
 import garteto.FragmentHistoryListBinding;
-import garteto.Function0;
 import garteto.HistoryArrayIds;
 import garteto.HistoryComponent;
 import garteto.HistoryComponentHolder;
@@ -47,11 +51,8 @@ import garteto.HistoryRouter;
 import garteto.HistoryViewModel;
 import garteto.IntListPredicate;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.Lazies;
 import garteto.LazyHolder;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.Listener;
 import garteto.LoadMoreContinuation;
 import garteto.LoadingObserver;
@@ -60,7 +61,6 @@ import garteto.MultiActionClickListener;
 import garteto.NavigateToDetailFunction;
 import garteto.NavigationEventObserver;
 import garteto.NextEventObserver;
-import garteto.Pair;
 import garteto.RecyclerHolder;
 import garteto.Reflection;
 import garteto.ReloadEventObserver;
@@ -110,7 +110,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
     public HistoryFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
         layoutManager$delegate = Lazies.lazy(new LayoutManagerFactory());
         // The layout manager is forced here because the scroll listener needs it at construction;
@@ -137,7 +137,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
      * Supplies the injected factory to the view model lazy; throws if the view model is requested
      * before setupViews has assigned the factory.
      */
-    final class ViewModelFactoryProvider extends AbstractLambda implements Function0 {
+    final class ViewModelFactoryProvider extends Lambda implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
@@ -153,7 +153,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         }
     }
 
-    final class LayoutManagerFactory extends AbstractLambda implements Function0 {
+    final class LayoutManagerFactory extends Lambda implements Function0 {
         LayoutManagerFactory() {
             super(0);
         }
@@ -209,7 +209,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
 
     @Override
     public final void onItemClick(TransactionHistory transactionHistory) {
-        KotlinUnit kotlinUnit;
+        Unit kotlinUnit;
         Intrinsics.checkNotNullParameter(transactionHistory, "item");
         HistoryViewModel viewModel = getViewModel();
         // Taps are ignored entirely while filter index 1 is selected.
@@ -217,7 +217,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
             NextResponse nextResponse = transactionHistory.nextResponse;
             if (nextResponse != null) {
                 viewModel.nextEvent.setValue(nextResponse);
-                kotlinUnit = KotlinUnit.instance;
+                kotlinUnit = Unit.INSTANCE;
             } else {
                 kotlinUnit = null;
             }

@@ -1,12 +1,12 @@
 package ovo.id.history.ui.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier for the lazy history fragment; each invoke builds a new HistoryFragment.
  */
-public final class HistoryFragmentFactory extends AbstractLambda implements Supplier2 {
+public final class HistoryFragmentFactory extends Lambda implements Function0 {
     public static final HistoryFragmentFactory INSTANCE = new HistoryFragmentFactory();
 
     public HistoryFragmentFactory() {

@@ -7,13 +7,13 @@ import java.util.Arrays;
 import garteto.ActivityLauncher;
 import garteto.CurrencyFormatter;
 import garteto.CustomerStorage;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 
@@ -21,7 +21,7 @@ import garteto.Reflection;
  * Bound reference to HistoryActivity.navigateTo. It maps a NavigationScreen id to a destination
  * intent and starts it.
  */
-public final class NavigateToAdapter extends FunctionReference implements Mapper {
+public final class NavigateToAdapter extends FunctionReference implements Function1 {
     public NavigateToAdapter(Object historyActivity) {
         super(1, historyActivity, HistoryActivity.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -87,6 +87,6 @@ public final class NavigateToAdapter extends FunctionReference implements Mapper
             }
             ActivityLauncher.startActivity(historyActivity, intentCreateIntent, false, 6);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

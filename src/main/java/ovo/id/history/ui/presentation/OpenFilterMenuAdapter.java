@@ -5,10 +5,10 @@ import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.SubmenuAlphaUpdateListener;
 import garteto.SubmenuAnimationEndListener;
 import garteto.SubmenuAnimatorUpdateListener;
@@ -21,7 +21,7 @@ import ovo.id.history.ui.presentation.widgets.SubmenuFloatingWallet;
  * Bound reference to openFloatingWalletMenuByFilter. The emitted count is read but not otherwise
  * used; each emission toggles or expands the wallet submenu.
  */
-public final class OpenFilterMenuAdapter extends FunctionReference implements Mapper {
+public final class OpenFilterMenuAdapter extends FunctionReference implements Function1 {
     public OpenFilterMenuAdapter(Object historyActivity) {
         super(1, historyActivity, HistoryActivity.class, "openFloatingWalletMenuByFilter", "openFloatingWalletMenuByFilter(I)V", 0);
     }
@@ -71,6 +71,6 @@ public final class OpenFilterMenuAdapter extends FunctionReference implements Ma
                 valueAnimatorOfInt2.start();
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

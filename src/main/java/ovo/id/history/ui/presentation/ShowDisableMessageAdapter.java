@@ -3,18 +3,18 @@ package ovo.id.history.ui.presentation;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.DialogUtils2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
-import garteto.Supplier2;
 
 /**
  * Bound reference to showDisableFeatureMessage. It shows an attention dialog with a single OK
  * action saying the transfer feature is disabled.
  */
-public final class ShowDisableMessageAdapter extends FunctionReference implements Supplier2 {
+public final class ShowDisableMessageAdapter extends FunctionReference implements Function0 {
     public ShowDisableMessageAdapter(Object historyActivity) {
         super(0, historyActivity, HistoryActivity.class, "showDisableFeatureMessage", "showDisableFeatureMessage()V", 0);
     }
@@ -29,6 +29,6 @@ public final class ShowDisableMessageAdapter extends FunctionReference implement
         // The final 504 is a bitmask of the defaulted parameters, telling the helper which of the
         // null arguments to replace with their defaults.
         DialogUtils2.show(appCompatActivity, string, string2, StringResourceIds.action_ok, null, null, null, false, null, null, 504);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package ovo.id.history.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.LazyValue;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras for building the view model from the lazily resolved owner.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Function0 {
-    public final LazyValue $owner$delegate;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
     @Override
     public final Object invoke() {
@@ -29,7 +29,7 @@ public final class ViewModelCreationExtrasProvider extends AbstractLambda implem
         return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
-    public ViewModelCreationExtrasProvider(LazyValue $receiver) {
+    public ViewModelCreationExtrasProvider(Lazy $receiver) {
         super(0);
         this.$owner$delegate = $receiver;
     }

@@ -1,17 +1,17 @@
 package ovo.id.home.presentation.home;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Takes no arguments and only records that the carousel sheet was closed. Nothing is dismissed
  * here.
  */
-public final class CarouselClosedHandler extends AbstractLambda implements Supplier2 {
+public final class CarouselClosedHandler extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     @Override
@@ -21,7 +21,7 @@ public final class CarouselClosedHandler extends AbstractLambda implements Suppl
         AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_CLOSED", null, 12);
         int i = HomeFragment.FIRST_INDEX;
         homeFragment.trackEvent(event);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CarouselClosedHandler(HomeFragment homeFragment) {

@@ -1,19 +1,19 @@
 package ovo.id.home.presentation.home;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventType;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the carousel sheet, hides the first-time section on home, and then records that the
  * user tapped understand.
  */
-public final class CarouselUnderstandHandler extends AbstractLambda implements Mapper {
+public final class CarouselUnderstandHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ public final class CarouselUnderstandHandler extends AbstractLambda implements M
         HomeFragment homeFragment2 = fragment;
         AnalyticPayloadFactory.INSTANCE.getClass();
         homeFragment2.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CarouselUnderstandHandler(HomeFragment homeFragment) {

@@ -1,14 +1,14 @@
 package ovo.id.home.presentation.home;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class DialogSkipHandler extends AbstractLambda implements Mapper {
+public final class DialogSkipHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class DialogSkipHandler extends AbstractLambda implements Mapper {
         if (event != null) {
             this.fragment.trackEvent(event);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogSkipHandler(HomeFragment homeFragment) {

@@ -1,15 +1,15 @@
 package ovo.id.home.presentation.home;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Takes no arguments and only tracks a dismiss event, and only when one was created.
  */
-public final class DismissEventHandler extends AbstractLambda implements Supplier2 {
+public final class DismissEventHandler extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     @Override
@@ -21,7 +21,7 @@ public final class DismissEventHandler extends AbstractLambda implements Supplie
             int i = HomeFragment.FIRST_INDEX;
             homeFragment.trackEvent(event);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissEventHandler(HomeFragment homeFragment) {

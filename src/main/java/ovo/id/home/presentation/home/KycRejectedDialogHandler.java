@@ -2,16 +2,16 @@ package ovo.id.home.presentation.home;
 
 import com.orhanobut.hawk.Hawk;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.HomeViewModel;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class KycRejectedDialogHandler extends AbstractLambda implements Mapper {
+public final class KycRejectedDialogHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class KycRejectedDialogHandler extends AbstractLambda implements Ma
         if (event != null) {
             this.fragment.trackEvent(event);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public KycRejectedDialogHandler(HomeFragment homeFragment) {

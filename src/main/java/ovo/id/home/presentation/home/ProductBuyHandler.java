@@ -4,21 +4,21 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.HashMap;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.CustomerStorage;
 import garteto.EventType;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MapFactory;
 import garteto.KeyValuePair;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 
-public final class ProductBuyHandler extends AbstractLambda implements Mapper {
+public final class ProductBuyHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -64,7 +64,7 @@ public final class ProductBuyHandler extends AbstractLambda implements Mapper {
         // Both events go through the same eventLiveData, the home event first and the AppsFlyer
         // event second.
         appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_buy_product", appsFlyerParams, 8));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductBuyHandler(HomeFragment homeFragment) {

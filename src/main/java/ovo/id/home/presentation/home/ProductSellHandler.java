@@ -6,7 +6,9 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.HashMap;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.CoroutineLauncher;
@@ -14,15 +16,13 @@ import garteto.CustomerStorage;
 import garteto.EventType;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MapFactory;
 import garteto.KeyValuePair;
 import garteto.ShowInvestRedemptionContinuation;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 
-public final class ProductSellHandler extends AbstractLambda implements Mapper {
+public final class ProductSellHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -77,7 +77,7 @@ public final class ProductSellHandler extends AbstractLambda implements Mapper {
         appsFlyerPairs[1] = new KeyValuePair<>("af_invest_product_code", safeProductCode1);
         HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
         appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_sell_product", appsFlyerParams, 8));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductSellHandler(HomeFragment homeFragment) {

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
@@ -15,8 +17,6 @@ import garteto.CoachmarkTargets;
 import garteto.CoachmarkTargetsSupplier;
 import garteto.EventType;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ScreenUtils;
 
 import ovo.id.core.widgets.CoachmarkView;
@@ -24,7 +24,7 @@ import ovo.id.core.widgets.CoachmarkView;
 /**
  * Shows the first coachmark on the promo button, tracks it, and then dismisses the sheet last.
  */
-public final class PromoCoachmarkHandler extends AbstractLambda implements Mapper {
+public final class PromoCoachmarkHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -53,7 +53,7 @@ public final class PromoCoachmarkHandler extends AbstractLambda implements Mappe
         AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
         // The sheet is dismissed only after the coachmark is shown and the event tracked.
         rw.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PromoCoachmarkHandler(HomeFragment homeFragment) {

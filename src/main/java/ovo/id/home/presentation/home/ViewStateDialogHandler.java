@@ -1,16 +1,16 @@
 package ovo.id.home.presentation.home;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ObjectChecks;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the dialog and then tracks an init event by transaction type: 0 tracks buy, 1 tracks
  * sell, and any other value only dismisses.
  */
-public final class ViewStateDialogHandler extends AbstractLambda implements Mapper {
+public final class ViewStateDialogHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class ViewStateDialogHandler extends AbstractLambda implements Mapp
         } else {
             fragment.getMainViewModel().trackBuyInit();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ViewStateDialogHandler(HomeFragment homeFragment) {

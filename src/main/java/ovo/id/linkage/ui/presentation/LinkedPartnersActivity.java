@@ -7,9 +7,9 @@ import garteto.ActivityLinkedPartnersBinding;
 import garteto.Intrinsics;
 import garteto.LayoutResIds;
 import garteto.CoroutineLauncher;
-import garteto.Lambda;
-import garteto.Function0;
-import garteto.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.DataBindingUtil;
 import garteto.LazyKt;
 

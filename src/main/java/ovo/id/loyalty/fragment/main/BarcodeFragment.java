@@ -42,7 +42,7 @@ import garteto.ContextCompat;
 import garteto.ErrorLevel;
 import garteto.JsonAndBrowserUtils;
 import garteto.NavigationDestination;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.SpanTextHelper;

@@ -39,7 +39,7 @@ import garteto.CoreComponent;
 import garteto.DaggerBarcodeComponent;
 import garteto.DataBindingComponent;
 import garteto.DataBindingUtil;
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.EncodeHintType;
 import garteto.ErrorCorrectionLevel;
 import garteto.FragmentBarcodeBinding;

@@ -22,7 +22,7 @@ import garteto.BarcodeUtils;
 import garteto.CardImageBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
+import kotlin.Unit;
 import garteto.PreferenceManager;
 import garteto.SwipeGestureListener;
 import garteto.SwitchClickListener;
@@ -216,13 +216,13 @@ public final class VoucherBarcodeFragment extends BaseDialogCardFragment impleme
             String string = arguments != null ? arguments.getString("ovo.id.ExtraVoucherBarcode") : null;
             Context context = getContext();
             if (context != null) {
-                KotlinUnit unit = null;
+                Unit unit = null;
                 if (string != null) {
                     Bitmap createBarcodeBitmap = BarcodeUtils.createBarcodeBitmap(context, string);
                     cardImageBinding.imageView.setImageBitmap(createBarcodeBitmap);
                     Animation animation = AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode);
                     cardImageBinding.cardContainer.setAnimation(animation);
-                    unit = KotlinUnit.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 // unit stays null only when no voucher barcode string was passed.
                 if (unit == null) {

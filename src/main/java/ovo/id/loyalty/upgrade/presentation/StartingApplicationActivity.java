@@ -14,13 +14,13 @@ import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent2;
 import garteto.DataBindingUtil;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.Pair;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.loyalty.upgrade.presentation.capture.CaptureKtpActivity;

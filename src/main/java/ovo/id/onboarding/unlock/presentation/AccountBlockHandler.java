@@ -6,14 +6,14 @@ import garteto.ActionClickHandler;
 import garteto.AppStringResources;
 import garteto.CustomerStorage;
 import garteto.DialogUtils2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.ErrorWrapper;
 
-public final class AccountBlockHandler extends FunctionReference implements Mapper {
+public final class AccountBlockHandler extends FunctionReference implements Function1 {
     public AccountBlockHandler(Object obj) {
         super(1, obj, UnlockScreenFragment.class, "showAccountBlockDialog", "showAccountBlockDialog(Lovo/id/base/utils/ErrorWrapper;)V", 0);
     }
@@ -35,6 +35,6 @@ public final class AccountBlockHandler extends FunctionReference implements Mapp
             message = "";
         }
         DialogUtils2.showDialog(requireContext, appName, message, android.R.string.ok, new ActionClickHandler(4, unlockScreenFragment), 176);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

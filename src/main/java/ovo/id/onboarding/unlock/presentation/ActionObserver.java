@@ -2,8 +2,8 @@ package ovo.id.onboarding.unlock.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionObserver<T> implements Observer {
     public final Pair pair;
@@ -14,6 +14,6 @@ public final class ActionObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

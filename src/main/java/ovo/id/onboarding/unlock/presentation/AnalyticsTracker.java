@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsReporter;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class AnalyticsTracker extends FunctionReference implements Mapper {
+public final class AnalyticsTracker extends FunctionReference implements Function1 {
     public AnalyticsTracker(Object obj) {
         super(1, obj, UnlockScreenFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
@@ -26,6 +26,6 @@ public final class AnalyticsTracker extends FunctionReference implements Mapper 
         if (context != null) {
             AnalyticsReporter.track(context, analyticsEvent);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.unlock.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.OneTimeRequest;
-import garteto.Supplier2;
 
 import ovo.id.onboarding.auth.presentation.workmanager.DataCollectionWorker;
 
-public final class DataCollectionWorkProvider extends AbstractLambda implements Supplier2 {
+public final class DataCollectionWorkProvider extends Lambda implements Function0 {
     public static final DataCollectionWorkProvider INSTANCE = new DataCollectionWorkProvider();
 
     public DataCollectionWorkProvider() {

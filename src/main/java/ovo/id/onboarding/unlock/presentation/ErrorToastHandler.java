@@ -5,16 +5,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StringUtils2;
 import garteto.ToastRunnable;
 
 import ovo.id.base.utils.ErrorWrapper;
 
-public final class ErrorToastHandler extends FunctionReference implements Mapper {
+public final class ErrorToastHandler extends FunctionReference implements Function1 {
     public ErrorToastHandler(Object obj) {
         super(1, obj, UnlockScreenFragment.class, "displayErrorToast", "displayErrorToast(Lovo/id/base/utils/ErrorWrapper;)V", 0);
     }
@@ -29,6 +29,6 @@ public final class ErrorToastHandler extends FunctionReference implements Mapper
         if (message != null && !StringUtils2.isBlank(message)) {
             new Handler(Looper.getMainLooper()).post(new ToastRunnable(1, fragment, message));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.onboarding.unlock.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

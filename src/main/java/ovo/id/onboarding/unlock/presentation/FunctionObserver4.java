@@ -2,8 +2,8 @@ package ovo.id.onboarding.unlock.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class FunctionObserver4<T> implements Observer {
     public final Pair pair;
@@ -15,7 +15,7 @@ public final class FunctionObserver4<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 }

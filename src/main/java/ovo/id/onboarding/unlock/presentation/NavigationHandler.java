@@ -11,13 +11,13 @@ import garteto.ActivityNavigator;
 import garteto.AnimationResources;
 import garteto.ArrayUtils2;
 import garteto.CustomerStorage;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.UnlockLoadingAction;
 
@@ -26,7 +26,7 @@ import ovo.id.onboarding.auth.domain.entity.Auth;
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinBirthdayFormActivity;
 import ovo.id.utils.ui.widgets.LoadingCheckDialog;
 
-public final class NavigationHandler extends FunctionReference implements Mapper {
+public final class NavigationHandler extends FunctionReference implements Function1 {
     public NavigationHandler(Object obj) {
         super(1, obj, UnlockScreenFragment.class, "navigateToScreen", "navigateToScreen(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -217,6 +217,6 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                 unlockScreenFragment.requireActivity().overridePendingTransition(0, 0);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

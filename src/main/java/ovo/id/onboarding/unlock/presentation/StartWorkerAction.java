@@ -2,13 +2,13 @@ package ovo.id.onboarding.unlock.presentation;
 
 import java.util.Collections;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.OneTimeRequest;
-import garteto.Supplier2;
 import garteto.WorkQueue;
 
-public final class StartWorkerAction extends FunctionReference implements Supplier2 {
+public final class StartWorkerAction extends FunctionReference implements Function0 {
     public StartWorkerAction(Object obj) {
         super(0, obj, UnlockScreenFragment.class, "startWorker", "startWorker()V", 0);
     }
@@ -19,6 +19,6 @@ public final class StartWorkerAction extends FunctionReference implements Suppli
         WorkQueue workQueue = (WorkQueue) unlockScreenFragment.workManager.getValue();
         OneTimeRequest request = (OneTimeRequest) unlockScreenFragment.dataCollectionRequest.getValue();
         workQueue.enqueue(Collections.singletonList(request));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

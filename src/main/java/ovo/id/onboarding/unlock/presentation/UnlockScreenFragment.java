@@ -27,7 +27,13 @@ import com.orhanobut.hawk.Hawk;
 import java.util.Collections;
 import java.util.Date;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityCompat;
 import garteto.ActivityHelperImpl;
 import garteto.ActivityResultHandler;
@@ -67,23 +73,17 @@ import garteto.ForgotSecurityCodeCoroutine;
 import garteto.FragmentCallbacks2;
 import garteto.Intrinsics;
 import garteto.KeyboardObserver;
-import garteto.KotlinUnit;
-import garteto.Lazy;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.LinkageFlowCoroutine;
 import garteto.LinkageObserver;
 import garteto.LoadingObserver;
 import garteto.LocationClient;
 import garteto.LocationSuccessListener;
-import garteto.Mapper;
 import garteto.MultiClickListener2;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
 import garteto.OfflineInputErrorCoroutine;
 import garteto.OkDismissListener;
-import garteto.Pair;
 import garteto.PendingTask;
 import garteto.PermissionResultCallback;
 import garteto.PinEntryBinding;
@@ -102,7 +102,6 @@ import garteto.StorageUtils;
 import garteto.StringResourceIds;
 import garteto.StringUtils2;
 import garteto.StringUtils3;
-import garteto.Supplier2;
 import garteto.SyncGateway;
 import garteto.UnlockBackPressDialog;
 import garteto.UnlockComponent;
@@ -146,7 +145,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         this.customerState = LazyKt.lazy(new CustomerStateProvider());
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy2 ownerLazy = LazyKt.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinEntryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         this.permissionHandler = LazyKt.lazy(new PermissionHandlerProvider());
@@ -494,7 +493,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class ActivityHelperProvider extends AbstractLambda implements Supplier2 {
+    private final class ActivityHelperProvider extends Lambda implements Function0 {
         ActivityHelperProvider() {
             super(0);
         }
@@ -507,7 +506,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class CustomerStateProvider extends AbstractLambda implements Supplier2 {
+    private final class CustomerStateProvider extends Lambda implements Function0 {
         CustomerStateProvider() {
             super(0);
         }
@@ -518,7 +517,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
@@ -534,7 +533,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class PermissionHandlerProvider extends AbstractLambda implements Supplier2 {
+    private final class PermissionHandlerProvider extends Lambda implements Function0 {
         PermissionHandlerProvider() {
             super(0);
         }
@@ -549,7 +548,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class WorkManagerProvider extends AbstractLambda implements Supplier2 {
+    private final class WorkManagerProvider extends Lambda implements Function0 {
         WorkManagerProvider() {
             super(0);
         }
@@ -560,7 +559,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class DeviceIdProvider extends AbstractLambda implements Supplier2 {
+    private final class DeviceIdProvider extends Lambda implements Function0 {
         DeviceIdProvider() {
             super(0);
         }
@@ -572,7 +571,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class TransferOptionsHandler extends AbstractLambda implements Supplier2 {
+    private final class TransferOptionsHandler extends Lambda implements Function0 {
         TransferOptionsHandler() {
             super(0);
         }
@@ -591,7 +590,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         }
     }
 
-    private final class ErrorDialogHandler extends AbstractLambda implements Mapper {
+    private final class ErrorDialogHandler extends Lambda implements Function1 {
         ErrorDialogHandler() {
             super(1);
         }
@@ -619,11 +618,11 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
                 errorDialog.show();
                 fragment.accountDialog = errorDialog;
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class LocationPermissionAction extends AbstractLambda implements Supplier2 {
+    private final class LocationPermissionAction extends Lambda implements Function0 {
         LocationPermissionAction() {
             super(0);
         }
@@ -637,7 +636,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
             } else {
                 handler.listener.showErrors("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

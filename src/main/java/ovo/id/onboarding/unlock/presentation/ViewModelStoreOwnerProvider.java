@@ -2,11 +2,11 @@ package ovo.id.onboarding.unlock.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -1,14 +1,14 @@
 package ovo.id.onboarding.unlock.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(Lazy2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

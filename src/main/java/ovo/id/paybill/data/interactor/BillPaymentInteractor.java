@@ -1,10 +1,10 @@
 package ovo.id.paybill.data.interactor;
 
 import garteto.Continuation;
-import garteto.Function1;
-import garteto.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import garteto.Function3;
-import garteto.Unit;
 
 import ovo.id.paybill.data.entity.request.OrderStatusRequest;
 import ovo.id.paybill.data.entity.request.PayRequest;

@@ -9,18 +9,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.ColorResources;
 import garteto.ContextCompat;
 import garteto.DimenIds;
 import garteto.DrawableIds;
 import garteto.FontStyleResources;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ShimmerAnimation;
 import garteto.ShimmerSetupCallback;
 import garteto.ShimmerStartRunnable;
-import garteto.Supplier2;
 import garteto.SwipeTouchListener;
 
 /**
@@ -46,7 +46,7 @@ public final class RavierSwipeButton extends RelativeLayout {
 	 * Defaults to a no-op so a swipe before a callback is set does nothing instead of failing;
 	 * never null because the setter rejects null.
 	 */
-	public Supplier2<KotlinUnit> onSwipe = EmptySwipeAction.INSTANCE;
+	public Function0<Unit> onSwipe = EmptySwipeAction.INSTANCE;
 
 	public RavierSwipeButton(Context context) {
 		super(context);
@@ -164,11 +164,11 @@ public final class RavierSwipeButton extends RelativeLayout {
 		return new SwipeTouchListener(this);
 	}
 
-	public final Supplier2<KotlinUnit> getOnSwipe() {
+	public final Function0<Unit> getOnSwipe() {
 		return onSwipe;
 	}
 
-	public final void setOnSwipe(Supplier2<KotlinUnit> onSwipe) {
+	public final void setOnSwipe(Function0<Unit> onSwipe) {
 		// Null is rejected; reset with EmptySwipeAction.INSTANCE instead.
 		Intrinsics.checkNotNullParameter(onSwipe, "<set-?>");
 		this.onSwipe = onSwipe;
@@ -177,7 +177,7 @@ public final class RavierSwipeButton extends RelativeLayout {
 	/**
 	 * Shared stateless no-op default for onSwipe.
 	 */
-	public static final class EmptySwipeAction extends AbstractLambda implements Supplier2<KotlinUnit> {
+	public static final class EmptySwipeAction extends Lambda implements Function0<Unit> {
 
 		public static final EmptySwipeAction INSTANCE = new EmptySwipeAction();
 
@@ -186,8 +186,8 @@ public final class RavierSwipeButton extends RelativeLayout {
 		}
 
 		@Override
-		public final KotlinUnit invoke() {
-			return KotlinUnit.instance;
+		public final Unit invoke() {
+			return Unit.INSTANCE;
 		}
 
 	}

@@ -1,13 +1,13 @@
 package ovo.id.ravier.widgets.toast;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless default callback that does nothing and returns the unit value.
  */
-public final class ToastDefaultCallback extends AbstractLambda implements Supplier2<KotlinUnit> {
+public final class ToastDefaultCallback extends Lambda implements Function0<Unit> {
 
 	public static final ToastDefaultCallback INSTANCE = new ToastDefaultCallback();
 
@@ -15,7 +15,7 @@ public final class ToastDefaultCallback extends AbstractLambda implements Suppli
 		super(0);
 	}
 	@Override
-	public final KotlinUnit invoke() {
-		return KotlinUnit.instance;
+	public final Unit invoke() {
+		return Unit.INSTANCE;
 	}
 }

@@ -3,18 +3,18 @@ package ovo.id.rba.presentation.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState2;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy2;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
-import garteto.Pair;
 import garteto.RbaViewModel;
 import garteto.ResourceIds3;
 import garteto.StringResourceIds;
@@ -31,8 +31,8 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
      * Built on first use, because requireContext() inside the factory fails before the fragment is
      * attached.
      */
-    public final Lazy2 cloudFlareErrorDialog = LazyKt.lazy(new CloudFlareDialogFactory());
-    public final Lazy2 dialog;
+    public final Lazy cloudFlareErrorDialog = LazyKt.lazy(new CloudFlareDialogFactory());
+    public final Lazy dialog;
 
     public BaseRbaBiometricVerificationFragment() {
         dialog = LazyKt.lazy(new NoInternetDialogFactory());
@@ -65,7 +65,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
      * Reuses a single sheet, so repeated errors replace the button action instead of stacking
      * dialogs.
      */
-    public final void showCloudFlareErrorDialog(Function0<KotlinUnit> action) {
+    public final void showCloudFlareErrorDialog(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) this.cloudFlareErrorDialog.getValue();
         // Dismissing first lets the sheet be shown again with the new button action.
@@ -92,7 +92,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
     /**
      * Builds the CloudFlare error sheet. It runs once, on the first access to the lazy field.
      */
-    public final class CloudFlareDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+    public final class CloudFlareDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
 
         public CloudFlareDialogFactory() {
             super(0);
@@ -113,7 +113,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
     /**
      * Builds the no-internet sheet from the shared NoInternet error state.
      */
-    public final class NoInternetDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+    public final class NoInternetDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
 
         public NoInternetDialogFactory() {
             super(0);

@@ -3,18 +3,18 @@ package ovo.id.rba.presentation.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState2;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy2;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
-import garteto.Pair;
 import garteto.RbaViewModel;
 import garteto.ResourceIds3;
 import garteto.StringResourceIds;
@@ -27,8 +27,8 @@ import ovo.id.base.BaseFragment;
  */
 public abstract class BaseRbaVerificationFragment extends BaseFragment {
 
-    public final Lazy2 dialog;
-    public final Lazy2 cloudFlareErrorDialog;
+    public final Lazy dialog;
+    public final Lazy cloudFlareErrorDialog;
 
     /**
      * Both sheets are created lazily, because building them needs an attached context.
@@ -42,7 +42,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
      * Reuses a single CloudFlare sheet. It is dismissed if showing, given a new OK action, and
      * then shown again.
      */
-    public final void showCloudFlareErrorDialog(Function0<KotlinUnit> action) {
+    public final void showCloudFlareErrorDialog(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) this.cloudFlareErrorDialog.getValue();
         if (commonLayoutBottomSheet.isShowing()) {
@@ -89,7 +89,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
     /**
      * Builds the no-internet sheet on first use.
      */
-    public final class NoInternetDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+    public final class NoInternetDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
 
         public NoInternetDialogFactory() {
             super(0);
@@ -106,7 +106,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
     /**
      * Builds the CloudFlare error sheet on first use, with the alert image, title and description.
      */
-    public final class CloudFlareDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+    public final class CloudFlareDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
 
         public CloudFlareDialogFactory() {
             super(0);

@@ -1,19 +1,19 @@
 package ovo.id.rba.presentation.base;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Button handler that runs the caller's action and then closes the sheet. If the action throws,
  * the sheet stays open.
  */
-public final class BiometricActionThenDismissListener extends AbstractLambda implements Function1 {
+public final class BiometricActionThenDismissListener extends Lambda implements Function1 {
 
-    public final Function0<KotlinUnit> action;
+    public final Function0<Unit> action;
     public final CommonLayoutBottomSheet dialog;
 
     @Override
@@ -21,10 +21,10 @@ public final class BiometricActionThenDismissListener extends AbstractLambda imp
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
         action.invoke();
         dialog.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
-    public BiometricActionThenDismissListener(Function0<KotlinUnit> action, CommonLayoutBottomSheet dialog) {
+    public BiometricActionThenDismissListener(Function0<Unit> action, CommonLayoutBottomSheet dialog) {
         super(1);
         this.action = action;
         this.dialog = dialog;

@@ -1,10 +1,10 @@
 package ovo.id.rba.presentation.base;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Function reference from a live data value to showCloudFlareErrorDialog. The emitted value must
@@ -17,7 +17,7 @@ public final class BiometricCloudFlareErrorHandler extends FunctionReferenceImpl
         Function0 action = (Function0) obj;
         Intrinsics.checkNotNullParameter(action, "p0");
         ((BaseRbaBiometricVerificationFragment) receiver).showCloudFlareErrorDialog(action);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public BiometricCloudFlareErrorHandler(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Bridges a live data observer to the handler stored in the pair. Null emissions are ignored, so

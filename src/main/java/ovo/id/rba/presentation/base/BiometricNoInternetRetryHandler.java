@@ -4,11 +4,11 @@ import garteto.BaseStringResources;
 import garteto.BiometricNoInternetCloseAction;
 import garteto.BiometricRetryClickAction;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 
 /**
  * Function reference that shows the fragment's no-internet sheet. Its primary button retries using
@@ -34,7 +34,7 @@ public final class BiometricNoInternetRetryHandler extends FunctionReferenceImpl
         commonLayoutBottomSheet.setPrimaryButton(string, new BiometricRetryClickAction(pair, commonLayoutBottomSheet));
         commonLayoutBottomSheet.setCloseAction(new BiometricNoInternetCloseAction(commonLayoutBottomSheet, pair, fragment));
         commonLayoutBottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public BiometricNoInternetRetryHandler(Object receiver) {

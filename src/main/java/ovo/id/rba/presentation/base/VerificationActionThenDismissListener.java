@@ -1,19 +1,19 @@
 package ovo.id.rba.presentation.base;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Runs the action first and then dismisses the sheet. If the action throws, the sheet stays
  * visible.
  */
-public final class VerificationActionThenDismissListener extends AbstractLambda implements Function1 {
+public final class VerificationActionThenDismissListener extends Lambda implements Function1 {
 
-    public final Function0<KotlinUnit> action;
+    public final Function0<Unit> action;
     public final CommonLayoutBottomSheet dialog;
 
     @Override
@@ -21,10 +21,10 @@ public final class VerificationActionThenDismissListener extends AbstractLambda 
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
         action.invoke();
         dialog.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
-    public VerificationActionThenDismissListener(Function0<KotlinUnit> action, CommonLayoutBottomSheet dialog) {
+    public VerificationActionThenDismissListener(Function0<Unit> action, CommonLayoutBottomSheet dialog) {
         super(1);
         this.action = action;
         this.dialog = dialog;

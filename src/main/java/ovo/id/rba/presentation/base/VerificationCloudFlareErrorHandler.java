@@ -1,10 +1,10 @@
 package ovo.id.rba.presentation.base;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Function reference that forwards the emitted value, which must be a Function0, to
@@ -17,7 +17,7 @@ public final class VerificationCloudFlareErrorHandler extends FunctionReferenceI
         Function0 action = (Function0) obj;
         Intrinsics.checkNotNullParameter(action, "p0");
         ((BaseRbaVerificationFragment) receiver).showCloudFlareErrorDialog(action);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public VerificationCloudFlareErrorHandler(Object receiver) {

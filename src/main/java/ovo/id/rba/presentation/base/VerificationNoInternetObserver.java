@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null live data values to the handler in the pair. Null values are ignored, so

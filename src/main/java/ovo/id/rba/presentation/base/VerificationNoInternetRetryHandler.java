@@ -2,11 +2,11 @@ package ovo.id.rba.presentation.base;
 
 import garteto.BaseStringResources;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 import garteto.VerificationNoInternetCloseAction;
 import garteto.VerificationRetryClickAction;
 
@@ -32,7 +32,7 @@ public final class VerificationNoInternetRetryHandler extends FunctionReferenceI
         commonLayoutBottomSheet.setPrimaryButton(string, new VerificationRetryClickAction(pair, commonLayoutBottomSheet));
         commonLayoutBottomSheet.setCloseAction(new VerificationNoInternetCloseAction(commonLayoutBottomSheet, pair, fragment));
         commonLayoutBottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public VerificationNoInternetRetryHandler(Object receiver) {

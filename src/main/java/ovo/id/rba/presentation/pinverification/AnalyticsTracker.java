@@ -1,19 +1,19 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.AnalyticPayload;
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every non-null payload to analytics.
  */
-public final class AnalyticsTracker extends BaseFunctionReference implements Mapper {
+public final class AnalyticsTracker extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AnalyticPayload payload = (AnalyticPayload) value;
         ((RbaPinBiometricVerificationFragment) receiver).trackAnalytics(payload);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AnalyticsTracker(Object receiver) {

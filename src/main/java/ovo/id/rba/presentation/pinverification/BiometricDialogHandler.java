@@ -1,22 +1,22 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.base.BiometricSecurityFragment;
 
 /**
  * Passing null starts biometric authentication with no extra argument.
  */
-public final class BiometricDialogHandler extends BaseFunctionReference implements Supplier {
+public final class BiometricDialogHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         BiometricSecurityFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
         int stable = RbaPinBiometricVerificationFragment.STABLE;
         receiver.getClass();
         receiver.authenticateBiometric(null);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BiometricDialogHandler(Object receiver) {

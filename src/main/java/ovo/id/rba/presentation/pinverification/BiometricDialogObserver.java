@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fires on every emission, including the null that onResume sets.
@@ -13,7 +13,7 @@ public final class BiometricDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Supplier) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 
     public BiometricDialogObserver(Pair pair) {

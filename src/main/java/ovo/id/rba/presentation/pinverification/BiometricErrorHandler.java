@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.StringResources;
-import garteto.Supplier;
 
 /**
  * Shows the re-enter-security-code hint inline. It uses showErrorMessage, so the hint text must be
  * non-empty for it to appear.
  */
-public final class BiometricErrorHandler extends BaseFunctionReference implements Supplier {
+public final class BiometricErrorHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
@@ -18,7 +18,7 @@ public final class BiometricErrorHandler extends BaseFunctionReference implement
         String string = receiver.getString(StringResources.rba_hint_security_reason_reenter_sec_code);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rba_h\u2026_reason_reenter_sec_code)");
         receiver.showErrorMessage(string);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BiometricErrorHandler(Object receiver) {

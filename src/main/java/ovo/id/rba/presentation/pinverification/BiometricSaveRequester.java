@@ -1,15 +1,15 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.ActivityViewModel;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Hands the entered PIN to the activity view model so biometric authentication can be saved.
  */
-public final class BiometricSaveRequester extends BaseFunctionReference implements Mapper {
+public final class BiometricSaveRequester extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String pin = (String) value;
@@ -19,7 +19,7 @@ public final class BiometricSaveRequester extends BaseFunctionReference implemen
         ActivityViewModel viewModel = receiver.getBiometricViewModel();
         viewModel.getClass();
         viewModel.saveBiometricAuthRequest.setValue(pin);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BiometricSaveRequester(Object receiver) {

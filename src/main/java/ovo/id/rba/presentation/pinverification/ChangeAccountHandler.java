@@ -1,19 +1,19 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.BottomSheetDialog;
-import garteto.KotlinUnit;
-import garteto.Supplier;
 
 /**
  * Shows the single lazily built change-account sheet. Repeated events reuse that same dialog
  * instance.
  */
-public final class ChangeAccountHandler extends BaseFunctionReference implements Supplier {
+public final class ChangeAccountHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         ((BottomSheetDialog) ((RbaPinBiometricVerificationFragment) receiver).changeAccountDialog.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChangeAccountHandler(Object receiver) {

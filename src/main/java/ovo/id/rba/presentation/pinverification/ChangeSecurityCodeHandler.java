@@ -1,17 +1,17 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentUtilsKt;
-import garteto.KotlinUnit;
 import garteto.OpenAppSettingsAction;
 import garteto.RequestLocationPermissionAction;
-import garteto.Supplier;
 
 /**
  * Needs both location permissions before it signals the activity view model. If the system allows
  * a rationale, the rationale leads to a permission request; otherwise it leads to app settings.
  */
-public final class ChangeSecurityCodeHandler extends BaseFunctionReference implements Supplier {
+public final class ChangeSecurityCodeHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
@@ -26,7 +26,7 @@ public final class ChangeSecurityCodeHandler extends BaseFunctionReference imple
         } else {
             receiver.showPermissionRationale(new OpenAppSettingsAction(receiver));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChangeSecurityCodeHandler(Object receiver) {

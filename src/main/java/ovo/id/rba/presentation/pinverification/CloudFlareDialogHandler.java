@@ -1,23 +1,23 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.AnalyticsEventFactoryHolder;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.CloudFlareRetryAction;
-import garteto.KotlinUnit;
-import garteto.Supplier;
 
 /**
  * Logs the bottom-sheet load before showing the dialog, so the event is recorded even if the
  * dialog fails to appear.
  */
-public final class CloudFlareDialogHandler extends BaseFunctionReference implements Supplier {
+public final class CloudFlareDialogHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
         receiver.trackAnalytics(AnalyticsEventFactoryHolder.EventFactory.buildEvent(AnalyticsEventFactoryHolder.FACTORY,
                 "Bottom Sheet Load", "Cloudflare Block", "PIN", receiver.productTracking, 16));
         receiver.showCloudFlareErrorDialog(new CloudFlareRetryAction(receiver));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CloudFlareDialogHandler(Object receiver) {

@@ -1,17 +1,17 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import garteto.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Supplier;
 
 /**
  * Runs the action before dismissing, so the action still sees the dialog as open.
  */
-public final class DialogDismissAction extends AbstractLambda implements Mapper {
-    public final Supplier<KotlinUnit> action;
+public final class DialogDismissAction extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
     @Override
     public final Object invoke(Object value) {
@@ -19,10 +19,10 @@ public final class DialogDismissAction extends AbstractLambda implements Mapper 
         Intrinsics.checkNotNullParameter(dialog, "it");
         action.invoke();
         dialog.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DialogDismissAction(Supplier<KotlinUnit> action) {
+    public DialogDismissAction(Function0<Unit> action) {
         super(1);
         this.action = action;
     }

@@ -1,15 +1,15 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * A stateless singleton that only dismisses the dialog it is given.
  */
-public final class DialogDismissListener extends AbstractLambda implements Mapper {
+public final class DialogDismissListener extends Lambda implements Function1 {
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
@@ -17,7 +17,7 @@ public final class DialogDismissListener extends AbstractLambda implements Mappe
         BottomSheetDialog dialog = (BottomSheetDialog) value;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissListener() {

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless handler that only dismisses the sheet it is given, so one shared instance serves every
  * caller.
  */
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -23,6 +23,6 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
         // A null sheet fails here, before dismiss is reached.
         Intrinsics.f(sheet2, "it");
         sheet2.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

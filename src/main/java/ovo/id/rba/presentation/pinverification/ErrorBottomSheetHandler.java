@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.BottomSheetDialog;
 import garteto.BottomSheetStyle;
 import garteto.ErrorButton;
@@ -12,8 +14,6 @@ import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryButtonAction;
 import garteto.ErrorSecondaryButtonAction;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -21,7 +21,7 @@ import ovo.id.base.utils.StringWrapper;
  * Builds a standard error sheet from the content. Any text that resolves to null is shown as an
  * empty string.
  */
-public final class ErrorBottomSheetHandler extends BaseFunctionReference implements Mapper {
+public final class ErrorBottomSheetHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ErrorDialogContent content = (ErrorDialogContent) value;
@@ -63,7 +63,7 @@ public final class ErrorBottomSheetHandler extends BaseFunctionReference impleme
                     new ErrorSecondaryButtonAction(secondaryButton));
         }
         dialog.show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorBottomSheetHandler(Object receiver) {

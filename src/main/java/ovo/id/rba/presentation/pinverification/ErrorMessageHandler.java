@@ -1,14 +1,14 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards the message unchanged. An empty message leaves the inline message untouched.
  */
-public final class ErrorMessageHandler extends BaseFunctionReference implements Mapper {
+public final class ErrorMessageHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String message = (String) value;
@@ -16,7 +16,7 @@ public final class ErrorMessageHandler extends BaseFunctionReference implements 
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
         int stable = RbaPinBiometricVerificationFragment.STABLE;
         receiver.showErrorMessage(message);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorMessageHandler(Object receiver) {

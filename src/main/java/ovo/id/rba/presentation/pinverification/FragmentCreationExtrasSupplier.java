@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier;
 
 /**
  * Uses the activity's creation extras, to match the activity-scoped store.
  */
-public final class FragmentCreationExtrasSupplier extends AbstractLambda implements Supplier {
+public final class FragmentCreationExtrasSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier;
 
 /**
  * Uses the activity's default factory, not the injected one.
  */
-public final class FragmentViewModelFactorySupplier extends AbstractLambda implements Supplier {
+public final class FragmentViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

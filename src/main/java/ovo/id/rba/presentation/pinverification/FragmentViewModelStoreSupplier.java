@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier;
 
 /**
  * Supplies the host activity's store, so the view model outlives this fragment.
  */
-public final class FragmentViewModelStoreSupplier extends AbstractLambda implements Supplier {
+public final class FragmentViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

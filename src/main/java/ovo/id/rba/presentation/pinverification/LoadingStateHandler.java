@@ -2,9 +2,9 @@ package ovo.id.rba.presentation.pinverification;
 
 import android.app.Dialog;
 
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseDialogFragment;
 
@@ -12,7 +12,7 @@ import ovo.id.base.BaseDialogFragment;
  * A value of 0 shows loading, and any other value dismisses the loading dialog. Dismissing is
  * skipped when no dialog exists.
  */
-public final class LoadingStateHandler extends BaseFunctionReference implements Mapper {
+public final class LoadingStateHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
@@ -26,7 +26,7 @@ public final class LoadingStateHandler extends BaseFunctionReference implements 
                 dialog.dismiss();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadingStateHandler(Object receiver) {

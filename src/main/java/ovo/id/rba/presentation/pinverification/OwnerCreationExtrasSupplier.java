@@ -3,17 +3,17 @@ package ovo.id.rba.presentation.pinverification;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier;
 import garteto.ViewModelHelpers;
 
 /**
  * Falls back to Empty when the owner has no default factory or returns no extras.
  */
-public final class OwnerCreationExtrasSupplier extends AbstractLambda implements Supplier {
-    public final Lazy2 owner;
+public final class OwnerCreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
@@ -32,7 +32,7 @@ public final class OwnerCreationExtrasSupplier extends AbstractLambda implements
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public OwnerCreationExtrasSupplier(Lazy2 owner) {
+    public OwnerCreationExtrasSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cast requires the supplied object to be a ViewModelStoreOwner.
  */
-public final class OwnerSupplier extends AbstractLambda implements Supplier {
-    public final Supplier supplier;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
 
     public OwnerSupplier(FragmentSupplier supplier) {
         super(0);

@@ -1,22 +1,22 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier;
 
 /**
  * Resolves the owner lazily, so the store is read only when the view model is created.
  */
-public final class OwnerViewModelStoreSupplier extends AbstractLambda implements Supplier {
-    public final Lazy2 owner;
+public final class OwnerViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
         return LifecycleStoreUtils.requireViewModelStore(owner, "owner.viewModelStore");
     }
 
-    public OwnerViewModelStoreSupplier(Lazy2 owner) {
+    public OwnerViewModelStoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.RbaPinBiometricVerificationBinding;
-import garteto.Supplier;
 
 /**
  * Removes the last character of the PIN entry. It does nothing when the entry is empty, so there
  * is never a delete at index minus one.
  */
-public final class PinDeleteHandler extends BaseFunctionReference implements Supplier {
+public final class PinDeleteHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
@@ -36,7 +36,7 @@ public final class PinDeleteHandler extends BaseFunctionReference implements Sup
             // For example, with a length of 4 this removes the character in the range 3 to 4.
             deleteBinding.pinEntry.getEditableText().delete(length - 1, length);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PinDeleteHandler(Object receiver) {

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.RbaPinBiometricVerificationBinding;
 
 /**
  * Appends input only while the entry holds fewer than 6 characters. A multi-character sequence
  * appended at length 5 can still go past 6.
  */
-public final class PinDigitAppender extends BaseFunctionReference implements Mapper {
+public final class PinDigitAppender extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CharSequence sequence = (CharSequence) value;
@@ -29,7 +29,7 @@ public final class PinDigitAppender extends BaseFunctionReference implements Map
             }
             appendBinding.pinEntry.getEditableText().append(sequence);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PinDigitAppender(Object receiver) {

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.RbaPinBiometricVerificationBinding;
-import garteto.Supplier;
 
 /**
  * Marks the PIN entry as being in an error state. It requires the binding, so it must only run
  * after onCreateView.
  */
-public final class PinErrorHandler extends BaseFunctionReference implements Supplier {
+public final class PinErrorHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
@@ -21,7 +21,7 @@ public final class PinErrorHandler extends BaseFunctionReference implements Supp
             throw null;
         }
         binding.pinEntry.setError(true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PinErrorHandler(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fires the handler on every emission, including null, because the value itself is ignored.
@@ -13,7 +13,7 @@ public final class PinErrorObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Supplier) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 
     public PinErrorObserver(Pair pair) {

@@ -19,7 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityViewModel;
 import garteto.AnalyticsEventFactoryHolder;
@@ -30,14 +36,8 @@ import garteto.ColorResources2;
 import garteto.ContextUtilsKt;
 import garteto.DataBindingUtil;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LayoutResources3;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.PinVerificationViewModel;
 import garteto.RbaComponent;
 import garteto.RbaComponentHolder;
@@ -49,7 +49,6 @@ import garteto.ResultHandler2;
 import garteto.SecurityCodeResultCallback;
 import garteto.StringResources;
 import garteto.StringUtils2;
-import garteto.Supplier;
 import garteto.VerifyPinRetryAction;
 import garteto.ViewModelHelpers;
 
@@ -86,7 +85,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
      * The change-account sheet is built on first use and then reused for later change-account
      * events.
      */
-    public final Lazy3 changeAccountDialog;
+    public final Lazy changeAccountDialog;
     /**
      * The launcher must be registered in the constructor, because permission launchers cannot be
      * registered after the fragment has started.
@@ -103,7 +102,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
      * before pinViewModel is first read.
      */
     public RbaPinBiometricVerificationFragment() {
-        final class FactoryProvider extends AbstractLambda implements Supplier {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The factory is read only when the view model is first created, so it must be
@@ -124,12 +123,12 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // NONE gives an unsynchronized lazy, which is enough because it is only touched on the
         // main thread.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new OwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
         pinViewModel = ViewModelHelpers.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PinVerificationViewModel.class),
                 new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy),
                 factoryProvider);
-        final class ChangeAccountDialogProvider extends AbstractLambda implements Supplier {
+        final class ChangeAccountDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // requireContext throws if the fragment is detached, so the sheet can only be
@@ -239,7 +238,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
      * Shows a sheet that cannot be cancelled. The positive callback runs before the sheet is
      * dismissed, and cancel only dismisses it.
      */
-    public final void showPermissionRationale(Supplier<KotlinUnit> positiveCallback) {
+    public final void showPermissionRationale(Function0<Unit> positiveCallback) {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         BottomSheetDialog dialog = new BottomSheetDialog(context);
@@ -378,7 +377,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         entry.requestFocus();
         // Runs when the entry reports a full PIN. It hides the keyboard first, and a blank PIN is
         // dropped without being verified.
-        final class PinEnteredListener extends AbstractLambda implements Mapper {
+        final class PinEnteredListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 String enteredPin = (String) value;
@@ -396,7 +395,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
                     fragment.getClass();
                     RbaPinBiometricVerificationFragment.verifyPin(fragment, enteredPin);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PinEnteredListener() {
@@ -421,12 +420,12 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         if (ContextUtilsKt.isNetworkAvailable(context)) {
             getViewModel().submitPin(pinConfig);
         } else {
-            final class RetrySubmitAction extends AbstractLambda implements Supplier {
+            final class RetrySubmitAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     RbaPinBiometricVerificationFragment.this.getViewModel()
                             .submitPin(RbaPinBiometricVerificationFragment.this.pinConfig);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RetrySubmitAction() {

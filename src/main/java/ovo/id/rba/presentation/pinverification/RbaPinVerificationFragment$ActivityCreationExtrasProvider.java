@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Returns the host activity's default creation extras for the activity-scoped view model.
  */
-public final class RbaPinVerificationFragment$ActivityCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class RbaPinVerificationFragment$ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RbaPinVerificationFragment$ActivityCreationExtrasProvider(Fragment fragment) {

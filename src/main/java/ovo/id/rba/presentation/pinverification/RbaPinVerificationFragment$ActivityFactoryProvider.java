@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Returns the host activity's default factory. The activity view model does not use the injected
  * factory.
  */
-public final class RbaPinVerificationFragment$ActivityFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class RbaPinVerificationFragment$ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RbaPinVerificationFragment$ActivityFactoryProvider(Fragment fragment) {

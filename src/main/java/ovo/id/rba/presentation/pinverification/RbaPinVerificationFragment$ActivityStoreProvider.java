@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Returns the host activity's view model store, which makes the activity view model shared across
  * fragments.
  */
-public final class RbaPinVerificationFragment$ActivityStoreProvider extends AbstractLambda implements Supplier2 {
+public final class RbaPinVerificationFragment$ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RbaPinVerificationFragment$ActivityStoreProvider(Fragment fragment) {

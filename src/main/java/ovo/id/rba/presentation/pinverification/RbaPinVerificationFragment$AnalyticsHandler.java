@@ -1,20 +1,20 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.AnalyticsEvent;
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Passes analytics events from the view model straight through to trackAnalytics, which also
  * accepts events built in the fragment.
  */
-public final class RbaPinVerificationFragment$AnalyticsHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$AnalyticsHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnalyticsEvent p0 = (AnalyticsEvent) obj;
         ((RbaPinVerificationFragment) this.receiver).trackAnalytics(p0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RbaPinVerificationFragment$AnalyticsHandler(Object obj) {

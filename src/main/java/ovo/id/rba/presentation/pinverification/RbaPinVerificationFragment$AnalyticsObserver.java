@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null events to the analytics handler; null events are dropped.
@@ -18,7 +18,7 @@ public final class RbaPinVerificationFragment$AnalyticsObserver<T> implements Ob
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 }

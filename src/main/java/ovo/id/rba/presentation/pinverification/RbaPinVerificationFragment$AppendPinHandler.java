@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import garteto.Intrinsics;
 import garteto.FragmentRbaPinVerificationBinding;
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Appends digits pushed by the view model, but only while fewer than 6 characters are present.
  * Input beyond 6 is dropped silently, so the PIN can never grow past 6 characters this way.
  */
-public final class RbaPinVerificationFragment$AppendPinHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$AppendPinHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CharSequence p0 = (CharSequence) obj;
@@ -29,7 +29,7 @@ public final class RbaPinVerificationFragment$AppendPinHandler extends FunctionR
                     throw null;
                 }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The event's value is ignored: every emission, including null, shows the block dialog.
@@ -17,6 +17,6 @@ public final class RbaPinVerificationFragment$CloudFlareErrorObserver<T> impleme
 
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

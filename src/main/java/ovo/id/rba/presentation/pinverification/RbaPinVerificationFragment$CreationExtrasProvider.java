@@ -3,10 +3,10 @@ package ovo.id.rba.presentation.pinverification;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
@@ -14,10 +14,10 @@ import garteto.ViewModelHelpers;
  * the owner exposes them, and otherwise falls back to CreationExtras.Empty, so it never returns
  * null.
  */
-public final class RbaPinVerificationFragment$CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 lazyOwner;
+public final class RbaPinVerificationFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public RbaPinVerificationFragment$CreationExtrasProvider(Lazy2 lazy2) {
+    public RbaPinVerificationFragment$CreationExtrasProvider(Lazy lazy2) {
         super(0);
         this.lazyOwner = lazy2;
     }

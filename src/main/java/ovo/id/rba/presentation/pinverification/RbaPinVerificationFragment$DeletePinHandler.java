@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import garteto.FragmentRbaPinVerificationBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
-import garteto.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Removes the last PIN character when a retry event arrives.
  */
-public final class RbaPinVerificationFragment$DeletePinHandler extends FunctionReference implements Supplier2 {
+public final class RbaPinVerificationFragment$DeletePinHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
@@ -20,7 +20,7 @@ public final class RbaPinVerificationFragment$DeletePinHandler extends FunctionR
             // An empty field is left as it is, so delete is never called with a negative start
             // index.
             if (!(editableText.length() > 0)) {
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             FragmentRbaPinVerificationBinding fragmentRbaPinVerificationBinding2 = rbaPinVerificationFragment.binding;
             if (fragmentRbaPinVerificationBinding2 != null) {
@@ -30,7 +30,7 @@ public final class RbaPinVerificationFragment$DeletePinHandler extends FunctionR
                 FragmentRbaPinVerificationBinding fragmentRbaPinVerificationBinding3 = rbaPinVerificationFragment.binding;
                 if (fragmentRbaPinVerificationBinding3 != null) {
                     fragmentRbaPinVerificationBinding3.pinEntry.getEditableText().delete(length - 1, length);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import garteto.FragmentRbaPinVerificationBinding;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the view model's error string under the PIN field. The text watcher clears it again on the
  * next non-empty input.
  */
-public final class RbaPinVerificationFragment$ErrorMessageHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$ErrorMessageHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
@@ -18,7 +18,7 @@ public final class RbaPinVerificationFragment$ErrorMessageHandler extends Functi
         FragmentRbaPinVerificationBinding fragmentRbaPinVerificationBinding = ((RbaPinVerificationFragment) this.receiver).binding;
         if (fragmentRbaPinVerificationBinding != null) {
             fragmentRbaPinVerificationBinding.errorText.setText(p0);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -8,10 +8,10 @@ import garteto.ErrorButtonCallback;
 import garteto.ErrorDialogCallback;
 import garteto.ErrorDialogContent;
 import garteto.ErrorState2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -19,7 +19,7 @@ import ovo.id.base.utils.StringWrapper;
  * Builds and shows a fresh bottom sheet from the content each time. Nothing prevents two sheets
  * from stacking if two events arrive.
  */
-public final class RbaPinVerificationFragment$ErrorSheetHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$ErrorSheetHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorDialogContent p0 = (ErrorDialogContent) obj;
@@ -70,7 +70,7 @@ public final class RbaPinVerificationFragment$ErrorSheetHandler extends Function
             commonLayoutBottomSheet.setSecondaryButton(resolve4 != null ? resolve4 : "", new ErrorButtonCallback(errorButton));
         }
         commonLayoutBottomSheet.show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RbaPinVerificationFragment$ErrorSheetHandler(Object obj) {

@@ -2,13 +2,13 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the same fragment, making the fragment the owner of the PIN view model.
  */
-public final class RbaPinVerificationFragment$FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class RbaPinVerificationFragment$FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public RbaPinVerificationFragment$FragmentProvider(Fragment fragment) {

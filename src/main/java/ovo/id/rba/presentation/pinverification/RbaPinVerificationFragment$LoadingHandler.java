@@ -1,13 +1,13 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Maps the visibility value to the loading indicator. Only 0 shows it; any other value hides it.
  */
-public final class RbaPinVerificationFragment$LoadingHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$LoadingHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
@@ -18,7 +18,7 @@ public final class RbaPinVerificationFragment$LoadingHandler extends FunctionRef
         } else {
             p0.hideLoading();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RbaPinVerificationFragment$LoadingHandler(Object obj) {

@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the view model store owner, which here is always the fragment itself. Wrapped in a lazy
  * in the constructor, it is evaluated once and shared by the store and extras providers.
  */
-public final class RbaPinVerificationFragment$OwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 fragmentProvider;
+public final class RbaPinVerificationFragment$OwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentProvider;
 
     public RbaPinVerificationFragment$OwnerProvider(RbaPinVerificationFragment$FragmentProvider fragmentProvider) {
         super(0);

@@ -2,15 +2,15 @@ package ovo.id.rba.presentation.pinverification;
 
 import garteto.FragmentRbaPinVerificationBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
-import garteto.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Marks the PIN field as in error when the dismiss event arrives. The entered text is left in
  * place.
  */
-public final class RbaPinVerificationFragment$PinErrorHandler extends FunctionReference implements Supplier2 {
+public final class RbaPinVerificationFragment$PinErrorHandler extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
@@ -18,7 +18,7 @@ public final class RbaPinVerificationFragment$PinErrorHandler extends FunctionRe
         FragmentRbaPinVerificationBinding fragmentRbaPinVerificationBinding = rbaPinVerificationFragment.binding;
         if (fragmentRbaPinVerificationBinding != null) {
             fragmentRbaPinVerificationBinding.pinEntry.setError(true);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -2,14 +2,14 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the injected view model factory lazily, because the field is only set in setupViews.
  */
-public final class RbaPinVerificationFragment$SupplierFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class RbaPinVerificationFragment$SupplierFactoryProvider extends Lambda implements Function0 {
     public final RbaPinVerificationFragment fragment;
 
     public RbaPinVerificationFragment$SupplierFactoryProvider(RbaPinVerificationFragment fragment) {

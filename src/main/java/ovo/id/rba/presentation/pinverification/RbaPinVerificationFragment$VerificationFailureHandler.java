@@ -1,20 +1,20 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.Mapper;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Hands the failure message to the activity-scoped view model using postValue, so the update is
  * delivered asynchronously on the main thread.
  */
-public final class RbaPinVerificationFragment$VerificationFailureHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$VerificationFailureHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
         rbaPinVerificationFragment.getActivityViewModel().mutableFailureMessage.postValue(p0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RbaPinVerificationFragment$VerificationFailureHandler(Object obj) {

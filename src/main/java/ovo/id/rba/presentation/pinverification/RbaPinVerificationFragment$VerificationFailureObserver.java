@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Unlike the other value observers, this one has no null check, so null is passed on to the
@@ -18,6 +18,6 @@ public final class RbaPinVerificationFragment$VerificationFailureObserver<T> imp
 
     @Override
     public final void onChanged(Object obj) {
-        ((Mapper) this.pair.second).invoke(obj);
+        ((Function1) this.pair.second).invoke(obj);
     }
 }

@@ -1,11 +1,11 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.AuthType;
-import garteto.FunctionReference;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.rba.domain.entity.model.RbaReference;
 
@@ -13,14 +13,14 @@ import ovo.id.rba.domain.entity.model.RbaReference;
  * Forwards the verified reference and auth type to the activity-scoped view model. The pair's
  * first element must be an RbaReference and the second an AuthType.
  */
-public final class RbaPinVerificationFragment$VerificationSuccessHandler extends FunctionReference implements Mapper {
+public final class RbaPinVerificationFragment$VerificationSuccessHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair p0 = (Pair) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
         rbaPinVerificationFragment.getActivityViewModel().onPinVerified((RbaReference) p0.first, (AuthType) p0.second);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RbaPinVerificationFragment$VerificationSuccessHandler(Object obj) {

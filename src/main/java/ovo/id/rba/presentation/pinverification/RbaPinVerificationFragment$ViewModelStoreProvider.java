@@ -1,17 +1,17 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Lazy2;
-import garteto.Supplier2;
 
 /**
  * Returns the view model store of the shared lazily resolved owner, which is the fragment itself.
  */
-public final class RbaPinVerificationFragment$ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 lazyOwner;
+public final class RbaPinVerificationFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public RbaPinVerificationFragment$ViewModelStoreProvider(Lazy2 lazy2) {
+    public RbaPinVerificationFragment$ViewModelStoreProvider(Lazy lazy2) {
         super(0);
         this.lazyOwner = lazy2;
     }

@@ -14,7 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.ActivityHelper;
 import garteto.AnalyticsEventFactoryHolder;
 import garteto.ActivityViewModel;
@@ -24,13 +29,8 @@ import garteto.ContextUtilsKt;
 import garteto.DataBindingUtil;
 import garteto.FragmentRbaPinVerificationBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LayoutResources3;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.Lazy2;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.PinSubmitAction2;
 import garteto.PinVerificationViewModel;
 import garteto.RbaComponent;
@@ -74,7 +74,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
     public RbaPinVerificationFragment() {
         RbaPinVerificationFragment$FragmentProvider fragmentProvider = new RbaPinVerificationFragment$FragmentProvider(this);
         // store and creation extras share one lazily resolved owner
-        Lazy2 lazyOwner = LazyKt.lazy(LazyMode.NONE, new RbaPinVerificationFragment$OwnerProvider(fragmentProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RbaPinVerificationFragment$OwnerProvider(fragmentProvider));
         // The factory provider throws if viewModelFactory is still unset when the view model is
         // first resolved.
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PinVerificationViewModel.class), new RbaPinVerificationFragment$ViewModelStoreProvider(lazyOwner), new RbaPinVerificationFragment$CreationExtrasProvider(lazyOwner), new RbaPinVerificationFragment$SupplierFactoryProvider(this));
@@ -185,7 +185,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
         if (fragmentRbaPinVerificationBinding != null) {
             RavierPinEntry ravierPinEntry = fragmentRbaPinVerificationBinding.pinEntry;
             ravierPinEntry.requestFocus();
-            final class PinEnteredListener extends AbstractLambda implements Mapper {
+            final class PinEnteredListener extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     String enteredPin = (String) obj;
@@ -203,7 +203,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
                         int i = RbaPinVerificationFragment.ZERO_VALUE;
                         RbaPinVerificationFragment.submitPin(fragment, enteredPin);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public PinEnteredListener() {

@@ -1,16 +1,16 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Click handler for a bottom sheet that closes the sheet and then clears the biometric dialog
  * state held by the fragment's view model.
  */
-public final class ResetPinOnDismissAction extends AbstractLambda implements Mapper {
+public final class ResetPinOnDismissAction extends Lambda implements Function1 {
     public final RbaPinBiometricVerificationFragment fragment;
 
     public ResetPinOnDismissAction(RbaPinBiometricVerificationFragment fragmentVar) {
@@ -26,6 +26,6 @@ public final class ResetPinOnDismissAction extends AbstractLambda implements Map
         // Clearing the state after dismissing means the observer sees no pending dialog and will
         // not show this sheet again.
         this.fragment.getBiometricViewModel().dialogState.setValue(null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ovo.id.rba.presentation.pinverification;
 
 import garteto.AuthType;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.rba.domain.entity.model.RbaReference;
 
 /**
  * The pair must hold an RbaReference first and an AuthType second, or the casts fail.
  */
-public final class VerificationSuccessHandler extends BaseFunctionReference implements Mapper {
+public final class VerificationSuccessHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Pair pair = (Pair) value;
@@ -20,7 +20,7 @@ public final class VerificationSuccessHandler extends BaseFunctionReference impl
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
         receiver.getClass();
         receiver.getBiometricViewModel().onVerificationSuccess((RbaReference) pair.first, (AuthType) pair.second);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VerificationSuccessHandler(Object receiver) {

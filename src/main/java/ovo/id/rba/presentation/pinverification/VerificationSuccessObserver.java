@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.pinverification;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are skipped, because the handler requires a non-null pair.
@@ -14,7 +14,7 @@ public final class VerificationSuccessObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) pair.second).invoke(value);
+            ((Function1) pair.second).invoke(value);
         }
     }
 

@@ -1,10 +1,10 @@
 package ovo.id.user.notification.presentation;
 
-import garteto.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.BindingAdapter;
-import garteto.Func0;
 
-public final class AdapterFactory extends ArityLambda implements Func0 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -3,10 +3,10 @@ package ovo.id.user.notification.presentation;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActivityCreationExtras;
-import garteto.ArityLambda;
-import garteto.Func0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProducer extends ArityLambda implements Func0 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Fragment $this_creationExtrasProducer;
 
     public CreationExtrasProducer(Fragment fragment) {

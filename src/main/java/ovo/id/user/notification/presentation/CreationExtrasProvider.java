@@ -3,19 +3,19 @@ package ovo.id.user.notification.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default creation extras when the owner provides them.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(Lazy2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -3,16 +3,16 @@ package ovo.id.user.notification.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.ArityLambda;
-import garteto.Func0;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.ViewModelExtras;
 import garteto.ViewModelLazies;
 
-public final class ExtrasProducer extends ArityLambda implements Func0 {
-    public final LazyValue $owner$delegate;
+public final class ExtrasProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public ExtrasProducer(LazyValue ownerLazy) {
+    public ExtrasProducer(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

@@ -2,15 +2,15 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras, to match the activity-scoped store used with
  * it.
  */
-public final class FragmentCreationExtrasGetter extends AbstractLambda implements Supplier2 {
+public final class FragmentCreationExtrasGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentCreationExtrasGetter(Fragment fragment) {

@@ -2,13 +2,13 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the view model store owner for fragment-scoped view models.
  */
-public final class FragmentOwnerGetter extends AbstractLambda implements Supplier2 {
+public final class FragmentOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerGetter(Fragment fragment) {

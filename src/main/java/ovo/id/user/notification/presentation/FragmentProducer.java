@@ -2,10 +2,10 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ArityLambda;
-import garteto.Func0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentProducer extends ArityLambda implements Func0 {
+public final class FragmentProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProducer(Fragment fragment) {

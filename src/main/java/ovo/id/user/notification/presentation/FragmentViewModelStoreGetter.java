@@ -2,15 +2,15 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the hosting activity's view model store; calling it before the fragment is attached
  * throws.
  */
-public final class FragmentViewModelStoreGetter extends AbstractLambda implements Supplier2 {
+public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreGetter(Fragment fragment) {

@@ -25,7 +25,10 @@ import com.leanplum.callbacks.StartCallback;
 
 import java.util.ArrayList;
 
-import garteto.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import garteto.BadgeViewModel;
 import garteto.BindingAdapter;
 import garteto.BindingItem;
@@ -37,7 +40,6 @@ import garteto.DataBindingInflater;
 import garteto.DependencyProvider;
 import garteto.Drawables;
 import garteto.FragmentInboxBinding;
-import garteto.Func0;
 import garteto.Func1;
 import garteto.HandlerPair;
 import garteto.InboxItem;
@@ -47,8 +49,6 @@ import garteto.IndexedProvider;
 import garteto.KotlinClasses;
 import garteto.Layouts;
 import garteto.Lazies;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.LinkNavigator;
 import garteto.MapViewModelFactory;
 import garteto.NotificationAndInboxComponent;
@@ -60,7 +60,6 @@ import garteto.SingleLiveEvent;
 import garteto.StringReplace;
 import garteto.StringSearch;
 import garteto.Strings;
-import garteto.SynchronizedLazyValue;
 import garteto.UnitValue;
 import garteto.ViewModelLazies;
 
@@ -80,10 +79,10 @@ public final class InboxFragment extends BaseFragment {
     public FragmentInboxBinding binding;
     public final ViewModelLazy inboxViewModel;
     public final ViewModelLazy badgeViewModel;
-    public final SynchronizedLazyValue adapter;
+    public final Lazy adapter;
 
     public InboxFragment() {
-        final class InboxFactoryProducer extends ArityLambda implements Func0 {
+        final class InboxFactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = InboxFragment.this.viewModelFactory;
@@ -101,9 +100,9 @@ public final class InboxFragment extends BaseFragment {
         InboxFactoryProducer inboxFactoryProducer = new InboxFactoryProducer();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         StoreOwnerProducer ownerLazy = new StoreOwnerProducer(fragmentProducer);
-        LazyValue ownerLazy2 = Lazies.lazyWithMode(LazyMode.NONE, ownerLazy);
+        Lazy ownerLazy2 = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, ownerLazy);
         this.inboxViewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(InboxViewModel.class), new StoreProducer(ownerLazy2), new ExtrasProducer(ownerLazy2), inboxFactoryProducer);
-        final class BadgeFactoryProducer extends ArityLambda implements Func0 {
+        final class BadgeFactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = InboxFragment.this.viewModelFactory;
@@ -209,7 +208,7 @@ public final class InboxFragment extends BaseFragment {
                         touchHelper.attachToRecyclerView(binding5.recyclerView);
                         LiveData itemsData = inboxViewModel2.inboxItems;
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        final class OnItemsChanged extends ArityLambda implements Func1 {
+                        final class OnItemsChanged extends Lambda implements Func1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 ArrayList list = (ArrayList) o1;
@@ -231,7 +230,7 @@ public final class InboxFragment extends BaseFragment {
                         itemsData.observe(viewLifecycleOwner, new FunctionObserver(onItemsChanged));
                         LiveData countData = inboxViewModel2.unreadCount;
                         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                        final class OnUnreadCountChanged extends ArityLambda implements Func1 {
+                        final class OnUnreadCountChanged extends Lambda implements Func1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 Integer count = (Integer) o1;
@@ -318,7 +317,7 @@ public final class InboxFragment extends BaseFragment {
                         }
                         LiveData openUrlData = inboxViewModel2.openUrl;
                         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-                        final class OnOpenUrl extends ArityLambda implements Func1 {
+                        final class OnOpenUrl extends Lambda implements Func1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 String url = (String) o1;
@@ -351,7 +350,7 @@ public final class InboxFragment extends BaseFragment {
                         openUrlData.observe(viewLifecycleOwner3, new FunctionObserver(onOpenUrl));
                         LiveData closeData = inboxViewModel2.closeScreen;
                         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-                        final class OnCloseScreen extends ArityLambda implements Func1 {
+                        final class OnCloseScreen extends Lambda implements Func1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 Boolean close = (Boolean) o1;

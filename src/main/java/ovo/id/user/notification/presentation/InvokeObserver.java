@@ -2,8 +2,8 @@ package ovo.id.user.notification.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the function held as the pair's second element for each value; null values are skipped.
@@ -14,7 +14,7 @@ public final class InvokeObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T value) {
         if (value != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
         }
     }
 

@@ -2,11 +2,11 @@ package ovo.id.user.notification.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.ArityLambda;
-import garteto.Func0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StoreOwnerProducer extends ArityLambda implements Func0 {
-    public final Func0 $ownerProducer;
+public final class StoreOwnerProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public StoreOwnerProducer(FragmentProducer producer) {
         super(0);

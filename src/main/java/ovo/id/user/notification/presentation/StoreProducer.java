@@ -1,14 +1,14 @@
 package ovo.id.user.notification.presentation;
 
-import garteto.ArityLambda;
-import garteto.Func0;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.OwnerViewModelStores;
 
-public final class StoreProducer extends ArityLambda implements Func0 {
-    public final LazyValue $owner$delegate;
+public final class StoreProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public StoreProducer(LazyValue ownerLazy) {
+    public StoreProducer(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

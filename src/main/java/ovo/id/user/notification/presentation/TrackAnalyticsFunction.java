@@ -4,16 +4,16 @@ import android.content.Context;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards analytics events emitted by the view model to the tracker, using the fragment's current
  * context.
  */
-public final class TrackAnalyticsFunction extends FunctionReference implements Mapper {
+public final class TrackAnalyticsFunction extends FunctionReference implements Function1 {
     public TrackAnalyticsFunction(Object inboxFragment) {
         super(1, inboxFragment, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
@@ -30,6 +30,6 @@ public final class TrackAnalyticsFunction extends FunctionReference implements M
         if (context != null) {
             AnalyticsTracker.track(context, analyticsEvent);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

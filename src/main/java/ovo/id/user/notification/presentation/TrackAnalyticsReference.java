@@ -8,7 +8,7 @@ import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.Checks;
 import garteto.Func1;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.UnitValue;
 
 public final class TrackAnalyticsReference extends FunctionReference implements Func1 {

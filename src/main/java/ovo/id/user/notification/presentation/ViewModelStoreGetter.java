@@ -1,17 +1,17 @@
 package ovo.id.user.notification.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Gets the store from the lazily resolved owner, so the owner is created on first use.
  */
-public final class ViewModelStoreGetter extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreGetter(Lazy2 ownerLazy) {
+    public ViewModelStoreGetter(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -3,10 +3,10 @@ package ovo.id.user.notification.presentation;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActivityViewModelStores;
-import garteto.ArityLambda;
-import garteto.Func0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProducer extends ArityLambda implements Func0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModelStoreProducer;
 
     public ViewModelStoreProducer(Fragment fragment) {

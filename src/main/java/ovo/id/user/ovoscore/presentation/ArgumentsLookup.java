@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.LambdaBase;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Outlines;
 
 /**
  * Supplies the fragment's argument Bundle to ArgsLazy.
  */
-public final class ArgumentsLookup extends LambdaBase implements NoArgFunction<Bundle> {
+public final class ArgumentsLookup extends Lambda implements Function0<Bundle> {
 
   public final Fragment fragment;
 

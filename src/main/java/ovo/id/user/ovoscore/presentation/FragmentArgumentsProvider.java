@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.LambdaBase;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments for NavArgsLazy; it fails fast when none were set.
  */
-public final class FragmentArgumentsProvider extends LambdaBase implements Function0<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -1,13 +1,13 @@
 package ovo.id.user.ovoscore.presentation;
 
 import garteto.LevelsAdapter;
-import garteto.LambdaBase;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless factory, so one shared instance is enough; each call still returns a new adapter.
  */
-public final class LevelsAdapterFactory extends LambdaBase implements Function0<LevelsAdapter> {
+public final class LevelsAdapterFactory extends Lambda implements Function0<LevelsAdapter> {
     public static final LevelsAdapterFactory INSTANCE = new LevelsAdapterFactory();
 
     @Override

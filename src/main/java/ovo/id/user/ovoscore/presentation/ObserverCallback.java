@@ -3,8 +3,8 @@ package ovo.id.user.ovoscore.presentation;
 import androidx.lifecycle.Observer;
 
 import garteto.LiveDataHandler;
-import garteto.NoArgFunction;
-import garteto.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Observer that dispatches on kind. handlerPair must be a LiveDataHandler whose handler
@@ -22,18 +22,18 @@ public final class ObserverCallback<T> implements Observer<T> {
         // Only kind 0 drops null values. Kinds 1 and 2 fire on every change, including null.
         if (t != null) {
           LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-          ((OneArgFunction) entry.handler).invoke(t);
+          ((Function1) entry.handler).invoke(t);
         }
         return;
       }
       case 1: {
         LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-        ((NoArgFunction) entry.handler).invoke();
+        ((Function0) entry.handler).invoke();
         return;
       }
       case 2: {
         LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-        ((NoArgFunction) entry.handler).invoke();
+        ((Function0) entry.handler).invoke();
         return;
       }
       default:

@@ -2,9 +2,9 @@ package ovo.id.user.ovoscore.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that dispatches by kind: 0 and 1 call a one-argument function with the value, 2 calls a

@@ -24,17 +24,17 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsTracker;
 import garteto.ArgsLazy;
 import garteto.AuthStore;
-import garteto.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import garteto.ChatRepository;
 import garteto.Checks;
 import garteto.ClassReferences;
 import garteto.CoreUtils;
 import garteto.DaggerViewModelFactory;
-import garteto.LazyValue;
 import garteto.LiveDataHandler;
 import garteto.NavigationScreen;
-import garteto.NoArgFunction;
-import garteto.OneArgFunction;
 import garteto.Outlines;
 import garteto.OvoScoreCompleteViewModel;
 import garteto.OvoScoreCompleteViewModelProvider;
@@ -61,8 +61,8 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
    * Built on first access. viewModelFactory must already be assigned by setupData, otherwise
    * construction fails instead of creating a ViewModel.
    */
-  public final LazyValue viewModel =
-      CoreUtils.lazyOf(new NoArgFunction<OvoScoreCompleteViewModel>() {
+  public final Lazy viewModel =
+      CoreUtils.lazyOf(new Function0<OvoScoreCompleteViewModel>() {
         @Override
         public OvoScoreCompleteViewModel invoke() {
           ViewModelProvider.Factory factory = viewModelFactory;
@@ -169,8 +169,8 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     LiveData navigationEvents = viewModel.navigationEvent;
 
     // Bound reference to the fragment's navigationEvent handler
-    final class NavigationEventReference extends BoundFunctionReference
-        implements OneArgFunction<NavigationScreen, VoidResult> {
+    final class NavigationEventReference extends FunctionReference
+        implements Function1<NavigationScreen, VoidResult> {
 
       NavigationEventReference(OvoScoreCompleteScreenFragment fragment) {
         super(1, fragment, OvoScoreCompleteScreenFragment.class, "navigationEvent",
@@ -196,8 +196,8 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     }
 
     // Bound reference to closeActivity()
-    final class CloseActivityReference extends BoundFunctionReference
-        implements NoArgFunction<VoidResult> {
+    final class CloseActivityReference extends FunctionReference
+        implements Function0<VoidResult> {
 
       CloseActivityReference(OvoScoreCompleteScreenFragment fragment) {
         super(0, fragment, OvoScoreCompleteScreenFragment.class, "closeActivity",
@@ -212,8 +212,8 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     }
 
     // Bound reference to popFragment(), which delegates to the activity's back press
-    final class PopFragmentReference extends BoundFunctionReference
-        implements NoArgFunction<VoidResult> {
+    final class PopFragmentReference extends FunctionReference
+        implements Function0<VoidResult> {
 
       PopFragmentReference(OvoScoreCompleteScreenFragment fragment) {
         super(0, fragment, OvoScoreCompleteScreenFragment.class, "popFragment",

@@ -43,9 +43,13 @@ import garteto.FaveDealsRemoteSourceFactory;
 import garteto.FaveDealsRepositoryFactory;
 import garteto.FeatureFlag;
 import garteto.FeatureFlags;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GetFaveDealsUseCaseFactory;
 import garteto.GetUpgradeStatusUseCaseFactory;
 import garteto.InsufficientScoreCancelAction;
@@ -53,8 +57,6 @@ import garteto.InsufficientScoreRetryAction;
 import garteto.Intrinsics;
 import garteto.KotlinUtils;
 import garteto.KycHelpAction;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.ListUtils;
 import garteto.NavigationEvent;
 import garteto.NoInternetRetryAction;
@@ -65,10 +67,8 @@ import garteto.OvoScoreDashboardViewModel;
 import garteto.OvoScoreDependencies;
 import garteto.OvoScoreModule;
 import garteto.OvoScoreRepositoryFactory;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.UpgradeStatusRepositoryFactory;
 import garteto.UpgradeToPremierNegativeAction;
 import garteto.UpgradeToPremierPositiveAction;
@@ -116,7 +116,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
     public final Lazy noInternetConnectionPopUp = KotlinUtils.lazy(new PopUpFactory(1, this));
     public final Lazy generalErrorPopUp = KotlinUtils.lazy(new PopUpFactory(0, this));
 
-    public final class ViewModelInitializer extends LambdaBase implements Function0<OvoScoreDashboardViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0<OvoScoreDashboardViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -137,7 +137,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class BenefitAdapterInitializer extends LambdaBase implements Function0<BenefitAdapter> {
+    public final class BenefitAdapterInitializer extends Lambda implements Function0<BenefitAdapter> {
         public BenefitAdapterInitializer() {
             super(0);
         }
@@ -149,7 +149,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class ArticleAdapterInitializer extends LambdaBase implements Function0<ArticleAdapter> {
+    public final class ArticleAdapterInitializer extends Lambda implements Function0<ArticleAdapter> {
         public ArticleAdapterInitializer() {
             super(0);
         }
@@ -161,7 +161,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class InsufficientScorePopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class InsufficientScorePopUpInitializer extends Lambda implements Function0<ErrorDialog> {
         public InsufficientScorePopUpInitializer() {
             super(0);
         }
@@ -191,7 +191,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeToPremierPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class UpgradeToPremierPopUpInitializer extends Lambda implements Function0<ErrorDialog> {
         public UpgradeToPremierPopUpInitializer() {
             super(0);
         }
@@ -221,7 +221,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeInProcessPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class UpgradeInProcessPopUpInitializer extends Lambda implements Function0<ErrorDialog> {
         public UpgradeInProcessPopUpInitializer() {
             super(0);
         }
@@ -428,7 +428,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpdateScoreFunction extends LambdaBase implements Function1<OvoScore, Unit> {
+    public final class UpdateScoreFunction extends Lambda implements Function1<OvoScore, Unit> {
         public UpdateScoreFunction() {
             super(1);
         }

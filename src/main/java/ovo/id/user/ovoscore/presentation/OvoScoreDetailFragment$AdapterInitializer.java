@@ -1,7 +1,7 @@
 package ovo.id.user.ovoscore.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ScoreAdapter;
 
 public final class OvoScoreDetailFragment$AdapterInitializer extends Lambda implements Function0<ScoreAdapter> {

@@ -2,9 +2,9 @@ package ovo.id.user.ovoscore.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class OvoScoreDetailFragment$PairObserver<T> implements Observer<T> {
     public final int kind;

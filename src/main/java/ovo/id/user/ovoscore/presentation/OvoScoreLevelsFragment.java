@@ -29,18 +29,19 @@ import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FragmentScoreLevelsBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LevelSnapHelper;
 import garteto.LevelsAdapter;
 import garteto.NavArgsLazy;
 import garteto.OvoScoreLevelsModule;
 import garteto.OvoScoreLevelsViewModel;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.ScoreDependencies;
 import garteto.ScoreNavigationModule;
@@ -51,7 +52,6 @@ import garteto.ScrollRunnable;
 import garteto.SharedUtils;
 import garteto.SingleLiveEvent;
 import garteto.SnapHelperBase;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.R;
@@ -178,7 +178,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         viewModel.loadLevels();
 
         LiveData levels = viewModel.levels;
-        final class LevelsAction extends LambdaBase implements Function1<List<? extends OvoScoreLevel>, Unit> {
+        final class LevelsAction extends Lambda implements Function1<List<? extends OvoScoreLevel>, Unit> {
             @Override
             public Unit invoke(List<? extends OvoScoreLevel> scoreLevels) {
                 Intrinsics.checkNotNullParameter(scoreLevels, "levels");
@@ -257,7 +257,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         return (LevelsAdapter) receiver.adapter.getValue();
     }
 
-    private final class ViewModelInitializer extends LambdaBase implements Function0<OvoScoreLevelsViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0<OvoScoreLevelsViewModel> {
         @Override
         public OvoScoreLevelsViewModel invoke() {
             ViewModelProvider provider = new ViewModelProvider(OvoScoreLevelsFragment.this, viewModelFactory);
@@ -274,7 +274,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
     /**
      * Builds the error dialog; this returns null when the fragment has no context.
      */
-    private final class NoInternetDialogCreator extends LambdaBase implements Function0<ErrorDialog> {
+    private final class NoInternetDialogCreator extends Lambda implements Function0<ErrorDialog> {
 
         @Override
         public ErrorDialog invoke() {

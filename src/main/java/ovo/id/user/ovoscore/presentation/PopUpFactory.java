@@ -4,10 +4,10 @@ import android.content.Context;
 
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.GeneralErrorPrimaryAction;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 
 import ovo.id.R;
 
@@ -15,7 +15,7 @@ import ovo.id.R;
  * A lazy initializer for two of the fragment's dialogs, chosen by type. It returns null when the
  * fragment has no context at the time of the call.
  */
-public final class PopUpFactory extends LambdaBase implements Function0<ErrorDialog> {
+public final class PopUpFactory extends Lambda implements Function0<ErrorDialog> {
     public final int type;
     public final Object fragment;
 

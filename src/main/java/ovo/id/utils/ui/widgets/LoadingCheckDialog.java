@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AppUiUtils;
 import garteto.ContextCompat;
 import garteto.DismissAction2;
 import garteto.DrawableIds2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LoadingBinding;
 import garteto.LoadingDialog;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 import garteto.ThemeResIds;
 
 /**
@@ -29,7 +29,7 @@ import garteto.ThemeResIds;
 public final class LoadingCheckDialog extends DialogFragment {
     public boolean timedOut;
     public LoadingBinding binding;
-    public Supplier2<KotlinUnit> onComplete;
+    public Function0<Unit> onComplete;
 
     @Override
     public final Dialog createDialog() {
@@ -63,7 +63,7 @@ public final class LoadingCheckDialog extends DialogFragment {
         return root;
     }
 
-    public void showStatus(final boolean success, String messgae, final Supplier2<KotlinUnit> block) {
+    public void showStatus(final boolean success, String messgae, final Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
 
         LoadingBinding binding = this.binding;
@@ -85,7 +85,7 @@ public final class LoadingCheckDialog extends DialogFragment {
                         : ContextCompat.Api21Impl.getDrawable(requireContext(), DrawableIds2.bg_progress_fail_core)
                 );
 
-        final class TimeoutAction extends AbstractLambda implements Supplier2 {
+        final class TimeoutAction extends Lambda implements Function0 {
             TimeoutAction() {
                 super(0);
             }
@@ -95,7 +95,7 @@ public final class LoadingCheckDialog extends DialogFragment {
                 final LoadingCheckDialog loadingCheckDialog = LoadingCheckDialog.this;
                 loadingCheckDialog.timedOut = true;
                 loadingCheckDialog.dismiss();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
 
@@ -104,10 +104,10 @@ public final class LoadingCheckDialog extends DialogFragment {
         AppUiUtils.launchWithDelay(LifecycleOwnerKt.getLifecycleScope(this), 3000L, new TimeoutAction());
     }
 
-    public void showSuccess(String messgae, Supplier2<KotlinUnit> block) {
+    public void showSuccess(String messgae, Function0<Unit> block) {
         LoadingBinding binding = this.binding;
         if (binding != null) {
-            Supplier2<KotlinUnit> target = block;
+            Function0<Unit> target = block;
             onComplete = target;
 
             // GONE here, unlike in showStatus, so the animation takes the freed space.
@@ -140,7 +140,7 @@ public final class LoadingCheckDialog extends DialogFragment {
             boolean isShowing = (dialog != null && dialog.isShowing()) ? true : false;
 
             if (isShowing) {
-                Supplier2<KotlinUnit> current = onComplete;
+                Function0<Unit> current = onComplete;
                 if (current != null) {
                     // The callback runs before the dialog is torn down.
                     current.invoke();

@@ -8,9 +8,9 @@ import garteto.AppComponent;
 import garteto.AppComponentHolder;
 import garteto.AppUtils2;
 import garteto.Intrinsics;
-import garteto.AbstractLambda;
-import garteto.Supplier2;
-import garteto.Lazy3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.DataBindingUtil;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -27,7 +27,7 @@ import ovo.id.base.BaseActivity;
  */
 public final class TransactionInProcessActivity extends BaseActivity implements View.OnClickListener {
     public ScreenRouter screenRouter;
-    public final Lazy3 binding$delegate;
+    public final Lazy binding$delegate;
     public int flow;
     public int extraCode;
 
@@ -38,7 +38,7 @@ public final class TransactionInProcessActivity extends BaseActivity implements 
         this.extraCode = -1;
     }
 
-    private final class BindingInitializer extends AbstractLambda implements Supplier2 {
+    private final class BindingInitializer extends Lambda implements Function0 {
         BindingInitializer() {
             super(0);
         }

@@ -1,11 +1,11 @@
 package ovo.id.webview.presentation.base;
 
 import garteto.AuthCodeSuccessTask;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.InsuranceJsHandler;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements Function1 {
    @Override

@@ -1,12 +1,12 @@
 package ovo.id.webview.presentation.base;
 
 import garteto.AuthCodeFailureTask;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InsuranceJsHandler;
 import garteto.Intrinsics;
-import garteto.Pair;
-import garteto.Unit;
 
 public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implements Function1 {
    @Override

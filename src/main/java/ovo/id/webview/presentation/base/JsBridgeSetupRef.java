@@ -6,14 +6,14 @@ import java.util.List;
 
 import garteto.AppsflyerBridge;
 import garteto.AuthJsHandler;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.InsuranceJsHandler;
 import garteto.InternalTrackerJsHandler;
 import garteto.Intrinsics;
 import garteto.JsBridgeBase;
 import garteto.KycJsHandler;
-import garteto.Unit;
 import garteto.WebViewLayoutBinding2;
 
 public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Function1 {

@@ -2,9 +2,9 @@ package ovo.id.webview.presentation.base;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards the left button type to the toolbar only when the host is a BaseWebviewActivity; other

@@ -2,9 +2,9 @@ package ovo.id.webview.presentation.base;
 
 import garteto.BridgeRunnable;
 import garteto.DispatchRunnable3;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.WebViewBridge;
 
 public final class NavLeftClickRef extends FunctionReferenceImpl implements Function1 {

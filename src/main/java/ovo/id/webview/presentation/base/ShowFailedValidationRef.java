@@ -1,9 +1,9 @@
 package ovo.id.webview.presentation.base;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.RetryValidationHandler;
-import garteto.Unit;
 import garteto.WebViewLayoutBinding2;
 
 public final class ShowFailedValidationRef extends FunctionReferenceImpl implements Function0 {

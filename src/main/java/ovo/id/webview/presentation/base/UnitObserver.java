@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class UnitObserver<T> implements Observer {
    public final Pair pair;

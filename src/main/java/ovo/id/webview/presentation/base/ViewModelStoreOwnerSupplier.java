@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.base;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
    public final Function0 supplier;

@@ -3,17 +3,17 @@ package ovo.id.webview.presentation.camera;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lazy2;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras from the owner's defaults when the owner offers them.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
-    public final Lazy2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Func
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(Lazy2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -5,20 +5,20 @@ import java.util.concurrent.ExecutorService;
 import garteto.CameraControlHolder;
 import garteto.DataDependencies;
 import garteto.FlashToggleTask;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ListenableFutureSurface;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Applies the observed flash value to the bound camera's torch.
  */
-public final class FlashToggleHandler extends FunctionReference implements Mapper {
+public final class FlashToggleHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         this.toggleFlashHandler((Boolean) p1);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public FlashToggleHandler(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.camera;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null frame-processing values to the paired handler; null is ignored.
@@ -14,7 +14,7 @@ public final class FrameObserver<T> implements Observer {
     @Override
     public final void onChanged(Object it) {
         if (it != null) {
-            ((Mapper) this.pair.second).invoke(it);
+            ((Function1) this.pair.second).invoke(it);
         }
     }
 

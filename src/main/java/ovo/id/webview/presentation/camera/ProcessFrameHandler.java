@@ -2,20 +2,20 @@ package ovo.id.webview.presentation.camera;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.PreviewBinding;
-import garteto.Unit;
 
 /**
  * Starts or stops the scanning state and animation when frame processing changes.
  */
-public final class ProcessFrameHandler extends FunctionReference implements Mapper {
+public final class ProcessFrameHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         this.processFrameHandler((Boolean) p1);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public ProcessFrameHandler(Object receiver) {

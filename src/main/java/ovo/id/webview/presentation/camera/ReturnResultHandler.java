@@ -3,19 +3,19 @@ package ovo.id.webview.presentation.camera;
 import android.app.Activity;
 import android.content.Intent;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Returns the scanned value to the calling activity and closes the host.
  */
-public final class ReturnResultHandler extends FunctionReference implements Mapper {
+public final class ReturnResultHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         this.returnScannerResult((String) p1);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public ReturnResultHandler(Object receiver) {

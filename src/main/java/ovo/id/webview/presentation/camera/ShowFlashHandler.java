@@ -3,10 +3,10 @@ package ovo.id.webview.presentation.camera;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.ScanViewIds;
-import garteto.Unit;
 
 /**
  * Reveals the flash menu item when the view model asks for it.
@@ -15,7 +15,7 @@ public final class ShowFlashHandler extends FunctionReference implements Functio
     @Override
     public final Object invoke() {
         this.showFlashHandler();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public ShowFlashHandler(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.camera;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the paired handler on every change, whatever the value, null included.

@@ -41,7 +41,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.ActivityHelper;
 import garteto.ArrayUtils2;
 import garteto.Barcode;
@@ -61,22 +67,17 @@ import garteto.ContextColors;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
 import garteto.DataDependencies;
-import garteto.Function0;
 import garteto.ImmutableMap;
 import garteto.IndexMath;
 import garteto.InputImage;
 import garteto.Intrinsics;
 import garteto.LayoutIds;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.LensFilter;
 import garteto.MapEntryChecks;
-import garteto.Mapper;
 import garteto.MenuIds;
 import garteto.NavigatorDefaults;
 import garteto.NavigatorFactory2;
-import garteto.Pair;
 import garteto.PendingTask;
 import garteto.PorterDuffMode;
 import garteto.PreviewBinding;
@@ -89,7 +90,6 @@ import garteto.StatefulViewModel;
 import garteto.StatefulViewModelProvider;
 import garteto.Tasks;
 import garteto.ToolbarInsetsListener2;
-import garteto.Unit;
 import garteto.ViewCompat;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -140,7 +140,7 @@ public final class WebviewScannerFragment extends BaseFragment {
     public boolean animationReset = true;
 
     public WebviewScannerFragment() {
-        final class ViewModelFactoryProvider extends AbstractLambda implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
             ViewModelFactoryProvider() {
                 super(0);
@@ -163,7 +163,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         FragmentProvider ownerProvider = new FragmentProvider(this);
         // The fragment itself is the store owner, so the view model lives as long as this
         // fragment, not its activity.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(StatefulViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProvider);
     }
@@ -223,7 +223,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                 throw null;
             }
 
-            final class FrameAnalysisLambda extends AbstractLambda implements Mapper {
+            final class FrameAnalysisLambda extends Lambda implements Function1 {
                 FrameAnalysisLambda() {
                     super(1);
                 }
@@ -383,7 +383,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                 @Override
                 public Object invoke(Object p1) {
                     this.invoke((ImageProxy) p1);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 // Rethrows checked exceptions without declaring them
@@ -710,9 +710,9 @@ public final class WebviewScannerFragment extends BaseFragment {
      */
     public static final class FrameAnalyzer implements ImageAnalysis.a {
         public final BoundedDeque<Long> frameTimestamps = new BoundedDeque<>(5);
-        public final ArrayList<Mapper<ImageProxy, Unit>> listeners = new ArrayList<>();
+        public final ArrayList<Function1<ImageProxy, Unit>> listeners = new ArrayList<>();
 
-        public FrameAnalyzer(Mapper<ImageProxy, Unit> listener) {
+        public FrameAnalyzer(Function1<ImageProxy, Unit> listener) {
             listeners.add(listener);
         }
 
@@ -740,7 +740,7 @@ public final class WebviewScannerFragment extends BaseFragment {
             frameTimestamps.first().longValue();
             // Listeners run synchronously on the analyzer thread, so a blocking listener delays
             // every later frame.
-            for (Mapper<ImageProxy, Unit> listener : listeners) {
+            for (Function1<ImageProxy, Unit> listener : listeners) {
                 listener.invoke(frame);
             }
             frame.close();

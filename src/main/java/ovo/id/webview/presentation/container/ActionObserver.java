@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.container;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike the other observers, this one fires on every emission, null included, and ignores the
@@ -18,6 +18,6 @@ public final class ActionObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        ((Supplier2) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 }

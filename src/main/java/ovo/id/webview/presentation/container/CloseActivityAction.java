@@ -1,13 +1,13 @@
 package ovo.id.webview.presentation.container;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancelling the error sheet closes the container activity.
  */
-public final class CloseActivityAction extends AbstractLambda implements Supplier2 {
+public final class CloseActivityAction extends Lambda implements Function0 {
     public final WebViewContainerActivity activity;
 
     public CloseActivityAction(WebViewContainerActivity activity) {
@@ -18,6 +18,6 @@ public final class CloseActivityAction extends AbstractLambda implements Supplie
     @Override
     public final Object invoke() {
         activity.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.container;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are dropped, so the handler never receives null.
@@ -18,7 +18,7 @@ public final class ContentObserver2<T> implements Observer {
     @Override
     public final void onChanged(Object content) {
         if (content != null) {
-            ((Mapper) pair.second).invoke(content);
+            ((Function1) pair.second).invoke(content);
         }
     }
 }

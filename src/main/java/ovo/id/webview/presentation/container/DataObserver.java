@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.container;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are skipped, so the response handler never sees null.
@@ -18,7 +18,7 @@ public final class DataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object data) {
         if (data != null) {
-            ((Mapper) pair.second).invoke(data);
+            ((Function1) pair.second).invoke(data);
         }
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.webview.presentation.container;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the lazily built error bottom sheet; repeated events reuse the same instance.
  */
-public final class ErrorDialogShower extends FunctionReferenceImpl implements Supplier2 {
+public final class ErrorDialogShower extends FunctionReferenceImpl implements Function0 {
 
     public ErrorDialogShower(Object activity) {
         super(0, activity, WebViewContainerActivity.class, "showError", "showError()V", 0);
@@ -17,6 +17,6 @@ public final class ErrorDialogShower extends FunctionReferenceImpl implements Su
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((WebViewContainerActivity) receiver).errorDialog.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

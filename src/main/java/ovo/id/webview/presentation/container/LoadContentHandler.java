@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActivityHelper;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ViewIds;
 import garteto.WebviewContainerBinding;
 
@@ -17,7 +17,7 @@ import ovo.id.webview.domain.model.response.WebViewResponse;
 /**
  * Turns a loaded response into a WebViewContainerFragment and shows the toolbar.
  */
-public final class LoadContentHandler extends FunctionReferenceImpl implements Mapper {
+public final class LoadContentHandler extends FunctionReferenceImpl implements Function1 {
 
     public LoadContentHandler(Object activity) {
         super(1, activity, WebViewContainerActivity.class, "loadContent",
@@ -49,6 +49,6 @@ public final class LoadContentHandler extends FunctionReferenceImpl implements M
         bundle.putBoolean("webview_auth_required", authRequired);
         fragment.setArguments(bundle);
         ActivityHelper.addFragmentDefault(activity, containerId, fragment, false, 12);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

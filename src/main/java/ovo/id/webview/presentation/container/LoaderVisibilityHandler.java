@@ -1,15 +1,15 @@
 package ovo.id.webview.presentation.container;
 
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseActivity;
 
 /**
  * Maps the view model's visibility value to showing or hiding the loading dialog.
  */
-public final class LoaderVisibilityHandler extends FunctionReferenceImpl implements Mapper {
+public final class LoaderVisibilityHandler extends FunctionReferenceImpl implements Function1 {
 
     public LoaderVisibilityHandler(Object activity) {
         super(1, activity, WebViewContainerActivity.class, "showLoader", "showLoader(I)V", 0);
@@ -27,6 +27,6 @@ public final class LoaderVisibilityHandler extends FunctionReferenceImpl impleme
         } else {
             activity.hideLoading();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

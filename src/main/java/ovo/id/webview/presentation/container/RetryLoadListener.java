@@ -5,18 +5,18 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.WebViewLoadCoroutine;
 import garteto.WebViewViewModel;
 
 /**
  * Dismisses the error sheet and reruns the same load as onCreate, using the same intent URI.
  */
-public final class RetryLoadListener extends AbstractLambda implements Mapper {
+public final class RetryLoadListener extends Lambda implements Function1 {
     public final WebViewContainerActivity activity;
 
     public RetryLoadListener(WebViewContainerActivity activity) {
@@ -35,6 +35,6 @@ public final class RetryLoadListener extends AbstractLambda implements Mapper {
         Uri uri = intent != null ? intent.getData() : null;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher(),
                 new WebViewLoadCoroutine(uri, model, null), 2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

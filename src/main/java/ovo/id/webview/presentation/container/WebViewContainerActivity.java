@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
@@ -22,14 +25,11 @@ import garteto.DrawableIds;
 import garteto.ImmutableMap;
 import garteto.Intrinsics;
 import garteto.LayoutIds;
-import garteto.Lazy2;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
-import garteto.Supplier2;
 import garteto.ViewIds;
 import garteto.ViewModelFactory;
 import garteto.WebViewContainerActivityComponent;
@@ -58,11 +58,11 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
      * Reading the binding the first time calls setContentView, so whichever reads it first decides
      * when the layout is inflated.
      */
-    public final Lazy2 binding;
+    public final Lazy binding;
     /**
      * Built lazily, so it is created once and reused on every failed load.
      */
-    public final Lazy2 errorDialog;
+    public final Lazy errorDialog;
     /**
      * The view model is resolved through the activity's store, factory and default creation
      * extras, which yields one instance per store.
@@ -71,7 +71,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
 
     public WebViewContainerActivity() {
         // Inflates the layout and returns its binding on first access
-        final class BindingInitializer extends AbstractLambda implements Supplier2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }
@@ -84,7 +84,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
         binding = LazyKt.lazy(new BindingInitializer());
 
         // Builds the bottom sheet shown when the page data could not be loaded
-        final class ErrorDialogInitializer extends AbstractLambda implements Supplier2 {
+        final class ErrorDialogInitializer extends Lambda implements Function0 {
             public ErrorDialogInitializer() {
                 super(0);
             }
@@ -103,7 +103,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
         }
         errorDialog = LazyKt.lazy(new ErrorDialogInitializer());
 
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }

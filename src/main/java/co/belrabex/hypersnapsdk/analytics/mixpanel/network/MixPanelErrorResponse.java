@@ -1,6 +1,6 @@
 package co.belrabex.hypersnapsdk.analytics.mixpanel.network;
 
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 /**

@@ -3,7 +3,7 @@ package co.belrabex.hypersnapsdk.analytics.mixpanel.network;
 import java.io.Serializable;
 import java.util.Map;
 
-import app.ui.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import garteto.KotlinUnit;
+import kotlin.Unit;
 
 import ovo.id.base.response.Response;
 import ovo.id.billpayment.core.data.entity.response.RecentTransactionResponse;
@@ -30,5 +30,5 @@ public interface RecentTransactionsService {
     );
 
     @DELETE
-    Call<Response<KotlinUnit>> deleteRecentTransaction(@Url Uri url);
+    Call<Response<Unit>> deleteRecentTransaction(@Url Uri url);
 }

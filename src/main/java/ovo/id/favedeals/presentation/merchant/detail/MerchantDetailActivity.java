@@ -27,7 +27,7 @@ import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.DetailRepositoryProvider;
 import garteto.FetchMerchantCoroutine;
-import garteto.LazyValue;
+import kotlin.Lazy;
 import garteto.MapBuilder;
 import garteto.MerchantDetailHandler;
 import garteto.MerchantDetailViewModel;
@@ -56,7 +56,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
 
     public DealMerchant merchant;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public MerchantDetailActivity() {
         // Reads viewModelFactory on the first getValue, which happens in onCreate. The factory

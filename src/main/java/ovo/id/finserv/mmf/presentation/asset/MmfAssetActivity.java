@@ -36,7 +36,7 @@ import garteto.GetPortfolioUseCaseProvider;
 import garteto.GetTransactionsUseCaseProvider;
 import garteto.IndexedObserver;
 import garteto.ItemClickListener;
-import garteto.LazyValue;
+import kotlin.Lazy;
 import garteto.LiveDataObserverPair;
 import garteto.LoadDataAction;
 import garteto.LoadingObserver;
@@ -92,7 +92,7 @@ public final class MmfAssetActivity extends BaseActivity {
      * Inflating the layout is deferred until first access, which also sets it as the content view;
      * touching it before setupViews has run is fine since only the view model needs injection.
      */
-    public final LazyValue binding = CommonUtils.lazy(new ValueFactory<ActivityMmfAssetBinding>() {
+    public final Lazy binding = CommonUtils.lazy(new ValueFactory<ActivityMmfAssetBinding>() {
         @Override public final ActivityMmfAssetBinding invoke() {
             return (ActivityMmfAssetBinding) BindingUtils.setContentView(MmfAssetActivity.this, R.layout.activity_mmf_asset);
         }
@@ -103,7 +103,7 @@ public final class MmfAssetActivity extends BaseActivity {
      * uninitialized-property exception is thrown. Observers are registered once, when the view
      * model is first created.
      */
-    public final LazyValue viewModel = CommonUtils.lazy(new ValueFactory<MmfAssetViewModel>() {
+    public final Lazy viewModel = CommonUtils.lazy(new ValueFactory<MmfAssetViewModel>() {
         @Override
         public final MmfAssetViewModel invoke() {
             MmfAssetActivity activity = MmfAssetActivity.this;

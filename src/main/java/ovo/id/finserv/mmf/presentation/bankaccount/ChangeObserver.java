@@ -2,9 +2,9 @@ package ovo.id.finserv.mmf.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards changes to the function stored in the pair; id selects how it is called
 public final class ChangeObserver<T> implements Observer<T> {

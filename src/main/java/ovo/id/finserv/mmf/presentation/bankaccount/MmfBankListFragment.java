@@ -29,13 +29,15 @@ import garteto.DaggerViewModelFactory;
 import garteto.DialogButtonCallbacks;
 import garteto.ErrorDialog;
 import garteto.FragmentNavigationBridge;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HelpCenterClickListener;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MapBuilder;
 import garteto.MmfAddBankAction;
 import garteto.MmfAddressRepository;
@@ -59,12 +61,10 @@ import garteto.MmfInteractorSet;
 import garteto.MmfSharedState;
 import garteto.MmfUseCaseFactory;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ProgressDialog;
 import garteto.RetryClickListener2;
 import garteto.SingleLiveEvent;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.ViewModelObserver;
 
 import ovo.id.R;
@@ -90,7 +90,7 @@ public final class MmfBankListFragment extends BaseFragment {
     }
 
     public MmfBankListFragment() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<MmfBankListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfBankListViewModel> {
             @Override
             public Object invoke() {
                 MmfBankListFragment fragment = MmfBankListFragment.this;
@@ -121,7 +121,7 @@ public final class MmfBankListFragment extends BaseFragment {
         viewModel$delegate = CommonExtensions.lazy(new ViewModelInitializer());
         // The dialogs and the adapter are lazy because building them needs a context and
         // getString, which only work once the fragment is attached.
-        final class ErrorDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        final class ErrorDialogInitializer extends Lambda implements Function0<ErrorDialog> {
             @Override
             public Object invoke() {
                 ErrorDialog errorDialog = new ErrorDialog(MmfBankListFragment.this.getParentContext(), null, 2);
@@ -140,7 +140,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         errorDialog$delegate = CommonExtensions.lazy(new ErrorDialogInitializer());
-        final class LoadingDialogInitializer extends LambdaBase implements Function0<ProgressDialog> {
+        final class LoadingDialogInitializer extends Lambda implements Function0<ProgressDialog> {
             @Override
             public Object invoke() {
                 return new ProgressDialog(MmfBankListFragment.this.getParentContext());
@@ -151,7 +151,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         loadingDialog$delegate = CommonExtensions.lazy(new LoadingDialogInitializer());
-        final class WarningDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        final class WarningDialogInitializer extends Lambda implements Function0<ErrorDialog> {
             @Override
             public Object invoke() {
                 ErrorDialog errorDialog = new ErrorDialog(MmfBankListFragment.this.getParentContext(), null, 2);
@@ -174,7 +174,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         mmfBankWarningDialog$delegate = CommonExtensions.lazy(new WarningDialogInitializer());
-        final class AdapterInitializer extends LambdaBase implements Function0<CustomerBankAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0<CustomerBankAdapter> {
             @Override
             public Object invoke() {
                 CustomerBankAdapter customerBankAdapter = new CustomerBankAdapter();

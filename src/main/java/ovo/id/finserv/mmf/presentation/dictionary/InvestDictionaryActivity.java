@@ -54,20 +54,20 @@ import garteto.DictionaryService;
 import garteto.DictionarySmoothScroller;
 import garteto.DictionaryStorageModule;
 import garteto.DictionaryUseCase;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.HttpClientProvider;
 import garteto.Intrinsics;
 import garteto.InvestDictionaryViewModel;
 import garteto.InvestDictionaryViewModelFactory;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MapUtils;
 import garteto.MmfApiProvider;
 import garteto.MmfClientProvider;
 import garteto.MmfConfigProvider;
 import garteto.MmfModule;
 import garteto.MmfRetrofitProvider;
-import garteto.Pair;
 import garteto.SpacingItemDecoration;
 import garteto.ViewModelProviderMap;
 
@@ -106,7 +106,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         // Builds the view model on first access and attaches the four LiveData observers to this
         // activity's lifecycle. It needs viewModelFactory, so getViewModel must not run before
         // setupViews has assigned it.
-        final class ViewModelInitializer extends LambdaBase implements Function0<InvestDictionaryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<InvestDictionaryViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -150,7 +150,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         this.adapter$delegate = CommonUtils.lazy(InvestDictionaryActivity$adapter$2.INSTANCE);
         // The scroller is created once and reused for every tab tap, only its target position
         // changes.
-        final class ScrollerInitializer extends LambdaBase implements Function0<DictionarySmoothScroller> {
+        final class ScrollerInitializer extends Lambda implements Function0<DictionarySmoothScroller> {
             ScrollerInitializer() {
                 super(0);
             }

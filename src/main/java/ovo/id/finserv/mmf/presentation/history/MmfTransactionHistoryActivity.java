@@ -28,8 +28,12 @@ import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HistoryAnalyticsModule;
 import garteto.HistoryClientModule;
 import garteto.HistoryConfigModule;
@@ -46,8 +50,6 @@ import garteto.HistoryTransactionsObserver;
 import garteto.HistoryViewModelFactory;
 import garteto.HttpClientProvider;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MmfApiProvider;
 import garteto.MmfClientProvider;
 import garteto.MmfConfigProvider;
@@ -55,11 +57,9 @@ import garteto.MmfModule;
 import garteto.MmfRetrofitProvider;
 import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
-import garteto.Pair;
 import garteto.RetryClickAction;
 import garteto.SingleLiveEvent;
 import garteto.TransactionHistoryPagerAdapter;
-import garteto.Unit;
 import garteto.ViewModelProviderMap;
 
 import ovo.id.R;
@@ -84,7 +84,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
 
 
     public MmfTransactionHistoryActivity() {
-        final class PagerAdapterInitializer extends LambdaBase implements Function0<TransactionHistoryPagerAdapter> {
+        final class PagerAdapterInitializer extends Lambda implements Function0<TransactionHistoryPagerAdapter> {
             PagerAdapterInitializer() {
                 super(0);
             }
@@ -101,7 +101,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         this.pagerAdapter$delegate = CommonUtils.lazy(new PagerAdapterInitializer());
         // The error dialog is built once on first use and reused. Its retry button runs the shared
         // RetryClickAction.
-        final class ErrorDialogInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        final class ErrorDialogInitializer extends Lambda implements Function0<ErrorDialog> {
             ErrorDialogInitializer() {
                 super(0);
             }
@@ -121,7 +121,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         this.errorView$delegate = CommonUtils.lazy(new ErrorDialogInitializer());
         // Same rule as the dictionary screen: the view model is created lazily and needs
         // viewModelFactory, which setupViews assigns.
-        final class ViewModelInitializer extends LambdaBase implements Function0<MmfTransactionHistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfTransactionHistoryViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -218,7 +218,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 RavierTabLayout tabLayout = binding2.tabLayout;
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 // The first tab shows transactions in process, any other tab the finished ones
-                final class TabSelectionHandler extends LambdaBase implements Function1<TabLayout.Tab, Unit> {
+                final class TabSelectionHandler extends Lambda implements Function1<TabLayout.Tab, Unit> {
                     TabSelectionHandler() {
                         super(1);
                     }

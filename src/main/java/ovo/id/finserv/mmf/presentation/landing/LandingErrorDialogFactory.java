@@ -1,8 +1,8 @@
 package ovo.id.finserv.mmf.presentation.landing;
 
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.NoAssetDialogOkHandler;
 
 import ovo.id.R;

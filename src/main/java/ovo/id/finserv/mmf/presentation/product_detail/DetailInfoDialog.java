@@ -1,8 +1,8 @@
 package ovo.id.finserv.mmf.presentation.product_detail;
 
 import garteto.InfoDialog;
-import garteto.LambdaBase;
-import garteto.LazyInitializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.NavValueDismissHandler;
 import garteto.NullChecks;
 import garteto.ProfitDismissHandler;
@@ -13,7 +13,7 @@ import ovo.id.R;
  * Lazy builder for the two static info dialogs on the product detail screen. owner must be a
  * MmfProductDetailActivity, since it is cast to that type on use.
  */
-public final class DetailInfoDialog extends LambdaBase implements LazyInitializer<InfoDialog> {
+public final class DetailInfoDialog extends Lambda implements Function0<InfoDialog> {
     public final int index;
     public final Object owner;
 

@@ -41,9 +41,9 @@ import garteto.HelpEventObserver;
 import garteto.IndexedObserver;
 import garteto.InfoDialog;
 import garteto.KycInProcessEventObserver;
-import garteto.LambdaBase;
-import garteto.LazyInitializer;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LiveDataBinding;
 import garteto.LoadProductDetailsBlock;
 import garteto.LoadingObserver;
@@ -107,23 +107,23 @@ public final class MmfProductDetailActivity extends BaseActivity {
      * Creating this value also sets the activity's content view, so the first getBinding call must
      * come after super.onCreate.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     /**
      * Building this value needs factory, which setupViews assigns. Reading it before that throws
      * an uninitialized property error.
      */
-    public final LazyValue viewModel;
-    public final LazyValue profitPercentageDialog;
-    public final LazyValue netAssetValueDialog;
-    public final LazyValue upgradePremierDialogHolder;
-    public final LazyValue kycInProcessDialogHolder;
+    public final Lazy viewModel;
+    public final Lazy profitPercentageDialog;
+    public final Lazy netAssetValueDialog;
+    public final Lazy upgradePremierDialogHolder;
+    public final Lazy kycInProcessDialogHolder;
 
     static {
         INITIAL_INDEX = 0;
     }
 
     public MmfProductDetailActivity() {
-        final class BindingInitializer extends LambdaBase implements LazyInitializer<MmfProductDetailBinding> {
+        final class BindingInitializer extends Lambda implements Function0<MmfProductDetailBinding> {
             @Override
             public MmfProductDetailBinding invoke() {
                 return (MmfProductDetailBinding) BindingUtils.setContentView(MmfProductDetailActivity.this, R.layout.activity_mmf_product_detail);
@@ -134,7 +134,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             }
         }
         binding = CommonUtils.lazy(new BindingInitializer());
-        final class ViewModelInitializer extends LambdaBase implements LazyInitializer<MmfProductDetailViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfProductDetailViewModel> {
             @Override
             public MmfProductDetailViewModel invoke() {
                 // The view model is fetched through ViewModelProvider, so it outlives
@@ -248,7 +248,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         // other index throws when the dialog is first shown.
         profitPercentageDialog = CommonUtils.lazy(new DetailInfoDialog(1, this));
         netAssetValueDialog = CommonUtils.lazy(new DetailInfoDialog(0, this));
-        final class UpgradePremierDialogInitializer extends LambdaBase implements LazyInitializer<InfoDialog> {
+        final class UpgradePremierDialogInitializer extends Lambda implements Function0<InfoDialog> {
             @Override
             public InfoDialog invoke() {
                 // Each dialog is built once and reused, so later changes to strings or the view
@@ -271,7 +271,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             }
         }
         upgradePremierDialogHolder = CommonUtils.lazy(new UpgradePremierDialogInitializer());
-        final class KycInProcessDialogInitializer extends LambdaBase implements LazyInitializer<InfoDialog> {
+        final class KycInProcessDialogInitializer extends Lambda implements Function0<InfoDialog> {
             @Override
             public InfoDialog invoke() {
                 InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this, null, 2);

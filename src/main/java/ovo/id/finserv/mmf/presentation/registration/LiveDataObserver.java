@@ -2,7 +2,7 @@ package ovo.id.finserv.mmf.presentation.registration;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
 import garteto.zc4;
 
 // Forwards each non-null value to the function held in the pair; the selector tells the observed streams apart.

@@ -16,16 +16,16 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.DataBindingUtil;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
-import garteto.Unit;
 import garteto.wo3;
 import garteto.zc4;
 
@@ -43,7 +43,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationActivity() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
             @Override
             public MmfRegistrationViewModel invoke() {
                 MmfRegistrationActivity activity = MmfRegistrationActivity.this;

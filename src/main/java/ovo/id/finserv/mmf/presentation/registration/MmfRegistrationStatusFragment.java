@@ -20,17 +20,17 @@ import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.ContextColorHelper;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MmfRegistrationStatusBinding;
 import garteto.MmfRegistrationViewModel;
 import garteto.OnBackPressedCallback;
 import garteto.SpanTextBuilder;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.wo3;
 
 import ovo.id.R;
@@ -50,7 +50,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationStatusFragment() {
-        final class CustomerInitializer extends LambdaBase implements Function0<Customer> {
+        final class CustomerInitializer extends Lambda implements Function0<Customer> {
             @Override
             public Customer invoke() {
                 // May be null when the session holds no cached customer. The tracking parameters
@@ -63,7 +63,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             }
         }
         this.customer$delegate = wo3.v0(new CustomerInitializer());
-        final class TrackingParamsInitializer extends LambdaBase implements Function0<HashMap<String, Object>> {
+        final class TrackingParamsInitializer extends Lambda implements Function0<HashMap<String, Object>> {
             @Override
             public HashMap<String, Object> invoke() {
                 Customer value = (Customer) MmfRegistrationStatusFragment.this.customer$delegate.getValue();
@@ -85,7 +85,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             }
         }
         this.trackingParams$delegate = wo3.v0(new TrackingParamsInitializer());
-        final class ViewModelInitializer extends LambdaBase implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
             @Override
             public MmfRegistrationViewModel invoke() {
                 return (MmfRegistrationViewModel) ToStringHelper.getViewModel(
@@ -205,7 +205,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             ravierCommonLayoutView.setDescription(descriptionBuilder.build());
             String string3 = getString(R.string.mmf_open_dashboard);
             Intrinsics.e(string3, "getString(R.string.mmf_open_dashboard)");
-            final class OpenDashboardAction extends LambdaBase implements Function0<Unit> {
+            final class OpenDashboardAction extends Lambda implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     MmfRegistrationStatusFragment.navigateToLanding(MmfRegistrationStatusFragment.this);

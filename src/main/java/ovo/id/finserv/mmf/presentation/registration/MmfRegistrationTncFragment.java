@@ -16,16 +16,16 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AppComponent;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LocaleCompat;
 import garteto.MmfRegistrationTncBinding;
 import garteto.MmfRegistrationViewModel;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.wo3;
 
 import ovo.id.R;
@@ -40,7 +40,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationTncFragment() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
             @Override
             public MmfRegistrationViewModel invoke() {
                 return (MmfRegistrationViewModel) ToStringHelper.getViewModel(
@@ -160,7 +160,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                     MmfRegistrationTncFragment.showErrorState(MmfRegistrationTncFragment.this);
                 }
             });
-            final class ReloadAction extends LambdaBase implements Function0<Unit> {
+            final class ReloadAction extends Lambda implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     MmfRegistrationTncBinding reloadBinding = MmfRegistrationTncFragment.this.binding;

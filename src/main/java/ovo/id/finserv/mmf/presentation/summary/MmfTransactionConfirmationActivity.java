@@ -10,8 +10,11 @@ import java.util.Objects;
 
 import garteto.ToStringHelper;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.MapUtils;
 import garteto.ActivityUtils;
 import garteto.DialogButtonActions;
@@ -20,10 +23,7 @@ import garteto.AnalyticsTracker;
 import garteto.AnalyticsEvent;
 import garteto.AppComponent;
 import garteto.DaggerInjectionComponent;
-import garteto.Lazy;
 import garteto.CommonUtils;
-import garteto.Function0;
-import garteto.Pair;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -175,7 +175,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
             // Leaving happens only after the analytics event has been sent, so every confirmed
             // cancel is tracked exactly once.
             superOnBackPressed(MmfTransactionConfirmationActivity.this);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,13 +1,13 @@
 package ovo.id.finserv.paylater.ui.presentation;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback bound to the activity's closeActivity; finishes it with the exit animation.
  */
-public final class CloseActivityFunction extends FunctionReference implements Supplier2 {
+public final class CloseActivityFunction extends FunctionReference implements Function0 {
     public CloseActivityFunction(Object obj) {
         super(0, obj, PayLaterHomePageActivity.class, "closeActivity", "closeActivity()V", 0);
     }
@@ -19,6 +19,6 @@ public final class CloseActivityFunction extends FunctionReference implements Su
         // Takes no argument, so any close event finishes the screen regardless of its value.
         payLaterHomePageActivity.finishWithAnimation();
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.paylater.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the pair's stored function on every change, null values included.
@@ -17,6 +17,6 @@ public final class CloseActivityObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Supplier2) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 }

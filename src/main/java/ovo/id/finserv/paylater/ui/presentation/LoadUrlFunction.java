@@ -1,15 +1,15 @@
 package ovo.id.finserv.paylater.ui.presentation;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PayLaterHomePageBinding;
 
 /**
  * Callback bound to the activity's loadUrl; hands the URL to the web view.
  */
-public final class LoadUrlFunction extends FunctionReference implements Mapper {
+public final class LoadUrlFunction extends FunctionReference implements Function1 {
     public LoadUrlFunction(Object obj) {
         super(1, obj, PayLaterHomePageActivity.class, "loadUrl", "loadUrl(Ljava/lang/String;)V", 0);
     }
@@ -17,7 +17,7 @@ public final class LoadUrlFunction extends FunctionReference implements Mapper {
     @Override
     public final Object invoke(Object obj) {
 
-        KotlinUnit result;
+        Unit result;
 
         String p0 = (String) obj;
         // A null URL is rejected with an exception before the web view is touched.
@@ -34,7 +34,7 @@ public final class LoadUrlFunction extends FunctionReference implements Mapper {
             throw null;
         }
 
-        result = KotlinUnit.instance;
+        result = Unit.INSTANCE;
 
         return result;
 

@@ -2,8 +2,8 @@ package ovo.id.finserv.paylater.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null title values to the function stored as the pair's second element.
@@ -17,6 +17,6 @@ public final class PageTitleObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        if (t != null) ((Mapper) pair.second).invoke(t);
+        if (t != null) ((Function1) pair.second).invoke(t);
     }
 }

@@ -23,19 +23,19 @@ import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.LayoutIds6;
 import garteto.LoadPayLaterHomeCoroutine;
 import garteto.NavigationDestination;
-import garteto.AbstractLambda;
 import garteto.PayLaterHomePageBinding;
 import garteto.PayLaterHomeViewModel;
 import garteto.PayLaterWebChromeClient;
 import garteto.PayLaterWebViewClient;
 import garteto.ActivityNavigator;
-import garteto.Supplier2;
 import garteto.Reflection;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.ViewModelFactory;
 
@@ -89,7 +89,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
      * the only activity in the task, else use the base back behaviour.
      */
     public final void navigateBack() {
-        KotlinUnit result = null;
+        Unit result = null;
 
         PayLaterHomePageBinding localBinding = binding;
         if (localBinding == null) {
@@ -103,7 +103,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
 
         if (wv != null) {
             wv.goBack();
-            result = KotlinUnit.instance;
+            result = Unit.INSTANCE;
         }
 
         if (result == null) {
@@ -252,7 +252,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
      * Supplies the factory lazily; it throws if setupContent has not assigned viewModelFactory
      * yet.
      */
-    private final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         ViewModelFactoryProvider() {
             super(0);

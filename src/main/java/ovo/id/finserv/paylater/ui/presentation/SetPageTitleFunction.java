@@ -1,15 +1,15 @@
 package ovo.id.finserv.paylater.ui.presentation;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.PayLaterHomePageBinding;
 
 /**
  * Callback bound to the activity's setPageTitle; writes a non-null title to the toolbar.
  */
-public final class SetPageTitleFunction extends FunctionReference implements Mapper {
+public final class SetPageTitleFunction extends FunctionReference implements Function1 {
 
     public SetPageTitleFunction(Object obj) {
         super(1, obj, PayLaterHomePageActivity.class, "setPageTitle", "setPageTitle(Ljava/lang/String;)V", 0);
@@ -40,7 +40,7 @@ public final class SetPageTitleFunction extends FunctionReference implements Map
             payLaterHomePageActivity.getClass();
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
 
     }
 }

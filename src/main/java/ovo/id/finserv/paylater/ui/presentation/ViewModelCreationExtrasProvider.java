@@ -2,16 +2,16 @@ package ovo.id.finserv.paylater.ui.presentation;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras to the view model factory when the view model is
  * first created.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelCreationExtrasProvider(ComponentActivity componentActivity) {

@@ -24,7 +24,7 @@ import garteto.KycCoroutine;
 import garteto.KycRepositoryFactory;
 import garteto.KycViewModel;
 import garteto.KycViewModelFactory;
-import garteto.Lazy;
+import kotlin.Lazy;
 import garteto.LiveDataHandler;
 import garteto.NavigationManager;
 import garteto.Provider;

@@ -2,10 +2,10 @@ package ovo.id.kyc.upgrade.ui.landing;
 
 import garteto.ActivityUtils;
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Retry handler for the no-internet dialog.

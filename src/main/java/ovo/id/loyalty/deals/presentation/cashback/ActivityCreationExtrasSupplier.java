@@ -2,16 +2,16 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras on demand for the lazy view model, read only
  * when the view model is first resolved.
  */
-public final class ActivityCreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+public final class ActivityCreationExtrasSupplier extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ActivityCreationExtrasSupplier(ComponentActivity activity) {

@@ -2,16 +2,16 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the default creation extras for the second lazy view model, just as
  * ActivityCreationExtrasSupplier does for the first.
  */
-public final class ActivitySecondCreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+public final class ActivitySecondCreationExtrasSupplier extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ActivitySecondCreationExtrasSupplier(ComponentActivity activity) {

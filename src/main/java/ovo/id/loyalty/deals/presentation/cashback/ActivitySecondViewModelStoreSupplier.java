@@ -3,15 +3,15 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the same activity ViewModelStore as ActivityViewModelStoreSupplier, for the second view
  * model in the same scope.
  */
-public final class ActivitySecondViewModelStoreSupplier extends AbstractLambda implements Supplier2 {
+public final class ActivitySecondViewModelStoreSupplier extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ActivitySecondViewModelStoreSupplier(ComponentActivity activity) {

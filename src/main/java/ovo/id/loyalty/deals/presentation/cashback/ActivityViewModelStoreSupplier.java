@@ -3,15 +3,15 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore on demand so the lazy view model is scoped to this
  * activity and survives configuration changes.
  */
-public final class ActivityViewModelStoreSupplier extends AbstractLambda implements Supplier2 {
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ActivityViewModelStoreSupplier(ComponentActivity activity) {

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adds the empty-state row to the adapter each time the view model emits.

@@ -15,7 +15,8 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.AllCashbackBinding;
 import garteto.AllCashbackTracker;
 import garteto.Analytics;
@@ -38,7 +39,6 @@ import garteto.SearchTextWatcher;
 import garteto.SharedDependencyProvider;
 import garteto.SizedMaps;
 import garteto.StringIds;
-import garteto.Supplier2;
 import garteto.ToolbarUtils;
 import garteto.UseCaseDependencyProvider;
 import garteto.ViewIds;
@@ -64,7 +64,7 @@ public final class AllCashbackActivity extends BaseActivity {
     * first resolved, so that must happen after setupContent has set it.
     */
    public AllCashbackActivity() {
-      final class ActivityViewModelFactoryProducer extends AbstractLambda implements Supplier2 {
+      final class ActivityViewModelFactoryProducer extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             ViewModelProvider.Factory viewModelFactory = AllCashbackActivity.this.factory;
@@ -83,7 +83,7 @@ public final class AllCashbackActivity extends BaseActivity {
       }
       ActivityViewModelFactoryProducer activityFactoryProducer = new ActivityViewModelFactoryProducer();
       viewModel = new ViewModelLazy<>(KotlinClasses.getKotlinClass(CashbackActivityViewModel.class), new ActivityViewModelStoreSupplier(this), activityFactoryProducer, new ActivityCreationExtrasSupplier(this));
-      final class DealsViewModelFactoryProducer extends AbstractLambda implements Supplier2 {
+      final class DealsViewModelFactoryProducer extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             ViewModelProvider.Factory viewModelFactory = AllCashbackActivity.this.factory;

@@ -32,18 +32,17 @@ import garteto.DrawableIds;
 import garteto.EndlessScrollListener;
 import garteto.FaveDealsAdapter;
 import garteto.FragmentCashbackBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.ItemFactory;
 import garteto.LayoutIds;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
-import garteto.LazyValue;
 import garteto.LoadPageAction;
 import garteto.LocationRepository;
 import garteto.MapFactory;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.SearchRepository;
 import garteto.SearchViewModel;
@@ -67,7 +66,7 @@ public final class CashbackTabFragment extends BaseFragment {
      * Built on first access, so the click listener is attached once per fragment instance and
      * survives view recreation.
      */
-    public final LazyValue adapter = LazyKt.lazy(new Function0<FaveDealsAdapter>() {
+    public final Lazy adapter = LazyKt.lazy(new Function0<FaveDealsAdapter>() {
         @Override
         public FaveDealsAdapter invoke() {
             FaveDealsAdapter adapter = new FaveDealsAdapter(1);

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for the search view model from the same owner used for its store.

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the owner for the search view model lazy.

@@ -1,9 +1,9 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
 import garteto.FaveDealsAdapter;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Despite the method name it toggles: every emission flips the loading row on or off.

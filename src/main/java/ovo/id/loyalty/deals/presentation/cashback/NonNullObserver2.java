@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the paired one-argument handler and drops null values silently.

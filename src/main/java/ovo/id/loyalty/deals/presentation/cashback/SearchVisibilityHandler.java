@@ -1,9 +1,9 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.SearchViewModel;
-import garteto.Unit;
 
 /**
  * Forwards the view model's search flag to the search view model as a view visibility value.

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired no-argument handler on every change, null included; the value itself is ignored.

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to a store owner; the cast fails if the supplier returns something

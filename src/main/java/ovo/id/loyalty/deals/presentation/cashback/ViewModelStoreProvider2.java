@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.lifecycle.ViewModelStore;
 
 import garteto.CollectionAppender;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the store from the search owner lazy, shared with the search extras provider.

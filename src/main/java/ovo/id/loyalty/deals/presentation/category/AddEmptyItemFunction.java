@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.category;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function bound to addEmptyItemModel(). It appends the adapter's empty-state row when the view

@@ -1,9 +1,9 @@
 package ovo.id.loyalty.deals.presentation.category;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 

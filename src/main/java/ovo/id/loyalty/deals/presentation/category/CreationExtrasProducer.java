@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.category;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;

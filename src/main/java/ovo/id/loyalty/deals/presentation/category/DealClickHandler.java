@@ -3,12 +3,12 @@ package ovo.id.loyalty.deals.presentation.category;
 import android.content.Intent;
 
 import garteto.FaveDealAdapter;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.SharedElementPair;
 import garteto.StringBuilderFactory;
-import garteto.Unit;
 import garteto.VoucherTracker;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;

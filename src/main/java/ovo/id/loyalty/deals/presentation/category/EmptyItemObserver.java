@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the function on every emission, whatever the value, including null.

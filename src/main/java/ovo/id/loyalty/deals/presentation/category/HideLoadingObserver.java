@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the toggle on every emission, including the null that loadDeals sets.

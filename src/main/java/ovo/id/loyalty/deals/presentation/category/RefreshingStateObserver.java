@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null refreshingState values, so a null value never reaches the boolean unboxing.

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.category;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Retry callback for the adapter's error row. It always restarts from page 1, which clears the

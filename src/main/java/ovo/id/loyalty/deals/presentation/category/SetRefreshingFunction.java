@@ -1,10 +1,10 @@
 package ovo.id.loyalty.deals.presentation.category;
 
 import garteto.CategoryDetailBinding;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Function bound to setRefreshing(boolean). It mirrors the view model's refreshingState onto the

@@ -7,11 +7,11 @@ import java.util.Locale;
 import garteto.CategoryDetailBinding;
 import garteto.ColorIds;
 import garteto.ContextCompat;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.StringIds;
-import garteto.Unit;
 
 import ovo.id.ravier.widgets.RavierEditText;
 

@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.category;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore, so the view model follows the activity's store rather

@@ -1,11 +1,11 @@
 package ovo.id.loyalty.deals.presentation.deals;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.FaveDealAdapter;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.Pair2;
-import garteto.TwoArgFunction;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 
@@ -13,7 +13,7 @@ import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
  * Adapter callback that opens the voucher detail for the item at the given position, passing the
  * views for the shared-element transition.
  */
-public final class DealsViewsHandler extends AbstractLambda implements TwoArgFunction {
+public final class DealsViewsHandler extends Lambda implements Function2 {
     public final FaveDealAdapter dealsSource;
     public final DealsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class DealsViewsHandler extends AbstractLambda implements TwoArgFun
         if (item != null) {
             DealsFragment.openVoucherDetail(this.fragment, item, views);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DealsViewsHandler(FaveDealAdapter dealSource, DealsFragment fragment) {

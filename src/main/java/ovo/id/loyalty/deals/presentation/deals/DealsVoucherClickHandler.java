@@ -3,16 +3,16 @@ package ovo.id.loyalty.deals.presentation.deals;
 import android.content.Context;
 import android.view.View;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.CashbackTracker;
 import garteto.DealsAnalytics;
 import garteto.DealsListAdapter;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NearbyDealTracker;
 import garteto.Pair2;
 import garteto.StringIds3;
-import garteto.TwoArgFunction;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 import ovo.id.loyalty.deals.presentation.nearby.NearbyActivity;
@@ -22,7 +22,7 @@ import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity;
  * Click handler for an adapter item's image: it records the selection for tracking, then opens the
  * voucher detail with a shared image transition.
  */
-public final class DealsVoucherClickHandler extends AbstractLambda implements TwoArgFunction {
+public final class DealsVoucherClickHandler extends Lambda implements Function2 {
     public final DealsListAdapter component;
     public final DealsFragment fragment;
 
@@ -64,7 +64,7 @@ public final class DealsVoucherClickHandler extends AbstractLambda implements Tw
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DealsVoucherClickHandler(DealsListAdapter component, DealsFragment fragment) {

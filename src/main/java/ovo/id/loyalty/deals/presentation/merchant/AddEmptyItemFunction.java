@@ -1,9 +1,9 @@
 package ovo.id.loyalty.deals.presentation.merchant;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.loyalty.deals.presentation.search.SearchActivity;
 
@@ -11,7 +11,7 @@ import ovo.id.loyalty.deals.presentation.search.SearchActivity;
  * Bound reference to addEmptyItemModel: inside SearchActivity an empty result is reported to the
  * search screen; elsewhere an empty-row placeholder is added to the list.
  */
-public final class AddEmptyItemFunction extends FunctionReference implements Mapper {
+public final class AddEmptyItemFunction extends FunctionReference implements Function1 {
     public AddEmptyItemFunction(Object data) {
         super(1, data, MerchantTabFragment.class, "addEmptyItemModel", "addEmptyItemModel(Ljava/lang/String;)V", 0);
     }
@@ -27,6 +27,6 @@ public final class AddEmptyItemFunction extends FunctionReference implements Map
         } else {
             ((SearchActivity) merchantTabFragment.requireParentActivity()).showSearchResults(searchText, true);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

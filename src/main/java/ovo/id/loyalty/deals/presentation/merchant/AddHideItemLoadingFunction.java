@@ -1,14 +1,14 @@
 package ovo.id.loyalty.deals.presentation.merchant;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference that toggles the adapter's loading footer: it adds the row if it is absent and
  * removes it if it is present.
  */
-public final class AddHideItemLoadingFunction extends FunctionReference implements Supplier2 {
+public final class AddHideItemLoadingFunction extends FunctionReference implements Function0 {
     public AddHideItemLoadingFunction(Object data) {
         super(0, data, MerchantTabFragment.class, "addHideItemLoading", "addHideItemLoading()V", 0);
     }
@@ -22,6 +22,6 @@ public final class AddHideItemLoadingFunction extends FunctionReference implemen
         } else {
             merchantTabFragment.getAdapter().removeLoadingItem();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.loyalty.deals.presentation.merchant;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 /**
  * Bound reference to addItem that appends each emitted item pair to the merchant adapter.
  */
-public final class AddItemFunction extends FunctionReference implements Mapper {
+public final class AddItemFunction extends FunctionReference implements Function1 {
     public AddItemFunction(Object data) {
         super(1, data, MerchantTabFragment.class, "addItem", "addItem(Lkotlin/Pair;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class AddItemFunction extends FunctionReference implements Mapper {
         MerchantTabFragment merchantTabFragment = (MerchantTabFragment) this.receiver;
         int i = MerchantTabFragment.DEFAULT_INDEX;
         merchantTabFragment.getAdapter().addItem(item);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the paired function; null emissions are dropped.
@@ -15,7 +15,7 @@ public final class FirstDataObserver<T> implements Observer {
     public final void onChanged(Object t) {
         Pair pair = this.pair;
         if (t != null) {
-            ((Mapper) pair.second).invoke(t);
+            ((Function1) pair.second).invoke(t);
         }
     }
 

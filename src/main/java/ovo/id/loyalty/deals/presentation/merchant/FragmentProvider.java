@@ -2,13 +2,13 @@ package ovo.id.loyalty.deals.presentation.merchant;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the given fragment, which is used as the view model store owner.
  */
-public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

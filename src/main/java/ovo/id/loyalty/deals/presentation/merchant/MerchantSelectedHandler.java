@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import garteto.DealMerchantAdapter;
 import garteto.EncoderRegistry;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 import ovo.id.loyalty.deals.presentation.analytics.Event;
@@ -82,14 +82,14 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                     intent.putExtra("EXTRA_ID", name3);
                     intent.putExtra("EXTRA_IS_FROM_DEEPLINK", false);
                     context.startActivity(intent);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 throw null;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public MerchantSelectedHandler(DealMerchantAdapter dealMerchantAdapter, MerchantTabFragment merchantTabFragment) {

@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.CoroutineLauncher;
 import garteto.DaggerCollections;
 import garteto.DataBindingUtil;
@@ -28,22 +32,17 @@ import garteto.FaveDealsComponent;
 import garteto.FragmentMerchantBinding;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MerchantListViewModel;
 import garteto.MerchantLoadPageSuspend;
 import garteto.MerchantScrollListener;
 import garteto.MerchantSwipeRefreshListener;
 import garteto.MerchantViewModel;
-import garteto.Pair;
 import garteto.ProviderFactory16;
 import garteto.ProviderFactory26;
 import garteto.Reflection;
 import garteto.ResourceIds6;
 import garteto.ScrollPageState;
-import garteto.Supplier2;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
 import garteto.ViewModelProvider7;
@@ -62,7 +61,7 @@ public final class MerchantTabFragment extends BaseFragment {
     public EmptyPlaceholder4 paginator;
     public FragmentMerchantBinding binding;
     public MerchantScrollListener listener;
-    public final Lazy3 adapterLazy;
+    public final Lazy adapterLazy;
     public final ViewModelLazy viewModel;
 
     /**
@@ -71,7 +70,7 @@ public final class MerchantTabFragment extends BaseFragment {
      */
     public MerchantTabFragment() {
         // Builds the merchant adapter on first use, wiring its item click and retry handlers.
-        final class AdapterInitializer extends AbstractLambda implements Supplier2 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 DealMerchantAdapter adapter = new DealMerchantAdapter();
@@ -86,7 +85,7 @@ public final class MerchantTabFragment extends BaseFragment {
             }
         }
         this.adapterLazy = LazyKt.lazy(new AdapterInitializer());
-        final class FactoryProducer extends AbstractLambda implements Supplier2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Read only when the view model is first needed; a null factory means setupViews
@@ -107,7 +106,7 @@ public final class MerchantTabFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // No synchronization is requested, since the owner is only resolved on the main thread;
         // the owner is this fragment.
-        Lazy2 viewModelStoreOwnerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy viewModelStoreOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchantViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new ViewModelCreationExtrasProvider(viewModelStoreOwnerLazy), factoryProvider);
     }
 

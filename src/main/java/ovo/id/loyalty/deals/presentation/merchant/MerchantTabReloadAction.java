@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.merchant;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reload callback for the merchant tab.
@@ -14,7 +14,7 @@ public final class MerchantTabReloadAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Restarts paging from page 1, not from the current page.
         this.this$0.loadPage(1);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public MerchantTabReloadAction(MerchantTabFragment merchantTabFragment) {

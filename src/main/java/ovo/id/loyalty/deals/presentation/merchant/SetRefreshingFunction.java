@@ -1,16 +1,16 @@
 package ovo.id.loyalty.deals.presentation.merchant;
 
 import garteto.FragmentMerchantBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bound reference to setRefreshing, used to reflect the refreshing state on the swipe-refresh
  * spinner.
  */
-public final class SetRefreshingFunction extends FunctionReference implements Mapper {
+public final class SetRefreshingFunction extends FunctionReference implements Function1 {
     public SetRefreshingFunction(Object data) {
         super(1, data, MerchantTabFragment.class, "setRefreshing", "setRefreshing(Z)V", 0);
     }
@@ -23,7 +23,7 @@ public final class SetRefreshingFunction extends FunctionReference implements Ma
         // Values that arrive before the binding exists throw instead of being dropped.
         if (fragmentMerchantBinding != null) {
             fragmentMerchantBinding.swipeRefresh.setRefreshing(refreshing);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the paired supplier on every emission, including null, so the value itself is ignored.
@@ -13,7 +13,7 @@ public final class UnitObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 
     public UnitObserver(Pair pair) {

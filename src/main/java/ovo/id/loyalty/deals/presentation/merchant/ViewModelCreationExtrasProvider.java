@@ -3,18 +3,18 @@ package ovo.id.loyalty.deals.presentation.merchant;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default creation extras when it provides them, and otherwise falls back to
  * empty extras, so the factory always receives a non-null value.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 viewModelStoreOwnerLazy;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy viewModelStoreOwnerLazy;
 
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ public final class ViewModelCreationExtrasProvider extends AbstractLambda implem
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public ViewModelCreationExtrasProvider(Lazy2 lazy) {
+    public ViewModelCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.viewModelStoreOwnerLazy = lazy;
     }

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.order;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adds the empty-state row on every event. Only a page-1 reload, through resetItems, clears it.

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.deals.presentation.order;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Passes each selectedOrder pair to the adapter's addItem once. A repeated emission calls addItem

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.order;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired action on every change, null included, since the value is never read.

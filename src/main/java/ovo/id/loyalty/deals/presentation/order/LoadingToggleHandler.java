@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.order;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * This toggles rather than sets. Each event adds the loading row if absent and removes it if

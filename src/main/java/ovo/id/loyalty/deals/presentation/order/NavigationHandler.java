@@ -1,10 +1,10 @@
 package ovo.id.loyalty.deals.presentation.order;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
-import garteto.Unit;
 
 /**
  * Only navigation id 101 acts: it opens a new instance of this screen in past-orders mode, with

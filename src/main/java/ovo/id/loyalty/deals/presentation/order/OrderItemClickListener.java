@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Locale;
 
 import garteto.ContextCompat;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationDestination;
 import garteto.OrderListAdapter;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.StringsKt;
-import garteto.Unit;
 import garteto.VoucherEvents;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealExternalMerchant;

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.deals.presentation.order;
 
 import garteto.ActivityOrdersListBinding;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Mirrors the view model's loading flag onto the swipe-refresh spinner.

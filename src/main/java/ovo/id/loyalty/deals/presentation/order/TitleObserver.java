@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.order;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the paired function. Null updates are dropped.

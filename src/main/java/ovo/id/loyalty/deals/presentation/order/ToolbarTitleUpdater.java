@@ -4,11 +4,11 @@ import androidx.appcompat.app.ActionBar;
 
 import java.util.Locale;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.StringIds;
-import garteto.Unit;
 
 /**
  * Bound to the activity's setToolbarTitle. It picks the past or current voucher title from isPast

@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.order;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies the activity's view model store on demand. The view model lives as long as that store,

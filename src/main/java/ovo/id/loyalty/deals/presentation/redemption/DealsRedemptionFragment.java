@@ -15,7 +15,7 @@ import garteto.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
 import garteto.Intrinsics;
 import garteto.Layouts;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.RedemptionViewModel;
 import garteto.TextBindingAdapter;
 

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.search;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null LiveData values to the Mapper stored in pair.second. Null values are dropped, so
@@ -15,7 +15,7 @@ public final class LiveDataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if(value != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
 
         }
 

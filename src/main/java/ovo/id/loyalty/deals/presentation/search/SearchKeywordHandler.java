@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.search;
 import androidx.fragment.app.Fragment;
 
 import garteto.FaveDealsViewModel;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 import ovo.id.loyalty.deals.presentation.merchant.MerchantTabFragment;
 

@@ -2,11 +2,11 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import java.util.List;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MerchantStoreAdapter;
-import garteto.Unit;
 
 /**
  * Bound reference to bindDealStores on a StoreFragment. Every call replaces the adapter's items

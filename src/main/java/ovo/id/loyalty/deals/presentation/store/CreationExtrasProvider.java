@@ -3,8 +3,8 @@ package ovo.id.loyalty.deals.presentation.store;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, such as intent arguments, to the lazily built

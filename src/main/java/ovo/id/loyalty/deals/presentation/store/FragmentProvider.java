@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call and holds a strong reference to it.

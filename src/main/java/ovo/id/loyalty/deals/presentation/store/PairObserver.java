@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the handler held as the second element of [pair];

@@ -3,11 +3,11 @@ package ovo.id.loyalty.deals.presentation.store;
 import androidx.lifecycle.ViewModelKt;
 
 import garteto.CoroutineLauncher;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.LoadStoresCoroutine;
 import garteto.MerchantStoreViewModel;
-import garteto.Unit;
 
 /**
  * Retry hook for the store adapter. Each call launches a new load in the view model's scope, and

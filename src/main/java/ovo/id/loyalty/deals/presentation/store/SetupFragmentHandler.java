@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Ids;
 import garteto.Intrinsics;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 

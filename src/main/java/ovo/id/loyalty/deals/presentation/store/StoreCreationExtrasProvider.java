@@ -3,15 +3,15 @@ package ovo.id.loyalty.deals.presentation.store;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Gives the factory the activity's default creation extras when the view model is first created.
  */
-public final class StoreCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class StoreCreationExtrasProvider extends Lambda implements Function0 {
     @NonNull
     @Override
     public final Object invoke() {

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null LiveData values to the Mapper held in pair.second. Nulls are ignored.
@@ -13,7 +13,7 @@ public final class StoreLiveDataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object object) {
         if(object != null) {
-            ((Mapper) this.pair.second).invoke(object);
+            ((Function1) this.pair.second).invoke(object);
         }
 
 

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 import garteto.AppFragmentManager;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ResourceIds8;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -20,7 +20,7 @@ import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
  * Handles the setup pair of (merchant, store list) by putting a StoreFragment carrying both into
  * frame_layout.
  */
-public final class StoreSetupHandler extends FunctionReference implements Mapper {
+public final class StoreSetupHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Pair pair = (Pair)object;
@@ -45,7 +45,7 @@ public final class StoreSetupHandler extends FunctionReference implements Mapper
         backStackRecord.e(frameLayout, (Fragment)storeFragment, tag);
 
         backStackRecord.i();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
     public StoreSetupHandler(Object object) {
         super(1, object, AllStoreActivity.class, "setupFragment", "setupFragment(Lkotlin/Pair;)V", 0);

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Gives the ViewModelLazy the activity's ViewModelStore, so AllStoreViewModel is scoped to the
  * activity and survives configuration changes.
  */
-public final class StoreViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class StoreViewModelStoreProvider extends Lambda implements Function0 {
     @NonNull
     @Override
     public final Object invoke() {

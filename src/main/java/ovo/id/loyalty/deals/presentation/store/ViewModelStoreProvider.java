@@ -3,8 +3,8 @@ package ovo.id.loyalty.deals.presentation.store;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's store so the lazily created view model lives as long as the activity,

@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Returns the same extras as ActivityCreationExtrasProvider, as a separate function for the search

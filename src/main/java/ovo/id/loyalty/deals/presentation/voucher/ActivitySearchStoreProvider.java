@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Returns the same store as ActivityViewModelStoreProvider, so the search and screen view models

@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. ComponentActivity throws IllegalStateException if this

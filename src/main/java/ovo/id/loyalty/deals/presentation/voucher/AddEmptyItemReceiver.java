@@ -1,19 +1,19 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.KotlinUnit;
-import garteto.MethodReference;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs on every resetEvent and adds the adapter's empty-item row.
  */
-public final class AddEmptyItemReceiver  extends MethodReference implements Supplier2 {
+public final class AddEmptyItemReceiver  extends FunctionReference implements Function0 {
 
 	@Override
 	public final Object invoke() {
 		VoucherTabFragment fragment = (VoucherTabFragment)this.receiver;
 		fragment.getAdapter().addEmptyItemModel();
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public AddEmptyItemReceiver(Object o) {

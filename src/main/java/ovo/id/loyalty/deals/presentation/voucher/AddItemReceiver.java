@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.MethodReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 
@@ -10,14 +10,14 @@ import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
  * Appends each emitted deal to the adapter. Only loadPage(1) clears the list before new deals
  * arrive.
  */
-public final class AddItemReceiver  extends MethodReference implements Mapper {
+public final class AddItemReceiver  extends FunctionReference implements Function1 {
 
 	@Override
 	public final Object invoke(Object value) {
 		FaveDeal deal = (FaveDeal)value;
 		VoucherTabFragment fragment = (VoucherTabFragment)this.receiver;
 		fragment.getAdapter().addItem(deal);
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public AddItemReceiver(Object receiver) {

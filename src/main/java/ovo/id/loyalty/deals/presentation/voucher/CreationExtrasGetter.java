@@ -3,16 +3,16 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelExtras;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies the creation extras for the voucher view model.
  */
-public final class CreationExtrasGetter extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
@@ -34,10 +34,10 @@ public final class CreationExtrasGetter extends AbstractLambda implements Suppli
 		return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
 	}
 	
-	public CreationExtrasGetter(Lazy2 ownerLazy) {
+	public CreationExtrasGetter(Lazy ownerLazy) {
 		super(0);
 		this.viewModelOwnerLazy = ownerLazy;
 	}
 	
-	 public final Lazy2 viewModelOwnerLazy;
+	 public final Lazy viewModelOwnerLazy;
 }

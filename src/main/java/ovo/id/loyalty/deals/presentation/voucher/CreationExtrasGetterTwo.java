@@ -3,16 +3,16 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelExtras;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies the creation extras for the search view model.
  */
-public final class CreationExtrasGetterTwo extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasGetterTwo extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
@@ -34,10 +34,10 @@ public final class CreationExtrasGetterTwo extends AbstractLambda implements Sup
 		return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
 	}
 	
-	public CreationExtrasGetterTwo(Lazy2 ownerLazy) {
+	public CreationExtrasGetterTwo(Lazy ownerLazy) {
 		super(0);
 		this.viewModelOwnerLazy = ownerLazy;
 	}
 	
-	 public final Lazy2 viewModelOwnerLazy;
+	 public final Lazy viewModelOwnerLazy;
 }

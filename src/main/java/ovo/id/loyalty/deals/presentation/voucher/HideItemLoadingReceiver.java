@@ -1,14 +1,14 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.KotlinUnit;
-import garteto.MethodReference;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each dismissEvent flips state: it adds a loading row if none exists, and otherwise removes the
  * existing one.
  */
-public final class HideItemLoadingReceiver  extends MethodReference implements Supplier2 {
+public final class HideItemLoadingReceiver  extends FunctionReference implements Function0 {
 
 	@Override
 	public final Object invoke() {
@@ -18,7 +18,7 @@ public final class HideItemLoadingReceiver  extends MethodReference implements S
 		} else {
 			 fragment.getAdapter().removeLoadingItem();
 		}
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public HideItemLoadingReceiver(Object receiver) {

@@ -2,13 +2,13 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given, which is the fragment that constructed it.
  */
-public final class ParentFragmentSupplier extends AbstractLambda implements Supplier2 {
+public final class ParentFragmentSupplier extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {

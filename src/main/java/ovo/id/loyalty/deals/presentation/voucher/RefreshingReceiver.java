@@ -1,15 +1,15 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.MethodReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.VoucherTabBinding;
 
 /**
  * Mirrors the loading LiveData value onto the swipe refresh spinner. It needs binding, which is
  * set in onCreateView.
  */
-public final class RefreshingReceiver  extends MethodReference implements Mapper {
+public final class RefreshingReceiver  extends FunctionReference implements Function1 {
 
 	@Override
 	public final Object invoke(Object value) {
@@ -18,7 +18,7 @@ public final class RefreshingReceiver  extends MethodReference implements Mapper
 		VoucherTabBinding binding = fragment.binding;
 		
 		binding.swipeRefreshLayout.setRefreshing(refreshing);
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public RefreshingReceiver(Object o) {

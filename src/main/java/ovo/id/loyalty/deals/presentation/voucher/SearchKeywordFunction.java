@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import garteto.CashbackDealsViewModel;
 import garteto.CashbackLoadPageCoroutine;
 import garteto.CoroutineLauncher;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to searchKeyword on an AllVoucherActivity. It stores the keyword on the search

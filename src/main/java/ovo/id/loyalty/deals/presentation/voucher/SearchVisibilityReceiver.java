@@ -1,15 +1,15 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.MethodReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.ScreenViewModel;
 
 /**
  * Receives the voucher LiveData value. It writes 0 (View.VISIBLE) when true and 8 (View.GONE) when
  * false into countData.
  */
-public final class SearchVisibilityReceiver  extends MethodReference implements Mapper {
+public final class SearchVisibilityReceiver  extends FunctionReference implements Function1 {
 
 	@Override
 	public final Object invoke(Object value) {
@@ -19,7 +19,7 @@ public final class SearchVisibilityReceiver  extends MethodReference implements 
 		((ScreenViewModel)fragment.searchViewModel.getValue()).countData
 				.setValue(visible ? Integer.valueOf(0) : Integer.valueOf(8));
 		
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public SearchVisibilityReceiver(Object receiver) {

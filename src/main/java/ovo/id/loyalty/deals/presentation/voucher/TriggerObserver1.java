@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Supplier2;
-import garteto.ValuePair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Ignores the payload. Every emission, including a null one, invokes the receiver.
@@ -12,14 +12,14 @@ public final class TriggerObserver1<T> implements Observer {
 	
 	@Override
 	public void onChanged(Object data) {
-		((Supplier2)pair.second).invoke();
+		((Function0)pair.second).invoke();
 	}
 	
-	public TriggerObserver1(ValuePair pair) {
+	public TriggerObserver1(Pair pair) {
 		 super();
 		this.pair = pair;
 	}
 	
-	 public final ValuePair pair;
+	 public final Pair pair;
 	
 }

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.ValuePair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drops null values, so the refreshing receiver's boolean unboxing never receives null.
@@ -14,14 +14,14 @@ public final class ValueObserver2<T> implements Observer {
 	public void onChanged(Object data) {
 		T data2 = (T)data;
 		if (data2 != null) {
-			((Mapper)pair.second).invoke(data2);
+			((Function1)pair.second).invoke(data2);
 		}
 	}
 	
-	public ValueObserver2(ValuePair pair) {
+	public ValueObserver2(Pair pair) {
 		 super();
 		this.pair = pair;
 	}
 	
-	 public final ValuePair pair;
+	 public final Pair pair;
 }

@@ -2,14 +2,14 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner for the voucher view model. An androidx Fragment is always a
  * ViewModelStoreOwner, so the cast holds.
  */
-public final class ViewModelOwnerSupplier extends AbstractLambda implements Supplier2 {
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
@@ -21,5 +21,5 @@ public final class ViewModelOwnerSupplier extends AbstractLambda implements Supp
 		this.parentFragmentSupplier = supplier;
 	}
 	
-	public final Supplier2 parentFragmentSupplier;
+	public final Function0 parentFragmentSupplier;
 }

@@ -2,13 +2,13 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner for the search view model. The cast holds for any androidx Fragment.
  */
-public final class ViewModelOwnerSupplierTwo extends AbstractLambda implements Supplier2 {
+public final class ViewModelOwnerSupplierTwo extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
@@ -20,5 +20,5 @@ public final class ViewModelOwnerSupplierTwo extends AbstractLambda implements S
 		this.fragmentSupplier = supplier;
 	}
 	
-	 public final Supplier2 fragmentSupplier;
+	 public final Function0 fragmentSupplier;
 }

@@ -1,25 +1,25 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the view model store of the owner, which is resolved lazily on first use rather than at
  * construction.
  */
-public final class ViewModelStoreGetterTwo extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreGetterTwo extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
 		return LifecycleStoreUtils.getViewModelStore2(this.viewModelOwnerLazy, "owner.viewModelStore");
 	}
 	
-	public ViewModelStoreGetterTwo(Lazy2 ownerLazy) {
+	public ViewModelStoreGetterTwo(Lazy ownerLazy) {
 		super(0);
 		this.viewModelOwnerLazy = ownerLazy;
 	}
 	
-	 public final Lazy2 viewModelOwnerLazy;
+	 public final Lazy viewModelOwnerLazy;
 }

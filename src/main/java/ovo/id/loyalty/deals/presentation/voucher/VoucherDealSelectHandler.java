@@ -6,13 +6,13 @@ import android.content.Intent;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.EncoderRegistry;
 import garteto.FaveDealAdapter;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.Pair2;
-import garteto.TwoArgFunction;
 import garteto.VoucherTracker;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -25,7 +25,7 @@ import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity;
  * Click handler for a voucher row. It gets the row's pair array and its adapter position, logs
  * analytics, then opens the voucher detail screen.
  */
-public final class VoucherDealSelectHandler extends AbstractLambda implements TwoArgFunction {
+public final class VoucherDealSelectHandler extends Lambda implements Function2 {
     public final FaveDealAdapter dealProvider;
     public final VoucherTabFragment fragment;
 
@@ -117,6 +117,6 @@ public final class VoucherDealSelectHandler extends AbstractLambda implements Tw
             intent.putExtra("EXTRA_ID", 0);
             requireContext.startActivity(intent);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

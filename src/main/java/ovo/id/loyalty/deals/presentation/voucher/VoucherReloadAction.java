@@ -1,13 +1,13 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that reloads the voucher tab by calling updateView(1).
  */
-public final class VoucherReloadAction extends AbstractLambda implements Supplier2 {
+public final class VoucherReloadAction extends Lambda implements Function0 {
     public final VoucherTabFragment fragment;
 
     public VoucherReloadAction(VoucherTabFragment voucherTabFragment) {
@@ -18,6 +18,6 @@ public final class VoucherReloadAction extends AbstractLambda implements Supplie
     @Override
     public final Object invoke() {
         this.fragment.updateView(1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Adds the empty-state item to the adapter each time the event fires.

@@ -1,9 +1,9 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 

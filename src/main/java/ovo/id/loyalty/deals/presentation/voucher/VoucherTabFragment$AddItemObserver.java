@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Ignores null values, so only non-null deals reach the adapter.

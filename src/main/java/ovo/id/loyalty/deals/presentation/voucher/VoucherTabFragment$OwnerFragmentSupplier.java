@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment that is used as the owner of SearchViewModel's store.

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.FragmentVoucherBinding;
-import garteto.FunctionReference;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Mirrors the view model's refreshing state onto the swipe-to-refresh indicator.

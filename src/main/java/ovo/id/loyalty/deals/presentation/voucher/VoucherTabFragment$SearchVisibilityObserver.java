@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drops null values so the function's unboxing cast never sees null.

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.voucher;
 
 import garteto.CollectionAppender;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ViewModelStoreOwner2;
 
 /**

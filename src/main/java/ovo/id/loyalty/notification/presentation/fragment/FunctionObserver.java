@@ -2,7 +2,7 @@ package ovo.id.loyalty.notification.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
 import garteto.ObserverPair;
 
 /**

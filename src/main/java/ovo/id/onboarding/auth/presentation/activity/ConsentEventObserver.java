@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import androidx.lifecycle.Observer;
 
 import garteto.EventBinding;
-import garteto.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the emitted value and simply runs the bound action each time the event fires.
@@ -17,6 +17,6 @@ public final class ConsentEventObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((NoArgFunction) this.holder.action).invoke();
+        ((Function0) this.holder.action).invoke();
     }
 }

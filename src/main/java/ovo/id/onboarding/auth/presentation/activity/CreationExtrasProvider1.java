@@ -2,16 +2,16 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Hands the activity's default creation extras to the lazy view model. They are read only when the
  * view model is first requested, after the activity has been set up.
  */
-public final class CreationExtrasProvider1 extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider1 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

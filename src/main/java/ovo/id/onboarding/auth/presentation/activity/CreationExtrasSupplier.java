@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.ArityLambda;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.NullChecks;
 import garteto.ViewModelExtras;
 
@@ -11,7 +11,7 @@ import garteto.ViewModelExtras;
  * Supplies the activity's default creation extras on demand. The view model factory receives these
  * extras when it creates the view model.
  */
-public final class CreationExtrasSupplier extends ArityLambda implements NoArgFunction {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasSupplier(ComponentActivity componentActivity) {

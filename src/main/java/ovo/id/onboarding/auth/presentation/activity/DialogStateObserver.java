@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The emitted value is ignored. Each change runs the action stored second in the pair.
@@ -17,6 +17,6 @@ public final class DialogStateObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

@@ -2,9 +2,9 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.Analytics;
 import garteto.AnalyticsChannel;
-import garteto.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import garteto.Navigation;
-import garteto.NoArgFunction;
 import garteto.NullChecks;
 import garteto.ScreenRouter;
 import garteto.Screens;
@@ -14,7 +14,7 @@ import garteto.UnitValue;
  * Handles the continue event. It tracks the analytics event before navigating, so the event is
  * recorded even if the router check throws afterwards.
  */
-public final class OnboardingNavigationAction extends MethodReference implements NoArgFunction {
+public final class OnboardingNavigationAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.receiver;

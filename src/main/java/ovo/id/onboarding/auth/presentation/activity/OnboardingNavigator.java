@@ -2,18 +2,18 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.ActivityNavigator;
 import garteto.AnalyticsTracker;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
-import garteto.Supplier2;
 
 /**
  * Leaves the welcome screen for onboarding. The continue event is tracked first.
  */
-public final class OnboardingNavigator extends BaseFunctionReference implements Supplier2 {
+public final class OnboardingNavigator extends FunctionReference implements Function0 {
     public OnboardingNavigator(Object obj) {
         super(0, obj, WelcomeActivity.class, "navigateToOnBoardingPage", "navigateToOnBoardingPage()V", 0);
     }
@@ -33,6 +33,6 @@ public final class OnboardingNavigator extends BaseFunctionReference implements 
         }
         // Works only after setupContent has assigned screenRouter.
         ActivityNavigator.navigate(receiver, screenRouter.createIntent(receiver, NavigationDestination.OnBoardingPage.INSTANCE), false, 6);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

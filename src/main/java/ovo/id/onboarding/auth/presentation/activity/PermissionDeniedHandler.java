@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Negative button of the consent sheet: it swaps the consent sheet for the retry sheet. Nothing is
  * stored, so the next launch shows the consent sheet again.
  */
-public final class PermissionDeniedHandler extends AbstractLambda implements Mapper {
+public final class PermissionDeniedHandler extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class PermissionDeniedHandler extends AbstractLambda implements Map
         Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
         ((CommonLayoutBottomSheet) this.activity.retryDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public PermissionDeniedHandler(WelcomeActivity welcomeActivity) {

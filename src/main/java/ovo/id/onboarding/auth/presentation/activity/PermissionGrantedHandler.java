@@ -2,19 +2,19 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import com.orhanobut.hawk.Hawk;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.SettingsViewModel;
 
 /**
  * Positive button of the consent sheet. It dismisses the sheet, records consent and then fires the
  * event that requests the permissions.
  */
-public final class PermissionGrantedHandler extends AbstractLambda implements Mapper {
+public final class PermissionGrantedHandler extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     @Override
@@ -30,7 +30,7 @@ public final class PermissionGrantedHandler extends AbstractLambda implements Ma
         // sheet and go straight to the permission request.
         Hawk.put("user_consent", Boolean.TRUE);
         settingsViewModel.successEvent.setValue(null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public PermissionGrantedHandler(WelcomeActivity welcomeActivity) {

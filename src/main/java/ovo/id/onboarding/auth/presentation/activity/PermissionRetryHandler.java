@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Only button of the retry sheet. It closes the retry sheet and shows the consent sheet again,
  * which is the same instance built the first time.
  */
-public final class PermissionRetryHandler extends AbstractLambda implements Mapper {
+public final class PermissionRetryHandler extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class PermissionRetryHandler extends AbstractLambda implements Mapp
         Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
         ((CommonLayoutBottomSheet) this.activity.permissionDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public PermissionRetryHandler(WelcomeActivity welcomeActivity) {

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.InlineAlertDialog;
-import garteto.MethodReference;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import garteto.UnitValue;
 
 /**
  * Handles the dialog event by showing the lazily built consent dialog, so the dialog is created
  * the first time this runs.
  */
-public final class PhoneStateDialogAction extends MethodReference implements NoArgFunction {
+public final class PhoneStateDialogAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         ((InlineAlertDialog) ((WelcomeActivityCompose) this.receiver).grantedDialog.getValue()).show();

@@ -1,14 +1,14 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.ActivityHelper;
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the permission request on the WelcomeActivity passed in as the receiver.
  */
-public final class PhoneStatePermissionRequest extends BaseFunctionReference implements Supplier2 {
+public final class PhoneStatePermissionRequest extends FunctionReference implements Function0 {
     public PhoneStatePermissionRequest(Object obj) {
         super(0, obj, WelcomeActivity.class, "showAccessPhoneStateRequestDialog", "showAccessPhoneStateRequestDialog()V", 0);
     }
@@ -24,6 +24,6 @@ public final class PhoneStatePermissionRequest extends BaseFunctionReference imp
             ActivityHelper.requestPermissions(receiver,
                     new String[]{"android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION"}, 100);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.CommonUtils;
-import garteto.MethodReference;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import garteto.UnitValue;
 
 /**
  * Handles the request event by asking for the phone state and fine location permissions together,
  * under request code 100. It does nothing if both are already granted.
  */
-public final class PhoneStateRequestAction extends MethodReference implements NoArgFunction {
+public final class PhoneStateRequestAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.receiver;

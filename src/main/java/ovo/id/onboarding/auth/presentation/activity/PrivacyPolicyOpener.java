@@ -3,10 +3,10 @@ package ovo.id.onboarding.auth.presentation.activity;
 import android.content.Intent;
 
 import garteto.ActivityNavigator;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.webview.presentation.base.WebviewActivity;
@@ -15,7 +15,7 @@ import ovo.id.webview.presentation.base.WebviewActivity;
  * Action of the clickable span in the consent sheet description. It opens the privacy-policy page
  * in the web view activity.
  */
-public final class PrivacyPolicyOpener extends AbstractLambda implements Supplier2 {
+public final class PrivacyPolicyOpener extends Lambda implements Function0 {
     public final WelcomeActivity activity;
 
     @Override
@@ -29,7 +29,7 @@ public final class PrivacyPolicyOpener extends AbstractLambda implements Supplie
         intent.putExtra("webview_page", privacyPolicyPage);
         // The consent sheet is not dismissed here.
         ActivityNavigator.navigate(welcomeActivity, intent, false, 6);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public PrivacyPolicyOpener(WelcomeActivity welcomeActivity) {

@@ -3,15 +3,15 @@ package ovo.id.onboarding.auth.presentation.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Hands the activity's view-model store to the lazy view model. The store is read only when the
  * view model is first requested, not when the activity is constructed.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -3,15 +3,15 @@ package ovo.id.onboarding.auth.presentation.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.ArityLambda;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.NullChecks;
 
 /**
  * Supplies the activity's view model store on demand, so the view model is scoped to this activity
  * and survives configuration changes.
  */
-public final class ViewModelStoreSupplier extends ArityLambda implements NoArgFunction {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {

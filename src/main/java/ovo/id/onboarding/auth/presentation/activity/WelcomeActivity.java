@@ -11,7 +11,10 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Collections;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AdRouteRegistrar;
 import garteto.ActivityWelcomeBinding;
 import garteto.AnalyticsTracker;
@@ -26,10 +29,8 @@ import garteto.DataBindingUtil;
 import garteto.EventType;
 import garteto.FirstProvider;
 import garteto.Intrinsics;
-import garteto.Lazy3;
 import garteto.LayoutIds3;
 import garteto.LazyKt;
-import garteto.Pair;
 import garteto.ProviderFactory17;
 import garteto.Reflection;
 import garteto.ResourceIds3;
@@ -38,7 +39,6 @@ import garteto.SecondProvider;
 import garteto.SettingsViewModel;
 import garteto.SpanTextHelper;
 import garteto.SpanTextHelperFactory;
-import garteto.Supplier2;
 import garteto.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
@@ -50,14 +50,14 @@ import ovo.id.base.BaseActivity;
  */
 public final class WelcomeActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy3 permissionDialog;
-    public final Lazy3 retryDialog;
+    public final Lazy permissionDialog;
+    public final Lazy retryDialog;
     public ViewModelProvider.Factory factory;
     public ScreenRouter screenRouter;
     public final ViewModelLazy viewModel;
 
     public WelcomeActivity() {
-        final class ViewModelFactoryProvider0 extends AbstractLambda implements Supplier2 {
+        final class ViewModelFactoryProvider0 extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // factory is assigned only in setupContent, so the view model must not be resolved
@@ -79,7 +79,7 @@ public final class WelcomeActivity extends BaseActivity {
         // The view model is created on the first getValue, from this activity's store and creation
         // extras, and is then reused.
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider1(this));
-        final class AccessDialogBuilder2 extends AbstractLambda implements Supplier2 {
+        final class AccessDialogBuilder2 extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Builds the consent sheet. Its description carries a clickable span that opens
@@ -113,7 +113,7 @@ public final class WelcomeActivity extends BaseActivity {
         }
         // Both sheets are built once, on first use. Later shows reuse the same instance.
         this.permissionDialog = LazyKt.lazy(new AccessDialogBuilder2());
-        final class RetryDialogBuilder2 extends AbstractLambda implements Supplier2 {
+        final class RetryDialogBuilder2 extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Shown after consent is refused. Its single button leads back to the consent

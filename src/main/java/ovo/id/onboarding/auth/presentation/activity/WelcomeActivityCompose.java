@@ -21,7 +21,10 @@ import garteto.Analytics;
 import garteto.AnalyticsChannel;
 import garteto.AppTheme;
 import garteto.Arrangements;
-import garteto.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import garteto.AuthComponent;
 import garteto.AuthDependencyProvider;
 import garteto.AuthDependencySupplier;
@@ -57,11 +60,9 @@ import garteto.LayoutMaterializer;
 import garteto.LayoutNodeFactory;
 import garteto.LayoutPolicy;
 import garteto.LazyFactory;
-import garteto.LazyValue;
 import garteto.LinearGradientBrush;
 import garteto.LocalKey;
 import garteto.MapHelpers;
-import garteto.NoArgFunction;
 import garteto.NodeApplier;
 import garteto.NodeUpdater;
 import garteto.NullChecks;
@@ -81,7 +82,6 @@ import garteto.SpanBuilders;
 import garteto.TextAlignment;
 import garteto.TextComposable;
 import garteto.TextStyles;
-import garteto.TwoArgFunction;
 import garteto.TypeStyle;
 import garteto.UiComposer;
 import garteto.UiComposerImpl;
@@ -115,11 +115,11 @@ public final class WelcomeActivityCompose extends BaseActivity {
      * Both dialogs are built lazily on first use, so their strings and views are created only when
      * they are actually shown.
      */
-    public final LazyValue grantedDialog = LazyFactory.create(new PermissionDialogBuilder());
-    public final LazyValue retryDialog = LazyFactory.create(new RetryDialogBuilder());
+    public final Lazy grantedDialog = LazyFactory.create(new PermissionDialogBuilder());
+    public final Lazy retryDialog = LazyFactory.create(new RetryDialogBuilder());
 
     // Supplies the injected factory; it must be set by initDependencies before first use.
-    private final class FactoryProvider extends ArityLambda implements NoArgFunction {
+    private final class FactoryProvider extends Lambda implements Function0 {
         FactoryProvider() {
             super(0);
         }
@@ -141,7 +141,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
      * Builds the non-cancelable consent dialog. Its message is a SpannableString in which the span
      * text is made clickable, and it has separate buttons for granting and denying.
      */
-    private final class PermissionDialogBuilder extends ArityLambda implements NoArgFunction {
+    private final class PermissionDialogBuilder extends Lambda implements Function0 {
         PermissionDialogBuilder() {
             super(0);
         }
@@ -178,7 +178,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
      * Builds the non-cancelable retry dialog, which has a single retry button and no way to
      * dismiss it otherwise.
      */
-    private final class RetryDialogBuilder extends ArityLambda implements NoArgFunction {
+    private final class RetryDialogBuilder extends Lambda implements Function0 {
         RetryDialogBuilder() {
             super(0);
         }
@@ -387,7 +387,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ButtonStyles.Primary primaryStyle = ButtonStyles.Primary.INSTANCE;
         UiModifier buttonModifier = CommonUtils.paddingSides(emptyModifier, 0.0F, 0.0F, 0.0F, itemSpacing, 7);
         NullChecks.checkValue(string3, "getString(CoreStringResources.act_continue)");
-        final class ContinueClick extends ArityLambda implements NoArgFunction {
+        final class ContinueClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 WelcomeActivityCompose welcomeActivityCompose = WelcomeActivityCompose.this;
@@ -415,7 +415,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // The scope is null when nothing was read that could trigger a restart. When it exists,
         // the block recomposes with bit 1 set in the changed flags.
         if (scope != null) {
-            final class RestartBlock extends ArityLambda implements TwoArgFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object first, Object second) {
                     UiComposer restartComposer = (UiComposer) first;
@@ -444,7 +444,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         } else {
             viewModel.showPermissionDialogEvent.setValue(null);
         }
-        final class ThemedContent extends ArityLambda implements TwoArgFunction {
+        final class ThemedContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object first, Object second) {
                 UiComposer composer = (UiComposer) first;

@@ -3,8 +3,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentCreationExtrasKt;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default extras for otpViewModel, matching the activity store.

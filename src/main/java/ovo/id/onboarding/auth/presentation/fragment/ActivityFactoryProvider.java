@@ -3,8 +3,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentFactoryKt;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, since this fragment's factory knows only one view model.

@@ -3,8 +3,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentViewModelStoreKt;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's store, so otpViewModel is not owned by this fragment.

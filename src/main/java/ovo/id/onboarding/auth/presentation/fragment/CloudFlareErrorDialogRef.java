@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticsEvents;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.InlineLoadingViewModel;
 import garteto.SetEmailVerificationTitle;
-import garteto.Unit;
 
 /**
  * Logs the Cloudflare-block sheet event, then posts SetEmailVerificationTitle to otpViewModel's
@@ -24,6 +24,6 @@ public final class CloudFlareErrorDialogRef extends FunctionReferenceImpl implem
         InlineLoadingViewModel otpViewModel = emailAddressVerificationFragment.getOtpViewModel();
         SetEmailVerificationTitle setEmailVerificationTitle = new SetEmailVerificationTitle(emailAddressVerificationFragment);
         otpViewModel.cloudFlareErrorEvent.setValue(setEmailVerificationTitle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Ignores the value; any change, null included, runs the handler.

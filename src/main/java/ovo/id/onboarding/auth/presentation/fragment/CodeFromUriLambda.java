@@ -2,17 +2,17 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import android.net.Uri;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.InlineLoadingViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Takes the "code" query parameter from link text shared through the inline-loading view model and
  * validates it.
  */
-public final class CodeFromUriLambda extends AbstractLambda implements Mapper
+public final class CodeFromUriLambda extends Lambda implements Function1
 {
     public final InlineLoadingViewModel viewModel;
 
@@ -50,6 +50,6 @@ public final class CodeFromUriLambda extends AbstractLambda implements Mapper
                 }
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

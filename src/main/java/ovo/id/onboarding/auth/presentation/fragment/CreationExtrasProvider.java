@@ -2,14 +2,14 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
 
 /**
  * Supplies the activity's default creation extras, to match the activity-scoped store.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0
+public final class CreationExtrasProvider extends Lambda implements Function0
 {
     public final Fragment fragment;
 

@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Posts null to otpViewModel's dataCollectionWorkerEvent. Only the change matters here, not the
@@ -16,6 +16,6 @@ public final class DataCollectionWorkerStarter extends FunctionReferenceImpl imp
     @Override // garteto.Function0
     public final Object invoke() {
         ((EmailAddressVerificationFragment) this.receiver).getOtpViewModel().dataCollectionWorkerEvent.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,15 +57,17 @@ import garteto.EmailUseCaseFactory;
 import garteto.EventType;
 import garteto.FragmentEmailAddressVerificationBinding;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InlineLoadingViewModel;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.LastChanceDismissAction;
 import garteto.LayoutIds3;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.NavController;
 import garteto.NavControllerKt;
 import garteto.NavigationScreen;
@@ -73,7 +75,6 @@ import garteto.NonNullValueProvider;
 import garteto.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;
 import garteto.OtpUseCaseProvider;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ResendVerificationAction;
@@ -86,8 +87,6 @@ import garteto.SpanTextHelper;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 import garteto.SubmitEmailAddressJob;
-import garteto.SynchronizedLazy;
-import garteto.Unit;
 import garteto.ValidateEmailContinuation;
 import garteto.ViewModelFactory;
 
@@ -163,19 +162,19 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
      * Read once, on first use, from DeviceIdHolder in preferences. A null id becomes "", so the
      * submit job always gets a non-null string.
      */
-    public final SynchronizedLazy deviceId;
+    public final Lazy deviceId;
 
     /**
      * The sheets below are built on first use from the parent activity and resources and then
      * reused. They must not be read before the fragment is attached.
      */
-    public final SynchronizedLazy generalErrorDialog;
+    public final Lazy generalErrorDialog;
 
-    public final SynchronizedLazy processFailedDialog;
+    public final Lazy processFailedDialog;
 
-    public final SynchronizedLazy emailFailedDialog;
+    public final Lazy emailFailedDialog;
 
-    public final SynchronizedLazy backPressedDialog;
+    public final Lazy backPressedDialog;
 
     /**
      * Enabled from construction and registered in onCreate.
@@ -582,7 +581,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 @Override
                 public final Object invoke() {
                     EmailAddressVerificationFragment.verifyEmailStatus(EmailAddressVerificationFragment.this);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RetryWithoutSettingsAction() {
@@ -612,7 +611,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 @Override
                 public final Object invoke() {
                     EmailAddressVerificationFragment.this.resendVerificationEmail(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RetryValidateAction() {
@@ -900,7 +899,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
@@ -993,7 +992,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             EmailAddressVerificationFragment.this.trackAnalytics(build);
 
             EmailAddressVerificationFragment.verifyEmailStatus(EmailAddressVerificationFragment.this);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public RetryResendAction() {
@@ -1010,7 +1009,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             AnalyticPayload build = AnalyticsEvents.Companion.noInternetClick("Lihat Settings", "Email Verification");
 
             EmailAddressVerificationFragment.this.trackAnalytics(build);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public SettingsAction() {
@@ -1028,7 +1027,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             EmailAddressVerificationFragment.this.trackAnalytics(build);
 
             EmailAddressVerificationFragment.this.resendVerificationEmail(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public RetryAction() {

@@ -14,13 +14,13 @@ import java.util.List;
 
 import garteto.BottomSheetNoWhatsappBinding;
 import garteto.CollectionHelpers;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MagicLinkButtonListener;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.TextChecks;
 import garteto.ThemeResIds;
 
@@ -32,7 +32,7 @@ import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse;
  * nothing. A null response still shows the sheet, with empty text, no close button, and not
  * cancelable.
  */
-public final class ErrorBottomSheetFunction extends FunctionReference implements Mapper
+public final class ErrorBottomSheetFunction extends FunctionReference implements Function1
 {
     public ErrorBottomSheetFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "showErrorBottomSheetDialog", "showErrorBottomSheetDialog(Lkotlin/Pair;)V", 0);
@@ -111,6 +111,6 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
             actionButton.setOnClickListener(new MagicLinkButtonListener(actionResponse, fragment, value));
             value.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EmailVerificationAction;
 import garteto.ErrorState2;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GhostDismissAction;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.SecondaryDismissAction;
-import garteto.Unit;
 
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse;
@@ -88,6 +88,6 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
                 commonLayoutBottomSheet.show();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the shared link dialog with the expired title.
@@ -24,6 +24,6 @@ public final class ExpiredLinkFunction extends FunctionReference implements Func
         // dialog with a different title.
         value.setTitleText(fragment.getString(CommonStringRes.expired_magic_link_title));
         value.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shows the cached general-error sheet; building it on first use needs an attached activity.
@@ -16,6 +16,6 @@ public final class GeneralErrorDialogShower extends FunctionReferenceImpl implem
     @Override // garteto.Function0
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((EmailAddressVerificationFragment) this.receiver).generalErrorDialog.getValue()).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

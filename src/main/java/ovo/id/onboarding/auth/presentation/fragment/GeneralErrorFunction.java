@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the shared general-error sheet. The dialog is built on first call and reused after that.
@@ -17,6 +17,6 @@ public final class GeneralErrorFunction extends FunctionReference implements Fun
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MagicLinkVerificationFragment) this.receiver).generalErrorDialog$delegate.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import garteto.AnalyticsEvents;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissDialogAction2;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.StringResourceIds;
-import garteto.Unit;
 
 /**
  * Logs the general-error event, then shows the cached process-failed sheet. The sheet is cached,
@@ -31,6 +31,6 @@ public final class GeneralRetryDialogHandler extends FunctionReferenceImpl imple
         Intrinsics.e(string, "getString(UtilsUiStringResources.msg_try_again)");
         commonLayoutBottomSheet.setPrimaryButton(string, new DismissDialogAction2(emailAddressVerificationFragment, retry));
         commonLayoutBottomSheet.show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

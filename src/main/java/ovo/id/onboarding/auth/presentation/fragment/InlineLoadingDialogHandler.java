@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Hides the loader, then runs onFinished. InlineDialogObserver never passes null.
@@ -17,6 +17,6 @@ public final class InlineLoadingDialogHandler extends FunctionReferenceImpl impl
     public final Object invoke(Object obj) {
         Function0 onFinished = (Function0) obj;
         ((EmailAddressVerificationFragment) this.receiver).hideLoadingThen(onFinished);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

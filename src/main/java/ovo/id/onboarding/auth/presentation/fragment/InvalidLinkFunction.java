@@ -2,9 +2,9 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Reuses the expired-link dialog, with its image, description and button, and changes only the
@@ -25,6 +25,6 @@ public final class InvalidLinkFunction extends FunctionReference implements Func
         // on the dialog.
         value.setTitleText(fragment.getString(CommonStringRes.invalid_magic_link_title));
         value.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

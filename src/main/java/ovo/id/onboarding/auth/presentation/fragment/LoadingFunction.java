@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * Maps the view model's loading integer to the base fragment's loader.
  */
-public final class LoadingFunction extends FunctionReference implements Mapper
+public final class LoadingFunction extends FunctionReference implements Function1
 {
     public LoadingFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "setLoading", "setLoading(I)V", 0);
@@ -26,6 +26,6 @@ public final class LoadingFunction extends FunctionReference implements Mapper
         } else {
             fragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

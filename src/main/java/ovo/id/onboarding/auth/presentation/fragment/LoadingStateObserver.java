@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null values, so LoadingToggler can unbox the value to an int.

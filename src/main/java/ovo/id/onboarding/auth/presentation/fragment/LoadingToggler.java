@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * 0 shows the loader and any other value hides it. The view model writes 0 before each background
@@ -23,6 +23,6 @@ public final class LoadingToggler extends FunctionReferenceImpl implements Funct
         } else {
             emailAddressVerificationFragment.hideLoading();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

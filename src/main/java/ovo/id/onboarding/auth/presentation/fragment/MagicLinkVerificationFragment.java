@@ -22,7 +22,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Collections;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.AnalyticsTracker;
 import garteto.AuthComponent;
 import garteto.AuthComponentHolder;
@@ -45,17 +50,13 @@ import garteto.FactoryProvider;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;
 import garteto.FragmentOwnerProducer;
-import garteto.Function0;
 import garteto.GenerateOtpCoroutine;
 import garteto.InlineImageDrawableRes;
 import garteto.InlineLoadingViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LazyCreationExtrasProducer;
 import garteto.LazyDelegate;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.LazyViewModelStoreProducer;
 import garteto.MagicLinkVerificationFragmentArgs;
 import garteto.MagicLinkVerificationViewModel;
@@ -64,7 +65,6 @@ import garteto.OnboardingLayoutRes;
 import garteto.OtpReferenceClickListener;
 import garteto.OvoCoreConfig;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.ProviderFactory;
 import garteto.Reflection;
@@ -154,14 +154,14 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
      * attached, not in the constructor where no context exists.
      */
     public MagicLinkVerificationFragment() {
-        final class AuthViewModelInitializer extends AbstractLambda implements Function0 {
+        final class AuthViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 MagicLinkVerificationFragment fragment = MagicLinkVerificationFragment.this;
                 ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(fragment);
                 FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(fragment);
-                LazyValue owner = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
-                LazyValue fragmentViewModel = ViewModelHelpers.createViewModelLazy(fragment,
+                Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+                Lazy fragmentViewModel = ViewModelHelpers.createViewModelLazy(fragment,
                         Reflection.getOrCreateKotlinClass(MagicLinkVerificationViewModel.class),
                         new LazyViewModelStoreProducer(owner), new LazyCreationExtrasProducer(owner), factoryProducer);
                 // The activity check happens only on first access. If the host is an
@@ -198,7 +198,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         inlineLoadingViewModel$delegate = ViewModelHelpers.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(InlineLoadingViewModel.class), new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
-        final class DeviceIdInitializer extends AbstractLambda implements Function0 {
+        final class DeviceIdInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // preferenceManager is injected in injectDependencies(). Reading the device id
@@ -219,7 +219,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         deviceId$delegate = LazyKt.lazy(new DeviceIdInitializer());
-        final class NoWhatsAppSheetInitializer extends AbstractLambda implements Function0 {
+        final class NoWhatsAppSheetInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // requireContext() throws if the sheet is first requested while the fragment is
@@ -236,7 +236,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         noWhatsAppSheet$delegate = LazyKt.lazy(new NoWhatsAppSheetInitializer());
-        final class ExpiredLinkDialogInitializer extends AbstractLambda implements Function0 {
+        final class ExpiredLinkDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Built lazily and reused. Its title is left unset here because the expired-link
@@ -255,7 +255,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         expiredLinkDialog$delegate = LazyKt.lazy(new ExpiredLinkDialogInitializer());
-        final class GeneralErrorDialogInitializer extends AbstractLambda implements Function0 {
+        final class GeneralErrorDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(MagicLinkVerificationFragment.this.getParentActivity());
@@ -273,7 +273,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         generalErrorDialog$delegate = LazyKt.lazy(new GeneralErrorDialogInitializer());
-        final class RequestLimitDialogInitializer extends AbstractLambda implements Function0 {
+        final class RequestLimitDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Not cancelable, so the user can only leave through the confirm button, which
@@ -295,7 +295,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         requestLimitDialog$delegate = LazyKt.lazy(new RequestLimitDialogInitializer());
-        final class CautionDialogInitializer extends AbstractLambda implements Function0 {
+        final class CautionDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Uses getContext(), not requireContext(), so first access while detached gives
@@ -327,7 +327,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         cautionDialog$delegate = LazyKt.lazy(new CautionDialogInitializer());
-        final class BottomSheetDialogInitializer extends AbstractLambda implements Function0 {
+        final class BottomSheetDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The sheet's content is supplied later by ErrorBottomSheetFunction on every show.
@@ -517,11 +517,11 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
     public final void showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(String code) {
         InlineLoadingViewModel value = (InlineLoadingViewModel) inlineLoadingViewModel$delegate.getValue();
         if (value != null) {
-            final class RetryValidateCodeLambda extends AbstractLambda implements Function0 {
+            final class RetryValidateCodeLambda extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     MagicLinkVerificationFragment.validateMagicLinkCode(MagicLinkVerificationFragment.this, code);
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public RetryValidateCodeLambda() {

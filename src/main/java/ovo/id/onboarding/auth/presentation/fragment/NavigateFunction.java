@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.ArrayUtils;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavIds;
 import garteto.NavigationScreen;
 import garteto.NavigationUtils;
 import garteto.OtpValidationNavigation;
-import garteto.Pair;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 
@@ -17,7 +17,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
  * Handles navigation requests from the view model. Only the action to the security-code screen is
  * handled; any other action id is ignored.
  */
-public final class NavigateFunction extends FunctionReference implements Mapper
+public final class NavigateFunction extends FunctionReference implements Function1
 {
     public NavigateFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
@@ -51,6 +51,6 @@ public final class NavigateFunction extends FunctionReference implements Mapper
                 NavigationUtils.navigate(new OtpValidationNavigation(null, null, reference), fragment);
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
-import garteto.Unit;
 
 /**
  * Forwards to navigateTo. NavigationObserver drops null events, so p0 is never null here.
@@ -21,6 +21,6 @@ public final class NavigationHandler extends FunctionReferenceImpl implements Fu
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.navigateTo(navigationScreen);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 
@@ -11,7 +11,7 @@ import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
  * Stores the new-style reference returned after a resend. This only matters while the feature flag
  * is enabled.
  */
-public final class NewOtpReferenceUpdateFunction extends FunctionReference implements Mapper
+public final class NewOtpReferenceUpdateFunction extends FunctionReference implements Function1
 {
     public NewOtpReferenceUpdateFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "updateNewOtpReferenceAfterResendMagicLink", "updateNewOtpReferenceAfterResendMagicLink(Lovo/id/onboarding/auth/domain/entity/NewOtpReference;)V", 0);
@@ -22,6 +22,6 @@ public final class NewOtpReferenceUpdateFunction extends FunctionReference imple
         NewOtpReference reference = (NewOtpReference) p1;
         Intrinsics.checkNotNullParameter(reference, "p0");
         ((MagicLinkVerificationFragment) this.receiver).newOtpReference = reference;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.InlineLoadingViewModel;
-import garteto.KotlinUnit;
 import garteto.ResendMagicLinkAction;
 
 /**
@@ -24,6 +24,6 @@ public final class NoInternetRetryFunction extends FunctionReference implements 
         if (it != null) {
             it.showRetry(new ResendMagicLinkAction(fragment), null);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

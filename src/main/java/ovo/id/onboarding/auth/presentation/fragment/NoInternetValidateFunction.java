@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Shows the offline retry for a code that failed to validate. Retrying runs the full validation
  * path again. A null code throws.
  */
-public final class NoInternetValidateFunction extends FunctionReference implements Mapper
+public final class NoInternetValidateFunction extends FunctionReference implements Function1
 {
     public NoInternetValidateFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton", "showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(Ljava/lang/String;)V", 0);
@@ -22,6 +22,6 @@ public final class NoInternetValidateFunction extends FunctionReference implemen
         MagicLinkVerificationFragment fragment = (MagicLinkVerificationFragment) this.receiver;
         int i = MagicLinkVerificationFragment.DEFAULT_FLAG;
         fragment.showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(code);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

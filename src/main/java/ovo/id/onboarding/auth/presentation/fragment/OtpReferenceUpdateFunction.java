@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
 
@@ -11,7 +11,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpReference;
  * Stores the reference returned after a resend, so later validation and resend calls use it. A
  * null value throws.
  */
-public final class OtpReferenceUpdateFunction extends FunctionReference implements Mapper
+public final class OtpReferenceUpdateFunction extends FunctionReference implements Function1
 {
     public OtpReferenceUpdateFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "updateOtpReferenceAfterResendMagicLink", "updateOtpReferenceAfterResendMagicLink(Lovo/id/onboarding/auth/domain/entity/OtpReference;)V", 0);
@@ -22,6 +22,6 @@ public final class OtpReferenceUpdateFunction extends FunctionReference implemen
         OtpReference reference = (OtpReference) p1;
         Intrinsics.checkNotNullParameter(reference, "p0");
         ((MagicLinkVerificationFragment) this.receiver).otpReference = reference;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

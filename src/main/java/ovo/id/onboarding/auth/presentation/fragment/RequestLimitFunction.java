@@ -3,16 +3,16 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import ovo.id.base.utils.StringWrapper;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Fills the request-limit dialog's description with the resolved message, then shows it. A null
  * message throws.
  */
-public final class RequestLimitFunction extends FunctionReference implements Mapper
+public final class RequestLimitFunction extends FunctionReference implements Function1
 {
     public RequestLimitFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "showRequestLimitExceededDialog", "showRequestLimitExceededDialog(Lovo/id/base/utils/StringWrapper;)V", 0);
@@ -27,6 +27,6 @@ public final class RequestLimitFunction extends FunctionReference implements Map
         // The description is set on every show, because the dialog is built once and reused.
         value.setDescription(message.resolve(fragment.getParentActivity()));
         value.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards each countdown string, such as "00:30", into the resend hint. A null string throws
  * here.
  */
-public final class ResendCountdownFunction extends FunctionReference implements Mapper
+public final class ResendCountdownFunction extends FunctionReference implements Function1
 {
     public ResendCountdownFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "setResendMagicLinkRemainingWaitingTime", "setResendMagicLinkRemainingWaitingTime(Ljava/lang/String;)V", 0);
@@ -20,6 +20,6 @@ public final class ResendCountdownFunction extends FunctionReference implements 
         String remainingTime = (String) p1;
         Intrinsics.checkNotNullParameter(remainingTime, "p0");
         MagicLinkVerificationFragment.setResendMagicLinkRemainingWaitingTime((MagicLinkVerificationFragment) this.receiver, remainingTime);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null countdown strings to the hint updater. Null values are ignored.
@@ -15,7 +15,7 @@ public final class ResendCountdownObserver<T> implements Observer
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
         }
     }
 

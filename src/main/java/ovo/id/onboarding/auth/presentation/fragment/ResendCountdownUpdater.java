@@ -6,12 +6,12 @@ import android.widget.TextView;
 import garteto.ClassNames;
 import garteto.CommonStringRes;
 import garteto.FragmentEmailAddressVerificationBinding;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.SpanTextHelper;
 import garteto.StringResourceIds;
-import garteto.Unit;
 
 /**
  * Writes the remaining time into the resend line as plain text with no clickable span, so nothing
@@ -37,7 +37,7 @@ public final class ResendCountdownUpdater extends FunctionReferenceImpl implemen
             SpanTextHelper createParams = ClassNames.createParams(string2, "getString(R.string.resen\u2026ion, resendEmailTimeSpan)");
             createParams.spanText = new SpannableString(string2);
             textView.setText(createParams.getSpanText());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         Intrinsics.n("binding");

@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shows the no-internet dialog whose retry calls verifyEmailStatus, which sends the email again.
@@ -15,6 +15,6 @@ public final class ResendEmailRetry extends FunctionReferenceImpl implements Fun
     @Override // garteto.Function0
     public final Object invoke() {
         ((EmailAddressVerificationFragment) this.receiver).showNoInternetDialogAndApplyResendEmailOnRetryButton();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

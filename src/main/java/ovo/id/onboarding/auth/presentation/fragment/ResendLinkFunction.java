@@ -11,10 +11,10 @@ import garteto.ColorResources;
 import garteto.CommonLayoutBinding;
 import garteto.CommonStringRes;
 import garteto.ContextCompat;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MagicLinkVerificationAction;
 import garteto.SpanBuilders;
 import garteto.SpanTextHelper;
@@ -61,6 +61,6 @@ public final class ResendLinkFunction extends FunctionReference implements Funct
         resendDescription.setText(spanTextHelper.build());
         // Without LinkMovementMethod, taps on the clickable spans would not reach their actions.
         resendDescription.setMovementMethod(LinkMovementMethod.getInstance());
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import garteto.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.EmailVerificationNavNewAction;
 import garteto.FragmentEmailAddressVerificationBinding;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ResendCodeAction;
 import garteto.SpanTextHelper;
-import garteto.Unit;
 
 /**
  * Replaces the plain countdown text with clickable resend and change-email phrases. Throws when
@@ -81,7 +81,7 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
                 appCompatTextView.setText(spanTextHelper.getSpanText());
                 // Without LinkMovementMethod, taps would not reach the clickable spans.
                 appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.n("onBoardingType");
             throw null;

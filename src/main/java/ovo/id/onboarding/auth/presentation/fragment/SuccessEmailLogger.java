@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 import garteto.AnalyticsTracker;
 import garteto.EventType;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Logs af_complete_registration with the view model's map for every onboarding type. The second,
@@ -52,6 +52,6 @@ public final class SuccessEmailLogger extends FunctionReferenceImpl implements F
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticPayload;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Forwards to trackAnalytics, which drops the payload when the fragment has no context.
@@ -21,6 +21,6 @@ public final class TrackAnalyticsHandler extends FunctionReferenceImpl implement
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.trackAnalytics(analyticPayload);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Takes a code string from the view model and runs the fragment's validation, including its
  * network and flag checks.
  */
-public final class ValidateCodeFunction extends FunctionReference implements Mapper
+public final class ValidateCodeFunction extends FunctionReference implements Function1
 {
     public ValidateCodeFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "validateMagicLinkCode", "validateMagicLinkCode(Ljava/lang/String;)V", 0);
@@ -21,6 +21,6 @@ public final class ValidateCodeFunction extends FunctionReference implements Map
         // A null code throws here instead of reaching validation.
         Intrinsics.checkNotNullParameter(code, "p0");
         MagicLinkVerificationFragment.validateMagicLinkCode((MagicLinkVerificationFragment) this.receiver, code);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

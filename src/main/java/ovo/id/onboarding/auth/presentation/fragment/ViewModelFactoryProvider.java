@@ -2,14 +2,14 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Function0;
 
 /**
  * Supplies the activity's default factory, used to build the shared inline-loading view model.
  */
-public final class ViewModelFactoryProvider extends AbstractLambda implements Function0
+public final class ViewModelFactoryProvider extends Lambda implements Function0
 {
     public final Fragment fragment;
 

@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The produced object must implement ViewModelStoreOwner, as a Fragment does, or the cast fails.

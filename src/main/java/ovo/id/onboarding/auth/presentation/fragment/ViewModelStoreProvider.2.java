@@ -2,15 +2,15 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
  * with others on the same activity.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Function0
+public final class ViewModelStoreProvider extends Lambda implements Function0
 {
     public final Fragment fragment;
 

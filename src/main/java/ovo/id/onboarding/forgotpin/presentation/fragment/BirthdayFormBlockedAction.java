@@ -2,17 +2,17 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import android.os.Bundle;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Same as BirthdayFormDismissAction, except that the emitted bundle marks the account as blocked.
  */
-public final class BirthdayFormBlockedAction extends AbstractLambda implements Mapper {
+public final class BirthdayFormBlockedAction extends Lambda implements Function1 {
     public final BirthdayFormFragment birthdayFragment;
 
     public BirthdayFormBlockedAction(BirthdayFormFragment birthdayFormFragment) {
@@ -31,6 +31,6 @@ public final class BirthdayFormBlockedAction extends AbstractLambda implements M
         // use the same key.
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel) this.birthdayFragment.connectionViewModel.getValue()).emitResult(bundle);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Birthday form sheet callback. It closes the sheet and ends the flow with a null result, so there
  * is no blocked flag.
  */
-public final class BirthdayFormDismissAction extends AbstractLambda implements Mapper {
+public final class BirthdayFormDismissAction extends Lambda implements Function1 {
     public final BirthdayFormFragment birthdayFragment;
 
     public BirthdayFormDismissAction(BirthdayFormFragment birthdayFormFragment) {
@@ -27,6 +27,6 @@ public final class BirthdayFormDismissAction extends AbstractLambda implements M
         // Back interception is turned off before the result is emitted.
         this.birthdayFragment.backPressedCallback.setEnabled(false);
         ((ForgetPinViewModel) this.birthdayFragment.connectionViewModel.getValue()).emitResult(null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AlertDrawableIds;
 import garteto.BirthdayFormBinding;
 import garteto.BirthdayFormViewModel;
@@ -34,17 +38,12 @@ import garteto.InlineBottomSheet;
 import garteto.Intrinsics;
 import garteto.KeyboardUtils;
 import garteto.LayoutIds;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.ObservableFlag;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ServiceProvider;
-import garteto.Supplier2;
-import garteto.SynchronizedLazy;
 import garteto.UseCaseFactory;
 import garteto.UtilsUiStringResources;
 import garteto.ViewClickHandler;
@@ -77,10 +76,10 @@ public final class BirthdayFormFragment extends BaseFragment {
     /**
      * Each of these lazies is computed on first access, not at construction.
      */
-    public final SynchronizedLazy deviceId;
-    public final SynchronizedLazy successDialog;
-    public final SynchronizedLazy blockedAccountDialog;
-    public final SynchronizedLazy backPressedDialog;
+    public final Lazy deviceId;
+    public final Lazy successDialog;
+    public final Lazy blockedAccountDialog;
+    public final Lazy backPressedDialog;
     public final ObservableFlag backPressedCallback;
 
     static {
@@ -88,7 +87,7 @@ public final class BirthdayFormFragment extends BaseFragment {
     }
 
     public BirthdayFormFragment() {
-        final class FactoryProducer extends AbstractLambda implements Supplier2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Read only when viewModel is first requested, so setupViews must have assigned
@@ -109,7 +108,7 @@ public final class BirthdayFormFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves to this fragment itself, so BirthdayFormViewModel is scoped to this
         // fragment.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BirthdayFormViewModel.class),
                 new ViewModelStoreLookup(ownerLazy), new CreationExtrasLookup(ownerLazy), factoryProducer);
         // Uses the activity's store, creation extras and default factory, not the injected
@@ -117,7 +116,7 @@ public final class BirthdayFormFragment extends BaseFragment {
         connectionViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgetPinViewModel.class),
                 new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this),
                 new FragmentViewModelFactoryProvider(this));
-        final class DeviceIdProducer extends AbstractLambda implements Supplier2 {
+        final class DeviceIdProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 PreferenceManager manager = BirthdayFormFragment.this.preferenceManager;
@@ -136,7 +135,7 @@ public final class BirthdayFormFragment extends BaseFragment {
             }
         }
         deviceId = LazyKt.lazy(new DeviceIdProducer());
-        final class SuccessDialogProducer extends AbstractLambda implements Supplier2 {
+        final class SuccessDialogProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The user cannot dismiss this sheet by cancelling. Its description and button are
@@ -153,7 +152,7 @@ public final class BirthdayFormFragment extends BaseFragment {
             }
         }
         successDialog = LazyKt.lazy(new SuccessDialogProducer());
-        final class BlockedAccountDialogProducer extends AbstractLambda implements Supplier2 {
+        final class BlockedAccountDialogProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Not cancelable, so the OK button is the only way out. The description is
@@ -174,7 +173,7 @@ public final class BirthdayFormFragment extends BaseFragment {
             }
         }
         blockedAccountDialog = LazyKt.lazy(new BlockedAccountDialogProducer());
-        final class BackPressedDialogProducer extends AbstractLambda implements Supplier2 {
+        final class BackPressedDialogProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // With no attached context this yields null, and the back-press handler then shows

@@ -3,20 +3,20 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Returns the owner's default creation extras when it has them. It falls back to
  * CreationExtras.Empty.
  */
-public final class CreationExtrasLookup extends AbstractLambda implements Supplier2 {
-    public final Lazy2 lazyOwner;
+public final class CreationExtrasLookup extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public CreationExtrasLookup(Lazy2 lazy2) {
+    public CreationExtrasLookup(Lazy lazy2) {
         super(0);
         this.lazyOwner = lazy2;
     }

@@ -1,16 +1,16 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless sheet callback that only dismisses the sheet; reuse INSTANCE instead of creating new
  * ones.
  */
-public final class DismissSheetAction extends AbstractLambda implements Mapper {
+public final class DismissSheetAction extends Lambda implements Function1 {
     public static final DismissSheetAction INSTANCE = new DismissSheetAction();
 
     public DismissSheetAction() {
@@ -23,6 +23,6 @@ public final class DismissSheetAction extends AbstractLambda implements Mapper {
         // A null sheet fails here with a message naming "it".
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

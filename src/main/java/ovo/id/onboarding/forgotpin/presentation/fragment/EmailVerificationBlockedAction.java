@@ -2,18 +2,18 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import android.os.Bundle;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet and reports a blocked account. Unlike the birthday and temp-code versions, it
  * leaves back handling as it was.
  */
-public final class EmailVerificationBlockedAction extends AbstractLambda implements Mapper {
+public final class EmailVerificationBlockedAction extends Lambda implements Function1 {
     public final ForgetPinEmailVerificationFragment emailVerificationFragment;
 
     public EmailVerificationBlockedAction(ForgetPinEmailVerificationFragment forgetPinEmailVerificationFragment) {
@@ -30,6 +30,6 @@ public final class EmailVerificationBlockedAction extends AbstractLambda impleme
         // Same "accountBlocked" key as the other blocked actions.
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel) this.emailVerificationFragment.forgetPinViewModel.getValue()).emitResult(bundle);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinEmailVerificationAction;
 import garteto.ForgetPinEmailVerificationViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Does the same restart as EmailVerificationDelayAction, but dismisses the sheet first.
  */
-public final class EmailVerificationDismissDelayAction extends AbstractLambda implements Mapper {
+public final class EmailVerificationDismissDelayAction extends Lambda implements Function1 {
     public final ForgetPinEmailVerificationFragment emailVerificationFragment;
 
     public EmailVerificationDismissDelayAction(ForgetPinEmailVerificationFragment forgetPinEmailVerificationFragment) {
@@ -26,6 +26,6 @@ public final class EmailVerificationDismissDelayAction extends AbstractLambda im
         commonLayoutBottomSheet.dismiss();
         ForgetPinEmailVerificationFragment forgetPinEmailVerificationFragment = this.emailVerificationFragment;
         ((ForgetPinEmailVerificationViewModel) forgetPinEmailVerificationFragment.otpViewModel.getValue()).resendTimer(200L, new ForgetPinEmailVerificationAction(this.emailVerificationFragment));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the host activity's default creation extras. It fails, as requireActivity does, when
  * the fragment is detached.
  */
-public final class FragmentCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentCreationExtrasProvider(Fragment fragment) {

@@ -2,15 +2,15 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the host activity's view model store, so the view model is shared across the activity.
  * Fails if the fragment is not attached.
  */
-public final class FragmentViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

@@ -3,16 +3,16 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bound reference to BirthdayFormFragment.openDialogFragment. It shows each dialog emitted by
  * dialogEvent.
  */
-public final class OpenDialogFragmentRef extends FunctionReference implements Mapper {
+public final class OpenDialogFragmentRef extends FunctionReference implements Function1 {
     public OpenDialogFragmentRef(Object receiver) {
         super(1, receiver, BirthdayFormFragment.class, "openDialogFragment", "openDialogFragment(Landroidx/fragment/app/DialogFragment;)V", 0);
     }
@@ -26,6 +26,6 @@ public final class OpenDialogFragmentRef extends FunctionReference implements Ma
         // The child fragment manager ties the dialog to this fragment. The "datePicker" tag lets
         // the dialog be found again.
         dialogFragment.show(birthdayFormFragment.getChildFragmentManager(), "datePicker");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Retry callback that only shows the soft keyboard again on the security-code screen.
  */
-public final class SecurityCodeForgetPinRetryAction extends AbstractLambda implements Supplier2 {
+public final class SecurityCodeForgetPinRetryAction extends Lambda implements Function0 {
     public final SecurityCodeForgetPinFragment securityCodeForgetPinFragment;
 
     public SecurityCodeForgetPinRetryAction(SecurityCodeForgetPinFragment securityCodeForgetPinFragment) {
@@ -20,6 +20,6 @@ public final class SecurityCodeForgetPinRetryAction extends AbstractLambda imple
         SecurityCodeForgetPinFragment securityCodeForgetPinFragment = this.securityCodeForgetPinFragment;
         int i = SecurityCodeForgetPinFragment.DEFAULT_FLAG;
         securityCodeForgetPinFragment.showSoftKeyboard();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.ChatInputBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Clears any typed code, then restarts the countdown with 200L.
  */
-public final class SecurityCodeTempBindingAction extends AbstractLambda implements Supplier2 {
+public final class SecurityCodeTempBindingAction extends Lambda implements Function0 {
     public final SecurityCodeTempFragment securityCodeTempFragment;
 
     public SecurityCodeTempBindingAction(SecurityCodeTempFragment securityCodeTempFragment) {
@@ -27,6 +27,6 @@ public final class SecurityCodeTempBindingAction extends AbstractLambda implemen
         }
         chatInputBinding.codeInput.clear();
         SecurityCodeTempFragment.startCountdown(this.securityCodeTempFragment, 200L);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

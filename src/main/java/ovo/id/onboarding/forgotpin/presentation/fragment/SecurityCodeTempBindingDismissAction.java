@@ -1,17 +1,17 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ChatInputBinding;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Like SecurityCodeTempBindingAction but driven by a sheet. The binding check runs before dismiss,
  * so a missing binding throws and leaves the sheet open.
  */
-public final class SecurityCodeTempBindingDismissAction extends AbstractLambda implements Mapper {
+public final class SecurityCodeTempBindingDismissAction extends Lambda implements Function1 {
     public final SecurityCodeTempFragment securityCodeTempFragment;
 
     public SecurityCodeTempBindingDismissAction(SecurityCodeTempFragment securityCodeTempFragment) {
@@ -32,6 +32,6 @@ public final class SecurityCodeTempBindingDismissAction extends AbstractLambda i
         chatInputBinding.codeInput.clear();
         commonLayoutBottomSheet.dismiss();
         SecurityCodeTempFragment.startCountdown(this.securityCodeTempFragment, 200L);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

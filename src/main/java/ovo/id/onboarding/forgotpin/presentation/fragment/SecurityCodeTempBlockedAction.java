@@ -2,17 +2,17 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import android.os.Bundle;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Like SecurityCodeTempDismissAction, but the emitted bundle sets "accountBlocked" to true.
  */
-public final class SecurityCodeTempBlockedAction extends AbstractLambda implements Mapper {
+public final class SecurityCodeTempBlockedAction extends Lambda implements Function1 {
     public final SecurityCodeTempFragment securityCodeTempFragment;
 
     public SecurityCodeTempBlockedAction(SecurityCodeTempFragment securityCodeTempFragment) {
@@ -30,6 +30,6 @@ public final class SecurityCodeTempBlockedAction extends AbstractLambda implemen
         // Same key as the birthday and email blocked actions.
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel) this.securityCodeTempFragment.viewModel.getValue()).emitResult(bundle);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet, then restarts the temp-code countdown with 200L, the value every temp-code
  * action passes.
  */
-public final class SecurityCodeTempDelayAction extends AbstractLambda implements Mapper {
+public final class SecurityCodeTempDelayAction extends Lambda implements Function1 {
     public final SecurityCodeTempFragment securityCodeTempFragment;
 
     public SecurityCodeTempDelayAction(SecurityCodeTempFragment securityCodeTempFragment) {
@@ -24,6 +24,6 @@ public final class SecurityCodeTempDelayAction extends AbstractLambda implements
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         SecurityCodeTempFragment.startCountdown(this.securityCodeTempFragment, 200L);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet, turns off back interception and ends the flow with a null result carrying no
  * blocked flag.
  */
-public final class SecurityCodeTempDismissAction extends AbstractLambda implements Mapper {
+public final class SecurityCodeTempDismissAction extends Lambda implements Function1 {
     public final SecurityCodeTempFragment securityCodeTempFragment;
 
     public SecurityCodeTempDismissAction(SecurityCodeTempFragment securityCodeTempFragment) {
@@ -26,6 +26,6 @@ public final class SecurityCodeTempDismissAction extends AbstractLambda implemen
         commonLayoutBottomSheet.dismiss();
         this.securityCodeTempFragment.onBackPressedCallback.setEnabled(false);
         ((ForgetPinViewModel) this.securityCodeTempFragment.viewModel.getValue()).emitResult(null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

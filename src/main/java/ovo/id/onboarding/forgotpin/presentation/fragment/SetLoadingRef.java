@@ -1,15 +1,15 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * Maps the loading-state integer to the base fragment's loader.
  */
-public final class SetLoadingRef extends FunctionReference implements Mapper {
+public final class SetLoadingRef extends FunctionReference implements Function1 {
     public SetLoadingRef(Object receiver) {
         super(1, receiver, BirthdayFormFragment.class, "setLoading", "setLoading(I)V", 0);
     }
@@ -25,6 +25,6 @@ public final class SetLoadingRef extends FunctionReference implements Mapper {
         } else {
             baseFragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.InlineBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -12,7 +12,7 @@ import ovo.id.base.utils.StringWrapper;
  * Shows the shared blocked-account sheet. The description is replaced on each call because the
  * sheet instance is reused.
  */
-public final class ShowBlockedAccountDialogRef extends FunctionReference implements Mapper {
+public final class ShowBlockedAccountDialogRef extends FunctionReference implements Function1 {
     public ShowBlockedAccountDialogRef(Object receiver) {
         super(1, receiver, BirthdayFormFragment.class, "showBlockedAccountDialog", "showBlockedAccountDialog(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -25,6 +25,6 @@ public final class ShowBlockedAccountDialogRef extends FunctionReference impleme
         InlineBottomSheet bottomSheet = (InlineBottomSheet) birthdayFormFragment.blockedAccountDialog.getValue();
         bottomSheet.setDescription(wrapper.resolve(birthdayFormFragment.getParentActivity()));
         bottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import android.os.Bundle;
 
 import garteto.ConfirmationSuccessAction;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.InlineBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.UtilsUiStringResources;
 
 /**
  * Fills in the shared success sheet from the event bundle and shows it.
  */
-public final class ShowConfirmationSuccessRef extends FunctionReference implements Mapper {
+public final class ShowConfirmationSuccessRef extends FunctionReference implements Function1 {
     public ShowConfirmationSuccessRef(Object receiver) {
         super(1, receiver, BirthdayFormFragment.class, "showConfirmationSuccess", "showConfirmationSuccess(Landroid/os/Bundle;)V", 0);
     }
@@ -33,6 +33,6 @@ public final class ShowConfirmationSuccessRef extends FunctionReference implemen
         // event. The bundle is handed on to the OK action.
         bottomSheet.setPrimaryButton(string, new ConfirmationSuccessAction(birthdayFormFragment, bundle));
         bottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import garteto.BirthdayFormBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierEditText;
@@ -13,7 +13,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Shows the view model's error on the date-of-birth field, with the text resolved against the
  * parent activity.
  */
-public final class ShowErrorMessageRef extends FunctionReference implements Mapper {
+public final class ShowErrorMessageRef extends FunctionReference implements Function1 {
     public ShowErrorMessageRef(Object receiver) {
         super(1, receiver, BirthdayFormFragment.class, "showErrorMessage", "showErrorMessage(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -30,7 +30,7 @@ public final class ShowErrorMessageRef extends FunctionReference implements Mapp
             RavierEditText ravierEditText = birthdayFormBinding.etDob;
             Intrinsics.checkNotNullExpressionValue(ravierEditText, "binding.etDob");
             ravierEditText.setError(wrapper.resolve(birthdayFormFragment.getParentActivity()));
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -3,16 +3,16 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import java.util.Objects;
 
 import garteto.ForgetPinViewModel;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.ResetBirthdayFormAction;
-import garteto.Supplier2;
 
 /**
  * Posts a ResetBirthdayFormAction to the activity-scoped ForgetPinViewModel. Observers of its
  * navigationEvents act on it.
  */
-public final class ShowNoInternetDialogRef extends FunctionReference implements Supplier2 {
+public final class ShowNoInternetDialogRef extends FunctionReference implements Function0 {
     public ShowNoInternetDialogRef(Object receiver) {
         super(0, receiver, BirthdayFormFragment.class, "showNoInternetDialog", "showNoInternetDialog()V", 0);
     }
@@ -25,6 +25,6 @@ public final class ShowNoInternetDialogRef extends FunctionReference implements 
         ResetBirthdayFormAction action = new ResetBirthdayFormAction(birthdayFormFragment);
         Objects.requireNonNull(forgetPinViewModel);
         forgetPinViewModel.navigationEvents.setValue(action);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

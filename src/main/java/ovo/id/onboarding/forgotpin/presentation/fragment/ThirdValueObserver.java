@@ -2,8 +2,8 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the handler in pair.second and ignores nulls. pair.first is never
@@ -19,7 +19,7 @@ public final class ThirdValueObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
         }
     }
 }

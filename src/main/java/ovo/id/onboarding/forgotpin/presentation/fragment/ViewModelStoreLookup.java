@@ -1,17 +1,17 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Resolves the lazy owner and returns its store, which here is the fragment's own store.
  */
-public final class ViewModelStoreLookup extends AbstractLambda implements Supplier2 {
-    public final Lazy2 lazyOwner;
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreLookup(Lazy2 lazy2) {
+    public ViewModelStoreLookup(Lazy lazy2) {
         super(0);
         this.lazyOwner = lazy2;
     }

@@ -2,8 +2,8 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the handler in pair.second on every change, including null. The value itself is ignored.
@@ -17,6 +17,6 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

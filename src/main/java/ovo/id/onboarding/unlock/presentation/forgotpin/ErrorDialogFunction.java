@@ -10,10 +10,10 @@ import garteto.AlertDialogBuilder;
 import garteto.AttentionDialogBinding;
 import garteto.DialogClickListener;
 import garteto.DialogUtils;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StringResourceIds;
 
 import ovo.id.base.utils.ErrorWrapper;
@@ -22,7 +22,7 @@ import ovo.id.base.utils.ErrorWrapper;
  * Bound to the fragment's showErrorRetryDialog signature and used for secondary errors. It shows
  * an attention dialog with one OK button.
  */
-public final class ErrorDialogFunction extends FunctionReference implements Mapper {
+public final class ErrorDialogFunction extends FunctionReference implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ErrorWrapper errorWrapper = (ErrorWrapper) o;
@@ -54,7 +54,7 @@ public final class ErrorDialogFunction extends FunctionReference implements Mapp
          dialog.show();
       }
 
-      return KotlinUnit.instance;
+      return Unit.INSTANCE;
    }
 
    public ErrorDialogFunction(Object receiver) {

@@ -2,11 +2,11 @@ package ovo.id.onboarding.unlock.presentation.forgotpin;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ChatLogSerializer;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.SecurityCodeEntryBinding;
 
 import ovo.id.base.utils.ErrorWrapper;
@@ -14,7 +14,7 @@ import ovo.id.base.utils.ErrorWrapper;
 /**
  * Shows the primary error's message as a snackbar-style message on the screen's root layout.
  */
-public final class ErrorSnackbarCallback extends AbstractLambda implements Mapper {
+public final class ErrorSnackbarCallback extends Lambda implements Function1 {
    public final SecurityCodeEntryBinding binding;
    public final ForgotPinFormFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ErrorSnackbarCallback extends AbstractLambda implements Mappe
       // detached.
       ChatLogSerializer.showMessage(rootLayout, errorWrapper.resolveMessage(fragment.getContext()));
 
-      return KotlinUnit.instance;
+      return Unit.INSTANCE;
    }
 
    public ErrorSnackbarCallback(SecurityCodeEntryBinding binding, ForgotPinFormFragment fragment) {

@@ -17,7 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityResultLauncher;
 import garteto.AnimationResources;
 import garteto.ApiModule;
@@ -37,17 +43,12 @@ import garteto.FeatureFlagRepositoryImpl;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.LayoutIds;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
 import garteto.NextScreenResultCallback;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PinStateObserver;
 import garteto.PreferenceManager;
 import garteto.Reflection;
@@ -65,8 +66,6 @@ import garteto.SecurityCodeStringIds;
 import garteto.SecurityCodeViewModel;
 import garteto.StartActivityForResult;
 import garteto.SuccessResultCallback;
-import garteto.Supplier;
-import garteto.SynchronizedLazy;
 import garteto.UnlockComponent;
 import garteto.UnlockComponentBuilder;
 import garteto.UserSessionPreference;
@@ -95,7 +94,7 @@ public final class ForgotPinFormFragment extends BaseFragment
     * Resolved on first access, not in the constructor, because the choice reads the fragment
     * arguments and, for flow 11, the injected preference manager, which must be set by then.
     */
-   public final SynchronizedLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    /**
     * Built from the store, extras and factory providers below rather than from this fragment's own
     * owner. The loading flag and navigation events are mirrored into this view model.
@@ -112,7 +111,7 @@ public final class ForgotPinFormFragment extends BaseFragment
    }
 
    public ForgotPinFormFragment() {
-      final class ViewModelInitializer extends AbstractLambda implements Supplier {
+      final class ViewModelInitializer extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             ForgotPinFormFragment fragment = ForgotPinFormFragment.this;
@@ -314,12 +313,12 @@ public final class ForgotPinFormFragment extends BaseFragment
 
       // Observe loading state
       LiveData liveData = viewModel.loading;
-      final class BooleanChangeHandler extends AbstractLambda implements Mapper {
+      final class BooleanChangeHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             boolean loading = (Boolean) o;
             ((ForgotSecurityCodeViewModel) ForgotPinFormFragment.this.pinViewModel.getValue()).isLoading.setValue(loading);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
          }
 
          public BooleanChangeHandler() {
@@ -334,7 +333,7 @@ public final class ForgotPinFormFragment extends BaseFragment
 
       // Observe result
       ChangeTrackingLiveData resultData = viewModel.result;
-      final class ArrayChangeHandler extends AbstractLambda implements Mapper {
+      final class ArrayChangeHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             Pair[] result = (Pair[]) o;
@@ -342,7 +341,7 @@ public final class ForgotPinFormFragment extends BaseFragment
             // Result pairs are passed on unchanged as a navigation event with id 0.
             BaseViewModel forgotSecurityCodeViewModel = (ForgotSecurityCodeViewModel) ForgotPinFormFragment.this.pinViewModel.getValue();
             forgotSecurityCodeViewModel.navigationEvent.setValue(new NavigationScreen(0, result));
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
          }
 
          public ArrayChangeHandler() {
@@ -355,7 +354,7 @@ public final class ForgotPinFormFragment extends BaseFragment
 
       // Observe navigation
       ChangeTrackingLiveData navigationData = viewModel.navigation;
-      final class NavigationHandler extends AbstractLambda implements Mapper {
+      final class NavigationHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
             NavigationScreen destination = (NavigationScreen) o;
@@ -392,7 +391,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                ScreenRouterKt.navigateToDefault(screenRouter, context, null);
             }
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
          }
 
          public NavigationHandler() {

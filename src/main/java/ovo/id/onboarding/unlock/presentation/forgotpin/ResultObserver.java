@@ -2,8 +2,8 @@ package ovo.id.onboarding.unlock.presentation.forgotpin;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are skipped, so the handler in pair.second only receives non-null secondary errors.
@@ -14,7 +14,7 @@ public final class ResultObserver<T> implements Observer {
    @Override
    public final void onChanged(Object event) {
       if (event != null) {
-         ((Mapper) pair.second).invoke(event);
+         ((Function1) pair.second).invoke(event);
       }
    }
 

@@ -2,15 +2,15 @@ package ovo.id.onboarding.unlock.presentation.forgotpin;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier;
 
 /**
  * Supplies creation extras for the fragment's pinViewModel. It is invoked lazily, together with
  * the store and factory providers.
  */
-public final class ViewModelExtrasProvider extends AbstractLambda implements Supplier {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -2,15 +2,15 @@ package ovo.id.onboarding.unlock.presentation.forgotpin;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier;
 
 /**
  * Supplies the view model store for the fragment's pinViewModel. It is invoked lazily, only when
  * that view model is first resolved.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    public final Fragment fragment;
 

@@ -2,14 +2,14 @@ package ovo.id.paybill.presentation.dynamicform.screen;
 
 import garteto.Action;
 import garteto.ActionQueue;
-import garteto.Function0;
-import garteto.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory for the activity's lazy action queue. The shared instance returns a new queue
  * on each invoke.
  */
-public final class ActionQueueProvider extends LambdaBase implements Function0<ActionQueue<Action<?>>> {
+public final class ActionQueueProvider extends Lambda implements Function0<ActionQueue<Action<?>>> {
     public static final ActionQueueProvider INSTANCE = new ActionQueueProvider();
 
     @Override

@@ -38,17 +38,18 @@ import garteto.FormDelegate;
 import garteto.FormRepositoryModule;
 import garteto.FormState;
 import garteto.FormSubmitAction;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadingObserver;
 import garteto.LoadingState;
 import garteto.NavigationObserver;
 import garteto.NextActionCoroutine;
 import garteto.OvoStorage;
-import garteto.Pair;
 import garteto.PayBillFormModule;
 import garteto.PayBillFormViewModel;
 import garteto.PayBillNavigator;
@@ -60,7 +61,6 @@ import garteto.SingleLiveEvent;
 import garteto.SummaryObserver;
 import garteto.ThreadSchedulers;
 import garteto.ToastObserver;
-import garteto.Unit;
 import garteto.ValidationObserver;
 import garteto.ViewClickHelper;
 import garteto.ViewModelFactoryProvider;
@@ -105,7 +105,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
 
     public PayBillFormActivity() {
         // Loads the form for the configured next action
-        final class LoadFormLambda extends LambdaBase implements Function0<Unit> {
+        final class LoadFormLambda extends Lambda implements Function0<Unit> {
             @Override
             public Object invoke() {
                 PayBillFormActivity activity = PayBillFormActivity.this;
@@ -134,7 +134,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         onNextAction = new LoadFormLambda();
-        final class HasFavoriteLambda extends LambdaBase implements Function0<Boolean> {
+        final class HasFavoriteLambda extends Lambda implements Function0<Boolean> {
             @Override
             public Object invoke() {
                 // Reads config on each call, so it reflects the current config rather than a value
@@ -147,7 +147,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         hasFavorite = new HasFavoriteLambda();
-        final class ViewModelLambda extends LambdaBase implements Function0<PayBillFormViewModel> {
+        final class ViewModelLambda extends Lambda implements Function0<PayBillFormViewModel> {
             @Override
             public Object invoke() {
                 PayBillFormActivity activity = PayBillFormActivity.this;
@@ -170,7 +170,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         viewModel = CommonUtils.lazy(new ViewModelLambda());
-        final class NavigatorLambda extends LambdaBase implements Function0<PayBillNavigator> {
+        final class NavigatorLambda extends Lambda implements Function0<PayBillNavigator> {
             @Override
             public Object invoke() {
                 return new PayBillNavigator(PayBillFormActivity.this);

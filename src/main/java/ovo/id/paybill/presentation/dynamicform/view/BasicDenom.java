@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import garteto.DenomClickListener;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import garteto.BuyClickListener;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;

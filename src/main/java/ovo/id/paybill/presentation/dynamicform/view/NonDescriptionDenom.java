@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NonDescClickListener;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;

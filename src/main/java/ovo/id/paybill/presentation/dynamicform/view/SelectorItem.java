@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.SelectorClickListener;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent;

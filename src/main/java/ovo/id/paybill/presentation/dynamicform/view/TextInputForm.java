@@ -14,11 +14,11 @@ import java.util.Objects;
 
 import garteto.ContextColorHelper;
 import garteto.EditorActionListener;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.InputClickListener;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 import garteto.ViewClickHelper;
 
 import ovo.id.R;
@@ -62,7 +62,7 @@ public final class TextInputForm extends BillPayComponent {
                     if (onTextChanged != null) {
                         onTextChanged.invoke(String.valueOf(s));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             TextChangeAction textChangeAction = new TextChangeAction();

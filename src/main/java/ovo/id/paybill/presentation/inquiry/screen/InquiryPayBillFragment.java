@@ -43,9 +43,13 @@ import garteto.DaggerViewModelFactory;
 import garteto.FetchInquiryCoroutine;
 import garteto.FetchLocationsUseCase;
 import garteto.FragmentInquiryPaybillBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
 import garteto.InquiryDataSource;
 import garteto.InquiryFormType;
@@ -55,10 +59,7 @@ import garteto.InquiryRepositoryProvider;
 import garteto.InquiryViewModel;
 import garteto.InquiryViewModelFactory;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.NetworkModule;
-import garteto.Pair;
 import garteto.PayBillFailedState;
 import garteto.PlnPostpaidViewModel;
 import garteto.PlnPostpaidViewModelFactory;
@@ -76,7 +77,6 @@ import garteto.SummaryViewModel;
 import garteto.SummaryViewModelFactory;
 import garteto.TransactionViewModel;
 import garteto.TransactionViewModelFactory;
-import garteto.Unit;
 import garteto.ValidationUseCase;
 import garteto.ViewModelFactoryMap;
 
@@ -160,7 +160,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         this.response = inquiry;
         this.mode = bottomSheetMode;
 
-        final class InquiryViewModelProvider extends LambdaBase implements Function0<InquiryPayBillViewModel> {
+        final class InquiryViewModelProvider extends Lambda implements Function0<InquiryPayBillViewModel> {
             @Override
             public InquiryPayBillViewModel invoke() {
                 InquiryPayBillFragment fragment = InquiryPayBillFragment.this;
@@ -182,7 +182,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         this.inquiryViewModel = CoreUtils.lazy(new InquiryViewModelProvider());
 
         // Picks the form view model that matches the category and, for category "7", whether a denomination is set
-        final class SummaryModelFactory extends LambdaBase implements Function0<InquiryViewModel> {
+        final class SummaryModelFactory extends Lambda implements Function0<InquiryViewModel> {
             @Override
             public InquiryViewModel invoke() {
                 // Read only on first access, after the arguments are set. A missing category
@@ -297,7 +297,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         InquiryPayBillViewModel inquiryViewModel2 = getInquiryViewModel();
 
         LiveData<List<BaseItem>> liveData = inquiryViewModel2.inquiryInfoItems;
-        final class InquiryInfoAdapterSetter extends LambdaBase implements Function1<List<BaseItem>, Unit> {
+        final class InquiryInfoAdapterSetter extends Lambda implements Function1<List<BaseItem>, Unit> {
             @Override
             public Unit invoke(List<BaseItem> data) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
@@ -518,7 +518,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
             recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
             fragmentInquiryPaybillBinding.btnCancel.setOnClickListener(new ClickDispatcher(0, this));
             fragmentInquiryPaybillBinding.btnConfirm.setOnClickListener(new ClickDispatcher(1, this));
-            final class PrimaryActionHandler extends LambdaBase implements Function0<Unit> {
+            final class PrimaryActionHandler extends Lambda implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     InquiryPayBillFragment.this.dismiss();

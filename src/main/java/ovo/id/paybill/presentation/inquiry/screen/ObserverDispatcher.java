@@ -2,8 +2,8 @@ package ovo.id.paybill.presentation.inquiry.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards LiveData values to the Function1 stored in the second slot of a Pair. Nulls are

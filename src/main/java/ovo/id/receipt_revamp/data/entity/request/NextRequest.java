@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.JsonObject;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import garteto.ActivityUtils;
 import garteto.ChatRepository;
 import garteto.LocaleCompat;
 import garteto.OnBackPressedCallback;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.ResultViewModel;
 import garteto.UpgradeSession;
 

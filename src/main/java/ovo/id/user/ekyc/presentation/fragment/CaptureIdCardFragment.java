@@ -47,7 +47,13 @@ import garteto.AnalyticsFactory;
 import garteto.ApiServiceFactory;
 import garteto.AppComponent;
 import garteto.BitmapPreviewCallback;
-import garteto.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.CameraCapture;
 import garteto.CameraDevice;
 import garteto.CameraHelper;
@@ -74,8 +80,6 @@ import garteto.ErrorDialogAction;
 import garteto.ErrorDialogContent;
 import garteto.ErrorMapperFactory;
 import garteto.FragmentCaptureIdCardBinding;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.GrantAccessAction;
 import garteto.HelperFunctions;
 import garteto.IdCardConfirmationAction;
@@ -83,13 +87,10 @@ import garteto.ImageLoader;
 import garteto.ImageLoaderOptions;
 import garteto.ImageRepositoryFactory;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 import garteto.LanguageTypeToken;
-import garteto.Lazy;
 import garteto.LocaleCompat;
 import garteto.NavigationEvent;
 import garteto.OvoStorage;
-import garteto.Pair;
 import garteto.PermissionDialogAction;
 import garteto.PermissionHelper;
 import garteto.PreferenceManager;
@@ -111,7 +112,6 @@ import garteto.SingleLiveEvent;
 import garteto.SingletonMap;
 import garteto.TokenRepositoryFactory;
 import garteto.TransformerDefaults;
-import garteto.Unit;
 import garteto.UploadDocumentUseCaseFactory;
 
 import ovo.id.R;
@@ -765,7 +765,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Needs captureIdCardViewModelFactory from setupData, or it throws.
      */
-    public final class ViewModelInitializer extends LambdaBase implements Function0<CaptureIdCardViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0<CaptureIdCardViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -788,7 +788,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * Builds the info dialog that showErrorDialog shows for error "OV00105". It needs an attached
      * fragment because it calls requireContext.
      */
-    public final class CameraSessionInitializer extends LambdaBase implements Function0<CaptureInfoDialog> {
+    public final class CameraSessionInitializer extends Lambda implements Function0<CaptureInfoDialog> {
         public CameraSessionInitializer() {
             super(0);
         }
@@ -803,7 +803,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class ResultViewModelInitializer extends LambdaBase implements Function0<ResultViewModel> {
+    public final class ResultViewModelInitializer extends Lambda implements Function0<ResultViewModel> {
         public ResultViewModelInitializer() {
             super(0);
         }
@@ -818,7 +818,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * Repeats the upload for the same uri. The session id and document type are read again at
      * retry time, so changes since the capture are used.
      */
-    public final class RetryCaptureAction extends LambdaBase implements Function0<Unit> {
+    public final class RetryCaptureAction extends Lambda implements Function0<Unit> {
         private final Uri uri;
 
         public RetryCaptureAction(Uri uri) {
@@ -834,7 +834,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class NoInternetDialogRetry extends LambdaBase implements Function0<Unit> {
+    public final class NoInternetDialogRetry extends Lambda implements Function0<Unit> {
         public NoInternetDialogRetry() {
             super(0);
         }
@@ -853,7 +853,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Forwards tracking events to the activity-level ResultViewModel.
      */
-    public final class TrackingParamsObserver extends LambdaBase
+    public final class TrackingParamsObserver extends Lambda
             implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
         public TrackingParamsObserver() {
             super(1);
@@ -868,7 +868,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class GuidelineObserver extends LambdaBase implements Function1<Integer, Unit> {
+    public final class GuidelineObserver extends Lambda implements Function1<Integer, Unit> {
         public GuidelineObserver() {
             super(1);
         }
@@ -885,7 +885,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Only 0 shows loading. Null or any other value hides it; for example, 1 hides it.
      */
-    public static final class ShowLoadingHandler extends BoundFunctionReference implements Function1<Integer, Unit> {
+    public static final class ShowLoadingHandler extends FunctionReference implements Function1<Integer, Unit> {
         public ShowLoadingHandler(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showLoadingHandler",
                     "showLoadingHandler(Ljava/lang/Integer;)V", 0);
@@ -909,7 +909,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * "ovo.id.DocumentReference". Otherwise nothing happens. The language is resolved the same way
      * as in getDocumentType.
      */
-    public static final class NavigateTo extends BoundFunctionReference implements Function1<NavigationEvent, Unit> {
+    public static final class NavigateTo extends FunctionReference implements Function1<NavigationEvent, Unit> {
         public NavigateTo(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "navigateTo",
                     "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
@@ -1008,7 +1008,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public static final class SuccessfulInlineLoadingDialog extends BoundFunctionReference
+    public static final class SuccessfulInlineLoadingDialog extends FunctionReference
             implements Function1<Function0<? extends Unit>, Unit> {
         public SuccessfulInlineLoadingDialog(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "successfulInlineLoadingDialog",
@@ -1027,7 +1027,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * twice. The first conversion is full size at default settings for the preview callback. The
      * second is scaled for ScaledBitmapCallback.
      */
-    public static final class OnCaptureClicked extends BoundFunctionReference implements Function0<Unit> {
+    public static final class OnCaptureClicked extends FunctionReference implements Function0<Unit> {
         public OnCaptureClicked(CaptureIdCardFragment fragment) {
             super(0, fragment, CaptureIdCardFragment.class, "onCaptureClicked", "onCaptureClicked()V", 0);
         }
@@ -1065,7 +1065,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public static final class NoInternetDialogReference extends BoundFunctionReference
+    public static final class NoInternetDialogReference extends FunctionReference
             implements Function1<Function0<? extends Unit>, Unit> {
         public NoInternetDialogReference(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showNoInternetDialogAction",
@@ -1088,7 +1088,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * "OV00115" gets recapture, "OV00001" gets restart, and any other code, including null, gets
      * back. "OV00105" shows the info dialog instead, and the error dialog is not shown.
      */
-    public static final class ShowErrorDialog extends BoundFunctionReference implements Function1<ErrorDialogContent, Unit> {
+    public static final class ShowErrorDialog extends FunctionReference implements Function1<ErrorDialogContent, Unit> {
         public ShowErrorDialog(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showErrorDialog",
                     "showErrorDialog(Lovo/id/user/ekyc/domain/entity/model/ErrorDialogContent;)V", 0);

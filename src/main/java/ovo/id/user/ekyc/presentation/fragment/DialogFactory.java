@@ -4,15 +4,15 @@ import android.content.Context;
 
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 
 /**
  * Builds the fragment's ErrorDialogs: id 0 uses the Secondary style and id 1 the Primary style.
  * Both need an attached fragment, because requireContext throws otherwise. Any other id throws.
  */
-public final class DialogFactory extends LambdaBase implements Function0<ErrorDialog> {
+public final class DialogFactory extends Lambda implements Function0<ErrorDialog> {
     public final int $r8$classId;
     public final Object $fragment;
 

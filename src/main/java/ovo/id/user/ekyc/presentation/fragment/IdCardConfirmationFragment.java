@@ -44,23 +44,23 @@ import garteto.DialogStyle;
 import garteto.DocumentConfirmationArgs;
 import garteto.DocumentConfirmationScreen;
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.IdCardConfirmationBinding;
 import garteto.IdCardConfirmationComponentBuilder;
 import garteto.IdCardConfirmationModule;
 import garteto.IdCardConfirmationViewModel;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.NavigationEvent;
-import garteto.Pair;
 import garteto.ResultViewModel;
 import garteto.SingleLiveEvent;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.base.utils.StringWrapper;
@@ -346,7 +346,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		super.onViewCreated(view, bundle);
 
 		final LiveData guidelineBegin = getActivityViewModel().guidelineBegin;
-		final class GuidelineBeginFunction extends LambdaBase implements Function1<Integer, Unit> {
+		final class GuidelineBeginFunction extends Lambda implements Function1<Integer, Unit> {
 			@Override
 			public Unit invoke(Integer value) {
 				int begin = value.intValue();

@@ -33,20 +33,20 @@ import java.util.Objects;
 
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LocaleCompat;
-import garteto.Pair;
 import garteto.PreferencesHolder;
 import garteto.ResultViewModel;
 import garteto.SingleLiveEvent;
 import garteto.StringsKt;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 import garteto.ChatRepository;
 import garteto.ActivityUtils;
@@ -93,7 +93,7 @@ public final class MotherMaidenFragment extends BaseFragment {
     public final Lazy motherMaidenViewModel;
 
     public MotherMaidenFragment() {
-        final class ScreenViewModelLambda extends LambdaBase implements Function0<ResultViewModel> {
+        final class ScreenViewModelLambda extends Lambda implements Function0<ResultViewModel> {
             public ScreenViewModelLambda() {
                 super(0);
             }
@@ -107,7 +107,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         // in the activity gets the same instance.
         screenViewModel = LazyKt.v0(new ScreenViewModelLambda());
 
-        final class MotherMaidenViewModelLambda extends LambdaBase implements Function0<MotherMaidenViewModel> {
+        final class MotherMaidenViewModelLambda extends Lambda implements Function0<MotherMaidenViewModel> {
             public MotherMaidenViewModelLambda() {
                 super(0);
             }
@@ -182,7 +182,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         MotherMaidenViewModel viewModel = getMotherMaidenViewModel();
         // Fires only after the submit handler has passed every validation rule.
         SingleLiveEvent nameEvent = viewModel.nameEvent;
-        final class NameObserverLambda extends LambdaBase implements Function1<String, Unit> {
+        final class NameObserverLambda extends Lambda implements Function1<String, Unit> {
             public NameObserverLambda() {
                 super(1);
             }
@@ -204,7 +204,7 @@ public final class MotherMaidenFragment extends BaseFragment {
 
                 new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(this), 250L);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Observers are tied to the fragment, not the view lifecycle; the index picks the branch
@@ -212,7 +212,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         nameEvent.observe(this, new IndexedObserver<>(0, new Pair<>(nameEvent, new NameObserverLambda())));
 
         SingleLiveEvent error = viewModel.errorEvent;
-        final class ErrorObserverLambda extends LambdaBase implements Function1<StringWrapper, Unit> {
+        final class ErrorObserverLambda extends Lambda implements Function1<StringWrapper, Unit> {
             public ErrorObserverLambda() {
                 super(1);
             }
@@ -232,13 +232,13 @@ public final class MotherMaidenFragment extends BaseFragment {
                 // resource-based messages follow the active locale; an empty string clears the
                 // error.
                 ravierEditText.setError(value.getString(requireContext));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         error.observe(this, new IndexedObserver<>(1, new Pair<>(error, new ErrorObserverLambda())));
 
         SingleLiveEvent paramsEvent = viewModel.paramsEvent;
-        final class ParamsObserverLambda extends LambdaBase implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
+        final class ParamsObserverLambda extends Lambda implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
             public ParamsObserverLambda() {
                 super(1);
             }
@@ -249,7 +249,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 Intrinsics.e(p2, "params");
                 // Forwards the screen-change params to the shared activity model, which owns them.
                 resultViewModel.updateParams(p2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         paramsEvent.observe(this, new IndexedObserver<>(2, new Pair<>(paramsEvent, new ParamsObserverLambda())));
@@ -330,7 +330,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         LiveData guidelineOffset = ((ResultViewModel) screenViewModel.getValue()).guidelineOffset;
-        final class GuidelineObserverLambda extends LambdaBase implements Function1<Integer, Unit> {
+        final class GuidelineObserverLambda extends Lambda implements Function1<Integer, Unit> {
             public GuidelineObserverLambda() {
                 super(1);
             }
@@ -344,7 +344,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                     throw null;
                 }
                 fragmentBinding.guideline.setGuidelineBegin(intValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Keeps the guideline in step with the offset the activity publishes; null offsets are
@@ -371,7 +371,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
         RavierEditText ravierEditText = fragmentBinding.etMotherMaidenName;
         Intrinsics.e(ravierEditText, "etMotherMaidenName");
-        final class NameInputLambda extends LambdaBase implements Function1<String, Unit> {
+        final class NameInputLambda extends Lambda implements Function1<String, Unit> {
             public NameInputLambda() {
                 super(1);
             }
@@ -385,7 +385,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.f(it, "name");
                 viewModel.nameInput.setValue(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Every edit is pushed into nameInput, so submit always validates the latest text; a null

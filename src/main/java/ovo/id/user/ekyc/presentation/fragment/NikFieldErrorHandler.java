@@ -3,17 +3,17 @@ package ovo.id.user.ekyc.presentation.fragment;
 import android.content.Context;
 import android.widget.EditText;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.IdCardConfirmationBinding;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 import garteto.ToStringHelper;
-import garteto.Unit;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class NikFieldErrorHandler extends LambdaBase implements Function1<StringWrapper, Unit> {
+public final class NikFieldErrorHandler extends Lambda implements Function1<StringWrapper, Unit> {
 
 	public final IdCardConfirmationBinding binding;
 	public final IdCardConfirmationFragment fragment;

@@ -3,18 +3,18 @@ package ovo.id.user.ekyc.presentation.fragment;
 import android.content.Intent;
 
 import garteto.ErrorDialog;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Unit;
 
 /**
  * Button action for the no-internet dialog. Id 0 dismisses and then runs the retry callback. Id 1
  * dismisses and then opens the system settings screen. Both dismiss before acting. Any other id
  * throws.
  */
-public final class NoInternetDialogAction extends LambdaBase implements Function1<ErrorDialog, Unit> {
+public final class NoInternetDialogAction extends Lambda implements Function1<ErrorDialog, Unit> {
     public final int $r8$classId;
     public final Object $dialog;
     public final Object $fragment;

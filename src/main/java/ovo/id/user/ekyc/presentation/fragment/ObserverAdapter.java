@@ -2,9 +2,9 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that dispatches on the id to the function held in pair.second. Ids 0 to 5 call a

@@ -2,8 +2,8 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer with a single Function1 callback. Null values are skipped.

@@ -2,9 +2,9 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards each change to the function held as the second value of the pair, chosen by index
 public final class ObserverDispatcher<T> implements Observer<T> {

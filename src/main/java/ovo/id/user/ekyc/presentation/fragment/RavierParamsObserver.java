@@ -2,18 +2,18 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import java.util.Map;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.IdCardConfirmationBinding;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Pair;
 import garteto.ResultViewModel;
-import garteto.Unit;
 
 /**
  * Forwards each tracking pair to the activity's ResultViewModel as its result.
  */
-public final class RavierParamsObserver extends LambdaBase implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
+public final class RavierParamsObserver extends Lambda implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
 
 	public final IdCardConfirmationFragment fragment;
 

@@ -24,20 +24,21 @@ import garteto.ChatRepository;
 import garteto.CollectionUtils;
 import garteto.CoreDependency;
 import garteto.DatabaseFactory;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.FragmentKycUpgradeVerificationBinding;
 import garteto.FragmentScope;
 import garteto.Intrinsics;
 import garteto.KycDependency;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LocaleCompat;
 import garteto.Memoized;
 import garteto.MapperFactory;
 import garteto.NetworkFactory;
-import garteto.Pair;
 import garteto.PreferenceFactory;
 import garteto.Provider;
 import garteto.ResourceHelper;
@@ -48,7 +49,6 @@ import garteto.ScreenFactory;
 import garteto.ServiceFactory;
 import garteto.SpacingItemDecoration;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.UpgradePoint;
 import garteto.UpgradePointAdapter;
 import garteto.UpgradeSession;
@@ -259,7 +259,7 @@ public final class UpgradeVerificationFragment extends BaseFragment {
         });
     }
 
-    private final class ResultViewModelInitializer extends LambdaBase implements Function0<ResultViewModel> {
+    private final class ResultViewModelInitializer extends Lambda implements Function0<ResultViewModel> {
         @Override
         public ResultViewModel invoke() {
             return (ResultViewModel) ToStringHelper.getViewModel(
@@ -272,7 +272,7 @@ public final class UpgradeVerificationFragment extends BaseFragment {
     }
 
     // Moves the layout guideline to the offset published by the view model.
-    private final class GuidelineUpdater extends LambdaBase implements Function1<Integer, Unit> {
+    private final class GuidelineUpdater extends Lambda implements Function1<Integer, Unit> {
         @Override
         public Unit invoke(Integer value) {
             int intValue = value.intValue();

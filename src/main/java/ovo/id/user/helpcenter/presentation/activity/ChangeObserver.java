@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ChangeObserver<T> implements Observer {
     public final Pair pair;
@@ -11,7 +11,7 @@ public final class ChangeObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Mapper) pair.second).invoke(o);
+            ((Function1) pair.second).invoke(o);
         }
     }
 

@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Function object that dismisses the bottom sheet passed to it; a single shared instance exists
  * because it holds no state.
  */
-public final class DismissDialogAction extends AbstractLambda implements Function1 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 	public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
 	@Override
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends AbstractLambda implements Functio
 		// A null argument fails here before dismiss is reached.
 		Intrinsics.checkNotNullParameter(dialog, "it");
 		dialog.dismiss();
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public DismissDialogAction() {

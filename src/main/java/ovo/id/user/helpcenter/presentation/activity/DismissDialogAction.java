@@ -1,13 +1,13 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public final HelpCenterActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
         HelpCenterViewModel helpCenterViewModel = (HelpCenterViewModel) helpCenterActivity.viewModel.getValue();
         // Re-emits the pending chat navigation so the chat is opened again.
         helpCenterViewModel.chatNavigation.setValue(helpCenterViewModel.chatBundle);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(HelpCenterActivity helpCenterActivity) {

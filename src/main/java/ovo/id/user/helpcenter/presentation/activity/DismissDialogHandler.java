@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Function object that dismisses the bottom sheet passed to it; a single shared instance exists
  * because it holds no state.
  */
-public final class DismissDialogHandler extends AbstractLambda implements Function1 {
+public final class DismissDialogHandler extends Lambda implements Function1 {
 	public static final DismissDialogHandler INSTANCE = new DismissDialogHandler();
 
 	@Override
@@ -19,7 +19,7 @@ public final class DismissDialogHandler extends AbstractLambda implements Functi
 		// A null argument fails here before dismiss is reached.
 		Intrinsics.checkNotNullParameter(dialog, "it");
 		dialog.dismiss();
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public DismissDialogHandler() {

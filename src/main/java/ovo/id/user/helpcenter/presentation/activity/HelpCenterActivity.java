@@ -20,7 +20,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
@@ -36,18 +40,14 @@ import garteto.EventType;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LayoutIds7;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.ResourceIds2;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.StringResourceIds2;
 import garteto.StringUtils3;
-import garteto.Supplier2;
 import garteto.ToolbarBindingBase2;
 import garteto.ViewModelFactory;
 
@@ -60,10 +60,10 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
     public ViewModelProvider.Factory viewModelFactory;
     public ToolbarBindingBase2 binding;
     public final ViewModelLazy viewModel;
-    public final Lazy3 noInternetDialog;
+    public final Lazy noInternetDialog;
 
     public HelpCenterActivity() {
-        final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = HelpCenterActivity.this.viewModelFactory;
@@ -79,9 +79,9 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
             }
         }
 
-        final Supplier2 supplier2 = new ViewModelFactoryProvider();
+        final Function0 supplier2 = new ViewModelFactoryProvider();
         this.viewModel = new ViewModelLazy<>(Reflection.a(HelpCenterViewModel.class), new ViewModelStoreProvider(this), supplier2, new ViewModelCreationExtrasProvider(this));
-        final class NoInternetDialogProvider extends AbstractLambda implements Supplier2 {
+        final class NoInternetDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ErrorState2.NoConnection.INSTANCE);
@@ -113,7 +113,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
 
     @Override
     public final void onBackPressed() {
-        KotlinUnit kotlinUnit;
+        Unit kotlinUnit;
         if (isTaskRoot()) {
             ScreenRouter screenRouter2 = this.screenRouter;
             if (screenRouter2 != null) {
@@ -128,7 +128,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
                 Fragment fragment = supportFragmentManager.C(ResourceIds2.v_webview_container);
                 if (fragment instanceof WebviewFragment) {
                     ((WebviewFragment) fragment).refreshState();
-                    kotlinUnit = KotlinUnit.instance;
+                    kotlinUnit = Unit.INSTANCE;
                 } else {
                     kotlinUnit = null;
                 }

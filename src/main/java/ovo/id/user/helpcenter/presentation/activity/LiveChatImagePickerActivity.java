@@ -10,7 +10,10 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AppConfig3;
@@ -30,8 +33,6 @@ import garteto.ImagePickerContract;
 import garteto.ImagePickerResourceIds;
 import garteto.Intrinsics;
 import garteto.JsonUtils;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.PermissionDialogPrimaryAction;
 import garteto.PickMediaContract;
@@ -40,7 +41,6 @@ import garteto.ResultHandler2;
 import garteto.StartForResultContract;
 import garteto.StringBuilderFactory;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -49,15 +49,15 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public Uri cameraImageUri;
     public boolean cameraPermissionRequested;
-    public final Lazy3 liveChatDirectory;
+    public final Lazy liveChatDirectory;
     public final String[] cameraPermissions;
     public final ActivityResultLauncher captureImageLauncher;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher pickMediaLauncher;
-    public final Lazy3 permissionErrorDialog;
+    public final Lazy permissionErrorDialog;
 
     public LiveChatImagePickerActivity() {
-        final class LiveChatDirectoryProvider extends AbstractLambda implements Supplier2 {
+        final class LiveChatDirectoryProvider extends Lambda implements Function0 {
             public LiveChatDirectoryProvider() {
                 super(0);
             }
@@ -72,7 +72,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
         this.captureImageLauncher = (ActivityResultLauncher) registerForActivityResult(new StartForResultContract(), new CaptureResultCallback(this));
         this.pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ImagePickerContract(), new ImagePickResultCallback(this));
         this.pickMediaLauncher = (ActivityResultLauncher) registerForActivityResult(new PickMediaContract(), new CallbackAdapter(this));
-        final class ErrorDialogProvider extends AbstractLambda implements Supplier2 {
+        final class ErrorDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(LiveChatImagePickerActivity.this, ErrorState2.Empty.INSTANCE);
@@ -144,7 +144,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        KotlinUnit kotlinUnit;
+        Unit kotlinUnit;
         super.onCreate(bundle);
         if (Build.VERSION.SDK_INT != 26) {
             setRequestedOrientation(1);
@@ -163,7 +163,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                     ((CommonLayoutBottomSheet) this.permissionErrorDialog.getValue()).show();
                 }
             }
-            kotlinUnit = KotlinUnit.instance;
+            kotlinUnit = Unit.INSTANCE;
         } else {
             kotlinUnit = null;
         }
@@ -190,7 +190,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
             Intrinsics.f(requestImagePicker, "requestImagePicker");
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(baseFragment.getParentActivity());
             AlertDialogBuilder.setTitle(alertDialogBuilder, StringResourceIds.title_update_image_dialog, null, 2);
-            final class ImagePickerOptionClick extends AbstractLambda implements CatchHandler {
+            final class ImagePickerOptionClick extends Lambda implements CatchHandler {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     AlertDialogBuilder dialog = (AlertDialogBuilder) obj;
@@ -202,7 +202,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                     Intent intent = new Intent(alertDialogBuilder.getContext(), LiveChatImagePickerActivity.class);
                     intent.putExtra("selectedImagePicker", picker);
                     requestImagePicker.handle(intent, null);
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public ImagePickerOptionClick() {

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ContextUtilsKt;
 import garteto.DeepLinks;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NavigateChatReference extends FunctionReference implements Mapper {
+public final class NavigateChatReference extends FunctionReference implements Function1 {
     public NavigateChatReference(Object obj) {
         super(1, obj, HelpCenterActivity.class, "navigateChat", "navigateChat(Landroid/os/Bundle;)V", 0);
     }
@@ -31,6 +31,6 @@ public final class NavigateChatReference extends FunctionReference implements Ma
         } else {
             ((CommonLayoutBottomSheet) activity.noInternetDialog.getValue()).show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

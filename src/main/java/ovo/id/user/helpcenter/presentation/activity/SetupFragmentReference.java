@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import garteto.ActivityHelper;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ResourceIds2;
 import garteto.StringResourceIds2;
 import garteto.UiHelpers;
@@ -20,7 +20,7 @@ import ovo.id.base.utils.StringWrapper;
 import ovo.id.user.helpcenter.presentation.fragment.HelpCenterWebviewFragment;
 import ovo.id.webview.domain.model.WebviewPage;
 
-public final class SetupFragmentReference extends FunctionReference implements Mapper {
+public final class SetupFragmentReference extends FunctionReference implements Function1 {
     public SetupFragmentReference(Object obj) {
         super(1, obj, HelpCenterActivity.class, "setupFragment", "setupFragment(Ljava/util/List;)V", 0);
     }
@@ -42,6 +42,6 @@ public final class SetupFragmentReference extends FunctionReference implements M
         bundle.putStringArrayList("webview_cookies", UiHelpers.toArrayList(list));
         fragment.setArguments(bundle);
         ActivityHelper.addFragmentDefault(activity, containerId, fragment, false, 12);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ToolbarBindingBase2;
 
-public final class ShowChatButtonReference extends FunctionReference implements Mapper {
+public final class ShowChatButtonReference extends FunctionReference implements Function1 {
     public ShowChatButtonReference(Object obj) {
         super(1, obj, HelpCenterActivity.class, "showChatButton", "showChatButton(Z)V", 0);
     }
@@ -20,6 +20,6 @@ public final class ShowChatButtonReference extends FunctionReference implements 
             throw null;
         }
         binding.group.setVisibility(visible ? 0 : 8);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ovo.id.user.helpcenter.presentation.activity;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class TrackAnalyticsReference extends FunctionReference implements Mapper {
+public final class TrackAnalyticsReference extends FunctionReference implements Function1 {
     public TrackAnalyticsReference(Object obj) {
         super(1, obj, HelpCenterActivity.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V",
                 0);
@@ -20,6 +20,6 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
         HelpCenterActivity activity = (HelpCenterActivity) this.receiver;
         int unusedStable = HelpCenterActivity.defaultValue;
         AnalyticsTracker.trackEvent(activity, analyticsEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ovo.id.user.helpcenter.presentation.activity;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelCreationExtrasProvider(ComponentActivity componentActivity) {

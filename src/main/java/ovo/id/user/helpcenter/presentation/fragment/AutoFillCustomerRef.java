@@ -4,15 +4,15 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import garteto.Intrinsics;
 import garteto.PreChatFormBinding;
-import garteto.Mapper;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Fills name, email and phone from the customer profile. This throws when it runs before the
  * binding exists.
  */
-public final class AutoFillCustomerRef extends FunctionReferenceImpl implements Mapper {
+public final class AutoFillCustomerRef extends FunctionReferenceImpl implements Function1 {
 
 	public AutoFillCustomerRef(Object receiver) {
 		super(1, receiver, PreChatFormFragment.class, "autoFillCustomerData", "autoFillCustomerData(Lcom/fenrario/ovolibrary/android/model/customer/response/Customer;)V", 0);
@@ -21,7 +21,7 @@ public final class AutoFillCustomerRef extends FunctionReferenceImpl implements 
 	@Override
 	public final Object invoke(Object value) {
 		this.invoke((Customer) value);
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(Customer customer) {

@@ -2,9 +2,9 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.Intrinsics;
 import garteto.PreChatFormBinding;
-import garteto.Mapper;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import ovo.id.ravier.widgets.RavierEditText;
 
@@ -12,7 +12,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Puts the department into its input and locks the field, so the user cannot change the prefilled
  * value.
  */
-public final class AutoFillDepartmentRef extends FunctionReferenceImpl implements Mapper {
+public final class AutoFillDepartmentRef extends FunctionReferenceImpl implements Function1 {
 
 	public AutoFillDepartmentRef(Object receiver) {
 		super(1, receiver, PreChatFormFragment.class, "autoFillDepartment", "autoFillDepartment(Ljava/lang/String;)V", 0);
@@ -21,7 +21,7 @@ public final class AutoFillDepartmentRef extends FunctionReferenceImpl implement
 	@Override
 	public final Object invoke(Object value) {
 		this.invoke((String) value);
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(String department) {

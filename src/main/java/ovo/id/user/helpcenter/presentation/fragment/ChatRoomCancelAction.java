@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Same steps as ChatRoomConfirmAction, but it passes false to sendChatRating.
  */
-public final class ChatRoomCancelAction extends AbstractLambda implements Mapper {
+public final class ChatRoomCancelAction extends Lambda implements Function1 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomCancelAction(final ChatRoomFragment chatRoomFragment) {
@@ -24,6 +24,6 @@ public final class ChatRoomCancelAction extends AbstractLambda implements Mapper
         this.chatRoomFragment.getChatViewModel().onEndChat();
         commonLayoutBottomSheet.dismiss();
         ChatRoomFragment.sendChatRating(this.chatRoomFragment, false);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

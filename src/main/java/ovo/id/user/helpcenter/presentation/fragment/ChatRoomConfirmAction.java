@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom sheet action that ends the chat, closes the sheet, then sends the rating with true. It
  * differs from ChatRoomCancelAction only in that flag.
  */
-public final class ChatRoomConfirmAction extends AbstractLambda implements Mapper {
+public final class ChatRoomConfirmAction extends Lambda implements Function1 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomConfirmAction(final ChatRoomFragment chatRoomFragment) {
@@ -25,6 +25,6 @@ public final class ChatRoomConfirmAction extends AbstractLambda implements Mappe
         this.chatRoomFragment.getChatViewModel().onEndChat();
         commonLayoutBottomSheet.dismiss();
         ChatRoomFragment.sendChatRating(this.chatRoomFragment, true);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras, keeping them consistent with the
  * activity-scoped store.
  */
-public final class CreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A null customer is skipped because the handler rejects null.
@@ -19,7 +19,7 @@ public final class CustomerObserver<T> implements Observer {
 	@Override
 	public final void onChanged(Object value) {
 		if (value != null) {
-			((Mapper) pair.second).invoke(value);
+			((Function1) pair.second).invoke(value);
 		}
 
 	}

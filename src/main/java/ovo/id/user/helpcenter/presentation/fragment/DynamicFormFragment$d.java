@@ -1,13 +1,13 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CheckBoxViewFactory;
 import garteto.ComponentAttr;
 import garteto.DynamicFormBinding;
 import garteto.FormField;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ValueChangeListener;
 import garteto.ViewModelHolder;
 
@@ -15,7 +15,7 @@ import garteto.ViewModelHolder;
  * Method reference that builds one form view from each component attribute and appends it to both
  * the field list and the layout.
  */
-public final class DynamicFormFragment$d extends BaseFunctionReference implements Function1 {
+public final class DynamicFormFragment$d extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object attrObject) {
         ComponentAttr attr = (ComponentAttr)attrObject;
@@ -44,7 +44,7 @@ public final class DynamicFormFragment$d extends BaseFunctionReference implement
                 }
             }
 
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 import garteto.PromoMessageType;
 import garteto.ToastDuration;
 
@@ -19,7 +19,7 @@ import ovo.id.ravier.widgets.toast.RavierToast;
  * Method reference that shows a message pair as a long toast: the first element is the text, the
  * second the message type.
  */
-public final class DynamicFormFragment$e extends BaseFunctionReference implements Function1 {
+public final class DynamicFormFragment$e extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object messageObject) {
         Pair message = (Pair)messageObject;
@@ -37,7 +37,7 @@ public final class DynamicFormFragment$e extends BaseFunctionReference implement
             throw null;
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DynamicFormFragment$e(Object receiver) {

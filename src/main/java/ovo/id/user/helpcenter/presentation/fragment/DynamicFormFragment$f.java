@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.AppRuntimeException;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.DynamicFormViewModel;
-import garteto.Function1;
 import garteto.Intrinsics;
 import garteto.JsonArrayWrapper;
 import garteto.JsonElementWrapper;
 import garteto.JsonNullElement;
 import garteto.JsonObjectWrapper;
 import garteto.JsonParser;
-import garteto.KotlinUnit;
 import garteto.NavigationScreen;
 import garteto.ViewIds;
 
@@ -18,7 +18,7 @@ import garteto.ViewIds;
  * Method reference that parses the form JSON and pushes each component's attributes to the form
  * view model, one at a time.
  */
-public final class DynamicFormFragment$f extends BaseFunctionReference implements Function1 {
+public final class DynamicFormFragment$f extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object jsonObject) {
         String json = (String)jsonObject;
@@ -33,7 +33,7 @@ public final class DynamicFormFragment$f extends BaseFunctionReference implement
                 elements = null;
             }
 
-            KotlinUnit presented;
+            Unit presented;
             if (elements != null) {
                 for (JsonElementWrapper element : elements) {
                     // JSON null entries are skipped; the other elements must be objects.
@@ -45,7 +45,7 @@ public final class DynamicFormFragment$f extends BaseFunctionReference implement
                         viewModel.componentAttrs.setValue(viewModel.componentAttrMapper.map(attributes));
                     }
                 }
-                presented = KotlinUnit.instance;
+                presented = Unit.INSTANCE;
             } else {
                 presented = null;
             }
@@ -64,7 +64,7 @@ public final class DynamicFormFragment$f extends BaseFunctionReference implement
             viewModel.navigationScreen.setValue(new NavigationScreen(ViewIds.action_dynamicFormFragment_to_chatRoomFragment, null));
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DynamicFormFragment$f(Object receiver) {

@@ -2,14 +2,14 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Function0;
 
 /**
  * Supplies the activity's view-model store, so view models made with it outlive this fragment.
  */
-public final class DynamicFormFragment$k extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$k extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

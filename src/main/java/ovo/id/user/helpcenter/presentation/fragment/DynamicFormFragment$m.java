@@ -2,14 +2,14 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
 
 /**
  * Supplies the activity's default factory for view models scoped to the activity.
  */
-public final class DynamicFormFragment$m extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$m extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

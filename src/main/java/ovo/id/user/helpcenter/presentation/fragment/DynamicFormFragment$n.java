@@ -2,13 +2,13 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, which makes it the view-model store owner.
  */
-public final class DynamicFormFragment$n extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$n extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DynamicFormFragment$n(Fragment fragment) {

@@ -2,13 +2,13 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the produced owner to ViewModelStoreOwner, failing at once if it is not one.
  */
-public final class DynamicFormFragment$o extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$o extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     @Override

@@ -1,14 +1,14 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
-import garteto.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LifecycleStoreUtils;
 
 /**
  * Reads the store of the lazily produced owner; the owner is resolved on first call.
  */
-public final class DynamicFormFragment$p extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$p extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
 
     @Override

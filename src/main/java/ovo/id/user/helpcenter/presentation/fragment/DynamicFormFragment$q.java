@@ -3,16 +3,16 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lazy;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras from the lazily produced owner.
  */
-public final class DynamicFormFragment$q extends AbstractLambda implements Function0 {
+public final class DynamicFormFragment$q extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
 
     @Override

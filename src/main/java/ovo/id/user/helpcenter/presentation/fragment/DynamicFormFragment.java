@@ -23,7 +23,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.AgentViewModel;
 import garteto.ChangeTrackingLiveData;
 import garteto.ChatRoomNavigation;
@@ -41,22 +47,16 @@ import garteto.DynamicFormViewModel;
 import garteto.FormField;
 import garteto.FormNavigator;
 import garteto.FormResultHandler;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterModule;
 import garteto.HelpCenterProvider;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LayoutResources;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MapBuilder;
 import garteto.MenuIds;
 import garteto.MultiValueField;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.ResultLauncher;
@@ -90,7 +90,7 @@ public final class DynamicFormFragment extends BaseFragment {
 	public DynamicFormFragment() {
 		// Supplies the factory set by setupViews; asking for the form view model before setupViews
 		// has run throws instead of returning null.
-		final class FactoryFunction extends AbstractLambda implements Function0 {
+		final class FactoryFunction extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				ViewModelProvider.Factory factory = DynamicFormFragment.this.factory;
@@ -110,12 +110,12 @@ public final class DynamicFormFragment extends BaseFragment {
 		// The form view model is scoped to this fragment itself, since the owner producer returns
 		// the fragment.
 		DynamicFormFragment$n fragmentProducer = new DynamicFormFragment$n(this);
-		LazyMode mode = LazyMode.NONE;
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 		Function0 producer = (Function0) (new DynamicFormFragment$o(fragmentProducer));
 		Lazy ownerDelegate = LazyKt.lazy(mode, producer);
 		// Builds the no-internet sheet on first use only; it needs a context, so it must not be
 		// read before the fragment is attached.
-		final class BottomSheetFactory extends AbstractLambda implements Function0 {
+		final class BottomSheetFactory extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				Context context = DynamicFormFragment.this.requireContext();
@@ -160,14 +160,14 @@ public final class DynamicFormFragment extends BaseFragment {
 				FormNavigator.navigate(new ChatRoomNavigation(preChat), this);
 			} else {
 				// Offline: show the error sheet, retrying the same navigation from its button.
-				final class RetryFunction extends AbstractLambda implements Function0 {
+				final class RetryFunction extends Lambda implements Function0 {
 					@Override
 					public final Object invoke() {
 						DynamicFormFragment fragment = DynamicFormFragment.this;
 						NavigationScreen screenCopy = destination;
 						int requestCode = DynamicFormFragment.REQUEST_NONE;
 						fragment.navigateTo(screenCopy);
-						return KotlinUnit.instance;
+						return Unit.INSTANCE;
 					}
 
 					RetryFunction() {
@@ -317,15 +317,15 @@ public final class DynamicFormFragment extends BaseFragment {
             // A missing bundle or a bundle without a pre-chat both end in onBackPressed.
             if (arguments != null) {
                 PreChat argPreChat = DynamicFormFragmentArgs.Companion.fromBundle(arguments).getPreChat();
-                KotlinUnit handled;
+                Unit handled;
                 if (argPreChat != null) {
                     this.preChat = argPreChat;
-                    handled = KotlinUnit.instance;
+                    handled = Unit.INSTANCE;
                 } else {
                     ComponentActivity activity = this.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
-                        handled = KotlinUnit.instance;
+                        handled = Unit.INSTANCE;
                     } else {
                         handled = null;
                     }

@@ -4,9 +4,9 @@ import garteto.Intrinsics;
 import garteto.IdResources;
 import garteto.ChatStringResources;
 import garteto.PreChatFormBinding;
-import garteto.Mapper;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import ovo.id.ravier.widgets.RavierEditText;
 
@@ -14,7 +14,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Puts the empty-field warning on the input whose id was posted. Ids that are not recognised are
  * ignored.
  */
-public final class EmptyFieldWarningRef extends FunctionReferenceImpl implements Mapper {
+public final class EmptyFieldWarningRef extends FunctionReferenceImpl implements Function1 {
 
 	public EmptyFieldWarningRef(Object receiver) {
 		super(1, receiver, PreChatFormFragment.class, "showEmptyFieldWaring", "showEmptyFieldWaring(I)V", 0);
@@ -23,7 +23,7 @@ public final class EmptyFieldWarningRef extends FunctionReferenceImpl implements
 	@Override
 	public final Object invoke(Object value) {
 		this.invoke(((Number) value).intValue());
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.AgentViewModel;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to showGeneralErrorMessageBottomDialog. It takes no argument and sets
  * AgentViewModel.errorDialogEvent to null. If the view model is null it does nothing.
  */
-public final class ErrorDialogFunction extends FunctionReference implements Supplier2 {
+public final class ErrorDialogFunction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         final RateAndCommentAgentFragment rateAndCommentAgentFragment = (RateAndCommentAgentFragment)this.receiver;
@@ -17,7 +17,7 @@ public final class ErrorDialogFunction extends FunctionReference implements Supp
         if ((agentViewModel = (AgentViewModel)rateAndCommentAgentFragment.agentViewModel.getValue()) != null) {
             agentViewModel.errorDialogEvent.setValue(null);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ErrorDialogFunction(final Object o) {

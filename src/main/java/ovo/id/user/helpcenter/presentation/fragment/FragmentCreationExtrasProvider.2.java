@@ -2,14 +2,14 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.ValueSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the activity's default creation extras so they match the activity-scoped store above.
  */
-public final class FragmentCreationExtrasProvider extends AbstractLambda implements ValueSupplier {
+public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public FragmentCreationExtrasProvider(Fragment fragment) {

@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the creation extras for AgentViewModel. The message string names
  * requireActivity().defaultViewModelCreationExtras.
  */
-public final class FragmentCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentCreationExtrasProvider(final Fragment fragment) {

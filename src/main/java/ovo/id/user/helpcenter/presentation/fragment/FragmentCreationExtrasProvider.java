@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which must match the activity store the view

@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it holds, used as the view model store owner for fragment-scoped view

@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the factory for AgentViewModel. The message string names
  * requireActivity().defaultViewModelProviderFactory, not the injected factory.
  */
-public final class FragmentViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelFactoryProvider(final Fragment fragment) {

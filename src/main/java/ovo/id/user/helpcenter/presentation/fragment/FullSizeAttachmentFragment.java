@@ -28,7 +28,7 @@ import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.GlideImageBindings;
 import garteto.GlideUrl;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
+import kotlin.Unit;
 import garteto.LayoutIds7;
 import garteto.ResourceIds2;
 import garteto.SlideDownListener;
@@ -113,14 +113,14 @@ public final class FullSizeAttachmentFragment extends DialogFragment implements 
     @Override
     public final void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         // Stays null when there are no arguments, which dismisses the dialog below.
-        KotlinUnit kotlinUnit = null;
+        Unit kotlinUnit = null;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
             AttachmentSources sources = AttachmentArgsReader.reader.read(arguments).sources;
             String filePath = sources.filePath;
-            KotlinUnit kotlinUnit2 = null;
+            Unit kotlinUnit2 = null;
             // A file path wins over a URL even if decoding fails; a null bitmap just leaves the
             // image empty.
             if (filePath != null) {
@@ -128,7 +128,7 @@ public final class FullSizeAttachmentFragment extends DialogFragment implements 
                 if (bitmap != null) {
                     binding.ivAttachment.setImageBitmap(bitmap);
                 }
-                kotlinUnit2 = KotlinUnit.instance;
+                kotlinUnit2 = Unit.INSTANCE;
             }
             // Without a local file, load the attachment from its URL.
             if (kotlinUnit2 == null) {
@@ -141,7 +141,7 @@ public final class FullSizeAttachmentFragment extends DialogFragment implements 
                 Intrinsics.checkNotNullExpressionValue(ivAttachment, "binding.ivAttachment");
                 GlideImageBindings.loadGlideUrl(ivAttachment, new GlideUrl(imageUrl), null, false);
             }
-            kotlinUnit = KotlinUnit.instance;
+            kotlinUnit = Unit.INSTANCE;
         }
         if (kotlinUnit == null) {
             // Setup below still runs after this call, so the listeners get attached even on a

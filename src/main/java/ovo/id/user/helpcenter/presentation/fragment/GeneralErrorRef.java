@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.AgentViewModel;
-import garteto.ValueSupplier;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Passes the general error on to the shared activity-scoped view model instead of showing anything
  * here.
  */
-public final class GeneralErrorRef extends FunctionReferenceImpl implements ValueSupplier {
+public final class GeneralErrorRef extends FunctionReferenceImpl implements Function0 {
 
 	public GeneralErrorRef(Object receiver) {
 		super(0, receiver, PreChatFormFragment.class, "showGeneralErrorMessageBottomDialog", "showGeneralErrorMessageBottomDialog()V", 0);
@@ -24,6 +24,6 @@ public final class GeneralErrorRef extends FunctionReferenceImpl implements Valu
 		if (viewModel != null) {
 			viewModel.generalErrorDismiss.setValue(null);
 		}
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,20 +1,20 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to successfulInlineLoadingDialog. It passes the received callback to hideLoadingThen
  * rather than invoking it directly.
  */
-public final class InlineDialogFunction extends FunctionReference implements Mapper {
+public final class InlineDialogFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(final Object o) {
-        final Supplier2 onDone = (Supplier2)o;
+        final Function0 onDone = (Function0)o;
         ((RateAndCommentAgentFragment)this.receiver).hideLoadingThen(onDone);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public InlineDialogFunction(final Object o) {

@@ -3,14 +3,14 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import garteto.Intrinsics;
 import garteto.StringResourceIds;
 import garteto.PreChatFormBinding;
-import garteto.ValueSupplier;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shows the invalid-email message on the email input. The posted value is ignored.
  */
-public final class InvalidEmailWarningRef extends FunctionReferenceImpl implements ValueSupplier {
+public final class InvalidEmailWarningRef extends FunctionReferenceImpl implements Function0 {
 
 	public InvalidEmailWarningRef(Object receiver) {
 		super(0, receiver, PreChatFormFragment.class, "showInvalidEmailFormatWarning", "showInvalidEmailFormatWarning()V", 0);
@@ -27,6 +27,6 @@ public final class InvalidEmailWarningRef extends FunctionReferenceImpl implemen
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 }

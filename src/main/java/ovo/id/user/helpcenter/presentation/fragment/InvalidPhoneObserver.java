@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.ValueSupplier;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Fires even on a null value, because this event is posted with null.
@@ -18,6 +18,6 @@ public final class InvalidPhoneObserver<T> implements Observer {
 
 	@Override
 	public final void onChanged(Object value) {
-		((ValueSupplier) pair.second).invoke();
+		((Function0) pair.second).invoke();
 	}
 }

@@ -3,14 +3,14 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import garteto.Intrinsics;
 import garteto.StringResourceIds;
 import garteto.PreChatFormBinding;
-import garteto.ValueSupplier;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shows the invalid-phone message on the phone input. The posted value is ignored.
  */
-public final class InvalidPhoneWarningRef extends FunctionReferenceImpl implements ValueSupplier {
+public final class InvalidPhoneWarningRef extends FunctionReferenceImpl implements Function0 {
 
 	public InvalidPhoneWarningRef(Object receiver) {
 		super(0, receiver, PreChatFormFragment.class, "showInvalidPhoneFormatWarning", "showInvalidPhoneFormatWarning()V", 0);
@@ -27,6 +27,6 @@ public final class InvalidPhoneWarningRef extends FunctionReferenceImpl implemen
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.Mapper;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * Maps the loading state to the indicator: 0 shows it and any other value hides it.
  */
-public final class LoadingRef extends FunctionReferenceImpl implements Mapper {
+public final class LoadingRef extends FunctionReferenceImpl implements Function1 {
 
 	public LoadingRef(Object receiver) {
 		super(1, receiver, PreChatFormFragment.class, "setLoading", "setLoading(I)V", 0);
@@ -18,7 +18,7 @@ public final class LoadingRef extends FunctionReferenceImpl implements Mapper {
 	@Override
 	public final Object invoke(Object value) {
 		this.invoke(((Number) value).intValue());
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(int state) {

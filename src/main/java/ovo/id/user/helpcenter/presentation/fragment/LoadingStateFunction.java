@@ -1,8 +1,8 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
@@ -10,7 +10,7 @@ import ovo.id.base.BaseFragment;
  * Bound to setLoading. A value of 0 shows the loading indicator and any other number hides it.
  * Nulls never arrive because NullSafeValueObserver filters them.
  */
-public final class LoadingStateFunction extends FunctionReference implements Mapper {
+public final class LoadingStateFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int intValue = ((Number)o).intValue();
@@ -21,7 +21,7 @@ public final class LoadingStateFunction extends FunctionReference implements Map
         else {
             baseFragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public LoadingStateFunction(final Object o) {

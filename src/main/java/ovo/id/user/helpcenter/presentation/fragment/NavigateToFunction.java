@@ -3,12 +3,12 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import android.content.Context;
 
 import garteto.BundleBuilder;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 
@@ -16,7 +16,7 @@ import garteto.ScreenRouterKt;
  * Bound to the fragment's navigateTo. Only navigationId 100 acts, by starting the router's screen
  * with offlineMessageSent set to false. Every other id is ignored.
  */
-public final class NavigateToFunction extends FunctionReference implements Mapper {
+public final class NavigateToFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final NavigationScreen navigationScreen = (NavigationScreen)o;
@@ -33,7 +33,7 @@ public final class NavigateToFunction extends FunctionReference implements Mappe
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ScreenRouterKt.startScreen(screenRouter, requireContext, BundleBuilder.bundleOf(new Pair<>("offlineMessageSent", Boolean.FALSE)));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public NavigateToFunction(final Object o) {

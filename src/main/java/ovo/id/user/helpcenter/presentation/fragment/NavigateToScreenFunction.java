@@ -3,21 +3,21 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import android.content.Context;
 import android.os.Bundle;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.BundleKt;
-import garteto.Function1;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.Unit;
 
 /**
  * Handles navigation events from the view model; only navigationId 100 opens a screen, every other
  * id is ignored.
  */
-public final class NavigateToScreenFunction extends BaseFunctionReference implements Function1 {
+public final class NavigateToScreenFunction extends FunctionReference implements Function1 {
     //region LOGIC
     public Object invoke(Object obj) {
         NavigationScreen p0 = (NavigationScreen) obj;

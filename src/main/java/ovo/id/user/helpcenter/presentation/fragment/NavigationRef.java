@@ -4,12 +4,12 @@ import garteto.NavigationHelper;
 import garteto.NavigationScreen;
 import garteto.Intrinsics;
 import garteto.IdResources;
-import garteto.Mapper;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.PreChatFormToChatRoomAction;
 import garteto.ActionPreChatToDynamicForm;
 import garteto.PreChatToOfflineAgentAction;
-import garteto.KotlinUnit;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -17,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * Routes a navigation event to the matching screen and passes the current PreChat along. Any
  * unknown navigation id is ignored.
  */
-public final class NavigationRef extends FunctionReferenceImpl implements Mapper {
+public final class NavigationRef extends FunctionReferenceImpl implements Function1 {
 
 	public NavigationRef(Object receiver) {
 		super(1, receiver, PreChatFormFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
@@ -26,7 +26,7 @@ public final class NavigationRef extends FunctionReferenceImpl implements Mapper
 	@Override
 	public final Object invoke(Object value) {
 		this.invoke((NavigationScreen) value);
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(NavigationScreen screen) {

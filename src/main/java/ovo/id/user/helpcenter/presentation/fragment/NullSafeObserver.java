@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drops null values. Only non-null ones reach the Mapper in pair.second, and pair.first is not
@@ -15,7 +15,7 @@ public final class NullSafeObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object t) {
         if (t != null) {
-            ((Mapper)this.pair.second).invoke(t);
+            ((Function1)this.pair.second).invoke(t);
         }
     }
 

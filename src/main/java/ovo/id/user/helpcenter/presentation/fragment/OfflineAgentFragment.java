@@ -23,7 +23,11 @@ import garteto.ContextUtilsKt;
 import garteto.DataBindingUtil;
 import garteto.EventLiveData;
 import garteto.FragmentOfflineAgentBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterDrawables;
 import garteto.HelpCenterInjector;
@@ -32,19 +36,14 @@ import garteto.HelpCenterModule;
 import garteto.HelpCenterStrings;
 import garteto.IndexedClickListener;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.MapUtils;
 import garteto.OfflineAgentFragmentArgs;
 import garteto.OfflineAgentViewModel;
-import garteto.Pair;
 import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StatusDialog;
-import garteto.SynchronizedLazy;
 import garteto.UtilsUiStringResources;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -83,7 +82,7 @@ public final class OfflineAgentFragment extends BaseFragment {
      * Built once on first use and then reused, so a second failure shows the same dialog with the
      * same retry and back actions.
      */
-    public final SynchronizedLazy failedMessageDialog;
+    public final Lazy failedMessageDialog;
     //endregion
 
     //region LIFECYCLE
@@ -111,7 +110,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         // extras read from that one lazy owner.
         FactoryProvider factoryProvider1 = new FactoryProvider();
         FragmentProvider provider1 = new FragmentProvider(this);
-        LazyValue ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(provider1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(provider1));
         ViewModelLazy viewModelLazy1 = ViewModelHelpers.viewModelLazy(this, 
                 Reflection.getOrCreateKotlinClass(OfflineAgentViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerCreationExtrasProvider(ownerLazy), factoryProvider1);
@@ -148,7 +147,7 @@ public final class OfflineAgentFragment extends BaseFragment {
                 super(0);
             }
         }
-        SynchronizedLazy lazy2 = LazyKt.lazy(new FailedMessageDialogProvider());
+        Lazy lazy2 = LazyKt.lazy(new FailedMessageDialogProvider());
 
         failedMessageDialog = lazy2;
     }

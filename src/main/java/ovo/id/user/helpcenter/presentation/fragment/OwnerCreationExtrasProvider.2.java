@@ -3,20 +3,20 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Never returns null. Owners without HasDefaultViewModelProviderFactory, or whose default extras
  * are null, fall back to CreationExtras.Empty.
  */
-public final class OwnerCreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public OwnerCreationExtrasProvider(final Lazy2 lazy2) {
+    public OwnerCreationExtrasProvider(final Lazy lazy2) {
         super(0);
         this.ownerLazy = lazy2;
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.CreationExtras;
-import garteto.Lambda;
-import garteto.LazyValue;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelHelpers;
 
 /**
@@ -14,9 +14,9 @@ import garteto.ViewModelHelpers;
  * when it has any.
  */
 public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public OwnerCreationExtrasProvider(LazyValue owner) {
+    public OwnerCreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

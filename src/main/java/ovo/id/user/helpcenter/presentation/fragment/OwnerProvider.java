@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the supplied object to ViewModelStoreOwner. It throws ClassCastException if the object is
  * not one.
  */
-public final class OwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 ownerProvider;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     @Override
     public final Object invoke() {

@@ -1,14 +1,14 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.LazyRef;
-import garteto.ValueSupplier;
 import garteto.ViewModelStoreUtils;
 
 /**
  * Reads the store from the lazily resolved owner, which here is the fragment.
  */
-public final class OwnerViewModelStoreProvider extends AbstractLambda implements ValueSupplier {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
 	public final LazyRef ownerLazy;
 
 	public OwnerViewModelStoreProvider(LazyRef ownerLazy) {

@@ -1,17 +1,17 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the store of the owner held by the shared lazy, which here is the fragment.
  */
-public final class OwnerViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public OwnerViewModelStoreProvider(final Lazy2 lazy2) {
+    public OwnerViewModelStoreProvider(final Lazy lazy2) {
         super(0);
         this.ownerLazy = lazy2;
     }

@@ -2,9 +2,9 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Lambda;
-import garteto.Function0;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LifecycleStoreUtils;
 
 /**
@@ -12,9 +12,9 @@ import garteto.LifecycleStoreUtils;
  * model is first requested.
  */
 public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public OwnerViewModelStoreProvider(LazyValue owner) {
+    public OwnerViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

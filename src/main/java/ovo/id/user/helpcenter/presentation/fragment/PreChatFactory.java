@@ -1,7 +1,7 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.ValueSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -9,7 +9,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * A shared stateless factory. Each call creates a new PreChat, so the holder decides how many
  * exist.
  */
-public final class PreChatFactory extends AbstractLambda implements ValueSupplier {
+public final class PreChatFactory extends Lambda implements Function0 {
 	public static final PreChatFactory instance = new PreChatFactory();
 
 	public PreChatFactory() {

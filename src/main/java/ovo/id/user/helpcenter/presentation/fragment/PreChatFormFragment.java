@@ -20,7 +20,10 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import java.util.Collections;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.AgentViewModel;
 import garteto.ContextUtilsKt;
 import garteto.CustomerStorage;
@@ -31,7 +34,6 @@ import garteto.ItemSupplier;
 import garteto.LazyRef;
 import garteto.LazyInstance;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MapBuilder;
 import garteto.ParcelUtils;
 import garteto.PreChatFormBinding;
@@ -42,11 +44,9 @@ import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.IdResources;
 import garteto.TextChecks;
-import garteto.ValueSupplier;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
 import garteto.ChangeTrackingLiveData;
-import garteto.Pair;
 import garteto.LayoutResources;
 import garteto.MenuIds;
 import garteto.DataBindingUtil;
@@ -83,7 +83,7 @@ public final class PreChatFormFragment extends BaseFragment {
 	public final LazyInstance preChatHolder = LazyKt.lazy(PreChatFactory.instance);
 	public ViewModelProvider.Factory factory;
 	public PreChatFormFragment() {
-		final class FactoryProvider extends AbstractLambda implements ValueSupplier {
+		final class FactoryProvider extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				// Reading the view model before setupViews has assigned the factory throws an
@@ -101,7 +101,7 @@ public final class PreChatFormFragment extends BaseFragment {
 		}
 		FactoryProvider factoryProvider = new FactoryProvider();
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
-		LazyRef ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+		LazyRef ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 		preChatViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PreChatViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
 		helpCenterViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
 	}

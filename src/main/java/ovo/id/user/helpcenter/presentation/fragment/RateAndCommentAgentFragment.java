@@ -16,7 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.AgentViewModel;
 import garteto.ChangeTrackingLiveData;
@@ -32,11 +36,8 @@ import garteto.HelpCenterComponentProvider;
 import garteto.HelpCenterModule;
 import garteto.Intrinsics;
 import garteto.LayoutIds7;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MapBuilder;
-import garteto.Pair;
 import garteto.ProviderBinding;
 import garteto.RatingArgsParser;
 import garteto.RatingCommentViewModelFactory;
@@ -45,7 +46,6 @@ import garteto.ResendCountdownTimer;
 import garteto.ScreenRouter;
 import garteto.SendChatCommentAction;
 import garteto.StringUtils3;
-import garteto.Supplier2;
 import garteto.ViewClickListener;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -73,7 +73,7 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
      * extras and default factory that the Fragment* providers supply.
      */
     public RateAndCommentAgentFragment() {
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // viewModelFactory is assigned only in setupViews, so reading
@@ -93,7 +93,7 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         final OwnerProvider ownerLazy = new OwnerProvider(ownerProvider);
         // The store and extras providers share this one lazy, so both resolve the same owner.
-        final Lazy2 lazyOf = LazyKt.lazyOf(LazyMode.NONE, ownerLazy);
+        final Lazy lazyOf = LazyKt.lazyOf(LazyThreadSafetyMode.NONE, ownerLazy);
         this.ratingCommentViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new OwnerViewModelStoreProvider(lazyOf), new OwnerCreationExtrasProvider(lazyOf), factoryProvider);
         this.agentViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
     }

@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null loading state values to the loading handler; null values are dropped, so

@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
-import garteto.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * Maps the loading state from the view model onto the base fragment's loading indicator.
  */
-public final class SetLoadingFunction extends BaseFunctionReference implements Function1 {
+public final class SetLoadingFunction extends FunctionReference implements Function1 {
     //region LOGIC
     public Object invoke(Object obj) {
         int p0 = ((Number) obj).intValue();

@@ -1,21 +1,21 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.BaseFunctionReference;
-import garteto.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.StatusDialog;
-import garteto.SynchronizedLazy;
-import garteto.Unit;
 
 /**
  * Shows the failed-send dialog; the dialog is built on first failure and the same instance is
  * shown on later failures.
  */
-public final class ShowFailedToSendMessageDialogFunction extends BaseFunctionReference implements Function0 {
+public final class ShowFailedToSendMessageDialogFunction extends FunctionReference implements Function0 {
     //region LOGIC
     public Object invoke() {
         OfflineAgentFragment callback = (OfflineAgentFragment) this.receiver;
 
-        SynchronizedLazy lazy = callback.failedMessageDialog;
+        Lazy lazy = callback.failedMessageDialog;
 
         // The first call builds the dialog, so this must run while the fragment has a parent
         // activity.

@@ -1,15 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.BaseFunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Hides the loading indicator, then runs the action the view model passed in, so the action never
  * runs while the loader is still on screen.
  */
-public final class SuccessfulInlineLoadingDialogFunction extends BaseFunctionReference implements Function1 {
+public final class SuccessfulInlineLoadingDialogFunction extends FunctionReference implements Function1 {
     //region LOGIC
     public Object invoke(Object obj) {
         Function0 p0 = (Function0) obj;

@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the supplier on every change, null included. The value itself is ignored.
@@ -13,7 +13,7 @@ public final class TriggerObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object t) {
-        ((Supplier2)this.pair.second).invoke();
+        ((Function0)this.pair.second).invoke();
     }
 
     public TriggerObserver(final Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the stored action on every emission, even null, since the action takes no value.

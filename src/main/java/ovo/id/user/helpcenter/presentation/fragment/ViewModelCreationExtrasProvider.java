@@ -4,15 +4,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.CreationExtras;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.LazyRef;
-import garteto.ValueSupplier;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's own default extras when it offers a default factory.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements ValueSupplier {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
 	public final LazyRef ownerLazy;
 
 	public ViewModelCreationExtrasProvider(LazyRef ownerLazy) {

@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.ValueSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolved lazily so the fragment is not used as a store owner while it is still being
  * constructed.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements ValueSupplier {
-	public final ValueSupplier fragmentProvider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+	public final Function0 fragmentProvider;
 
 	public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
 		super(0);

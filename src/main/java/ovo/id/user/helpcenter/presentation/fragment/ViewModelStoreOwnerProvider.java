@@ -2,8 +2,8 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts whatever the provider returns to a store owner, so the provider must return a

@@ -2,15 +2,15 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModel store, so the help center view model outlives this fragment
  * and is shared across the activity.
  */
-public final class ViewModelStoreSupplier extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package ovo.id.user.liveness.presentation.fragment;
 
 import garteto.OnBackPressedCallback;
 import garteto.GuideLayoutViewModel;
-import garteto.Pair;
+import kotlin.Pair;
 
 /**
  * Handles back only once: the first press disables it and asks the activity view model to show

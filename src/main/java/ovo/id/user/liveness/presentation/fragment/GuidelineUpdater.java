@@ -1,14 +1,14 @@
 package ovo.id.user.liveness.presentation.fragment;
 
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Function1;
-import garteto.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies a pixel offset to a guideline: index 0 moves the start guideline, index 1 the end one.
  */
-public final class GuidelineUpdater extends LambdaBase implements Function1 {
+public final class GuidelineUpdater extends Lambda implements Function1 {
 
     public final int index;
     public final Object fragment;

@@ -26,26 +26,26 @@ import garteto.DaggerViewModelFactory;
 import garteto.DependencyModule;
 import garteto.DoubleCheckProvider;
 import garteto.FragmentSelfieGuideBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GuideAction;
 import garteto.GuideClickListener;
 import garteto.GuideDialog;
 import garteto.GuideLayoutViewModel;
 import garteto.GuideViewModelProvider;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.NavigationAction;
 import garteto.NavigationEvent;
-import garteto.Pair;
 import garteto.PreferencesHolder;
 import garteto.Provider;
 import garteto.SelfieGuideViewModel;
 import garteto.ToStringHelper;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.R;
@@ -366,7 +366,7 @@ public final class SelfieGuideFragment extends BaseFragment {
      * Shows the cached help dialog and rebinds its action button each time; the new listener
      * replaces the previous one.
      */
-    public final class HelpDialogSetup extends LambdaBase implements Function0 {
+    public final class HelpDialogSetup extends Lambda implements Function0 {
 
         @Override
         public Object invoke() {

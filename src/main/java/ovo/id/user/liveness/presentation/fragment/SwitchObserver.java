@@ -2,9 +2,9 @@ package ovo.id.user.liveness.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Routes LiveData changes by index. 0 to 2 expect a Function1 in pair.second, 3 expects a

@@ -4,17 +4,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import garteto.AbstractLambda;
-import garteto.LazyValue;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default creation extras when it provides them, and falls back to
  * CreationExtras.Empty otherwise, so the caller never receives null.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final LazyValue lazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Supp
         return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(LazyValue lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null isLoading values to the Mapper held in pair.second.
@@ -18,7 +18,7 @@ public final class DataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Mapper mapper = (Mapper) this.pair.second;
+            Function1 mapper = (Function1) this.pair.second;
             mapper.invoke(obj);
         }
     }

@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Callback for a bottom sheet. It only closes the sheet passed in and has no other effect.
  */
 public final class DismissDialogE
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public static final DismissDialogE INSTANCE = new DismissDialogE();
 
     @Override
@@ -19,7 +19,7 @@ public final class DismissDialogE
         CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogE() {

@@ -12,7 +12,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.ActivityEditEmailBinding;
 import garteto.ActivityHelper;
 import garteto.ActivityResultLauncher;
@@ -24,16 +29,11 @@ import garteto.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
 import garteto.ErrorState2;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.JvmClassMappingKt;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.ParcelUtils;
 import garteto.PreferenceManager;
 import garteto.ProfileComponent;
@@ -71,7 +71,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
     public OvoFeatureFlag featureFlag;
     public ActivityEditEmailBinding binding;
     public final ViewModelLazy viewModel$delegate;
-    public final Lazy3 errorDialog$delegate;
+    public final Lazy errorDialog$delegate;
     public final ActivityResultLauncher rbaLauncher;
     public ActivityResultLauncher otpLauncher;
 
@@ -82,7 +82,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
      * in onCreate.
      */
     public EditEmailActivity() {
-        final class ViewModelFactoryProvider extends AbstractLambda implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Read when the view model is first requested, not at construction. By then
@@ -104,7 +104,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.a(EditEmailViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelCreationExtrasProvider(this));
 
         // Generic error sheet shown when the RBA initiation fails
-        final class ErrorDialogProvider extends AbstractLambda implements Function0 {
+        final class ErrorDialogProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Built only once, on first access. Every later RBA initiation failure shows this
@@ -153,7 +153,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         Intent intent = EditProfileOTPVerificationActivity.IntentFactory.buildIntentWithDefaults(activity, otp, currentEmail, VerificationType.EMAIL_VERIFICATION_RBA, ref, singleUseToken, 192);
 
         ActivityHelper.launchWithSlideAnimation(activity, intent, activity.otpLauncher);
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
 
         binding = activity.binding;
         if (binding == null) {
@@ -260,7 +260,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
             }
         });
 
-        final class OtpReferenceHandler extends AbstractLambda implements Function1 {
+        final class OtpReferenceHandler extends Lambda implements Function1 {
             // launchOtpVerification with new OtpReference
             @Override
             public Object invoke(Object object) {
@@ -268,7 +268,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 Intrinsics.f(ref, "it");
                 // Passing 2 drops the token and keeps this OtpReference.
                 launchOtpVerification(EditEmailActivity.this, ref, null, 2);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public OtpReferenceHandler() {
@@ -302,7 +302,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         RavierEditText etNewEmail = binding0.etNewEmail;
         Intrinsics.e(etNewEmail, "etNewEmail");
 
-        final class EmailInputHandler extends AbstractLambda implements Function1 {
+        final class EmailInputHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
                 String email = (String) object;
@@ -335,7 +335,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                         emailViewModel.emailValid.setValue(Boolean.FALSE);
                     }
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             public EmailInputHandler() {
                 super(1);
@@ -423,7 +423,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
     }
 
     @Override
-    public final void onRbaSuccess(String singleUseToken, Function0<KotlinUnit> actionAfterSuccess) {
+    public final void onRbaSuccess(String singleUseToken, Function0<Unit> actionAfterSuccess) {
         Intrinsics.f(singleUseToken, "singleUseToken");
         Intrinsics.f(actionAfterSuccess, "actionAfterSuccess");
         launchOtpVerification(this, null, singleUseToken, 1);

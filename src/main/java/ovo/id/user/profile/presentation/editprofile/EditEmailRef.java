@@ -3,18 +3,18 @@ package ovo.id.user.profile.presentation.editprofile;
 import android.content.Context;
 
 import garteto.ActivityNavigator;
-import garteto.BoundFunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.NavigationDestination;
 import garteto.NullChecks;
 import garteto.ScreenRouter;
-import garteto.Supplier2;
 
 /**
  * Opens the edit-email screen through the injected router. It throws if setupViews has not
  * assigned screenRouter, and requireContext throws if the fragment is detached.
  */
-public final class EditEmailRef extends BoundFunctionReference implements Supplier2 {
+public final class EditEmailRef extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         EditProfileFragment receiver = (EditProfileFragment) this.receiver;
@@ -27,7 +27,7 @@ public final class EditEmailRef extends BoundFunctionReference implements Suppli
         }
         Context requireContext2 = receiver.requireContext();
         ActivityNavigator.startIntent(requireContext, screenRouter.createIntent(requireContext2, NavigationDestination.EditEmail.INSTANCE), false);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EditEmailRef(Object o) {

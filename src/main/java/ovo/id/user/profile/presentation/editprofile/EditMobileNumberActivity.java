@@ -12,7 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityEditMobileBinding;
 import garteto.ActivityHelper;
 import garteto.ActivityResultContract;
@@ -26,13 +31,9 @@ import garteto.ErrorState2;
 import garteto.FlexibleCallback;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.Mapper;
 import garteto.MobileNumberEditViewModel;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PhoneNumberChecks;
 import garteto.PhoneVerificationResultHandler;
 import garteto.PreferenceManager;
@@ -47,7 +48,6 @@ import garteto.StringBuilderFactory;
 import garteto.StringResIds;
 import garteto.StringResourceIds;
 import garteto.StringUtils3;
-import garteto.Supplier2;
 import garteto.TextChangedWatcher;
 import garteto.VerificationType;
 import garteto.ViewClickHandler;
@@ -79,7 +79,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
     /**
      * Built once on first failure and reused for every later RBA initiation error.
      */
-    public final Lazy3 genericErrorDialog = LazyKt.lazy(new GenericErrorDialogFactory());
+    public final Lazy genericErrorDialog = LazyKt.lazy(new GenericErrorDialogFactory());
     public ActivityResultLauncher rbaLauncher;
     public ActivityResultLauncher otpVerificationLauncher;
 
@@ -90,7 +90,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         this.otpVerificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContract(), new PhoneVerificationResultHandler(this));
     }
 
-    private final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    private final class ViewModelFactoryProvider extends Lambda implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
@@ -108,7 +108,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         }
     }
 
-    private final class GenericErrorDialogFactory extends AbstractLambda implements Supplier2 {
+    private final class GenericErrorDialogFactory extends Lambda implements Function0 {
         GenericErrorDialogFactory() {
             super(0);
         }
@@ -149,7 +149,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         viewModel.errorDialog.observe(this, new ToggleObserver(new Pair(viewModel.errorDialog, new ErrorBottomSheetHandler(this))));
         viewModel.rbaInitiateRequest.observe(this, new TextObserver(new Pair(viewModel.rbaInitiateRequest, new RbaVerificationNavigator(this))));
         viewModel.navigateBack.observe(this, new VoidObserver(new Pair(viewModel.navigateBack, new OtpVerificationNavigator(this))));
-        final class OtpReferenceHandler extends AbstractLambda implements Mapper {
+        final class OtpReferenceHandler extends Lambda implements Function1 {
             OtpReferenceHandler() {
                 super(1);
             }
@@ -161,7 +161,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
                 // Mask 2 drops the single-use token, so this path launches OTP with only the
                 // reference.
                 EditMobileNumberActivity.startOtpVerification$default(EditMobileNumberActivity.this, otpReference, null, 2);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
         viewModel.otpReference.observe(this, new NavigationObserver(new Pair(viewModel.otpReference, new OtpReferenceHandler())));
@@ -204,7 +204,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         });
         RavierEditText ravierEditText = activityEditMobileBinding.etNewMobileNumber;
         Intrinsics.checkNotNullExpressionValue(ravierEditText, "etNewMobileNumber");
-        final class PhoneNumberValidator extends AbstractLambda implements Mapper {
+        final class PhoneNumberValidator extends Lambda implements Function1 {
             PhoneNumberValidator() {
                 super(1);
             }
@@ -239,7 +239,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
                         model.isSubmitEnabled.setValue(Boolean.FALSE);
                     }
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
         ravierEditText.addTextWatcher(new TextChangedWatcher(new PhoneNumberValidator()));
@@ -358,7 +358,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
     }
 
     @Override
-    public final void onRbaSuccess(String singleUseToken, Supplier2<KotlinUnit> actionAfterSuccess) {
+    public final void onRbaSuccess(String singleUseToken, Function0<Unit> actionAfterSuccess) {
         Intrinsics.checkNotNullParameter(singleUseToken, "singleUseToken");
         Intrinsics.checkNotNullParameter(actionAfterSuccess, "actionAfterSuccess");
         // Mask 1 drops the OTP reference, so verification is launched with the single-use token
@@ -387,7 +387,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
                         editMobileNumberActivity.getInternationalPhoneNumber(), VerificationType.PHONE_VERIFICATION_RBA,
                         reference, singleUseToken, 192),
                 editMobileNumberActivity.otpVerificationLauncher);
-        KotlinUnit unit = KotlinUnit.instance;
+        Unit unit = Unit.INSTANCE;
         ActivityEditMobileBinding clearedBinding = editMobileNumberActivity.binding;
         if (clearedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import garteto.ApiModule;
 import garteto.BindingInflater;
 import garteto.CaptureImageResultCallback;
@@ -30,7 +36,6 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringIds;
 import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
-import garteto.DataPair;
 import garteto.DialogType;
 import garteto.EditProfileViewModel;
 import garteto.EventLiveData;
@@ -39,11 +44,7 @@ import garteto.FullNameSourceObserver;
 import garteto.IconIds;
 import garteto.ImagePickerContract;
 import garteto.KClassFactory;
-import garteto.KotlinUnit;
 import garteto.Lazies;
-import garteto.LazyMode;
-import garteto.LazyValue;
-import garteto.Mapper;
 import garteto.MediaPermissionStringIds;
 import garteto.NullChecks;
 import garteto.PermissionResultCallback;
@@ -57,8 +58,6 @@ import garteto.RequestPermissionContract;
 import garteto.ResultLauncher;
 import garteto.ScreenRouter;
 import garteto.StartActivityContract;
-import garteto.Supplier2;
-import garteto.SynchronizedLazyValue;
 import garteto.TextChangedWatcher;
 import garteto.ToastDuration;
 import garteto.ToastType;
@@ -103,10 +102,10 @@ public final class EditProfileFragment extends BaseFragment {
      * Each sheet is built once on first use and then reused. Because the factories call
      * requireContext, the first access must happen while the fragment is attached.
      */
-    public final SynchronizedLazyValue unlinkAccountDialog;
-    public final SynchronizedLazyValue errorDialog;
-    public final SynchronizedLazyValue mediaPermissionDialog;
-    public final SynchronizedLazyValue mediaPermissionRequiredDialog;
+    public final Lazy unlinkAccountDialog;
+    public final Lazy errorDialog;
+    public final Lazy mediaPermissionDialog;
+    public final Lazy mediaPermissionRequiredDialog;
     public final ResultLauncher<String> permissionLauncher;
 
     static {
@@ -116,7 +115,7 @@ public final class EditProfileFragment extends BaseFragment {
     public EditProfileFragment() {
         cameraPermission = Manifest.permission.CAMERA;
 
-        final class FactoryProducer extends AbstractLambda implements Supplier2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Read when the view model is first created, not at construction, because
@@ -136,7 +135,7 @@ public final class EditProfileFragment extends BaseFragment {
         FactoryProducer viewModelFactoryProvider = new FactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Mode NONE means no locking; the owner is this fragment itself.
-        LazyValue ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.createViewModelLazy(this, KClassFactory.get(EditProfileViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
@@ -146,7 +145,7 @@ public final class EditProfileFragment extends BaseFragment {
         captureImageLauncher = registerForActivityResult(new StartActivityContract(), new CaptureImageResultCallback(this));
         cropImageLauncher = registerForActivityResult(new StartActivityContract(), new CropImageResultCallback(this));
 
-        final class UnlinkDialogFactory extends AbstractLambda implements Supplier2 {
+        final class UnlinkDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
@@ -172,7 +171,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         unlinkAccountDialog = Lazies.synchronizedLazy(new UnlinkDialogFactory());
 
-        final class ErrorDialogFactory extends AbstractLambda implements Supplier2 {
+        final class ErrorDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
@@ -192,7 +191,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         errorDialog = Lazies.synchronizedLazy(new ErrorDialogFactory());
 
-        final class MediaPermissionDialogFactory extends AbstractLambda implements Supplier2 {
+        final class MediaPermissionDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
@@ -215,7 +214,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         mediaPermissionDialog = Lazies.synchronizedLazy(new MediaPermissionDialogFactory());
 
-        final class MediaPermissionRequiredDialogFactory extends AbstractLambda implements Supplier2 {
+        final class MediaPermissionRequiredDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
@@ -360,7 +359,7 @@ public final class EditProfileFragment extends BaseFragment {
         }
         RavierEditText etFullName = binding.etFullName;
 
-        final class FullNameChangedCallback extends AbstractLambda implements Mapper {
+        final class FullNameChangedCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 String text = (String) o;
@@ -369,7 +368,7 @@ public final class EditProfileFragment extends BaseFragment {
                 EditProfileViewModel editProfileViewModel = fragment.getViewModel();
                 // Every keystroke pushes the text into fullName, which drives saveButtonEnabled.
                 editProfileViewModel.fullName.setValue(text);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FullNameChangedCallback() {
@@ -387,44 +386,44 @@ public final class EditProfileFragment extends BaseFragment {
 
         EventLiveData errorEvent = profileViewModel.errorEvent;
         GeneralErrorSheetRef errorRef = new GeneralErrorSheetRef(this);
-        DataPair errorPair = new DataPair<>(errorEvent, errorRef);
+        Pair errorPair = new Pair<>(errorEvent, errorRef);
         // These observers use the fragment, not getViewLifecycleOwner, as their owner. That owner
         // outlives the view, so re-creating the view adds further observers.
         errorEvent.observe(this, new ValueObserver<>(errorPair));
 
         LiveData loadingState = profileViewModel.loadingState;
         LoadingProgressRef loadingRef = new LoadingProgressRef(this);
-        DataPair loadingPair = new DataPair<>(loadingState, loadingRef);
+        Pair loadingPair = new Pair<>(loadingState, loadingRef);
         loadingState.observe(this, new ValueObserverTwo<>(loadingPair));
 
         EventLiveData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
         InlineLoadingDialogRef inlineLoadingRef = new InlineLoadingDialogRef(this);
-        DataPair inlineLoadingPair = new DataPair<>(inlineLoadingEvent, inlineLoadingRef);
+        Pair inlineLoadingPair = new Pair<>(inlineLoadingEvent, inlineLoadingRef);
         inlineLoadingEvent.observe(this, new ValueObserverThree<>(inlineLoadingPair));
 
         EventLiveData imageDialogEvent = profileViewModel.showImageDialogEvent;
         ImageDialogRef imageDialogRef = new ImageDialogRef(this);
-        DataPair imageDialogPair = new DataPair<>(imageDialogEvent, imageDialogRef);
+        Pair imageDialogPair = new Pair<>(imageDialogEvent, imageDialogRef);
         imageDialogEvent.observe(this, new VoidObserver<>(imageDialogPair));
 
         EventLiveData editEmailEvent = profileViewModel.editEmailEvent;
         EditEmailRef editEmailRef = new EditEmailRef(this);
-        DataPair editEmailPair = new DataPair<>(editEmailEvent, editEmailRef);
+        Pair editEmailPair = new Pair<>(editEmailEvent, editEmailRef);
         editEmailEvent.observe(this, new VoidObserverTwo<>(editEmailPair));
 
         EventLiveData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
         UnlinkAccountDialogRef unlinkAccountRef = new UnlinkAccountDialogRef(this);
-        DataPair unlinkAccountPair = new DataPair<>(unlinkAccountEvent, unlinkAccountRef);
+        Pair unlinkAccountPair = new Pair<>(unlinkAccountEvent, unlinkAccountRef);
         unlinkAccountEvent.observe(this, new VoidObserverThree<>(unlinkAccountPair));
 
         EventLiveData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
-        final class PictureUpdatedCallback extends AbstractLambda implements Supplier2 {
+        final class PictureUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 EditProfileFragment fragment = EditProfileFragment.this;
                 String string = fragment.getString(ProfileStringIds.msg_success_edit_profile_picture);
                 EditProfileFragment.showToast(fragment, string);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PictureUpdatedCallback() {
@@ -432,11 +431,11 @@ public final class EditProfileFragment extends BaseFragment {
             }
         }
         PictureUpdatedCallback pictureUpdatedCallback = new PictureUpdatedCallback();
-        DataPair pictureUpdatedPair = new DataPair<>(pictureUpdatedEvent, pictureUpdatedCallback);
+        Pair pictureUpdatedPair = new Pair<>(pictureUpdatedEvent, pictureUpdatedCallback);
         pictureUpdatedEvent.observe(this, new VoidObserverFour<>(pictureUpdatedPair));
 
         EventLiveData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
-        final class NameUpdatedCallback extends AbstractLambda implements Supplier2 {
+        final class NameUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 EditProfileFragment fragment = EditProfileFragment.this;
@@ -449,7 +448,7 @@ public final class EditProfileFragment extends BaseFragment {
                 }
                 // After a successful save the button stays off until the name changes again.
                 binding.buttonNext.setEnabled(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public NameUpdatedCallback() {
@@ -457,7 +456,7 @@ public final class EditProfileFragment extends BaseFragment {
             }
         }
         NameUpdatedCallback nameUpdatedCallback = new NameUpdatedCallback();
-        DataPair nameUpdatedPair = new DataPair<>(nameUpdatedEvent, nameUpdatedCallback);
+        Pair nameUpdatedPair = new Pair<>(nameUpdatedEvent, nameUpdatedCallback);
         nameUpdatedEvent.observe(this, new VoidObserverFive<>(nameUpdatedPair));
 
         MediatorLiveData<Boolean> saveButtonEnabled = profileViewModel.saveButtonEnabled;

@@ -8,16 +8,17 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ApiModule;
 import garteto.ChatLogSerializer;
 import garteto.DataBindingUtil;
 import garteto.FrameToolbarBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.Pair;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
 import garteto.ProfileComponentImpl;
@@ -27,7 +28,6 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.StringResIds;
 import garteto.StringUtils2;
-import garteto.Supplier2;
 import garteto.VerificationType;
 
 import ovo.id.base.BaseActivity;
@@ -45,7 +45,7 @@ public final class EditProfileOTPVerificationActivity
      * The binding is created lazily, and the first read calls setContentView. That first read must
      * therefore come after super.onCreate.
      */
-    public final Lazy3 binding$delegate;
+    public final Lazy binding$delegate;
     public EditProfileOTPVerificationFragment otpFragment;
     public EditProfileData profileData;
     public OtpReference otpReference;
@@ -210,8 +210,8 @@ public final class EditProfileOTPVerificationActivity
     }
 
     private final class BindingProvider
-            extends AbstractLambda
-            implements Supplier2 {
+            extends Lambda
+            implements Function0 {
 
         BindingProvider() {
             super(0);

@@ -2,22 +2,22 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import android.content.Context;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissCallback;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryAction;
 import garteto.ErrorState2;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Builds a new bottom sheet for every error event from the view model, separate from the cached
  * generic error sheet.
  */
-public final class ErrorBottomSheetFunction extends BaseFunctionReference implements Function1 {
+public final class ErrorBottomSheetFunction extends FunctionReference implements Function1 {
 
     public ErrorBottomSheetFunction(Object activity) {
         super(1, activity, EditEmailActivity.class, "showErrorBottomSheet", "showErrorBottomSheet(Lovo/id/rba/domain/entity/model/ErrorDialogContent;)V", 0);
@@ -68,6 +68,6 @@ public final class ErrorBottomSheetFunction extends BaseFunctionReference implem
 
         layoutBottomSheet.show();
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import garteto.DismissDialogAction5;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorState2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PrimaryButtonAction;
 
 /**
  * Builds a fresh bottom sheet for every emission from the dialog content.
  */
-public final class ErrorBottomSheetHandler extends FunctionReference implements Mapper {
+public final class ErrorBottomSheetHandler extends FunctionReference implements Function1 {
     public ErrorBottomSheetHandler(Object obj) {
         super(1, obj, EditMobileNumberActivity.class, "showErrorBottomSheet", "showErrorBottomSheet(Lovo/id/rba/domain/entity/model/ErrorDialogContent;)V", 0);
     }
@@ -53,6 +53,6 @@ public final class ErrorBottomSheetHandler extends FunctionReference implements 
             commonLayoutBottomSheet.setSecondaryButton(resolve4 != null ? resolve4 : str2, new DismissDialogAction5(errorButton2));
         }
         commonLayoutBottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same fragment instance every time; it serves as the ViewModelStoreOwner source.
  */
-public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     @Override
     public final Object invoke() {

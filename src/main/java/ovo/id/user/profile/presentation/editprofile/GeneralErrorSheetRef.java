@@ -1,21 +1,21 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Shows the shared generic-error sheet; the error value itself is ignored.
  */
-public final class GeneralErrorSheetRef extends BoundFunctionReference implements Mapper {
+public final class GeneralErrorSheetRef extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         EditProfileFragment receiver2 = (EditProfileFragment) this.receiver;
         // Unused; read only for side effect-free consistency with the fragment's other callbacks.
         int i2 = EditProfileFragment.DEFAULT_FLAG;
         ((CommonLayoutBottomSheet) receiver2.errorDialog.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GeneralErrorSheetRef(Object o) {

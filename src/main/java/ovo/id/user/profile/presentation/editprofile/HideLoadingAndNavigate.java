@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet and leaves the host without setting a result.
  */
 public final class HideLoadingAndNavigate
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public final EditProfileOTPVerificationFragment fragment;
 
     public HideLoadingAndNavigate(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
@@ -28,6 +28,6 @@ public final class HideLoadingAndNavigate
         // starts.
         fragment.backPressedCallback.setEnabled(false);
         fragment.finishHost();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package ovo.id.user.profile.presentation.editprofile;
 import androidx.fragment.app.FragmentActivity;
 
 import garteto.AlertDialogBuilder;
-import garteto.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.CollectionUtils;
 import garteto.CommonStringIds;
 import garteto.DialogUtils;
 import garteto.ImageDialogSelectionCallback;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Offers a choice between taking a picture and choosing an image. The listener receives the chosen
  * item in that order, so reordering the list changes which action runs. Nothing is shown while
  * detached.
  */
-public final class ImageDialogRef extends BoundFunctionReference implements Supplier2 {
+public final class ImageDialogRef extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         EditProfileFragment receiver = (EditProfileFragment) this.receiver;
@@ -32,7 +32,7 @@ public final class ImageDialogRef extends BoundFunctionReference implements Supp
                     receiver.getResources().getString(CommonStringIds.choose_image)}), listener, 13);
             alertDialogBuilder.show();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ImageDialogRef(Object o) {

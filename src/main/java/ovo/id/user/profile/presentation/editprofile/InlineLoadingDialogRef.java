@@ -1,19 +1,19 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.BoundFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the loader and then runs the supplied callback, which comes from the ViewModel event.
  */
-public final class InlineLoadingDialogRef extends BoundFunctionReference implements Mapper {
+public final class InlineLoadingDialogRef extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        Supplier2 callback = (Supplier2) object;
+        Function0 callback = (Function0) object;
         ((EditProfileFragment) this.receiver).hideLoadingThen(callback);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InlineLoadingDialogRef(Object o) {

@@ -3,14 +3,14 @@ package ovo.id.user.profile.presentation.editprofile;
 import android.content.Context;
 
 import garteto.ActivityEditEmailBinding;
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 import ovo.id.base.utils.StringWrapper;
 
-public final class InvalidEmailErrorFunction extends BaseFunctionReference implements Function1 {
+public final class InvalidEmailErrorFunction extends FunctionReference implements Function1 {
     public InvalidEmailErrorFunction(Object activity) {
         super(1, activity, EditEmailActivity.class, "showOrHideInvalidEmailError", "showOrHideInvalidEmailError(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -38,6 +38,6 @@ public final class InvalidEmailErrorFunction extends BaseFunctionReference imple
             throw null;
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.BoundFunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
@@ -10,7 +10,7 @@ import ovo.id.base.BaseFragment;
  * Maps a loading-state integer onto the base fragment's loader: 0 shows it, and any other value
  * hides it.
  */
-public final class LoadingProgressRef extends BoundFunctionReference implements Mapper {
+public final class LoadingProgressRef extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int intValue = ((Number) object).intValue();
@@ -21,7 +21,7 @@ public final class LoadingProgressRef extends BoundFunctionReference implements 
         } else {
             receiver2.hideLoading();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadingProgressRef(Object o) {

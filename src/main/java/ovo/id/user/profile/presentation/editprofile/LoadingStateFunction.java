@@ -1,12 +1,12 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import ovo.id.base.BaseActivity;
 
-public final class LoadingStateFunction extends BaseFunctionReference implements Function1 {
+public final class LoadingStateFunction extends FunctionReference implements Function1 {
     public LoadingStateFunction(Object activity) {
         super(1, activity, EditEmailActivity.class, "showLoading", "showLoading(Z)V", 0);
     }
@@ -21,6 +21,6 @@ public final class LoadingStateFunction extends BaseFunctionReference implements
         if (isLoading) p0.showLoadingSafely();
         else p0.hideLoading();
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import garteto.ActivityNavigator;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet action that opens this app's system details page, where permissions can be granted,
  * and then closes the sheet.
  */
 public final class OpenAppSettings
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public final EditProfileFragment fragment;
     public OpenAppSettings(EditProfileFragment editProfileFragment) {
         super(1);
@@ -35,6 +35,6 @@ public final class OpenAppSettings
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ActivityNavigator.startActivity(context, uiConverter, false);
         it.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package ovo.id.user.profile.presentation.editprofile;
 import android.content.Context;
 
 import garteto.ActivityNavigator;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
 
@@ -16,8 +16,8 @@ import garteto.ScreenRouter;
  * closes the sheet.
  */
 public final class OpenScreenFromFragment
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public final EditProfileFragment fragment;
     public OpenScreenFromFragment(EditProfileFragment editProfileFragment) {
         super(1);
@@ -42,6 +42,6 @@ public final class OpenScreenFromFragment
         // requireContext throws if the fragment is detached by the time of the click.
         ActivityNavigator.startActivity(context, screenRouter.createIntent(context1, ScreenDestination.MenuDestination.INSTANCE), false);
         it.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import garteto.ActivityEditEmailBinding;
 import garteto.ActivityHelper;
-import garteto.BaseFunctionReference;
-import garteto.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.VerificationType;
 
 /**
  * The plain email-verification OTP flow, without an OTP reference or a token. It is triggered by
  * the view model's navigateToOtp event.
  */
-public final class OtpVerificationFunction extends BaseFunctionReference implements Function0 {
+public final class OtpVerificationFunction extends FunctionReference implements Function0 {
     public OtpVerificationFunction(Object activity) {
         super(0, activity, EditEmailActivity.class, "navigateToOtpVerification", "navigateToOtpVerification()V", 0);
     }
@@ -41,6 +41,6 @@ public final class OtpVerificationFunction extends BaseFunctionReference impleme
             throw null;
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

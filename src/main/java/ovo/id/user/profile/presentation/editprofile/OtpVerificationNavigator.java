@@ -3,18 +3,18 @@ package ovo.id.user.profile.presentation.editprofile;
 import garteto.ActivityEditMobileBinding;
 import garteto.ActivityHelper;
 import garteto.CharBuilderFactory;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
-import garteto.Supplier2;
 import garteto.VerificationType;
 
 /**
  * Non-RBA OTP path triggered by navigateBack.
  */
-public final class OtpVerificationNavigator extends FunctionReference implements Supplier2 {
+public final class OtpVerificationNavigator extends FunctionReference implements Function0 {
     public OtpVerificationNavigator(Object obj) {
         super(0, obj, EditMobileNumberActivity.class, "navigateToOtpVerification", "navigateToOtpVerification()V", 0);
     }
@@ -40,6 +40,6 @@ public final class OtpVerificationNavigator extends FunctionReference implements
         VerificationType verificationType = VerificationType.PHONE_VERIFICATION;
         // The result is delivered through the same otpVerificationLauncher the RBA path uses.
         ActivityHelper.launchWithSlideAnimation(editMobileNumberActivity, screenRouter.createIntent(editMobileNumberActivity, new NavigationDestination.ChangeValueDestination(currentNumber, newNumber, verificationType)), editMobileNumberActivity.otpVerificationLauncher);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

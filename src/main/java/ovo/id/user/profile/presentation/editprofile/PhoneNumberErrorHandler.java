@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.editprofile;
 
 import garteto.ActivityEditMobileBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 
 /**
  * Maps the view model's message to the field error.
  */
-public final class PhoneNumberErrorHandler extends FunctionReference implements Mapper {
+public final class PhoneNumberErrorHandler extends FunctionReference implements Function1 {
     public PhoneNumberErrorHandler(Object obj) {
         super(1, obj, EditMobileNumberActivity.class, "showOrHidePhoneNumberError", "showOrHidePhoneNumberError(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -38,6 +38,6 @@ public final class PhoneNumberErrorHandler extends FunctionReference implements 
             str = resolve;
         }
         activityEditMobileBinding.etNewMobileNumber.setError(str);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.editprofile;
 
 import garteto.ActivityEditMobileBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.ravier.widgets.RavierEditText;
 
 /**
  * Writes the view model's normalized number back into the field.
  */
-public final class PhoneNumberValueSetter extends FunctionReference implements Mapper {
+public final class PhoneNumberValueSetter extends FunctionReference implements Function1 {
     public PhoneNumberValueSetter(Object obj) {
         super(1, obj, EditMobileNumberActivity.class, "setPhoneNumberEditTextValue", "setPhoneNumberEditTextValue(Ljava/lang/String;)V", 0);
     }
@@ -31,6 +31,6 @@ public final class PhoneNumberValueSetter extends FunctionReference implements M
         // Moves the cursor to the end, because setText otherwise leaves the caret at a position
         // that no longer fits the rewritten text.
         ravierEditText.getEditText().setSelection(str.length());
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

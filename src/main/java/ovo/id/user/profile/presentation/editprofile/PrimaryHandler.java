@@ -1,23 +1,23 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticsTracker;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;
 import garteto.LoginPhase;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.Supplier2;
 
 /**
  * Click handler for the success screen's primary button. It logs the click only before login and
  * then navigates back through the activity's router.
  */
 public final class PrimaryHandler
-        extends AbstractLambda
-        implements Supplier2 {
+        extends Lambda
+        implements Function0 {
     public final LoginPhase loginPhase;
     public final EditProfileSuccessLandingScreenActivity activity;
 
@@ -39,7 +39,7 @@ public final class PrimaryHandler
             throw null;
         }
         ScreenRouterKt.navigateBack(activity, screenRouter);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,9 +1,9 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.RbaClientManager;
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -12,7 +12,7 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest;
  * Starts the RBA flow for a request from the view model. It fails fast if setupContent did not
  * inject the manager.
  */
-public final class RbaVerificationFunction extends BaseFunctionReference implements Function1 {
+public final class RbaVerificationFunction extends FunctionReference implements Function1 {
     public RbaVerificationFunction(Object activity) {
         super(1, activity, EditEmailActivity.class, "navigateToRbaVerification", "navigateToRbaVerification(Lovo/id/rba/data/entity/request/RbaInitiateRequest;)V", 0);
     }
@@ -31,7 +31,7 @@ public final class RbaVerificationFunction extends BaseFunctionReference impleme
             // This activity is passed both as the host and as the RbaClientListener, so the
             // results of the RBA flow come back to its onRba callbacks.
             clientManager.start(activity, activity, p0, false, null);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 }

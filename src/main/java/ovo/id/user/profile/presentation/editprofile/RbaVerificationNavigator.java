@@ -1,9 +1,9 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.RbaClientManager;
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -12,7 +12,7 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest;
  * Starts the risk check with the activity both as the host and as the RbaClientListener. The
  * outcome arrives in onRbaSuccess, onRbaFailed or onRbaInitiationFailed.
  */
-public final class RbaVerificationNavigator extends FunctionReference implements Mapper {
+public final class RbaVerificationNavigator extends FunctionReference implements Function1 {
     public RbaVerificationNavigator(Object obj) {
         super(1, obj, EditMobileNumberActivity.class, "navigateToRbaVerification", "navigateToRbaVerification(Lovo/id/rba/data/entity/request/RbaInitiateRequest;)V", 0);
     }
@@ -28,6 +28,6 @@ public final class RbaVerificationNavigator extends FunctionReference implements
             throw null;
         }
         rbaClientManager.start(editMobileNumberActivity, editMobileNumberActivity, rbaInitiateRequest, false, null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

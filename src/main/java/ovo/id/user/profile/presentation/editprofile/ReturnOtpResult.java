@@ -3,13 +3,13 @@ package ovo.id.user.profile.presentation.editprofile;
 import android.app.Activity;
 import android.content.Intent;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.BundleKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.user.profile.domain.entity.model.OtpReference;
 
@@ -18,8 +18,8 @@ import ovo.id.user.profile.domain.entity.model.OtpReference;
  * reference.
  */
 public final class ReturnOtpResult
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public final EditProfileOTPVerificationFragment fragment;
 
     public ReturnOtpResult(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
@@ -43,6 +43,6 @@ public final class ReturnOtpResult
         // may be null.
         activity.setResult(1, data);
         fragment.finishHost();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseActivity;
 
 /**
  * Forwards isLoading emissions to the activity's loading indicator; true shows it, false hides it.
  */
-public final class ShowLoadingHandler extends FunctionReference implements Mapper {
+public final class ShowLoadingHandler extends FunctionReference implements Function1 {
     public ShowLoadingHandler(Object obj) {
         super(1, obj, EditMobileNumberActivity.class, "showLoading", "showLoading(Z)V", 0);
     }
@@ -23,6 +23,6 @@ public final class ShowLoadingHandler extends FunctionReference implements Mappe
         } else {
             editMobileNumberActivity.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

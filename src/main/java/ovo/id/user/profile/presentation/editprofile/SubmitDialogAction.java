@@ -1,18 +1,18 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet first and then starts the fragment's image picker, requesting the camera
  * permission.
  */
 public final class SubmitDialogAction
-        extends AbstractLambda
-        implements Mapper {
+        extends Lambda
+        implements Function1 {
     public final EditProfileFragment fragment;
     public SubmitDialogAction(EditProfileFragment editProfileFragment) {
         super(1);
@@ -28,6 +28,6 @@ public final class SubmitDialogAction
         // The launcher must have been registered while the fragment was created, because launching
         // an unregistered launcher throws.
         editProfileFragment.pickImageLauncher.launch(editProfileFragment.cameraPermission, null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

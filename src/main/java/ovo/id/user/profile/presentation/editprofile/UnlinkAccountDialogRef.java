@@ -3,16 +3,16 @@ package ovo.id.user.profile.presentation.editprofile;
 import androidx.fragment.app.FragmentActivity;
 
 import garteto.ApiModule;
-import garteto.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.CommonLayoutBottomSheet;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Hides the keyboard first so it does not cover the unlink confirmation sheet. The sheet is built
  * lazily on its first show.
  */
-public final class UnlinkAccountDialogRef extends BoundFunctionReference implements Supplier2 {
+public final class UnlinkAccountDialogRef extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         EditProfileFragment receiver = (EditProfileFragment) this.receiver;
@@ -22,7 +22,7 @@ public final class UnlinkAccountDialogRef extends BoundFunctionReference impleme
             ApiModule.hideKeyboard(activity);
         }
         ((CommonLayoutBottomSheet) receiver.unlinkAccountDialog.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UnlinkAccountDialogRef(Object o) {

@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.DataPair;
-import garteto.Mapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each non-null value to the callback held in the pair.
@@ -15,13 +15,13 @@ public final class ValueObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) pair.second).invoke(obj);
+            ((Function1) pair.second).invoke(obj);
         }
     }
 
-    public final DataPair pair;
+    public final Pair pair;
 
-    public ValueObserver(DataPair pair2) {
+    public ValueObserver(Pair pair2) {
         this.pair = pair2;
     }
 }

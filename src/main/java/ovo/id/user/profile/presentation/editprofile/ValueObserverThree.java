@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.DataPair;
-import garteto.Mapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only non-null values to the Mapper held in pair.second; null emissions are ignored.
@@ -12,13 +12,13 @@ public final class ValueObserverThree<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) pair.second).invoke(obj);
+            ((Function1) pair.second).invoke(obj);
         }
     }
 
-    public ValueObserverThree(DataPair pair2) {
+    public ValueObserverThree(Pair pair2) {
         this.pair = pair2;
     }
 
-    public final DataPair pair;
+    public final Pair pair;
 }

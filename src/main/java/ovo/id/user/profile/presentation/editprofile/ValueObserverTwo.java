@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.DataPair;
-import garteto.Mapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same as ValueObserver: forwards only non-null values to the Mapper in pair.second.
@@ -12,13 +12,13 @@ public final class ValueObserverTwo<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) pair.second).invoke(obj);
+            ((Function1) pair.second).invoke(obj);
         }
     }
 
-    public final DataPair pair;
+    public final Pair pair;
 
-    public ValueObserverTwo(DataPair pair2) {
+    public ValueObserverTwo(Pair pair2) {
         this.pair = pair2;
     }
 }

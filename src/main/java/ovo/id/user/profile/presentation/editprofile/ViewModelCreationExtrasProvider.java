@@ -2,16 +2,16 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras, such as intent arguments, to the view model
  * factory when the view model is first created.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelCreationExtrasProvider(ComponentActivity activity) {

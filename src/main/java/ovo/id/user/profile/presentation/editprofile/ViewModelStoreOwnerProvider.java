@@ -2,15 +2,15 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the supplied object to ViewModelStoreOwner; anything else would throw a ClassCastException
  * on first use.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
     @Override
     public final Object invoke() {
         return (ViewModelStoreOwner) this.provider.invoke();

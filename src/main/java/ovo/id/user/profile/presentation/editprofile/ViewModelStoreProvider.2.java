@@ -3,15 +3,15 @@ package ovo.id.user.profile.presentation.editprofile;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's own store, so the view model lives as long as the activity across
  * configuration changes.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -1,21 +1,21 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import garteto.AbstractLambda;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the owner's ViewModelStore; the label names the value reported if the store is missing.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final LazyValue lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
     @Override
     public final Object invoke() {
         return LifecycleStoreUtils.viewModelStoreOf(this.lazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(LazyValue lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

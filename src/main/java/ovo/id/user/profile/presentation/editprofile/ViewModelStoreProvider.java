@@ -3,15 +3,15 @@ package ovo.id.user.profile.presentation.editprofile;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's own ViewModelStore, so the view model survives configuration changes for
  * the activity's lifetime.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.DataPair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback held in the pair on every change, ignoring the value.
@@ -14,12 +14,12 @@ public final class VoidObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 
-    public final DataPair pair;
+    public final Pair pair;
 
-    public VoidObserver(DataPair pair2) {
+    public VoidObserver(Pair pair2) {
         this.pair = pair2;
     }
 }

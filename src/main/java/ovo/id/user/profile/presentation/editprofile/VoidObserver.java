@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike the other observers, this one has no null check. Every emission, including null, triggers
@@ -18,6 +18,6 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

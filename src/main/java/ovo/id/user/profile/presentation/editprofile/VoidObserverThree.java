@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.lifecycle.Observer;
 
-import garteto.DataPair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls pair.second on each emission; the emitted value, even null, is discarded.
@@ -11,12 +11,12 @@ import garteto.Supplier2;
 public final class VoidObserverThree<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
-        ((Supplier2) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 
-    public final DataPair pair;
+    public final Pair pair;
 
-    public VoidObserverThree(DataPair pair2) {
+    public VoidObserverThree(Pair pair2) {
         this.pair = pair2;
     }
 }

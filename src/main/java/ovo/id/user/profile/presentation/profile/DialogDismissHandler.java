@@ -1,17 +1,17 @@
 package ovo.id.user.profile.presentation.profile;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Analytics;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Mapper callback for a bottom sheet: dismisses the dialog, then logs an analytics event with the
  * profile view model's event parameters. Always returns the unit instance.
  */
-public final class DialogDismissHandler extends AbstractLambda implements Mapper {
+public final class DialogDismissHandler extends Lambda implements Function1 {
     public final ProfileFragment fragment;
 
     @Override // garteto.Mapper
@@ -23,7 +23,7 @@ public final class DialogDismissHandler extends AbstractLambda implements Mapper
         ProfileViewModel viewModel = this.fragment.getViewModel();
         int i = ProfileFragment.REQUEST_NONE;
         Analytics.logEvent(103, null, viewModel.eventParams);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissHandler(ProfileFragment profileFragment) {

@@ -2,16 +2,16 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy. The factory then receives the
  * same extras a default provider would, including any intent extras.
  */
-public final class ActivityCreationExtrasFunction extends AbstractLambda implements Supplier {
+public final class ActivityCreationExtrasFunction extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityCreationExtrasFunction(ComponentActivity componentActivity) {

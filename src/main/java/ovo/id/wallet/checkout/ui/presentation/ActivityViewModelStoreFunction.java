@@ -3,15 +3,15 @@ package ovo.id.wallet.checkout.ui.presentation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier;
 
 /**
  * Supplies this activity's ViewModelStore to ViewModelLazy. This ties the view model to the
  * activity's lifetime across configuration changes.
  */
-public final class ActivityViewModelStoreFunction extends AbstractLambda implements Supplier {
+public final class ActivityViewModelStoreFunction extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreFunction(ComponentActivity componentActivity) {

@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
 import garteto.LiveDataCallback;
 
 public final class ChangeObserver<T> implements Observer

@@ -16,7 +16,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityResultLauncher;
 import garteto.ApplicationScope;
@@ -33,18 +38,13 @@ import garteto.DataBindingUtil;
 import garteto.ErrorState;
 import garteto.FragmentHostBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LazyKt;
-import garteto.LazyValue;
 import garteto.LoadContentCoroutine;
-import garteto.Mapper;
 import garteto.MessageDialog;
 import garteto.NavigationResultCallback;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.SingleLiveEvent;
 import garteto.StartForResultContract;
-import garteto.Supplier;
 import garteto.Tracker;
 import garteto.ViewModelFactory;
 
@@ -67,13 +67,13 @@ public final class CheckoutActivity extends BaseActivity {
      * NavigationResultCallback.
      */
     public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new StartForResultContract(), new NavigationResultCallback(this));
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public final ViewModelLazy checkoutViewModel$delegate;
-    public final LazyValue errorDialog$delegate;
-    public final LazyValue noInternetDialog$delegate;
+    public final Lazy errorDialog$delegate;
+    public final Lazy noInternetDialog$delegate;
 
     public CheckoutActivity() {
-        final class BindingLambda extends AbstractLambda implements Supplier {
+        final class BindingLambda extends Lambda implements Function0 {
             public BindingLambda() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class CheckoutActivity extends BaseActivity {
         // The binding is created lazily on first access, which also sets the content view.
         // onCreate reads it first, so the layout is in place before the toolbar is looked up.
         binding$delegate = LazyKt.b(new BindingLambda());
-        final class FactoryLambda extends AbstractLambda implements Supplier {
+        final class FactoryLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory viewModelFactory = CheckoutActivity.this.factory;
@@ -105,7 +105,7 @@ public final class CheckoutActivity extends BaseActivity {
         // The view model is scoped to this activity's ViewModelStore. The factory supplier is read
         // only when the view model is first requested, so factory has to be set by then.
         checkoutViewModel$delegate = new ViewModelLazy<>(Reflection.a(CheckoutViewModel.class), new ActivityViewModelStoreFunction(this), factoryLambda, new ActivityCreationExtrasFunction(this));
-        final class ErrorDialogLambda extends AbstractLambda implements Supplier {
+        final class ErrorDialogLambda extends Lambda implements Function0 {
             public ErrorDialogLambda() {
                 super(0);
             }
@@ -118,7 +118,7 @@ public final class CheckoutActivity extends BaseActivity {
         // A single error dialog is reused across errors, so its button state carries over between
         // uses and has to be reset before each one.
         errorDialog$delegate = LazyKt.b(new ErrorDialogLambda());
-        final class NoInternetDialogLambda extends AbstractLambda implements Supplier {
+        final class NoInternetDialogLambda extends Lambda implements Function0 {
             public NoInternetDialogLambda() {
                 super(0);
             }
@@ -164,7 +164,7 @@ public final class CheckoutActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setTitleText(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_title));
         dialog.setDescription(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_desc));
-        final class CancelConfirmedLambda extends AbstractLambda implements Mapper {
+        final class CancelConfirmedLambda extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.f((MessageDialog) o, "<anonymous parameter 0>");
@@ -184,7 +184,7 @@ public final class CheckoutActivity extends BaseActivity {
                 cancelViewModel.getClass();
                 CoroutineLauncher.launch(ApplicationScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
                 CheckoutActivity.this.finishWithAnimation();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public CancelConfirmedLambda() {
@@ -271,11 +271,11 @@ public final class CheckoutActivity extends BaseActivity {
         Pair insufficientBalancePair = new Pair<>(clearPaymentEvent, new ProcessInsufficientBalanceDialogFunction(this));
         clearPaymentEvent.observe(this, new ProcessInsufficientBalanceDialogObserver<>(insufficientBalancePair));
         SingleLiveEvent errorClearEvent = checkoutViewModel.errorClearEvent;
-        final class CloseScreenLambda extends AbstractLambda implements Supplier {
+        final class CloseScreenLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 CheckoutActivity.this.finishWithAnimation();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public CloseScreenLambda() {
@@ -288,14 +288,14 @@ public final class CheckoutActivity extends BaseActivity {
         Pair settingsPair = new Pair<>(dismissEvent, new OpenSettingScreenFunction(this));
         dismissEvent.observe(this, new OpenSettingScreenObserver<>(settingsPair));
         SingleLiveEvent lastRetryEvent = checkoutViewModel.lastRetryEvent;
-        final class DismissBottomSheetLambda extends AbstractLambda implements Supplier {
+        final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 BaseDialog sheet = CheckoutActivity.this.bottomSheet;
                 if (sheet != null) {
                     sheet.dismiss();
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public DismissBottomSheetLambda() {

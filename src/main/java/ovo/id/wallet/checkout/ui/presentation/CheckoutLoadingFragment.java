@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import garteto.DataBindingUtil;
 import garteto.FragmentViewModelLazyKt;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.Layouts;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;
 import garteto.OvoFragmentCheckoutLoadingBinding;

@@ -3,8 +3,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 import androidx.fragment.app.Fragment;
 
 import garteto.CreationExtrasOutlines;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasGetter extends Lambda implements Function0
 {

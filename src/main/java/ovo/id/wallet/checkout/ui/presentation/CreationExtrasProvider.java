@@ -2,15 +2,15 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default CreationExtras, in step with the activity-scoped store; the
  * string is only the label used in null-check messages.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Fragment $this_defaultViewModelCreationExtras;
 
    @Override

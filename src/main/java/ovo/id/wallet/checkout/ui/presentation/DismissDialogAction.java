@@ -1,16 +1,16 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MessageDialog;
 
 /**
  * Stateless button action shared through INSTANCE. It only dismisses the dialog it is given, so
  * one instance can serve every dialog.
  */
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -23,6 +23,6 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
         // Throws if the button callback passes a null dialog.
         Intrinsics.f(dialog, "dialog");
         dialog.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

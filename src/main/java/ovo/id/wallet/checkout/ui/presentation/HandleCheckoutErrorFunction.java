@@ -4,10 +4,10 @@ import garteto.ActionMetadataDismissAction;
 import garteto.BaseDialog;
 import garteto.CheckoutErrorAction;
 import garteto.ErrorActionHandler;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MessageDialog;
 import garteto.NoOpPrimaryAction;
 import garteto.NoOpSecondaryAction;
@@ -19,7 +19,7 @@ import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
  * Shows a checkout error in the shared error dialog. Any open bottom sheet is closed first so that
  * the dialog is not hidden behind it.
  */
-public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl implements Mapper {
+public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl implements Function1 {
     public HandleCheckoutErrorFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "handleCheckoutError",
                 "handleCheckoutError(Lovo/id/wallet/checkout/ui/presentation/utils/CheckoutError;)V", 0);
@@ -73,6 +73,6 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
             errorDialog.setSecondaryButton(label != null ? label : empty, new ActionMetadataDismissAction(secondaryAction));
         }
         errorDialog.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseActivity;
 
 /**
  * Loading state 0 shows the loader. Any other value hides it, but only while it is showing.
  */
-public final class HandleLoadingStateFunction extends FunctionReferenceImpl implements Mapper {
+public final class HandleLoadingStateFunction extends FunctionReferenceImpl implements Function1 {
     public HandleLoadingStateFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "handleLoadingState", "handleLoadingState(I)V", 0);
     }
@@ -24,6 +24,6 @@ public final class HandleLoadingStateFunction extends FunctionReferenceImpl impl
         } else if (activity.getLoadingDialog().isShowing()) {
             activity.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import garteto.ActivityNavigator;
 import garteto.CheckoutIntentFactory;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
@@ -15,7 +15,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest;
  * Opens the receipt screen and finishes checkout, so back cannot return to the payment that was
  * completed.
  */
-public final class NavigateToReceiptFunction extends FunctionReferenceImpl implements Mapper {
+public final class NavigateToReceiptFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToReceiptFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "navigateToReceipt",
                 "navigateToReceipt(Lovo/id/wallet/base/data/entity/request/NextRequest;)V", 0);
@@ -39,6 +39,6 @@ public final class NavigateToReceiptFunction extends FunctionReferenceImpl imple
         // Finishing immediately removes checkout from the back stack even if the flags leave it in
         // place.
         activity.finish();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import garteto.ActivityHelper;
 import garteto.CheckoutIntentFactory;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 /**
  * Opens the security code screen with the given extras and waits for its result.
  */
-public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl implements Mapper {
+public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToSecurityCodeFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "navigateToSecurityCode", "navigateToSecurityCode([Lkotlin/Pair;)V", 0);
     }
@@ -30,6 +30,6 @@ public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl 
         }
         // The result goes to navigationLauncher and is handled by NavigationResultCallback.
         ActivityHelper.launchForResult(activity, listener.createSecurityCodeIntent(activity, pairs), activity.navigationLauncher);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

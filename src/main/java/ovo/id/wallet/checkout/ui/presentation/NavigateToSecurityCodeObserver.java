@@ -2,8 +2,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes each non-null extras array to the security code handler. Null values are ignored.
@@ -18,7 +18,7 @@ public final class NavigateToSecurityCodeObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.b).invoke(t);
+            ((Function1) this.pair.b).invoke(t);
         }
     }
 }

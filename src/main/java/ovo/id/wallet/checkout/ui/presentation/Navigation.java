@@ -1,12 +1,12 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Ids;
 import garteto.NavAction;
 import garteto.NavigationExtensions;
 import garteto.Outlines;
-import garteto.Unit;
 
 public final class Navigation extends FunctionReferenceImpl implements Function1
 {

@@ -1,9 +1,9 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
 import garteto.CheckoutResources;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.NavActionDirections;
 import garteto.NavigationUtils;
 
@@ -11,7 +11,7 @@ import garteto.NavigationUtils;
  * Function reference to the fragment's screenNavigationHandler taking an int code. 100 does
  * nothing, 101 goes to error, 102 to checkout, 103 to the promo list.
  */
-public final class NavigationHandlerRef extends FunctionReference implements Mapper {
+public final class NavigationHandlerRef extends FunctionReference implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // The observed value must be a Number; any other type throws ClassCastException.
@@ -36,7 +36,7 @@ public final class NavigationHandlerRef extends FunctionReference implements Map
             // see a plain Exception.
             throw sneakyThrow(new Exception("Invalid navigation: " + destination));
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public NavigationHandlerRef(Object receiver) {

@@ -3,14 +3,14 @@ package ovo.id.wallet.checkout.ui.presentation;
 import android.content.Context;
 import android.content.Intent;
 
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Supplier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the device settings screen, so the user can fix connectivity.
  */
-public final class OpenSettingScreenFunction extends FunctionReferenceImpl implements Supplier {
+public final class OpenSettingScreenFunction extends FunctionReferenceImpl implements Function0 {
     public OpenSettingScreenFunction(Object receiver) {
         super(0, receiver, CheckoutActivity.class, "openSettingScreen", "openSettingScreen()V", 0);
     }
@@ -22,6 +22,6 @@ public final class OpenSettingScreenFunction extends FunctionReferenceImpl imple
         activity.getClass();
         // Uses the generic settings action. No result is expected back.
         activity.startActivity(new Intent("android.settings.SETTINGS"));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens system settings on every emission, including null. The value is ignored.
@@ -17,6 +17,6 @@ public final class OpenSettingScreenObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ((Supplier) this.pair.b).invoke();
+        ((Function0) this.pair.b).invoke();
     }
 }

@@ -13,10 +13,10 @@ import garteto.CheckoutDetailsBinding;
 import garteto.CheckoutLayoutIds;
 import garteto.ComponentAdapter;
 import garteto.DataBindingUtil;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StyleIds;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
@@ -25,7 +25,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
  * Shows the checkout summary in a bottom sheet. The sheet is stored so that later events can
  * dismiss it.
  */
-public final class ProcessConfirmationDialogFunction extends FunctionReferenceImpl implements Mapper {
+public final class ProcessConfirmationDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ProcessConfirmationDialogFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "processConfirmationDialog",
                 "processConfirmationDialog(Lovo/id/wallet/checkout/core/domain/entity/model/CheckoutSummaryData;)V", 0);
@@ -58,6 +58,6 @@ public final class ProcessConfirmationDialogFunction extends FunctionReferenceIm
         // Any previous sheet is not dismissed here. Only the newest reference is kept, so an older
         // sheet can no longer be dismissed through bottomSheet.
         activity.bottomSheet = sheet;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

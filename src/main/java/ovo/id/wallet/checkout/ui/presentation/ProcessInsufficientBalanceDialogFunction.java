@@ -28,16 +28,16 @@ import garteto.DataBindingUtil;
 import garteto.DetailsActionCallback;
 import garteto.DetailsEventCallback;
 import garteto.DetailsItemCallback;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 import garteto.ItemOneLineDetails;
 import garteto.JsonObjectWrapper;
-import garteto.KotlinUnit;
 import garteto.LineSeparatorModel;
 import garteto.OneLineDetailsData;
 import garteto.StringBuilderFactory;
 import garteto.StyleIds;
-import garteto.Supplier;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -47,7 +47,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod
  * Builds the insufficient balance bottom sheet: bill rows, a dashed separator, the shortfall row
  * and an OK button.
  */
-public final class ProcessInsufficientBalanceDialogFunction extends FunctionReferenceImpl implements Supplier {
+public final class ProcessInsufficientBalanceDialogFunction extends FunctionReferenceImpl implements Function0 {
     public ProcessInsufficientBalanceDialogFunction(Object receiver) {
         super(0, receiver, CheckoutActivity.class, "processInsufficientBalanceDialog", "processInsufficientBalanceDialog()V",
                 0);
@@ -130,6 +130,6 @@ public final class ProcessInsufficientBalanceDialogFunction extends FunctionRefe
         sheet.show();
         // The sheet is stored so that later events can dismiss it.
         activity.bottomSheet = sheet;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

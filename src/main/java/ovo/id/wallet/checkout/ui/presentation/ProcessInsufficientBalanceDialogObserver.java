@@ -2,8 +2,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fires the insufficient balance handler on every emission, including null, because the value is
@@ -18,6 +18,6 @@ public final class ProcessInsufficientBalanceDialogObserver<T> implements Observ
 
     @Override
     public final void onChanged(T t) {
-        ((Supplier) this.pair.b).invoke();
+        ((Function0) this.pair.b).invoke();
     }
 }

@@ -5,16 +5,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import garteto.EmptySupplier;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PromoTermsSheet;
 
 /**
  * Shows the terms for expired promos in a bottom sheet with an empty title and a no-op action.
  */
-public final class ProcessTermsConditionsDialogFunction extends FunctionReferenceImpl implements Mapper {
+public final class ProcessTermsConditionsDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ProcessTermsConditionsDialogFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "processTermsConditionsDialog",
                 "processTermsConditionsDialog(Ljava/util/List;)V", 0);
@@ -31,6 +31,6 @@ public final class ProcessTermsConditionsDialogFunction extends FunctionReferenc
         sheet.show();
         // The sheet is stored so that the lastRetry and error events can dismiss it.
         activity.bottomSheet = sheet;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

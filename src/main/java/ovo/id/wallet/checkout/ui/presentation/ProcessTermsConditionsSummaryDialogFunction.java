@@ -19,12 +19,13 @@ import garteto.CollectionUtilsKt;
 import garteto.ComponentAdapter;
 import garteto.DataBindingUtil;
 import garteto.DialogShowListener;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NoOpAction;
-import garteto.Pair;
 import garteto.PromoBottomSheetAction;
 import garteto.PromoBottomSheetCloseAction;
 import garteto.PromoTermsAction;
@@ -34,7 +35,6 @@ import garteto.PromoTermsSheet;
 import garteto.PromoTermsSummaryBinding;
 import garteto.RemovePromoAction;
 import garteto.StyleIds;
-import garteto.Supplier;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoTermsSummary;
@@ -42,7 +42,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoTermsSummary;
 /**
  * Shows a promo's terms summary with buttons chosen by its state.
  */
-public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionReferenceImpl implements Mapper {
+public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ProcessTermsConditionsSummaryDialogFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "processTermsConditionsSummaryDialog",
                 "processTermsConditionsSummaryDialog(Lovo/id/wallet/checkout/core/domain/entity/model/PromoDetailInfo;)V",
@@ -68,7 +68,7 @@ public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionR
             stateAction = new Pair<>("ineligible", NoOpAction.INSTANCE);
         }
         String state = (String) stateAction.a;
-        Supplier action = (Supplier) stateAction.b;
+        Function0 action = (Function0) stateAction.b;
         PromoTermsSummary termsSummary = promoDetailInfo.getTermsSummary();
         PromoTermsAction termsAction = new PromoTermsAction(activity, promoDetailInfo, state, action);
         PromoBottomSheetAction sheetAction = new PromoBottomSheetAction(action);
@@ -108,6 +108,6 @@ public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionR
         PromoTermsSheet.bindButtons(activity, state, alternateButton, primaryButton, new PromoBottomSheetCloseAction(sheet, sheetAction), new PromoTermsDismissAction(sheet));
         sheet.show();
         activity.bottomSheet = sheet;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

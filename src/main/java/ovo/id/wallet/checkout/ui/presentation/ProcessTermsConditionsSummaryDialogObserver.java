@@ -2,8 +2,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes each non-null promo detail to the terms summary handler. Null values are ignored, so
@@ -19,7 +19,7 @@ public final class ProcessTermsConditionsSummaryDialogObserver<T> implements Obs
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.b).invoke(t);
+            ((Function1) this.pair.b).invoke(t);
         }
     }
 }

@@ -3,11 +3,11 @@ package ovo.id.wallet.checkout.ui.presentation;
 import androidx.fragment.app.FragmentContainerView;
 
 import garteto.FragmentHostBinding;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.PromoMessageType;
 import garteto.ToastLength;
 
@@ -17,7 +17,7 @@ import ovo.id.ravier.widgets.toast.RavierToast;
 /**
  * Shows a short toast over the nav host. The pair holds the message and the message type.
  */
-public final class ShowCustomToastFunction extends FunctionReferenceImpl implements Mapper {
+public final class ShowCustomToastFunction extends FunctionReferenceImpl implements Function1 {
     public ShowCustomToastFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "showCustomToast", "showCustomToast(Lkotlin/Pair;)V", 0);
     }
@@ -36,6 +36,6 @@ public final class ShowCustomToastFunction extends FunctionReferenceImpl impleme
         String message = ((StringWrapper) pair.a).resolve(activity);
         // The trailing 16 is passed unchanged to the toast builder.
         RavierToast.Companion.make(view, message == null ? "" : message, (PromoMessageType) pair.b, ToastLength.LENGTH_SHORT, 16).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

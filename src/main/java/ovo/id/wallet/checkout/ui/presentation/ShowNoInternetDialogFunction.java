@@ -1,18 +1,18 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
 import garteto.DismissNoInternetAction;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MessageDialog;
 import garteto.RetryAction;
-import garteto.Supplier;
 
 /**
  * Shows the no-internet dialog with retry wired to the given callback.
  */
-public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl implements Mapper {
+public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ShowNoInternetDialogFunction(Object receiver) {
         super(1, receiver, CheckoutActivity.class, "showNoInternetDialog",
                 "showNoInternetDialog(Lkotlin/jvm/functions/Function0;)V", 0);
@@ -20,7 +20,7 @@ public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl im
 
     @Override
     public final Object invoke(Object o) {
-        Supplier retry = (Supplier) o;
+        Function0 retry = (Function0) o;
         Intrinsics.f(retry, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         MessageDialog dialog = (MessageDialog) activity.noInternetDialog$delegate.getValue();
@@ -32,6 +32,6 @@ public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl im
         dialog.setOnRetryClick(new RetryAction(retry));
         dialog.setOnDismissClick(new DismissNoInternetAction(activity));
         dialog.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards analytics payloads to the tracker. The receiver here is the activity, used as a
  * Context.
  */
-public final class TrackAnalyticDataFunction extends FunctionReferenceImpl implements Mapper {
+public final class TrackAnalyticDataFunction extends FunctionReferenceImpl implements Function1 {
     public TrackAnalyticDataFunction(Object receiver) {
         super(1, receiver, AnalyticsTracker.class, "trackAnalyticData",
                 "trackAnalyticData(Landroid/content/Context;Lovo/id/analytics/AnalyticPayload;)V", 1);
@@ -26,6 +26,6 @@ public final class TrackAnalyticDataFunction extends FunctionReferenceImpl imple
         // The final 1 in the constructor marks this as a reference to a static function, so the
         // receiver is passed in as its first argument.
         AnalyticsTracker.trackAnalyticData((Context) this.receiver, payload);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

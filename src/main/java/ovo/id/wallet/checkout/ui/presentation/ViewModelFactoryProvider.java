@@ -2,15 +2,15 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default factory, so the view model is created as the activity would
  * create it; the string is only the label used in null-check messages.
  */
-public final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    public final Fragment $this_defaultViewModelProviderFactory;
 
    @Override

@@ -2,15 +2,15 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so the view model outlives this fragment. The
  * string names the expression for null-check messages.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Fragment $this_viewModelStore;
 
    @Override

@@ -38,19 +38,20 @@ import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FloatingMenuListener;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HistoryViewModel;
 import garteto.HistoryViewModelProvider;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.MapsKt;
 import garteto.NavigationDispatcher;
 import garteto.NavigationScreen;
 import garteto.OvoStorage;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.ProductFallbackAction;
 import garteto.ProviderMap;
@@ -58,7 +59,6 @@ import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SingleLiveEvent;
 import garteto.StringsKt;
-import garteto.Unit;
 import garteto.UseCaseProvider;
 import garteto.WalletAnimationUpdater;
 import garteto.WalletAnimatorListener;
@@ -102,7 +102,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
      * has set the factory.
      */
     public HistoryActivity() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<HistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
             @Override
             public HistoryViewModel invoke() {
                 HistoryActivity activity = HistoryActivity.this;

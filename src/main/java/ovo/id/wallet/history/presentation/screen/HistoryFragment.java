@@ -42,7 +42,10 @@ import garteto.FilterObserver;
 import garteto.FilterOptionsObserver;
 import garteto.FilterSelector;
 import garteto.FragmentTransactionListBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.GetDetailUseCase;
 import garteto.GetFilterOptionsUseCase;
 import garteto.GetInvestmentUseCase;
@@ -58,8 +61,6 @@ import garteto.InitBlock;
 import garteto.Intrinsics;
 import garteto.ItemAdapter;
 import garteto.KotlinUtils;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadMoreBlock;
 import garteto.LoadingObserver;
 import garteto.LocalDataSource;
@@ -67,7 +68,6 @@ import garteto.LocalMapper;
 import garteto.NextResponseObserver;
 import garteto.NoDataObserver;
 import garteto.OnHistoryFilterListener;
-import garteto.Pair;
 import garteto.ProgressObserver;
 import garteto.RefreshObserver;
 import garteto.RemoteDataSource;
@@ -75,7 +75,6 @@ import garteto.RemoteMapper;
 import garteto.ScreenRouter;
 import garteto.SingleLiveEvent;
 import garteto.SingletonMap;
-import garteto.SynchronizedLazy;
 import garteto.ThreadProvider;
 import garteto.TransactionAdapter;
 import garteto.TransactionItem;
@@ -119,7 +118,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         // Built lazily because viewModelFactory is only assigned in setupData; an access before
         // that throws an uninitialized-property exception instead of creating a view model with no
         // factory.
-        final class ViewModelInitializer extends LambdaBase implements Function0<HistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
             @Override
             public Object invoke() {
                 HistoryFragment fragment = HistoryFragment.this;
@@ -140,7 +139,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
             }
         }
         viewModel$delegate = KotlinUtils.lazy(new ViewModelInitializer());
-        final class LayoutManagerInitializer extends LambdaBase implements Function0<LinearLayoutManager> {
+        final class LayoutManagerInitializer extends Lambda implements Function0<LinearLayoutManager> {
             @Override
             public Object invoke() {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(HistoryFragment.this.getContext());
@@ -157,7 +156,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         // null at that moment; the manager is created without a context and this same instance is
         // later shared with the scroll listener. 15 is passed as the listener's threshold
         // argument.
-        scrollListener = new EndlessScrollListener((LinearLayoutManager) ((SynchronizedLazy) layoutManager$delegate).getValue(), 15) {
+        scrollListener = new EndlessScrollListener((LinearLayoutManager) ((Lazy) layoutManager$delegate).getValue(), 15) {
             // Loads the next page of transactions.
             @Override
             public void onLoadMore(int page) {

@@ -1,13 +1,13 @@
 package ovo.id.wallet.history.presentation.screen;
 
-import garteto.Function0;
-import garteto.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton that makes a new HistoryFragment on each call; the activity's lazy calls it
  * only once.
  */
-public final class HistoryFragmentFactory extends LambdaBase implements Function0<HistoryFragment> {
+public final class HistoryFragmentFactory extends Lambda implements Function0<HistoryFragment> {
     public static final HistoryFragmentFactory INSTANCE = new HistoryFragmentFactory();
 
     @Override

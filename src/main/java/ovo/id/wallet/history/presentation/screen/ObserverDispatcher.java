@@ -2,9 +2,9 @@ package ovo.id.wallet.history.presentation.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Routes a LiveData change to the function stored in a pair, chosen by type.

@@ -12,12 +12,12 @@ import java.util.List;
 
 import garteto.ToStringHelper;
 import garteto.CopyClickListener;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringsKt;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;

@@ -19,7 +19,7 @@ import garteto.DateUtils;
 import garteto.FirebaseFieldUtils;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.PaymentDealListener;
 import garteto.TransactionHistoryMapper;
 

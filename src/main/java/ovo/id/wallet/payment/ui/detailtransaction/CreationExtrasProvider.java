@@ -2,16 +2,16 @@ package ovo.id.wallet.payment.ui.detailtransaction;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras, including intent extras, to the view model
  * factory.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -9,13 +9,15 @@ import garteto.ActivityExtrasProvider;
 import garteto.ActivityExtrasSupplier;
 import garteto.ActivityHelper;
 import garteto.ActivityViewModelStoreProvider;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.CallbackObserver10;
 import garteto.CallbackObserver8;
 import garteto.CopyValueFunction;
 import garteto.CopyValueFunction2;
 import garteto.DefaultCreationExtrasProvider2;
-import garteto.Function1;
 import garteto.HelpCenterProvider2;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
@@ -24,7 +26,6 @@ import garteto.ObserverAdapter6;
 import garteto.ObserverWrapper;
 import garteto.ObserverWrapper2;
 import garteto.ObserverWrapper3;
-import garteto.Pair;
 import garteto.ParkingExtrasProvider;
 import garteto.ParkingStoreProvider;
 import garteto.PushToPaySummaryViewModel;
@@ -51,7 +52,6 @@ import garteto.TransactionNavigationHandler;
 import garteto.TransactionReceiptViewModel;
 import garteto.TransactionReloadHandler;
 import garteto.TransferFavouriteViewModel;
-import garteto.Unit;
 import garteto.VerificationProvider;
 import garteto.VerificationStoreProvider;
 import garteto.VerificationViewModel;
@@ -64,7 +64,7 @@ import ovo.id.wallet.base.domain.model.HistoryDetailModel;
  * Observer callback for detailState. It acquires the flow-specific view model, wires that model's
  * observers, then adds the detail fragment.
  */
-public final class ReplaceWithDetailFunction extends BaseFunctionReference implements Function1 {
+public final class ReplaceWithDetailFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         HistoryDetailModel p0 = (HistoryDetailModel) object;

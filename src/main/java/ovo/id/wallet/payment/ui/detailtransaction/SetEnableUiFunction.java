@@ -2,16 +2,16 @@ package ovo.id.wallet.payment.ui.detailtransaction;
 
 import android.widget.FrameLayout;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.HomeUiUtils;
-import garteto.Unit;
 
 /**
  * Observer callback for isLoading. It enables or disables the view container from the emitted
  * boolean.
  */
-public final class SetEnableUiFunction extends BaseFunctionReference implements Function1 {
+public final class SetEnableUiFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         boolean p0 = ((Boolean) object).booleanValue();

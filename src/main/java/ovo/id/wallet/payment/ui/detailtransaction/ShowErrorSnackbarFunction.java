@@ -2,11 +2,11 @@ package ovo.id.wallet.payment.ui.detailtransaction;
 
 import android.widget.FrameLayout;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.UiHelpers;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -14,7 +14,7 @@ import ovo.id.base.utils.ErrorWrapper;
  * Observer callback for errorLiveData. It shows the resolved message on the view container for
  * 2000 ms.
  */
-public final class ShowErrorSnackbarFunction extends BaseFunctionReference implements Function1 {
+public final class ShowErrorSnackbarFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ErrorWrapper p0 = (ErrorWrapper) object;

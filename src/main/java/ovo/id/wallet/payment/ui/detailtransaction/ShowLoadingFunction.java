@@ -1,14 +1,14 @@
 package ovo.id.wallet.payment.ui.detailtransaction;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
-import garteto.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer callback for visibility. The value is passed straight to View.setVisibility, so it must
  * be VISIBLE, INVISIBLE or GONE.
  */
-public final class ShowLoadingFunction extends BaseFunctionReference implements Function1 {
+public final class ShowLoadingFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int p0 = ((Number) object).intValue();

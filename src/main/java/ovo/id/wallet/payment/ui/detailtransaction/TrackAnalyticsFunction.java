@@ -2,16 +2,16 @@ package ovo.id.wallet.payment.ui.detailtransaction;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Observer callback for detailEvents. It forwards each non-null event to the analytics tracker
  * with this activity as context.
  */
-public final class TrackAnalyticsFunction extends BaseFunctionReference implements Function1 {
+public final class TrackAnalyticsFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         AnalyticsEvent p0 = (AnalyticsEvent) object;

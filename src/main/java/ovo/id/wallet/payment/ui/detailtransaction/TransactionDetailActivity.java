@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.ActivityComponent;
 import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
@@ -28,7 +31,6 @@ import garteto.DataBindingUtil;
 import garteto.DetailViewModelProvider;
 import garteto.DispatcherHolder;
 import garteto.DispatcherProvider;
-import garteto.Function0;
 import garteto.HelpCenterProvider;
 import garteto.HelpCenterViewModel;
 import garteto.HistoryDetailProvider;
@@ -38,7 +40,6 @@ import garteto.IntegerHolder;
 import garteto.IntentHelper;
 import garteto.JsonElement2;
 import garteto.JsonObjectWrapper;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LinearFrameBinding;
 import garteto.ListenerHolder;
@@ -47,7 +48,6 @@ import garteto.NavigationScreen;
 import garteto.NetworkModule;
 import garteto.NetworkProviderFactory;
 import garteto.NetworkProviderWrapper;
-import garteto.Pair;
 import garteto.ParkingReceiptProvider;
 import garteto.ParkingReceiptViewModel;
 import garteto.PinModule;
@@ -135,7 +135,7 @@ public final class TransactionDetailActivity extends BaseActivity {
         super();
         // Inflates activity_detail_history and sets it as the content view in one step. Touching
         // the binding before onCreate would attach the layout too early.
-        final class BindingFactory extends AbstractLambda implements Function0 {
+        final class BindingFactory extends Lambda implements Function0 {
             public BindingFactory() {
                 super(0);
             }
@@ -149,7 +149,7 @@ public final class TransactionDetailActivity extends BaseActivity {
         binding = LazyKt.lazy(new BindingFactory());
         // Supplies vmFactory lazily. setupContent must assign it before the view model is first
         // read, otherwise the factory is null.
-        final class ViewModelOwnerFunction extends AbstractLambda implements Function0 {
+        final class ViewModelOwnerFunction extends Lambda implements Function0 {
             public ViewModelOwnerFunction() {
                 super(0);
             }

@@ -8,7 +8,9 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityFinishListener;
 import garteto.AppComponent;
 import garteto.ContextCompat;
@@ -19,13 +21,11 @@ import garteto.FailedBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
-import garteto.Lazy3;
 import garteto.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.StringBuilderFactory;
 import garteto.StringUtils2;
-import garteto.Supplier2;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.ErrorWrapper;
@@ -42,9 +42,9 @@ public final class FailedActivity extends BaseActivity {
      * The binding is created on first read, and that read also sets the content view, so it must
      * first happen in onCreate after super.onCreate.
      */
-    public final Lazy3 binding$delegate = LazyKt.lazy(new BindingInitializer());
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingInitializer());
 
-    private final class BindingInitializer extends AbstractLambda implements Supplier2 {
+    private final class BindingInitializer extends Lambda implements Function0 {
         BindingInitializer() {
             super(0);
         }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.payment.ui.qrinputnominal;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet callback that only checks its argument is non-null and returns Unit; use INSTANCE
  * instead of making new ones.
  */
-public final class EmptyBottomSheetCallback extends AbstractLambda implements Mapper {
+public final class EmptyBottomSheetCallback extends Lambda implements Function1 {
     public static final EmptyBottomSheetCallback INSTANCE = new EmptyBottomSheetCallback();
 
     public EmptyBottomSheetCallback() {
@@ -20,6 +20,6 @@ public final class EmptyBottomSheetCallback extends AbstractLambda implements Ma
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) p1, "it");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

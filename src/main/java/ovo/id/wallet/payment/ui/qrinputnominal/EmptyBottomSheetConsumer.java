@@ -1,16 +1,16 @@
 package ovo.id.wallet.payment.ui.qrinputnominal;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet callback that only checks its argument is non-null and does nothing else; the
  * shared INSTANCE keeps allocation at one object.
  */
-public final class EmptyBottomSheetConsumer extends AbstractLambda implements Mapper {
+public final class EmptyBottomSheetConsumer extends Lambda implements Function1 {
     public static final EmptyBottomSheetConsumer INSTANCE = new EmptyBottomSheetConsumer();
 
     public EmptyBottomSheetConsumer() {
@@ -20,6 +20,6 @@ public final class EmptyBottomSheetConsumer extends AbstractLambda implements Ma
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) p1, "it");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

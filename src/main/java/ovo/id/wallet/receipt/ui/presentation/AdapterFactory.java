@@ -1,14 +1,14 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ItemListAdapter;
 
 /**
  * Creates the adapter lazily, so it is built on first access from either onResume or
  * onViewCreated.
  */
-public final class AdapterFactory extends AbstractLambda implements Function0 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory instance = new AdapterFactory();
 
     public AdapterFactory() {

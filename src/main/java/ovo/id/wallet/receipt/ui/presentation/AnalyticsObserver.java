@@ -2,8 +2,8 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null events are skipped, so AnalyticsTracker is never asked to track a missing event.
@@ -14,7 +14,7 @@ public final class AnalyticsObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 

@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsSender;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the analytics event only while the fragment is attached to a context; once detached,
  * events are dropped.
  */
-public final class AnalyticsTracker extends FunctionReferenceImpl implements Mapper {
+public final class AnalyticsTracker extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnalyticsEvent event = (AnalyticsEvent) obj;
@@ -24,7 +24,7 @@ public final class AnalyticsTracker extends FunctionReferenceImpl implements Map
         if (context != null) {
             AnalyticsSender.track(context, event);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AnalyticsTracker(Object receiver) {

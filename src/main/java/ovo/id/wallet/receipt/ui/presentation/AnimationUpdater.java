@@ -2,18 +2,18 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ViewModelBinding;
 
 /**
  * Plays the asset named by the first value of the pair, repeating it as many times as the second
  * value gives.
  */
-public final class AnimationUpdater extends FunctionReferenceImpl implements Mapper {
+public final class AnimationUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair animation = (Pair) obj;
@@ -31,7 +31,7 @@ public final class AnimationUpdater extends FunctionReferenceImpl implements Map
         animationView.setAnimation((String) animation.first);
         animationView.setRepeatCount(((Number) animation.second).intValue());
         animationView.playAnimation();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AnimationUpdater(Object receiver) {

@@ -1,8 +1,8 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Runs the close event through onClose, which decides between the task-root listener and
@@ -12,7 +12,7 @@ public final class CloseHandler extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke() {
         ReceiptDetailsFragment.onClose((ReceiptDetailsFragment) this.receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CloseHandler(Object receiver) {

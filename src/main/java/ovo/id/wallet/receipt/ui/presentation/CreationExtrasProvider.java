@@ -3,17 +3,17 @@ package ovo.id.wallet.receipt.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.LazyValue;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default creation extras when it offers a default factory.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
-    public final LazyValue ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Func
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(LazyValue ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LifecycleHooks;
-import garteto.Mapper;
 
 /**
  * Hands the link to the listener with the current activity, which may be null once the fragment is
  * detached.
  */
-public final class DeepLinkHandler extends FunctionReferenceImpl implements Mapper {
+public final class DeepLinkHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String link = (String) obj;
@@ -23,7 +23,7 @@ public final class DeepLinkHandler extends FunctionReferenceImpl implements Mapp
             throw null;
         }
         listener.openLink(fragment.getActivity(), link);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeepLinkHandler(Object receiver) {

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import garteto.CommonLayoutBottomSheet;
 import garteto.FavoriteConfirmAction;
 import garteto.FavoriteDialogData;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.GlideImageBindings;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -17,7 +17,7 @@ import ovo.id.base.utils.StringWrapper;
  * Reuses a single lazily built sheet for every favorite dialog and reconfigures it from the data
  * each time.
  */
-public final class FavoriteDialogHandler extends FunctionReferenceImpl implements Mapper {
+public final class FavoriteDialogHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FavoriteDialogData data = (FavoriteDialogData) obj;
@@ -56,7 +56,7 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
             dialog.setPrimaryButton(buttonText == null ? "" : buttonText, new FavoriteConfirmAction(data, fragment, dialog));
             dialog.show();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FavoriteDialogHandler(Object receiver) {

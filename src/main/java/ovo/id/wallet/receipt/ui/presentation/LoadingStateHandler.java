@@ -1,15 +1,15 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * A loading state of 0 shows the loading indicator; any other value hides it.
  */
-public final class LoadingStateHandler extends FunctionReferenceImpl implements Mapper {
+public final class LoadingStateHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int loadingState = ((Number) obj).intValue();
@@ -20,7 +20,7 @@ public final class LoadingStateHandler extends FunctionReferenceImpl implements 
         } else {
             fragment.hideLoading();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadingStateHandler(Object receiver) {

@@ -2,9 +2,9 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import garteto.BaseStringResourceIds;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NoInternetRetryAction;
 import garteto.OpenSettingsAction;
 import garteto.StringResourceIds;
@@ -30,7 +30,7 @@ public final class NoInternetDialogHandler extends FunctionReferenceImpl impleme
             dialog.setSecondaryButton(secondaryText, new OpenSettingsAction(fragment));
             dialog.show();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoInternetDialogHandler(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Every emission shows the dialog; the value itself is ignored, null included.

@@ -23,13 +23,16 @@ import com.google.gson.Gson;
 
 import java.util.Collections;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
 import garteto.EmptyList;
-import garteto.Function0;
 import garteto.ImageClickHandler;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
@@ -37,12 +40,9 @@ import garteto.JsonObjectWrapper;
 import garteto.JsonValue;
 import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.LifecycleHooks;
 import garteto.LocalBroadcaster;
 import garteto.NtpSocketHelper;
-import garteto.Pair;
 import garteto.PaymentReceiptComponent;
 import garteto.PrimaryButtonClickHandler;
 import garteto.PrimaryIconClickHandler;
@@ -53,7 +53,6 @@ import garteto.Reflection;
 import garteto.SecondaryButtonClickHandler;
 import garteto.SecondaryIconClickHandler;
 import garteto.SheetStyle;
-import garteto.SynchronizedLazy;
 import garteto.ViewModelBinding;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -73,15 +72,15 @@ public final class ReceiptDetailsFragment extends BaseFragment {
 
     public ViewModelBinding binding;
     public final ViewModelLazy viewModel;
-    public final SynchronizedLazy noInternetDialog;
-    public final SynchronizedLazy favoriteDialog;
-    public final SynchronizedLazy adapter;
+    public final Lazy noInternetDialog;
+    public final Lazy favoriteDialog;
+    public final Lazy adapter;
     public final BroadcastReceiver notificationReceiver;
 
     public ReceiptDetailsFragment() {
         // Supplies the factory to the view model lazy; it throws if setupViews has not assigned
         // viewModelFactory before the view model is first read.
-        final class FactoryProvider extends AbstractLambda implements Function0 {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = ReceiptDetailsFragment.this.viewModelFactory;
@@ -100,14 +99,14 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is this fragment itself, resolved lazily without
         // synchronization.
-        LazyValue ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiptDetailsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 factoryProvider);
         // Builds the no-internet sheet on first use; it yields null when the fragment has no
         // context, and callers must handle that.
-        final class NoInternetDialogProvider extends AbstractLambda implements Function0 {
+        final class NoInternetDialogProvider extends Lambda implements Function0 {
             NoInternetDialogProvider() {
                 super(0);
             }
@@ -121,7 +120,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider());
         // The favorite sheet starts non-cancelable; each showing then sets cancelable from the
         // dialog data.
-        final class FavoriteDialogProvider extends AbstractLambda implements Function0 {
+        final class FavoriteDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = ReceiptDetailsFragment.this.getContext();

@@ -2,16 +2,16 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import java.util.List;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ItemListAdapter;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Receives the receipt item list and submits it to the adapter, which computes the differences
  * from the rows currently shown.
  */
-public final class SuccessResponseHandler extends FunctionReferenceImpl implements Mapper {
+public final class SuccessResponseHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
@@ -19,7 +19,7 @@ public final class SuccessResponseHandler extends FunctionReferenceImpl implemen
         int state = ReceiptDetailsFragment.noneState;
         ItemListAdapter adapter = (ItemListAdapter) fragment.adapter.getValue();
         adapter.submitItems(list);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SuccessResponseHandler(Object receiver) {

@@ -2,9 +2,9 @@ package ovo.id.wallet.scan.presentation.scanner;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * LiveData observer that sends each value to the handler stored in the Pair's second field.

@@ -19,13 +19,13 @@ import garteto.BcaApiCredentials;
 import garteto.BcaCustomerData;
 import garteto.BindingUtils;
 import garteto.CollectionUtils;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.InjectionComponent;
 import garteto.InjectionComponent.InjectionComponentBuilder;
 import garteto.Intrinsics;
 import garteto.KotlinUtils;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.OneKlikListener;
 
 import ovo.id.R;
@@ -59,7 +59,7 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
      * Inflates the activity layout and sets it as the content view when the binding is first
      * requested.
      */
-    public final class BindingInitializer extends LambdaBase implements Function0<ActivityBcaOneKlikBinding> {
+    public final class BindingInitializer extends Lambda implements Function0<ActivityBcaOneKlikBinding> {
         public BindingInitializer() {
             super(0);
         }

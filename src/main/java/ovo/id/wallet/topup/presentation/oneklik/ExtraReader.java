@@ -2,11 +2,11 @@ package ovo.id.wallet.topup.presentation.oneklik;
 
 import android.content.Intent;
 
-import garteto.Function0;
-import garteto.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Reads one string extra of the activity's intent, chosen by index; an empty string when absent. */
-public final class ExtraReader extends LambdaBase implements Function0<String> {
+public final class ExtraReader extends Lambda implements Function0<String> {
     /**
      * Valid values are 0 to 5; any other index makes invoke throw a NullPointerException.
      */

@@ -21,7 +21,9 @@ import garteto.ErrorHandler;
 import garteto.EventHandlerPair;
 import garteto.FragmentDependency;
 import garteto.FragmentTopUpOtherBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.GetPaymentMethodsUseCaseFactory;
 import garteto.GetTopUpBanksUseCaseFactory;
 import garteto.GetTopUpInstructionsUseCaseFactory;
@@ -32,8 +34,6 @@ import garteto.InflateUtils;
 import garteto.InstructionsHandler;
 import garteto.Intrinsics;
 import garteto.KotlinUtils;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadingHandler;
 import garteto.MessageHandler;
 import garteto.NavigationHandler;
@@ -176,7 +176,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
         throw null;
     }
 
-    public final class ViewModelInitializer extends LambdaBase implements Function0<TopUpOtherViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0<TopUpOtherViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
@@ -185,7 +185,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
         public Object invoke() {
             AppCompatActivity parentActivity = TopUpOtherFragment.this.getParentActivity();
             ViewModelProvider.Factory factory = TopUpOtherFragment.this.factory;
-            LambdaBase lambdaBase = null;
+            Lambda lambdaBase = null;
             if (factory != null) {
                 // Each event is paired with its handler; the index given to IndexedEventObserver
                 // (0 to 6) selects which handler runs.

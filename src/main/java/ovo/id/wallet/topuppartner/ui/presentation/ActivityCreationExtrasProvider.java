@@ -2,14 +2,14 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras, to go with the activity-scoped store.
  */
-public final class ActivityCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

@@ -2,15 +2,15 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
  * with sibling fragments.
  */
-public final class ActivityViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

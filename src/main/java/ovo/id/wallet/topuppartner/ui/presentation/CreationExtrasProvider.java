@@ -3,17 +3,17 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy;
-import garteto.Supplier;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies the owner's default creation extras and falls back to CreationExtras.EmptyKey.INSTANCE,
  * so the result is never null.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public CreationExtrasProvider(Lazy lazyOwner) {

@@ -1,10 +1,10 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.TopUpCodeViewModel;
 import garteto.ResetStateAction;
 import garteto.ErrorCallback2;
@@ -13,7 +13,7 @@ import garteto.ErrorCallback2;
  * Dismisses the sheet first, then asks the view model to check the active voucher again.
  * ResetStateAction and ErrorCallback2 are passed as its two callbacks.
  */
-public final class DismissAndRetryAction extends AbstractLambda implements Mapper {
+public final class DismissAndRetryAction extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public DismissAndRetryAction(TopUpCodeFragment topUpCodeFragment) {
@@ -22,7 +22,7 @@ public final class DismissAndRetryAction extends AbstractLambda implements Mappe
     }
 
     @Override
-    public final KotlinUnit invoke(Object o) {
+    public final Unit invoke(Object o) {
         CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
         Intrinsics.checkNotNullParameter(view, "it");
         // The sheet is closed before the check starts, unlike RetryThenDismissAction, which closes
@@ -34,6 +34,6 @@ public final class DismissAndRetryAction extends AbstractLambda implements Mappe
         TopUpCodeViewModel viewModel = fragment.getViewModel();
         viewModel.checkActiveVoucher(new ResetStateAction(viewModel),
         new ErrorCallback2(viewModel));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Shared stateless action that only dismisses the sheet. A null sheet throws before dismiss.
  */
-public final class DismissOnlyAction extends AbstractLambda implements Mapper {
+public final class DismissOnlyAction extends Lambda implements Function1 {
     public static final DismissOnlyAction INSTANCE;
 
     static {
@@ -21,10 +21,10 @@ public final class DismissOnlyAction extends AbstractLambda implements Mapper {
     }
 
     @Override
-    public final KotlinUnit invoke(Object o) {
+    public final Unit invoke(Object o) {
         CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
         Intrinsics.checkNotNullParameter(view, "it");
         view.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless action that only dismisses the bottom sheet passed in, so the shared INSTANCE can be
  * reused.
  */
-public final class DismissOnlyDialog extends AbstractLambda implements Mapper {
+public final class DismissOnlyDialog extends Lambda implements Function1 {
     public static final DismissOnlyDialog INSTANCE;
     static {
         INSTANCE = new DismissOnlyDialog();
@@ -26,6 +26,6 @@ public final class DismissOnlyDialog extends AbstractLambda implements Mapper {
         // A null sheet throws here, before dismiss.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.NavActions;
 import garteto.NavController;
 import garteto.NavControllerKt;
-import garteto.Supplier;
 
 import ovo.id.base.BaseFragment;
 
@@ -13,14 +13,14 @@ import ovo.id.base.BaseFragment;
  * Bound reference to navigateToInputNominalPage. It takes no argument, so every emission of
  * navigateToInputNominal triggers it.
  */
-public final class InputNominalNavigation extends FunctionReference implements Supplier {
+public final class InputNominalNavigation extends FunctionReference implements Function0 {
 
     public InputNominalNavigation(Object p1) {
         super(0, p1, TopUpRoutingFragment.class, "navigateToInputNominalPage", "navigateToInputNominalPage()V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke() {
+    public final Unit invoke() {
         TopUpRoutingFragment fragment = (TopUpRoutingFragment)this.receiver;
         int index = TopUpRoutingFragment.DEFAULT_ARG;
 
@@ -30,6 +30,6 @@ public final class InputNominalNavigation extends FunctionReference implements S
         // returns.
         controller.navigate(navId, null, null, null);
         ((BaseFragment) fragment).hideLoading();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

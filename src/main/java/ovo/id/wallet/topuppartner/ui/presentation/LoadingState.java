@@ -1,22 +1,22 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseFragment;
 
 /**
  * Maps the integer loading state: 0 shows loading and any other value hides it.
  */
-public final class LoadingState extends FunctionReference implements Mapper {
+public final class LoadingState extends FunctionReference implements Function1 {
 
     public LoadingState(Object p1) {
         super(1, p1, TopUpRoutingFragment.class, "setLoading", "setLoading(I)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Object value) {
+    public final Unit invoke(Object value) {
         // The value must be a Number, and anything else throws. NonNullValueObserver has already
         // removed nulls.
         int loadingState = ((Number) value).intValue();
@@ -30,6 +30,6 @@ public final class LoadingState extends FunctionReference implements Mapper {
         else {
             ((BaseFragment) fragment).hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the Mapper in pair.second only for non-null values. Null emissions are dropped silently.
@@ -18,7 +18,7 @@ public final class NonNullValueObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) pair.second).invoke(value);
+            ((Function1) pair.second).invoke(value);
         }
     }
 }

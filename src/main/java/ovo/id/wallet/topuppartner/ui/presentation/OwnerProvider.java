@@ -2,15 +2,15 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The supplied object is cast to ViewModelStoreOwner, so a supplier returning anything else fails
  * with ClassCastException.
  */
-public final class OwnerProvider extends AbstractLambda implements Supplier {
-    public final Supplier fragmentProvider;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentProvider;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -2,15 +2,15 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras to TopUpPartnerPaidFragment, to go with the
  * activity-scoped store.
  */
-public final class PaidActivityCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class PaidActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PaidActivityCreationExtrasProvider(Fragment fragment) {

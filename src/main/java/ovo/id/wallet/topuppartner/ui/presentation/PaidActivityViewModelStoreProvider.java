@@ -2,15 +2,15 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore to TopUpPartnerPaidFragment, so it gets the same view
  * model instance as the other screens.
  */
-public final class PaidActivityViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class PaidActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PaidActivityViewModelStoreProvider(Fragment fragment) {

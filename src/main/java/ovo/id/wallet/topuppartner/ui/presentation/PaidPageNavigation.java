@@ -1,17 +1,17 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavActions;
 import garteto.NavControllerKt;
 
 /**
  * Dismisses the sheet, then moves from the code screen to the paid screen with no arguments.
  */
-public final class PaidPageNavigation extends AbstractLambda implements Mapper {
+public final class PaidPageNavigation extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public PaidPageNavigation(TopUpCodeFragment topUpCodeFragment) {
@@ -20,7 +20,7 @@ public final class PaidPageNavigation extends AbstractLambda implements Mapper {
     }
 
     @Override
-    public final KotlinUnit invoke(Object o) {
+    public final Unit invoke(Object o) {
         CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
         Intrinsics.checkNotNullParameter(view, "it");
         // The sheet is closed before navigating, so it is not left showing over the paid screen.
@@ -30,6 +30,6 @@ public final class PaidPageNavigation extends AbstractLambda implements Mapper {
         int required = TopUpCodeFragment.DEFAULT_INDEX;
         int navId = NavActions.action_topUpCodeFragment_to_topUpPartnerPaidFragment;
         NavControllerKt.findNavController(fragment).navigate(navId, null, null, null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

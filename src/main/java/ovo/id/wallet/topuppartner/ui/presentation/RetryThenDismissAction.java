@@ -1,11 +1,11 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorCallback2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ResetStateAction;
 import garteto.TopUpCodeViewModel;
 
@@ -13,7 +13,7 @@ import garteto.TopUpCodeViewModel;
  * Runs the same check as DismissAndRetryAction but keeps the sheet open until checkActiveVoucher
  * returns. If that call throws, the sheet stays.
  */
-public final class RetryThenDismissAction extends AbstractLambda implements Mapper {
+public final class RetryThenDismissAction extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public RetryThenDismissAction(TopUpCodeFragment topUpCodeFragment) {
@@ -22,7 +22,7 @@ public final class RetryThenDismissAction extends AbstractLambda implements Mapp
     }
 
     @Override
-    public final KotlinUnit invoke(Object o) {
+    public final Unit invoke(Object o) {
         CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
         Intrinsics.checkNotNullParameter(view, "it");
 
@@ -33,6 +33,6 @@ public final class RetryThenDismissAction extends AbstractLambda implements Mapp
         new ErrorCallback2(viewModel));
 
         view.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

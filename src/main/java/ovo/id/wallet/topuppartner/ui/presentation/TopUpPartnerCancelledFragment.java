@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import garteto.ActionClickHandler2;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ClickDispatcher7;
 import garteto.DataBindingUtil;
 import garteto.FragmentTopUpCancelledBinding;
@@ -22,7 +23,6 @@ import garteto.LeanplumTracker;
 import garteto.ViewModelHelpers;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.Supplier2;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
 import garteto.TopUpPartnerViewModel;
@@ -45,7 +45,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public TopUpPartnerCancelledFragment() {
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
@@ -62,11 +62,11 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
                 return viewModelFactory;
             }
         }
-        Supplier2 factoryProducer = new FactoryProvider();
+        Function0 factoryProducer = new FactoryProvider();
         // The store and the extras are taken from the activity, so every fragment that uses them
         // gets the same TopUpPartnerViewModel instance.
-        Supplier2 viewModelStoreProducer = new ActivityViewModelStoreProvider(this);
-        Supplier2 extrasProducer = new ActivityCreationExtrasProvider(this);
+        Function0 viewModelStoreProducer = new ActivityViewModelStoreProvider(this);
+        Function0 extrasProducer = new ActivityCreationExtrasProvider(this);
         // The view model is created lazily, on the first getValue, and not at construction, when
         // the factory is still unset.
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.DataBindingUtil;
 import garteto.FragmentTopUpPartnerPaidBinding;
 import garteto.IndexedClickHandler;
@@ -22,7 +23,6 @@ import garteto.OwnerClickListener;
 import garteto.ViewModelHelpers;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.Supplier2;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
 import garteto.TopUpPartnerViewModel;
@@ -45,7 +45,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
 
     public TopUpPartnerPaidFragment() {
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
@@ -62,11 +62,11 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
                 return viewModelFactory;
             }
         }
-        Supplier2 factoryProducer = new FactoryProvider();
+        Function0 factoryProducer = new FactoryProvider();
         // Because the store is activity-scoped, state written by the earlier top-up screens can be
         // read here.
-        Supplier2 viewModelStoreProducer = new PaidActivityViewModelStoreProvider(this);
-        Supplier2 extrasProducer = new PaidActivityCreationExtrasProvider(this);
+        Function0 viewModelStoreProducer = new PaidActivityViewModelStoreProvider(this);
+        Function0 extrasProducer = new PaidActivityCreationExtrasProvider(this);
         // The view model is built on the first getValue, after setupViews has supplied the
         // factory.
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);

@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ChangeTrackingLiveData;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingBase;
 import garteto.DataBindingUtil;
 import garteto.GetActiveTopUpCoroutine;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.LeanplumTracker;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.Reflection;
-import garteto.Supplier;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
 import garteto.TopUpRoutingViewModel;
@@ -46,13 +46,13 @@ public final class TopUpRoutingFragment extends BaseFragment {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, resolved lazily through FragmentProvider, so the view
         // model lives in the fragment's own store.
-        final Lazy owner = LazyKt.lazyOf(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        final Lazy owner = LazyKt.lazyOf(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
-        Supplier viewModelStoreProvider = new ViewModelStoreProvider(owner);
-        Supplier extrasProvider = new CreationExtrasProvider(owner);
+        Function0 viewModelStoreProvider = new ViewModelStoreProvider(owner);
+        Function0 extrasProvider = new CreationExtrasProvider(owner);
 
         // Reads the injected factory only when the view model is first requested
-        final class FactoryProvider extends AbstractLambda implements Supplier {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // factory is assigned only in setupViews, so the view model must not be requested
@@ -69,7 +69,7 @@ public final class TopUpRoutingFragment extends BaseFragment {
                 super(0);
             }
         }
-        Supplier factoryProvider = new FactoryProvider();
+        Function0 factoryProvider = new FactoryProvider();
 
         // Nothing is created here. The view model is built on the first getValue, which is when
         // FactoryProvider reads factory.
@@ -99,20 +99,20 @@ public final class TopUpRoutingFragment extends BaseFragment {
         final TopUpRoutingViewModel viewModel = (TopUpRoutingViewModel) this.viewModel.getValue();
 
         ChangeTrackingLiveData voucherLiveData = viewModel.navigateToVoucher;
-        Mapper voucherMapper = new VoucherNavigation(this);
+        Function1 voucherMapper = new VoucherNavigation(this);
         Pair voucherPair = new Pair<>(voucherLiveData, voucherMapper);
         // ValueObserver forwards nulls too, and VoucherNavigation throws on a null voucher.
         voucherLiveData.observe(this, new ValueObserver<>(voucherPair));
 
         ChangeTrackingLiveData inputNominalLiveData = viewModel.navigateToInputNominal;
-        Supplier inputNominalSupplier = new InputNominalNavigation(this);
+        Function0 inputNominalSupplier = new InputNominalNavigation(this);
         Pair inputNominalPair = new Pair<>(inputNominalLiveData, inputNominalSupplier);
         // VoidObserver ignores the value, so any emission, null included, navigates to the input
         // nominal page.
         inputNominalLiveData.observe(this, new VoidObserver<>(inputNominalPair));
 
         LiveData loadingLiveData = viewModel.loadingState;
-        Mapper loadingMapper = new LoadingState(this);
+        Function1 loadingMapper = new LoadingState(this);
         Pair loadingPair = new Pair<>(loadingLiveData, loadingMapper);
         // Null loading values are dropped here. Only numbers reach LoadingState.
         loadingLiveData.observe(this, new NonNullValueObserver<>(loadingPair));

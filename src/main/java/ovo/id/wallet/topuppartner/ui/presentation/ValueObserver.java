@@ -2,8 +2,8 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes every value, including null, to the Mapper in pair.second. Null handling is left to the
@@ -18,6 +18,6 @@ public final class ValueObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Mapper) pair.second).invoke(value);
+        ((Function1) pair.second).invoke(value);
     }
 }

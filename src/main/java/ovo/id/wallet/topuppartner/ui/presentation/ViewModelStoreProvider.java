@@ -1,15 +1,15 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier;
 
 /**
  * Reads the store from the lazy owner, so the owner is resolved only when this is invoked, not in
  * the fragment constructor.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
 
     public ViewModelStoreProvider(Lazy lazyOwner) {

@@ -2,8 +2,8 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the emitted value, null included, and only calls the Supplier in pair.second.
@@ -18,6 +18,6 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Supplier) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 import garteto.JsonObject;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavActions;
 import garteto.NavController;
 import garteto.NavControllerKt;
@@ -19,14 +19,14 @@ import ovo.id.base.BaseFragment;
  * Bound reference to the fragment's navigateToVoucherPage. It receives the voucher JSON emitted by
  * navigateToVoucher.
  */
-public final class VoucherNavigation extends FunctionReference implements Mapper {
+public final class VoucherNavigation extends FunctionReference implements Function1 {
 
     public VoucherNavigation(Object p1) {
         super(1, p1, TopUpRoutingFragment.class, "navigateToVoucherPage", "navigateToVoucherPage(Lcom/google/gson/JsonObject;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Object o) {
+    public final Unit invoke(Object o) {
         JsonObject value = (JsonObject) o;
         // A null voucher throws here before anything is navigated, because ValueObserver passes
         // nulls through.
@@ -48,6 +48,6 @@ public final class VoucherNavigation extends FunctionReference implements Mapper
         navController.navigate(navId, bundle, null, null);
 
         ((BaseFragment) fragment).hideLoading();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.presentation.transferlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Bridges LiveData to a Function1 kept as the second half of a Pair, and one class serves all six

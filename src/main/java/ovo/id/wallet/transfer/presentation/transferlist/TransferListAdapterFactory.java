@@ -1,15 +1,15 @@
 package ovo.id.wallet.transfer.presentation.transferlist;
 
-import garteto.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.EmptyList;
 import garteto.HistoryAdapter;
 import garteto.ListItem;
-import garteto.Function0;
 
 /**
  * Single shared creator for the list adapter; each call builds a new adapter.
  */
-public final class TransferListAdapterFactory extends LambdaBase implements Function0<HistoryAdapter<ListItem<?>>> {
+public final class TransferListAdapterFactory extends Lambda implements Function0<HistoryAdapter<ListItem<?>>> {
     public static final TransferListAdapterFactory INSTANCE;
 
     static {

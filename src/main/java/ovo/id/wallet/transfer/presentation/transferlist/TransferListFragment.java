@@ -22,23 +22,23 @@ import garteto.AppRouter;
 import garteto.AppStorage;
 import garteto.BindingUtils;
 import garteto.CollectionUtils;
-import garteto.FunctionReference;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.ListItem;
-import garteto.Pair;
 import garteto.TransferComponentBuilder;
 import garteto.TransferListBinding;
 import garteto.TransferListViewModel;
 import garteto.TransferHeaderItem;
 import garteto.TransferAddItem;
 import garteto.TransferFooterItem;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.core.base.BaseFragment;
@@ -73,7 +73,7 @@ public final class TransferListFragment extends BaseFragment {
 
     public TransferListFragment() {
         super();
-        final class ViewModelInitializer extends LambdaBase implements Function0<TransferListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<TransferListViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }

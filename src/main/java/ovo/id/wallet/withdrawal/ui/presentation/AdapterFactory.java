@@ -1,13 +1,13 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ListAdapter2;
-import garteto.Supplier2;
 
 /**
  * Shared stateless supplier that makes a new list adapter each time it is called.
  */
-public final class AdapterFactory extends AbstractLambda implements Supplier2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

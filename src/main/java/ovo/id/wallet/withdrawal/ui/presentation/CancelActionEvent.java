@@ -7,11 +7,11 @@ import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventBuilders;
 import garteto.EventType;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.StringResIds2;
-import garteto.Unit;
 
 /**
  * Dismisses the sheet and records two confirmation-state analytics events, without cancelling the

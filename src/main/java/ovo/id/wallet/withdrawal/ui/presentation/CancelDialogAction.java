@@ -5,16 +5,16 @@ import android.app.Dialog;
 import garteto.AlertBottomSheet;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.MapsKt;
-import garteto.Pair;
-import garteto.Supplier2;
 
 /**
  * Shows the cancel confirmation and logs the bottom-sheet load analytics every time.
  */
-public final class CancelDialogAction extends FunctionReference implements Supplier2 {
+public final class CancelDialogAction extends FunctionReference implements Function0 {
     public CancelDialogAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "showCancelWithdrawalDialog", "showCancelWithdrawalDialog()V", 0);
     }
@@ -34,6 +34,6 @@ public final class CancelDialogAction extends FunctionReference implements Suppl
         }
         tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
         tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

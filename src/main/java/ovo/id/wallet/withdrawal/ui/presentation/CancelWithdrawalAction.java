@@ -2,22 +2,22 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventBuilders;
 import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.WalletBaseStringResources;
 
 /**
  * Callback run with the bottom sheet that triggered it. It closes the sheet, then reports the
  * cancel choice to analytics, and returns Unit.
  */
-public final class CancelWithdrawalAction extends AbstractLambda implements Mapper {
+public final class CancelWithdrawalAction extends Lambda implements Function1 {
     public final WithdrawalPartnerFragment fragment;
 
     public CancelWithdrawalAction(WithdrawalPartnerFragment fragment) {
@@ -45,6 +45,6 @@ public final class CancelWithdrawalAction extends AbstractLambda implements Mapp
         if (context != null) {
             AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

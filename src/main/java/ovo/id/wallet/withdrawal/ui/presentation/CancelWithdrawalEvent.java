@@ -3,12 +3,12 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventType;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MapsKt;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Dismisses the sheet and records a back-button click on the cancel-withdrawal page, without

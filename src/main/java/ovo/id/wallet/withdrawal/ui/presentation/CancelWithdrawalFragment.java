@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.BalanceViewModel;
@@ -23,17 +27,13 @@ import garteto.CoroutineLauncher;
 import garteto.FragmentClickListener4;
 import garteto.FragmentClickListener5;
 import garteto.JsonAndBrowserUtils;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MultiActionClickListener;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 import garteto.WithdrawalHolder;
 
@@ -53,7 +53,7 @@ public final class CancelWithdrawalFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public CancelWithdrawalFragment() {
-        final class FactoryGetter extends AbstractLambda implements Supplier2 {
+        final class FactoryGetter extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return CancelWithdrawalFragment.this.viewModelFactory;
@@ -68,7 +68,7 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         FactoryGetter factoryGetter = new FactoryGetter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // one owner lazy is shared by the store and creation extras producers
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // this fragment.
         viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BalanceViewModel.class),

@@ -1,10 +1,10 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Cancels the withdrawal before dismissing, which is the reverse of the order in

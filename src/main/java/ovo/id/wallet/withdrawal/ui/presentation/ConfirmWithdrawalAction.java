@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.Date;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
@@ -12,8 +14,6 @@ import garteto.DateUtils;
 import garteto.EventBuilders;
 import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.WalletBaseStringResources;
 import garteto.WithdrawalPartnerViewModel;
 
@@ -21,7 +21,7 @@ import garteto.WithdrawalPartnerViewModel;
  * Callback for the confirm button on the bottom sheet. It dismisses the sheet, asks the view model
  * for a code stamped with the current time, and then records the choice in analytics.
  */
-public final class ConfirmWithdrawalAction extends AbstractLambda implements Mapper {
+public final class ConfirmWithdrawalAction extends Lambda implements Function1 {
     public final WithdrawalPartnerFragment fragment;
 
     public ConfirmWithdrawalAction(WithdrawalPartnerFragment fragment) {
@@ -54,6 +54,6 @@ public final class ConfirmWithdrawalAction extends AbstractLambda implements Map
         if (context != null) {
             AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras from the owner when it provides default extras.
  */
-public final class CreationExtrasGetter extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasGetter extends Lambda implements Function0 {
 
-  public final Lazy2 lazyOwner;
+  public final Lazy lazyOwner;
 
   @Override
   public final Object invoke() {
@@ -36,7 +36,7 @@ public final class CreationExtrasGetter extends AbstractLambda implements Suppli
       return CreationExtras.Empty.INSTANCE;
   }
 
-  public CreationExtrasGetter(Lazy2 lazyOwner) {
+  public CreationExtrasGetter(Lazy lazyOwner) {
     super(0);
     this.lazyOwner = lazyOwner;
   }

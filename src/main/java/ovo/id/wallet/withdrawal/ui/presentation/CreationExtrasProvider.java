@@ -3,14 +3,14 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final CreationExtras invoke() {
@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Supp
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(Lazy2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

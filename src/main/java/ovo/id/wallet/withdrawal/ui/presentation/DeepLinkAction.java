@@ -3,14 +3,14 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import androidx.fragment.app.FragmentActivity;
 
 import garteto.DeepLinks;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a link through the router. It is skipped when there is no activity.
  */
-public final class DeepLinkAction extends FunctionReference implements Mapper {
+public final class DeepLinkAction extends FunctionReference implements Function1 {
     public DeepLinkAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "openDeepLinkOrWebView", "openDeepLinkOrWebView(Ljava/lang/String;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class DeepLinkAction extends FunctionReference implements Mapper {
         if (activity != null) {
             DeepLinks.openDeepLinkOrWebView(activity, tokenWithdrawalFragment.getScreenRouter(), link, null, 12);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Sheet action that only dismisses the bottom sheet it receives.

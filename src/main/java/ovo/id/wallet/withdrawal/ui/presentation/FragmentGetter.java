@@ -2,13 +2,13 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the given fragment itself, which serves as the view-model store owner.
  */
-public final class FragmentGetter extends AbstractLambda implements Supplier2 {
+public final class FragmentGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   @Override

@@ -2,13 +2,13 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the given fragment as the owner for view model store lookups.
  */
-public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

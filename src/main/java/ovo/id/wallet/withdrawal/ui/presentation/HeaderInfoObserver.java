@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the value and runs the supplier on every emission, null included.
@@ -13,7 +13,7 @@ public final class HeaderInfoObserver<T> implements Observer {
 
   @Override
   public final void onChanged(Object it) {
-      ((Supplier2)pair.getSecond()).invoke();
+      ((Function0)pair.getSecond()).invoke();
   }
 
   public HeaderInfoObserver(Pair pair) {

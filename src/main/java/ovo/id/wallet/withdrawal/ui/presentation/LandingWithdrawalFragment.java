@@ -13,7 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ClickDispatcher4;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
@@ -24,13 +28,9 @@ import garteto.InquiryBalanceLambda;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LandingWithdrawalViewModel;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.ListAdapter2;
 import garteto.ListItem;
-import garteto.Pair;
 import garteto.RavierLayoutBinding3;
 import garteto.Reflection;
 import garteto.RecyclerSnapHelper;
@@ -38,7 +38,6 @@ import garteto.ResourceIds3;
 import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;
-import garteto.Supplier2;
 import garteto.UiUtils;
 import garteto.ViewModelHelpers;
 
@@ -61,20 +60,20 @@ public final class LandingWithdrawalFragment extends BaseFragment {
    * The three dialog fields are built on first getValue, so a sheet needs a live context only when
    * it is first shown.
    */
-  public final Lazy3 insufficientBalanceDialog;
-  public final Lazy3 serviceUnavailableDialog;
+  public final Lazy insufficientBalanceDialog;
+  public final Lazy serviceUnavailableDialog;
   /**
    * Replaced each time a source is selected. It is null until the first term dialog is created.
    */
   public com.google.android.material.bottomsheet.BottomSheetDialog termDialog;
-  public final Lazy3 noInternetDialog20;
+  public final Lazy noInternetDialog20;
 
   /**
    * Builds the lazies only. The factory is read inside the supplier, so it may still be unset here
    * as long as setupViews assigns it before the view model is first read.
    */
   public LandingWithdrawalFragment() {
-    final class ViewModelFactoryGetter extends AbstractLambda implements Supplier2 {
+    final class ViewModelFactoryGetter extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         // Reading the view model before setupViews has run reaches this branch and throws, naming
@@ -97,14 +96,14 @@ public final class LandingWithdrawalFragment extends BaseFragment {
     FragmentGetter parentViewModelGetter = new FragmentGetter(this);
     // LazyMode.NONE skips synchronization. That holds only if the owner is resolved on the main
     // thread, as the lifecycle callbacks are.
-    Lazy2 viewModelStoreOwner = LazyKt.lazy(LazyMode.NONE,
+    Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelOwnerProvider(parentViewModelGetter));
     this.viewModel = ViewModelHelpers.viewModelLazy(this,
             Reflection.getOrCreateKotlinClass(LandingWithdrawalViewModel.class),
             new ViewModelStoreGetter(viewModelStoreOwner),
             new CreationExtrasGetter(viewModelStoreOwner),
             factoryGetter);
-    final class InsufficientBalanceDialogFactory extends AbstractLambda implements Supplier2 {
+    final class InsufficientBalanceDialogFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         // requireContext throws if the sheet is first requested while the fragment is detached.
@@ -124,7 +123,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
       }
     }
     this.insufficientBalanceDialog = LazyKt.lazy(new InsufficientBalanceDialogFactory());
-    final class ServiceUnavailableDialogFactory extends AbstractLambda implements Supplier2 {
+    final class ServiceUnavailableDialogFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         Context context = LandingWithdrawalFragment.this.requireContext();
@@ -143,7 +142,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
       }
     }
     this.serviceUnavailableDialog = LazyKt.lazy(new ServiceUnavailableDialogFactory());
-    final class NoInternetDialogFactory extends AbstractLambda implements Supplier2 {
+    final class NoInternetDialogFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         // Unlike the other two sheets this uses getContext, so a detached fragment makes the lazy

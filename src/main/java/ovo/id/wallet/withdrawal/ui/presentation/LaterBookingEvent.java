@@ -6,12 +6,12 @@ import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventType;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MapsKt;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Records a booking-click event and a booking-state event when the user postpones opening the

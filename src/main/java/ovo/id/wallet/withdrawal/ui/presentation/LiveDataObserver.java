@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class LiveDataObserver<T> implements Observer {
     public final Pair pair;
@@ -12,7 +12,7 @@ public final class LiveDataObserver<T> implements Observer {
     public final void onChanged(Object it) {
         // Null emissions are dropped, so the mapper always receives a non-null value.
         if (it != null) {
-            ((Mapper) this.pair.second).invoke(it);
+            ((Function1) this.pair.second).invoke(it);
         }
     }
 

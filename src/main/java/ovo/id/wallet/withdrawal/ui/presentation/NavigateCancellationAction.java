@@ -1,15 +1,15 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.CancellationDirections;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.NavigationHelper;
-import garteto.Supplier2;
 
 /**
  * Navigates to the cancellation page, passing the view model's cancellationFlag as the argument.
  */
-public final class NavigateCancellationAction extends FunctionReference implements Supplier2 {
+public final class NavigateCancellationAction extends FunctionReference implements Function0 {
     public NavigateCancellationAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "navigateToCancellationPage", "navigateToCancellationPage()V", 0);
     }
@@ -21,6 +21,6 @@ public final class NavigateCancellationAction extends FunctionReference implemen
         boolean cancellationFlag = tokenWithdrawalFragment.getViewModel().cancellationFlag;
         CancellationDirections directions = new CancellationDirections(cancellationFlag);
         NavigationHelper.findNavController(tokenWithdrawalFragment).navigate(directions);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

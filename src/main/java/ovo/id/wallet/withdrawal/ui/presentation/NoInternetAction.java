@@ -2,19 +2,19 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.AlertBottomSheet;
 import garteto.BaseStringResourceIds;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NoInternetCancelAction;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 import garteto.WithdrawalDismissHandler;
 
 /**
  * Shows the no-connection sheet. Buttons are reattached on every call so their handlers refer to
  * this fragment.
  */
-public final class NoInternetAction extends FunctionReference implements Supplier2 {
+public final class NoInternetAction extends FunctionReference implements Function0 {
     public NoInternetAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "showNoInternetDialog", "showNoInternetDialog()V", 0);
     }
@@ -36,6 +36,6 @@ public final class NoInternetAction extends FunctionReference implements Supplie
             bottomSheetDialog.setSecondaryButton(string2, new WithdrawalDismissHandler(tokenWithdrawalFragment));
             bottomSheetDialog.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import garteto.Intrinsics;
 import garteto.JsonObjectWrapper;
 import garteto.MapsKt;
 import garteto.NavigationDestination;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
 import garteto.StringResIds2;

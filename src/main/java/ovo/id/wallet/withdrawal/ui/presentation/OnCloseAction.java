@@ -3,18 +3,18 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import android.app.Activity;
 import android.content.Context;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.Supplier2;
 
 /**
  * Closes the screen. If this activity is the root of its task, the home screen is opened instead,
  * so the user is not dropped out of the app.
  */
-public final class OnCloseAction extends FunctionReference implements Supplier2 {
+public final class OnCloseAction extends FunctionReference implements Function0 {
     public OnCloseAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "onClose", "onClose()V", 0);
     }
@@ -34,6 +34,6 @@ public final class OnCloseAction extends FunctionReference implements Supplier2 
         } else {
             tokenWithdrawalFragment.closeScreen();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

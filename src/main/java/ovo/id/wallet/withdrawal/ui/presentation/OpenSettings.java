@@ -3,10 +3,10 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import android.content.Intent;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Dismisses the sheet and opens the device's general settings screen.

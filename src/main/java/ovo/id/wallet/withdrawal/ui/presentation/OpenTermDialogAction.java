@@ -7,10 +7,10 @@ import garteto.AnalyticsTracker;
 import garteto.EventBuilders;
 import garteto.EventType;
 import garteto.FeeAndMaxAmount;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.SearchSourceFactory;
 import garteto.TermDialogListener;
 
@@ -20,7 +20,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
  * Handles a selected withdrawal source. It shows the term dialog and then logs two analytics
  * events.
  */
-public final class OpenTermDialogAction extends FunctionReference implements Mapper {
+public final class OpenTermDialogAction extends FunctionReference implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
@@ -46,7 +46,7 @@ public final class OpenTermDialogAction extends FunctionReference implements Map
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public OpenTermDialogAction(Object src) {

@@ -3,16 +3,16 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.LocalBroadcaster;
-import garteto.Supplier2;
 
 /**
  * Registers the shared receiver for "withdrawalBroadcastEvent". It does nothing when the fragment
  * is detached.
  */
-public final class RegisterReceiverAction extends FunctionReference implements Supplier2 {
+public final class RegisterReceiverAction extends FunctionReference implements Function0 {
     public RegisterReceiverAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "registerReceiver", "registerReceiver()V", 0);
     }
@@ -25,6 +25,6 @@ public final class RegisterReceiverAction extends FunctionReference implements S
         if (context != null) {
             LocalBroadcaster.getInstance(context).registerReceiver(tokenWithdrawalFragment.notificationReceiver, new IntentFilter("withdrawalBroadcastEvent"));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

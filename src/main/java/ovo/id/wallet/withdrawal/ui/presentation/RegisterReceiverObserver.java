@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the emitted value and runs the action on every change.
@@ -17,6 +17,6 @@ public final class RegisterReceiverObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

@@ -4,13 +4,13 @@ import garteto.AnalyticsEvent;
 import garteto.ButtonState;
 import garteto.EventType;
 import garteto.FunctionReferenceBase;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.MapFactory;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.StringResIds2;
 
-public final class RenderPageFunction extends FunctionReferenceBase implements Mapper {
+public final class RenderPageFunction extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ButtonState buttonState = (ButtonState) p1;
@@ -46,7 +46,7 @@ public final class RenderPageFunction extends FunctionReferenceBase implements M
             String titlePage = fragment.getString(StringResIds2.title_withdrawal);
             activity.setupToolbar(titlePage);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RenderPageFunction(Object receiver) {

@@ -1,15 +1,15 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Sets the toolbar title. This assumes the host is a WithdrawalActivity; any other host fails the
  * cast.
  */
-public final class ScreenDataAction extends FunctionReference implements Mapper {
+public final class ScreenDataAction extends FunctionReference implements Function1 {
     public ScreenDataAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "onSuccessGetScreenData", "onSuccessGetScreenData(Ljava/lang/String;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class ScreenDataAction extends FunctionReference implements Mapper 
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
         ((WithdrawalActivity) tokenWithdrawalFragment.requireParentActivity()).setupToolbar(str);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 0 shows the loading indicator; any other value hides it. This matches View.VISIBLE being 0.
  */
-public final class SetLoadingAction extends FunctionReference implements Mapper {
+public final class SetLoadingAction extends FunctionReference implements Function1 {
     public SetLoadingAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "setLoading", "setLoading(I)V", 0);
     }
@@ -22,6 +22,6 @@ public final class SetLoadingAction extends FunctionReference implements Mapper 
         } else {
             tokenWithdrawalFragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

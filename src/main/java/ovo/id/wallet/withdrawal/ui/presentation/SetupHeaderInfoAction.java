@@ -6,18 +6,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import garteto.ClassNames;
 import garteto.CurrencyFormatter;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.LandingWithdrawalState;
 import garteto.LandingWithdrawalViewModel;
 import garteto.SpanTextHelper;
 import garteto.StringResIds2;
-import garteto.Supplier2;
 
 /**
  * Rebuilds the balance header and writes it back into the view model's UI state.
  */
-public final class SetupHeaderInfoAction extends FunctionReference implements Supplier2 {
+public final class SetupHeaderInfoAction extends FunctionReference implements Function0 {
 
   @Override
   public final Object invoke() {
@@ -41,7 +41,7 @@ public final class SetupHeaderInfoAction extends FunctionReference implements Su
       uiState.setValue(value1 != null
               ? LandingWithdrawalState.copy$default(value1, 0L, header, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 16381)
               : null);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public SetupHeaderInfoAction(Object src) {

@@ -7,19 +7,19 @@ import java.util.List;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.EventType;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ListAdapter2;
 import garteto.MapsKt;
-import garteto.Mapper;
-import garteto.Pair;
 
 /**
  * Despite its name, this submits the withdrawal items to the voucher adapter.
  * SetupVoucherListAction submits to listAdapter.
  */
-public final class SetupListAction extends FunctionReference implements Mapper {
+public final class SetupListAction extends FunctionReference implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
@@ -45,7 +45,7 @@ public final class SetupListAction extends FunctionReference implements Mapper {
       Intrinsics.checkNotNullExpressionValue(funContext, "requireContext()");
       AnalyticsTracker.track(funContext, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public SetupListAction(Object src) {

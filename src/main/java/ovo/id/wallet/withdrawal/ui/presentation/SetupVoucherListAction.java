@@ -2,17 +2,17 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import java.util.List;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ListAdapter2;
-import garteto.Mapper;
 
 /**
  * Submits the pending items to listAdapter. If the adapter is not created yet, the items are
  * silently dropped.
  */
-public final class SetupVoucherListAction extends FunctionReference implements Mapper {
+public final class SetupVoucherListAction extends FunctionReference implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
@@ -23,7 +23,7 @@ public final class SetupVoucherListAction extends FunctionReference implements M
         listAdapter.submitList((List)p1);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public SetupVoucherListAction(Object src) {

@@ -3,15 +3,15 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import android.app.Dialog;
 
 import garteto.AlertBottomSheet;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the failed-cancel sheet. It is dismissed first so a repeat event does not stack a second
  * show.
  */
-public final class ShowFailedCancelAction extends FunctionReference implements Supplier2 {
+public final class ShowFailedCancelAction extends FunctionReference implements Function0 {
     public ShowFailedCancelAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "showFailedCancelWithdrawal", "showFailedCancelWithdrawal()V", 0);
     }
@@ -30,6 +30,6 @@ public final class ShowFailedCancelAction extends FunctionReference implements S
         if (!(dialog == null)) {
             dialog.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CurrencyFormatter;
 import garteto.EventType;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MapsKt;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.StringResIds2;
 
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
@@ -20,7 +20,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
 /**
  * Shows the insufficient-balance sheet for a source.
  */
-public final class ShowInsufficientBalanceAction extends FunctionReference implements Mapper {
+public final class ShowInsufficientBalanceAction extends FunctionReference implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
@@ -42,7 +42,7 @@ public final class ShowInsufficientBalanceAction extends FunctionReference imple
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public ShowInsufficientBalanceAction(Object src) {

@@ -2,18 +2,18 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorStringIds;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.OpenSettingsAction4;
 import garteto.SheetDismissAction;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 
 /**
  * Shows the no-internet sheet with retry and settings buttons.
  */
-public final class ShowNoInternetAction extends FunctionReference implements Supplier2 {
+public final class ShowNoInternetAction extends FunctionReference implements Function0 {
   @Override
   public final Object invoke() {
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
@@ -35,7 +35,7 @@ public final class ShowNoInternetAction extends FunctionReference implements Sup
         sheet.show();
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public ShowNoInternetAction(Object src) {

@@ -1,17 +1,17 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StringResIds2;
 
 /**
  * Shows the service-unavailable sheet with the given message inserted into its description. A null
  * message throws.
  */
-public final class ShowOfflineAction extends FunctionReference implements Mapper {
+public final class ShowOfflineAction extends FunctionReference implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
@@ -21,7 +21,7 @@ public final class ShowOfflineAction extends FunctionReference implements Mapper
       CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet)vFragment.serviceUnavailableDialog.getValue();
       sheet.setDescription(vFragment.getString(StringResIds2.desc_service_unavailable, message));
       sheet.show();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public ShowOfflineAction(Object src) {

@@ -2,17 +2,17 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import java.util.List;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ListAdapter2;
-import garteto.Mapper;
 
 /**
  * Replaces the adapter items with the emitted list. Null lists are rejected, and the observer
  * already filters them out.
  */
-public final class SuccessResponseAction extends FunctionReference implements Mapper {
+public final class SuccessResponseAction extends FunctionReference implements Function1 {
     public SuccessResponseAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "onSuccessResponse", "onSuccessResponse(Ljava/util/List;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class SuccessResponseAction extends FunctionReference implements Ma
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
         ((ListAdapter2) tokenWithdrawalFragment.adapter$delegate.getValue()).setItems(list);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AlertBottomSheet;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
@@ -36,23 +41,17 @@ import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.JsonObjectWrapper;
-import garteto.KotlinUnit;
-import garteto.Lazy2;
 import garteto.LazyDelegates;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.ListAdapter2;
 import garteto.ListLayoutBinding3;
 import garteto.LocalBroadcaster;
 import garteto.MapsKt;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;
 import garteto.StringResourceIds;
-import garteto.Supplier2;
 import garteto.TokenWithdrawalViewModel;
 import garteto.UpdateNotificationContinuation;
 import garteto.ViewModelClickListener;
@@ -73,12 +72,12 @@ public final class TokenWithdrawalFragment extends BaseFragment {
      * Read by the action classes below but never used by them; stays 0.
      */
     public static final int DEFAULT_INDEX;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
     public ListLayoutBinding3 binding;
-    public final LazyValue cancelWithdrawalDialog$delegate;
-    public final LazyValue expiredDialog$delegate;
-    public final LazyValue failedCancelDialog$delegate;
-    public final LazyValue noInternetDialog$delegate;
+    public final Lazy cancelWithdrawalDialog$delegate;
+    public final Lazy expiredDialog$delegate;
+    public final Lazy failedCancelDialog$delegate;
+    public final Lazy noInternetDialog$delegate;
     /**
      * One receiver instance, so each register call can be matched by an unregister of the same
      * object.
@@ -95,7 +94,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
     /**
      * Builds the cancel-confirmation sheet, or returns null when the fragment has no context yet.
      */
-    final class CancelWithdrawalDialogProvider extends AbstractLambda implements Supplier2 {
+    final class CancelWithdrawalDialogProvider extends Lambda implements Function0 {
         CancelWithdrawalDialogProvider() {
             super(0);
         }
@@ -131,7 +130,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
      * Builds the sheet used for expired withdrawals. It cannot be dismissed by tapping outside;
      * its content is filled in later by the receiver.
      */
-    final class CancelableDialogProvider extends AbstractLambda implements Supplier2 {
+    final class CancelableDialogProvider extends Lambda implements Function0 {
         CancelableDialogProvider() {
             super(0);
         }
@@ -154,7 +153,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
     /**
      * Builds the no-connection sheet, or null without a context.
      */
-    final class NoInternetDialogProvider extends AbstractLambda implements Supplier2 {
+    final class NoInternetDialogProvider extends Lambda implements Function0 {
         NoInternetDialogProvider() {
             super(0);
         }
@@ -176,7 +175,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
      * Builds the "failed to process" sheet with a retry button. This one can be dismissed by the
      * user.
      */
-    final class FailedCancelDialogProvider extends AbstractLambda implements Supplier2 {
+    final class FailedCancelDialogProvider extends Lambda implements Function0 {
         FailedCancelDialogProvider() {
             super(0);
         }
@@ -206,7 +205,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
      * factory exists at construction time.
      */
     public TokenWithdrawalFragment() {
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             FactoryProvider() {
                 super(0);
             }
@@ -226,7 +225,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment itself, so the view model is scoped to the fragment and
         // not to the activity.
-        Lazy2 lazy = LazyDelegates.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TokenWithdrawalViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), factoryProvider);
         this.noInternetDialog$delegate = LazyDelegates.lazy(new NoInternetDialogProvider());
         this.expiredDialog$delegate = LazyDelegates.lazy(new CancelableDialogProvider());
@@ -334,7 +333,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        final class RetryAction extends AbstractLambda implements Supplier2 {
+        final class RetryAction extends Lambda implements Function0 {
             RetryAction() {
                 super(0);
             }
@@ -342,7 +341,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 ((WithdrawalActivity) TokenWithdrawalFragment.this.requireParentActivity()).setupToolbar("");
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }
         // The toolbar title is cleared after 200 ms, which appears to make it land after the host

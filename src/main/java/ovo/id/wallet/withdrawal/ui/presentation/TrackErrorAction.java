@@ -2,16 +2,16 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.MapsKt;
-import garteto.Pair;
 
 /**
  * Only error code 0 is tracked, as a page-load failure. Other codes are ignored.
  */
-public final class TrackErrorAction extends FunctionReference implements Mapper {
+public final class TrackErrorAction extends FunctionReference implements Function1 {
     public TrackErrorAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "trackError", "trackError(I)V", 0);
     }
@@ -26,6 +26,6 @@ public final class TrackErrorAction extends FunctionReference implements Mapper 
             tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
             tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Page", "Tarik Tunai Token Page - Gagal Memuat Konten"), new Pair("Product", "Withdrawal")), 8));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import garteto.AnalyticsEvent;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards view model analytics events to trackAnalytic.
  */
-public final class TrackingAnalyticAction extends FunctionReference implements Mapper {
+public final class TrackingAnalyticAction extends FunctionReference implements Function1 {
     public TrackingAnalyticAction(Object obj) {
         super(1, obj, TokenWithdrawalFragment.class, "trackingAnalytic", "trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class TrackingAnalyticAction extends FunctionReference implements M
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
         tokenWithdrawalFragment.trackAnalytic(analyticsEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Forwards an analytics payload to the tracker through the activity. The cast fails on any other
  * element type, and requireActivity throws if the fragment is detached.
  */
-public final class TrackingAnalyticAction extends FunctionReference implements Mapper {
+public final class TrackingAnalyticAction extends FunctionReference implements Function1 {
   @Override
   public final Object invoke(Object p1) {
       Intrinsics.checkNotNullParameter(p1, "p0");
@@ -22,7 +22,7 @@ public final class TrackingAnalyticAction extends FunctionReference implements M
       FragmentActivity activity = fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       AnalyticsTracker.track(activity, (AnalyticPayload)p1);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public TrackingAnalyticAction(Object src) {

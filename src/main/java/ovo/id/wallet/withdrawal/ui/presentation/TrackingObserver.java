@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the mapper in the pair. Nulls are dropped.
@@ -14,7 +14,7 @@ public final class TrackingObserver<T> implements Observer {
   @Override
   public final void onChanged(final Object it) {
       if(it != null) {
-        ((Mapper)pair.getSecond()).invoke(it);
+        ((Function1)pair.getSecond()).invoke(it);
       }
   }
 

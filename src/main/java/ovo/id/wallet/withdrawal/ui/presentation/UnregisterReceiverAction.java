@@ -2,16 +2,16 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.LocalBroadcaster;
-import garteto.Supplier2;
 
 /**
  * Unregisters the shared receiver. It does nothing when detached, in which case the receiver stays
  * registered.
  */
-public final class UnregisterReceiverAction extends FunctionReference implements Supplier2 {
+public final class UnregisterReceiverAction extends FunctionReference implements Function0 {
     public UnregisterReceiverAction(Object obj) {
         super(0, obj, TokenWithdrawalFragment.class, "unregisterReceiver", "unregisterReceiver()V", 0);
     }
@@ -24,6 +24,6 @@ public final class UnregisterReceiverAction extends FunctionReference implements
         if (context != null) {
             LocalBroadcaster.getInstance(context).unregisterReceiver(tokenWithdrawalFragment.notificationReceiver);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

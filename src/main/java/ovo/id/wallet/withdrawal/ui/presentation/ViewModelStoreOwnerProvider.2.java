@@ -2,14 +2,14 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands back the fragment from the wrapped provider, cast to a store owner.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -1,17 +1,17 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Reads the view model store from the lazily resolved owner.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProvider(Lazy2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

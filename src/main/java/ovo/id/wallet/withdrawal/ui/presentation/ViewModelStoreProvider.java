@@ -1,12 +1,12 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends AbstractLambda implements Supp
         return LifecycleStoreUtils.getViewModelStore(ownerLazy, "owner.viewModelStore");
     }
 
-    public ViewModelStoreProvider(Lazy2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,7 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ListAdapter2;
 
 /**

@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the fragment supplier into a ViewModelStoreOwner for the owner lazy.

@@ -2,11 +2,11 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import java.util.List;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ListAdapter2;
-import garteto.Unit;
 
 /**
  * Bound reference to the fragment's setupList, which replaces the adapter items and redraws the

@@ -17,16 +17,15 @@ import garteto.ButtonListBinding;
 import garteto.ClickHandler7;
 import garteto.DataBindingUtil;
 import garteto.FragmentViewModelLazyKt;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
-import garteto.LazyValue;
 import garteto.ListAdapter2;
 import garteto.PaginationScrollListener;
-import garteto.Pair;
 import garteto.Preconditions;
 import garteto.Reflection;
 import garteto.ScreenRouter;
@@ -51,9 +50,9 @@ public final class VoucherWithdrawalListFragment extends BaseFragment {
      * The adapter is created on first access, so the same instance serves every later view of this
      * fragment.
      */
-    public final LazyValue adapter$delegate = LazyKt.lazy(VoucherWithdrawalListFragment$AdapterFactory.instance);
+    public final Lazy adapter$delegate = LazyKt.lazy(VoucherWithdrawalListFragment$AdapterFactory.instance);
     public final ViewModelLazy viewModel;
-    public final LazyValue layoutManager$delegate;
+    public final Lazy layoutManager$delegate;
     public final PaginationScrollListener scrollListener;
 
     /**

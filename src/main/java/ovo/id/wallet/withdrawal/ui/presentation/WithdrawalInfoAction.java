@@ -2,18 +2,18 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 
 /**
  * Callback that opens the screen from the fragment's router. It leaves the bottom sheet open.
  */
-public final class WithdrawalInfoAction extends AbstractLambda implements Mapper {
+public final class WithdrawalInfoAction extends Lambda implements Function1 {
     public final WithdrawalPartnerFragment fragment;
 
     public WithdrawalInfoAction(WithdrawalPartnerFragment fragment) {
@@ -30,6 +30,6 @@ public final class WithdrawalInfoAction extends AbstractLambda implements Mapper
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ScreenRouterKt.openScreen(screenRouter, context, null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes every value, null included, to the mapper, so the mapper must reject null.
@@ -13,7 +13,7 @@ public final class WithdrawalPartnerObserver<T> implements Observer {
 
   @Override
   public final void onChanged(final Object it) {
-      ((Mapper)pair.getSecond()).invoke(it);
+      ((Function1)pair.getSecond()).invoke(it);
   }
 
   public WithdrawalPartnerObserver(Pair pair) {

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import garteto.ActivityUtils;
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.utils.PatternMatcher;

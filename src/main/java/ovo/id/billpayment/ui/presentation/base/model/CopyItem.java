@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.BindingHolder;
 import garteto.ClickHandler3;
 import garteto.DrawableIds6;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.HashCombiner;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringUtils2;
 import garteto.TextBinder;
 import garteto.TitleSubtitleBindingBase;
-import garteto.Unit;
 import garteto.ViewId;
 
 import ovo.id.base.utils.StringWrapper;

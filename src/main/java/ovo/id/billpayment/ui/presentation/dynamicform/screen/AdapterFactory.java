@@ -1,7 +1,7 @@
 package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ListAdapter2;
 
 /**

@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras when the view model is created.

@@ -2,9 +2,9 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
 import java.util.HashMap;
 
-import garteto.Lambda;
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class InformationMapLoader extends Lambda implements Function0 {
     public final Pair<String, HashMap<String, Object>> checkoutData;

@@ -48,15 +48,16 @@ import garteto.ObserverAdapter9;
 import garteto.AnalyticsTracker;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.PayBillHeaderFunction;
 import garteto.AddViewToBodyReference;
 import garteto.AddFooterFunction;
 import garteto.PayBillLoadingHandler;
-import garteto.Pair;
 import garteto.JvmClassMappingKt;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.ShowErrorHandler;
 import garteto.ShowDialogAction;
@@ -73,7 +74,6 @@ import garteto.NetworkModule;
 import garteto.DynamicFormViewModelProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
-import garteto.Unit;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
@@ -93,7 +93,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
     //endregion
 
     //region Properties
-    public final Lazy3 adapterLazy;
+    public final Lazy adapterLazy;
     /**
      * Shared by the fail-state retry button, onDismissRequested and onCreate, so every form load
      * resets the same view-model state first.
@@ -110,7 +110,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
      * assigned elsewhere.
      */
     public int spanCount;
-    public final Lazy3 spanSizeLookupLazy;
+    public final Lazy spanSizeLookupLazy;
     public ActivityPayBillFormBinding binding;
     /**
      * Set only when the launching intent carries a FormConfig; every reader throws if it was never

@@ -3,19 +3,19 @@ package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.LazyValue;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies the owner's default creation extras, or CreationExtras.Empty when the owner does not
  * provide a default factory or returns none.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public final LazyValue owner;
+    public final Lazy owner;
 
     public Object invoke() {
         // Resolves the lazy owner, so the fragment is first touched here.
@@ -29,7 +29,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Func
         return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
-    public CreationExtrasProvider(LazyValue owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

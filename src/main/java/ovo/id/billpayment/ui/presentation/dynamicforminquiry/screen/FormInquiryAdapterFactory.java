@@ -1,13 +1,13 @@
 package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ComponentListAdapter;
-import garteto.Function0;
 
 /**
  * Creates the ComponentListAdapter for the inquiry fragment's lazy adapter field.
  */
-public final class FormInquiryAdapterFactory extends AbstractLambda implements Function0 {
+public final class FormInquiryAdapterFactory extends Lambda implements Function0 {
     public static final FormInquiryAdapterFactory INSTANCE = new FormInquiryAdapterFactory();
 
     public FormInquiryAdapterFactory() {

@@ -28,7 +28,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.BillPaymentClickListener;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -51,17 +55,13 @@ import garteto.FormInquiryBinding;
 import garteto.FormInquiryEventFunction;
 import garteto.FormInquiryEventObserver;
 import garteto.FormInquiryShowListener;
-import garteto.Function0;
 import garteto.InquiryClickHandler;
 import garteto.InquiryContinuation;
 import garteto.Intrinsics;
 import garteto.KeyProvider;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.LogActionEventFunction;
 import garteto.ObserverAdapter;
-import garteto.Pair;
 import garteto.PrimaryActionHandler;
 import garteto.Reflection;
 import garteto.RenderFunction;
@@ -70,7 +70,6 @@ import garteto.ServiceFactory;
 import garteto.StateObserver;
 import garteto.SummaryEventFunction;
 import garteto.SummaryEventObserver;
-import garteto.SynchronizedLazyValue;
 import garteto.ThemeResIds;
 import garteto.UiHelpers;
 import garteto.ViewModelFactory;
@@ -96,7 +95,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
 
     public ViewModelProvider.Factory factory;
 
-    public final SynchronizedLazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public ComponentMapper componentFactory;
 
@@ -107,7 +106,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
 
         // Returns the factory that onAttach sets; if the view model is read before onAttach, this
         // throws.
-        final class ViewModelFactoryProvider extends AbstractLambda implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
 
@@ -126,7 +125,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
 
         // The fragment itself is the view model store owner, so the view model lives with this
         // fragment.
-        LazyValue viewModelStoreOwnerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy viewModelStoreOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         ViewModelFactoryProvider viewModelFactory = new ViewModelFactoryProvider();
         viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentFormViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new CreationExtrasProvider(viewModelStoreOwnerLazy), viewModelFactory);
         adapter$delegate = LazyKt.lazy(FormInquiryAdapterFactory.INSTANCE);

@@ -2,13 +2,13 @@ package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the provided fragment to ViewModelStoreOwner; a non-owner would throw ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider owner) {

@@ -3,16 +3,16 @@ package ovo.id.billpayment.ui.presentation.inquiry.screen;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.LazyValue;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final LazyValue owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasProvider(LazyValue owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

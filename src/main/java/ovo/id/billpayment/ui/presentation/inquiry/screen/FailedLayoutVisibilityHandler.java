@@ -1,15 +1,15 @@
 package ovo.id.billpayment.ui.presentation.inquiry.screen;
 
 import garteto.FragmentInquiryPaybillBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Sets the failed layout to the visibility the view model sends.
  */
-public final class FailedLayoutVisibilityHandler extends FunctionReference implements Mapper {
+public final class FailedLayoutVisibilityHandler extends FunctionReference implements Function1 {
     public FailedLayoutVisibilityHandler(Object obj) {
         super(1, obj, InquiryPayBillFragment.class, "showFailedLayout", "showFailedLayout(I)V", 0);
     }
@@ -23,6 +23,6 @@ public final class FailedLayoutVisibilityHandler extends FunctionReference imple
             throw null;
         }
         fragmentBinding.commonLayout.setVisibility(i);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import garteto.ErrorState;
 import garteto.FailedPrimaryClickListener;
 import garteto.FailedSecondaryClickListener;
 import garteto.FragmentInquiryPaybillBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
@@ -17,7 +17,7 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
 /**
  * Fills the failed layout from the error state. Only NoInternetState installs retry handlers.
  */
-public final class FailedStateHandler extends FunctionReference implements Mapper {
+public final class FailedStateHandler extends FunctionReference implements Function1 {
     public FailedStateHandler(Object obj) {
         super(1, obj, InquiryPayBillFragment.class, "updateFailedLayoutByState", "updateFailedLayoutByState(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -61,6 +61,6 @@ public final class FailedStateHandler extends FunctionReference implements Mappe
         // shows the divider and unlocks the sheet.
         fragmentBinding2.divider.setVisibility(processFailed ? 8 : 0);
         receiver.updateSheetState(!processFailed);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AdapterProvider;
 import garteto.ApiProvider;
 import garteto.ApiServiceProvider;
@@ -63,16 +69,11 @@ import garteto.InquiryViewModel;
 import garteto.InquiryViewModelProvider;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
-import garteto.KotlinUnit;
 import garteto.LayoutResIds;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.LazyValue;
 import garteto.LocalDataProvider;
 import garteto.MapBuilder;
-import garteto.Mapper;
 import garteto.NetworkProvider;
-import garteto.Pair;
 import garteto.PayBillPostpaidLocationFormViewModel;
 import garteto.PlnPostpaidFormProvider;
 import garteto.PlnPrepaidFormProvider;
@@ -85,8 +86,6 @@ import garteto.ServiceProvider;
 import garteto.SheetStateCallback;
 import garteto.SpacingItemDecoration;
 import garteto.StringExtensions;
-import garteto.Supplier2;
-import garteto.SynchronizedLazyValue;
 import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.TelcoPrepaidProvider;
 import garteto.ThemeResIds;
@@ -126,7 +125,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
      * Synchronized lazy value, so the form view model is chosen only once, on first use. The
      * result may be null, and every caller checks for that.
      */
-    public final SynchronizedLazyValue sheetViewModel;
+    public final Lazy sheetViewModel;
 
     static {
         INIT_MARKER = 0;
@@ -136,7 +135,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
      * Supplies viewModelFactory to the view model lazy. It throws if it runs before onAttach has
      * set the factory.
      */
-    private final class FactoryProducer extends AbstractLambda implements Supplier2 {
+    private final class FactoryProducer extends Lambda implements Function0 {
         FactoryProducer() {
             super(0);
         }
@@ -153,7 +152,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
     }
 
     // Picks the form view model that matches the category of this inquiry.
-    private final class SheetViewModelCreator extends AbstractLambda implements Supplier2 {
+    private final class SheetViewModelCreator extends Lambda implements Function0 {
         SheetViewModelCreator() {
             super(0);
         }
@@ -266,7 +265,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
      * Turns the items list into a new adapter each time, replacing the previous adapter. It must
      * only run while the binding exists.
      */
-    private final class DenominationsHandler extends AbstractLambda implements Mapper {
+    private final class DenominationsHandler extends Lambda implements Function1 {
         DenominationsHandler() {
             super(1);
         }
@@ -283,11 +282,11 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
                 throw null;
             }
             fragmentBinding.recyclerView.setAdapter(listAdapter);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PrimaryHandler extends AbstractLambda implements Supplier2 {
+    private final class PrimaryHandler extends Lambda implements Function0 {
         PrimaryHandler() {
             super(0);
         }
@@ -296,7 +295,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         public final Object invoke() {
             InquiryPayBillFragment.this.n0();
             InquiryPayBillFragment.this.getClass();
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -317,7 +316,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         // The fragment itself is the ViewModelStoreOwner, so InquiryViewModel is scoped to this
         // sheet. The owner is resolved lazily because the store is not ready during construction.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue owner = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
         this.sheetViewModel = LazyKt.synchronizedLazy(new SheetViewModelCreator());
     }
@@ -466,7 +465,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
             return;
         }
         Inquiry inquiry2 = this.inquiry;
-        KotlinUnit instance;
+        Unit instance;
         // A ready inquiry takes priority. The request path runs only when inquiry is null.
         if (inquiry2 != null) {
             InquiryViewModel inquiryViewModel = (InquiryViewModel) this.viewModel.getValue();
@@ -475,7 +474,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
             InquiryFavorite favorite = getFavorite();
             Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             inquiryViewModel.showInquiry(inquiry2, categoryId, denomName, favorite);
-            instance = KotlinUnit.instance;
+            instance = Unit.INSTANCE;
         } else {
             instance = null;
         }

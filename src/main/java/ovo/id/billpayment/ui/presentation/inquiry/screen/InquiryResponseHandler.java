@@ -8,12 +8,12 @@ import java.util.HashMap;
 import garteto.BaseFormPayBillViewModel;
 import garteto.CheckoutAnalytics;
 import garteto.CollectionUtils;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MapsKt;
-import garteto.Pair;
 
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -25,7 +25,7 @@ import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker;
  * Handles an inquiry result. With a checkout id it sends checkout analytics; without one it hands
  * a payment summary to the form view model.
  */
-public final class InquiryResponseHandler extends FunctionReference implements Mapper {
+public final class InquiryResponseHandler extends FunctionReference implements Function1 {
     public InquiryResponseHandler(Object obj) {
         super(1, obj, InquiryPayBillFragment.class, "sendInquiryResponseToForm", "sendInquiryResponseToForm(Lovo/id/billpayment/core/domain/entity/model/Inquiry;)V", 0);
     }
@@ -142,6 +142,6 @@ public final class InquiryResponseHandler extends FunctionReference implements M
         }
         // Runs on both paths and runs last.
         receiver.n0();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

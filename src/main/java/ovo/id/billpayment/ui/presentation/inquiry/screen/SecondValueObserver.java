@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.inquiry.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null values to the Mapper held in pair.second; null values are dropped.
@@ -18,7 +18,7 @@ public final class SecondValueObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.billpayment.ui.presentation.inquiry.screen;
 
 import garteto.FragmentInquiryPaybillBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.TouchTargetType;
 
 /**
  * Applies the success visibility to the list. In BUTTON mode it also sets contentGroup, and in
  * HANDLE mode it sets divider.
  */
-public final class SuccessLayoutVisibilityHandler extends FunctionReference implements Mapper {
+public final class SuccessLayoutVisibilityHandler extends FunctionReference implements Function1 {
     public SuccessLayoutVisibilityHandler(Object obj) {
         super(1, obj, InquiryPayBillFragment.class, "showSuccessLayout", "showSuccessLayout(I)V", 0);
     }
@@ -46,6 +46,6 @@ public final class SuccessLayoutVisibilityHandler extends FunctionReference impl
         }
         // Only HANDLE mode unlocks dragging and outside cancel. Every other mode locks the sheet.
         receiver.updateSheetState(receiver.mode == handle);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

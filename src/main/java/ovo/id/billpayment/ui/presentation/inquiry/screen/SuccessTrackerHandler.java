@@ -9,12 +9,12 @@ import java.util.Map;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.EventType;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MapsKt;
-import garteto.Pair;
 import garteto.StringFormatter;
 
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
@@ -25,7 +25,7 @@ import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker;
  * On each price value it rebuilds inquiryRequestTracker from the request arguments and tracks a
  * product confirmation event.
  */
-public final class SuccessTrackerHandler extends FunctionReference implements Mapper {
+public final class SuccessTrackerHandler extends FunctionReference implements Function1 {
     public SuccessTrackerHandler(Object obj) {
         super(1, obj, InquiryPayBillFragment.class, "sendSuccessTracker", "sendSuccessTracker(J)V", 0);
     }
@@ -112,6 +112,6 @@ public final class SuccessTrackerHandler extends FunctionReference implements Ma
             Map params = MapsKt.mapOf(eventPairs);
             AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_confirmation", params, 8));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.inquiry.screen;
 
-import garteto.AbstractLambda;
-import garteto.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
-    public final LazyValue owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyValue owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ import garteto.MapUtils;
 import garteto.PaymentPeriodUtils;
 import garteto.ScreenRouter;
 import garteto.StringChecks;
-import garteto.ValuePair;
+import kotlin.Pair;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
@@ -346,7 +346,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
 
         Context context2 = this.context;
         String categoryVal = this.category.source;
-        ValuePair[] pair = new ValuePair[1];
+        Pair[] pair = new Pair[1];
         VirtualGoodMerchant merchant = this.merchant;
         if (merchant != null) {
             value = merchant.name;
@@ -354,7 +354,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
         // value is still null here unless an earlier branch set it. With no merchant name,
         // biller_name is "".
         String billerName = value != null ? value : string;
-        pair[0] = new ValuePair<>("biller_name", billerName);
+        pair[0] = new Pair<>("biller_name", billerName);
         HashMap analyticData = MapUtils.hashMapOf(pair);
 
         Checks.checkNotNullParameter(context2, "context");

@@ -20,7 +20,7 @@ import garteto.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.MapUtils;
 import garteto.NavigationFlow;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.StringIds;
 import garteto.SubCategoryActionListener;
 import garteto.ToolbarTitleProvider;

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 
 import garteto.ArticleListAdapter;
 import garteto.BoundReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.NullChecks;
 
 /**
  * This is bound to the activity that was passed in, and invoke casts receiver back to
  * InvestArticleActivity. The master list is replaced, but the filtered list is only appended to.
  */
-public final class AddArticlesRef extends BoundReference implements Mapper {
+public final class AddArticlesRef extends BoundReference implements Function1 {
     public AddArticlesRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "addArticles", "addArticles(Ljava/util/ArrayList;)V", 0);
     }
@@ -27,6 +27,6 @@ public final class AddArticlesRef extends BoundReference implements Mapper {
         // articles to it.
         adapter.filteredArticles.addAll(arrayList);
         adapter.notifyDataSetChanged();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import garteto.BoundReference;
 import garteto.CategoryAdapter;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ListUtils;
-import garteto.Mapper;
 import garteto.NullChecks;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
@@ -15,7 +15,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
  * This appends every emitted category list to the adapter, then selects the first category of that
  * emission.
  */
-public final class AddCategoriesRef extends BoundReference implements Mapper {
+public final class AddCategoriesRef extends BoundReference implements Function1 {
     public AddCategoriesRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "addCategories", "addCategories(Ljava/util/ArrayList;)V", 0);
     }
@@ -31,6 +31,6 @@ public final class AddCategoriesRef extends BoundReference implements Mapper {
         // If the list is empty, firstItem may return null, and selectCategory then receives that
         // null.
         activity.getViewModel().selectCategory((ArticleCategory) ListUtils.firstItem(arrayList));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import java.util.ArrayList;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 public final class ArticlesFunction extends FunctionReference implements Function1 {
     /**

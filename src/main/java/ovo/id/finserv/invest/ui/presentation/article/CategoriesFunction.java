@@ -7,13 +7,13 @@ import garteto.CategoryClickListener;
 import garteto.CategoryItem;
 import garteto.CollectionsKt;
 import garteto.ContentListAdapter;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.IterablesKt;
 import garteto.ListsKt;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
 

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null emissions so CategoriesFunction never sees a null pair; others go to the paired

@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.article;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy when the view model is first

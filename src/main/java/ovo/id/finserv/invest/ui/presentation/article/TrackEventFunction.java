@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Forwards each analytics payload from the view model to AnalyticsTracker for this activity.

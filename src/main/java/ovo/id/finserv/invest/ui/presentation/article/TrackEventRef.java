@@ -3,15 +3,15 @@ package ovo.id.finserv.invest.ui.presentation.article;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.BoundReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.NullChecks;
 
 /**
  * This is a bound reference to the activity's trackEvent. Every event posted to the view model's
  * analytics stream is sent on to the tracker, using the activity as context.
  */
-public final class TrackEventRef extends BoundReference implements Mapper {
+public final class TrackEventRef extends BoundReference implements Function1 {
     public TrackEventRef(Object investArticleActivity) {
         super(1, investArticleActivity, InvestArticleActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
@@ -25,6 +25,6 @@ public final class TrackEventRef extends BoundReference implements Mapper {
         // This is called on the main thread from the LiveData observer, once for each non-null
         // event value.
         AnalyticsTracker.track(activity, analyticsEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

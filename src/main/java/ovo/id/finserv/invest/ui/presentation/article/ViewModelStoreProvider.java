@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.article;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Hands ViewModelLazy this activity's store on demand, so the view model is scoped to the

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import java.util.ArrayList;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.MmfAssetRecyclerAdapter;
-import garteto.Unit;
 import garteto.io3;
 
 /**

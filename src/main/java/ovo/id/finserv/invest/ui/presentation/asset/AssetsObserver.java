@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes only non-null values to the callback held in pair.second; the LiveData in pair.first is

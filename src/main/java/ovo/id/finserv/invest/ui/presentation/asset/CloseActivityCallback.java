@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
-import garteto.Function0;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.io3;
 
 /**

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Unlike the other observers this has no null check, so a null value also closes the screen.

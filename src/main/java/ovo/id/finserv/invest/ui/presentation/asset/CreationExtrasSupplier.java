@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, including the intent extras, to the view model

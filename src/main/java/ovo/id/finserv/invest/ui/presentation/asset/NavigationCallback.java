@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import garteto.ActivityHelper;
 import garteto.ActivityLauncher;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.NavigationScreen;
-import garteto.Unit;
 import garteto.io3;
 
 import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;

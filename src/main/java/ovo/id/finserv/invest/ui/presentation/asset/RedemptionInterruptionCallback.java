@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.RedemptionInterruptionDialog;
-import garteto.Unit;
 import garteto.io3;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption;

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
 import garteto.BottomSheetLauncher;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.SunsetSheetCloseListener;
-import garteto.Unit;
 import garteto.io3;
 
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker2;
-import garteto.Function1;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.io3;
 
 /**

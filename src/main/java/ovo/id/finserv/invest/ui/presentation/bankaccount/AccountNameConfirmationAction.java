@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import android.app.Dialog;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the confirmation sheet if it has been built. When it is null, nothing happens and no error
@@ -17,7 +17,7 @@ public final class AccountNameConfirmationAction extends FunctionReference imple
         if (dialog != null) {
             dialog.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public AccountNameConfirmationAction(Object obj) {

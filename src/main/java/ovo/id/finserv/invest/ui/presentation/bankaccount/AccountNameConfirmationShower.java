@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import android.app.Dialog;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the account name sheet if it was created. It does nothing when there was no context to

@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CustomerBankListViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 
@@ -13,7 +13,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
  * Confirm handler for the bank list sheet; acts on the view model's selected bank, not on a bank
  * captured at creation.
  */
-public final class BankConfirmHandler extends Lambda implements Mapper {
+public final class BankConfirmHandler extends Lambda implements Function1 {
     public final MmfBankListFragment this$0;
 
     public BankConfirmHandler(MmfBankListFragment mmfBankListFragment) {
@@ -35,6 +35,6 @@ public final class BankConfirmHandler extends Lambda implements Mapper {
                 viewModel.removeBank(customerBank);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import garteto.ActionClickListener;
 import garteto.BankOptionsDialog;
 import garteto.DismissActionClickListener;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 
@@ -14,7 +14,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
  * Opens the options dialog for a tapped bank, rebinding both option listeners per tap so they
  * capture this bank rather than an earlier one.
  */
-public final class BankItemClickHandler extends Lambda implements Mapper {
+public final class BankItemClickHandler extends Lambda implements Function1 {
     public final MmfBankListFragment this$0;
 
     public BankItemClickHandler(MmfBankListFragment mmfBankListFragment) {
@@ -31,6 +31,6 @@ public final class BankItemClickHandler extends Lambda implements Mapper {
         bankOptionsDialog.binding.setDefaultOption.setOnClickListener(new DismissActionClickListener(new BankSelectAction(this.this$0, customerBank), bankOptionsDialog));
         bankOptionsDialog.binding.deleteOption.setOnClickListener(new ActionClickListener(new ShowBankOptionsAction(this.this$0, customerBank), bankOptionsDialog));
         bankOptionsDialog.show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 
@@ -10,7 +10,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
  * Captures the tapped bank so the set-default option acts on that bank even if the selection
  * changes later.
  */
-public final class BankSelectAction extends Lambda implements Supplier2 {
+public final class BankSelectAction extends Lambda implements Function0 {
     public final CustomerBank $bank;
     public final MmfBankListFragment this$0;
 
@@ -23,6 +23,6 @@ public final class BankSelectAction extends Lambda implements Supplier2 {
     @Override
     public final Object invoke() {
         this.this$0.getViewModel().setBankAsDefault(this.$bank);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 
@@ -12,7 +12,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
  * Delete confirmation for one captured bank; the sheet is dismissed before the removal is
  * requested, so removal starts with the sheet already closed.
  */
-public final class BankSelectDismissAction extends Lambda implements Mapper {
+public final class BankSelectDismissAction extends Lambda implements Function1 {
     public final CustomerBank $bank;
     public final MmfBankListFragment this$0;
 
@@ -28,6 +28,6 @@ public final class BankSelectDismissAction extends Lambda implements Mapper {
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         this.this$0.getViewModel().removeBank(this.$bank);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

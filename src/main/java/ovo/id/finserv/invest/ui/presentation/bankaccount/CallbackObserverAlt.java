@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the paired callback on each change and discards the value, which may be null.
@@ -18,6 +18,6 @@ public final class CallbackObserverAlt<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Supplier2) this.callback.second).invoke();
+        ((Function0) this.callback.second).invoke();
     }
 }

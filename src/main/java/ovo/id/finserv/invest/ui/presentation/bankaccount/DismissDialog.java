@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the sheet it is given; shared as a single stateless instance.
  */
-public final class DismissDialog extends AbstractLambda implements Mapper {
+public final class DismissDialog extends Lambda implements Function1 {
 	public static final DismissDialog INSTANCE = new DismissDialog();
 
 	@Override
@@ -18,7 +18,7 @@ public final class DismissDialog extends AbstractLambda implements Mapper {
 		// Rejects a null sheet before dismissing.
 		Intrinsics.checkNotNullParameter(p0, "it");
 		p0.dismiss();
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 	public DismissDialog() {
 		super(1);

@@ -2,15 +2,15 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog callback that only dismisses the sheet it is given; it keeps no state, so one shared
  * INSTANCE serves every caller.
  */
-public final class DismissDialogAction extends Lambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -22,6 +22,6 @@ public final class DismissDialogAction extends Lambda implements Mapper {
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

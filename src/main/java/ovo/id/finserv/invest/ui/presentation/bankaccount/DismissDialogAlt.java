@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the given sheet; holds no state, so one shared instance suffices.
  */
-public final class DismissDialogAlt extends AbstractLambda implements Mapper {
+public final class DismissDialogAlt extends Lambda implements Function1 {
 	public static final DismissDialogAlt INSTANCE = new DismissDialogAlt();
 
 	@Override
@@ -18,7 +18,7 @@ public final class DismissDialogAlt extends AbstractLambda implements Mapper {
 		// A null sheet throws here instead of at dismiss.
 		Intrinsics.checkNotNullParameter(p0, "it");
 		p0.dismiss();
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public DismissDialogAlt() {

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the given sheet; stateless, so a single shared instance is used.
  */
-public final class DismissDialogSecond extends AbstractLambda implements Mapper {
+public final class DismissDialogSecond extends Lambda implements Function1 {
 	public static final DismissDialogSecond INSTANCE = new DismissDialogSecond();
 
 	@Override
@@ -18,7 +18,7 @@ public final class DismissDialogSecond extends AbstractLambda implements Mapper 
 		// A null sheet throws here instead of at dismiss.
 		Intrinsics.checkNotNullParameter(p0, "it");
 		p0.dismiss();
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public DismissDialogSecond() {

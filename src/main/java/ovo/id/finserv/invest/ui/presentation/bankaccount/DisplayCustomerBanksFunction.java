@@ -5,9 +5,9 @@ import java.util.List;
 import garteto.BankListAdapter;
 import garteto.BankListClickListener;
 import garteto.FragmentMmfBankListBinding;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 

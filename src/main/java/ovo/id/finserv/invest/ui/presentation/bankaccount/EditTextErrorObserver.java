@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores null, so the handler always has a message to resolve.

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.FragmentMmfBankAddBinding;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -32,7 +32,7 @@ public final class ErrorDisplayAction extends FunctionReference implements Funct
         if (z) {
             binding.etAccountNumber.setError(p0.resolve(mmfBankAddFragment.getParentActivity()));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ErrorDisplayAction(Object obj) {

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null values, which keeps the non-null check in ErrorDisplayAction from ever

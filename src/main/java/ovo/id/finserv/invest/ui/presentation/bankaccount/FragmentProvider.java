@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was given, as the owner source for the view model lazy.

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.LoadingDialog;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Maps the loading state to the dialog. Only 0 shows it, and any other value dismisses it.

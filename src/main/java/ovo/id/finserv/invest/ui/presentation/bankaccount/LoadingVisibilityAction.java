@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.LoadingDialog;
 
 /**
@@ -20,7 +20,7 @@ public final class LoadingVisibilityAction extends FunctionReference implements 
         } else {
             ((LoadingDialog) mmfBankAddFragment.loadingDialog.getValue()).dismiss();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public LoadingVisibilityAction(Object obj) {

@@ -25,22 +25,22 @@ import garteto.DataBindingUtil;
 import garteto.DispatcherProvider;
 import garteto.EventLiveData;
 import garteto.FragmentMmfBankListBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.InteractorProvider;
 import garteto.Intrinsics;
 import garteto.InvestStrings;
-import garteto.Lambda;
 import garteto.LayoutIds;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.LoadingView;
 import garteto.MapFactory;
 import garteto.MessageDialog;
 import garteto.MmfBankListViewModel;
 import garteto.NetworkModule;
 import garteto.NonNullCheck;
-import garteto.Pair;
 import garteto.PresenterProvider;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
@@ -48,7 +48,6 @@ import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SingletonProvider;
 import garteto.StorageModule;
-import garteto.SynchronizedLazy;
 import garteto.UseCaseProvider;
 import garteto.ViewModelDependencyProvider;
 import garteto.ViewModelFactory;
@@ -80,13 +79,13 @@ public final class MmfBankListFragment extends BaseFragment {
      * Each lazy below is built on first getValue and then reused. Each dialog or view is therefore
      * created once per fragment instance.
      */
-    public final SynchronizedLazy loadingView$delegate = LazyKt.lazy(new LoadingViewProvider());
+    public final Lazy loadingView$delegate = LazyKt.lazy(new LoadingViewProvider());
 
     /**
      * Reused for every failure event. ShowFailedDialogFunction dismisses and reshows it rather
      * than building a new one.
      */
-    public final SynchronizedLazy failedDialog$delegate = LazyKt.lazy(new FailedDialogProvider());
+    public final Lazy failedDialog$delegate = LazyKt.lazy(new FailedDialogProvider());
 
     /**
      * Assigned in onCreateView. getBinding throws if it is read before then.
@@ -96,13 +95,13 @@ public final class MmfBankListFragment extends BaseFragment {
     /**
      * Built with its texts and button listeners on first use.
      */
-    public final SynchronizedLazy deleteBankDialog$delegate = LazyKt.lazy(new DeleteBankDialogProvider());
+    public final Lazy deleteBankDialog$delegate = LazyKt.lazy(new DeleteBankDialogProvider());
 
     /**
      * A single adapter instance holds the bank list. Display and refresh code mutate its banks
      * list directly.
      */
-    public final SynchronizedLazy bankListAdapter$delegate = LazyKt.lazy(new BankListAdapterProvider());
+    public final Lazy bankListAdapter$delegate = LazyKt.lazy(new BankListAdapterProvider());
 
     public ScreenRouter screenRouter;
 

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.ActionDirections;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NavigationScreen;
 import garteto.NavigationUtils;
 import garteto.ViewIds;
@@ -26,7 +26,7 @@ public final class NavigateAction extends FunctionReference implements Function1
             ActionDirections directions = new ActionDirections(actionId);
             NavigationUtils.findNavController(mmfBankAddFragment).navigate(directions);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public NavigateAction(Object obj) {

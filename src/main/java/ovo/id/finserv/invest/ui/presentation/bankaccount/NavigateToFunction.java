@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.ActionIds;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;
 import garteto.NavigationScreen;
-import garteto.Unit;
 
 /**
  * Handles navigation events for the bank list screen.

@@ -1,21 +1,21 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Button action that intentionally leaves the sheet open; it only checks for null.
  */
-public final class NoOpDialogAction extends AbstractLambda implements Mapper {
+public final class NoOpDialogAction extends Lambda implements Function1 {
     public static final NoOpDialogAction INSTANCE = new NoOpDialogAction();
 
     @Override
 	public final Object invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 	public NoOpDialogAction() {
 		super(1);

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards the value to the paired mapper, dropping null emissions.
@@ -19,7 +19,7 @@ public final class NonNullObserver<T> implements Observer {
     public final void onChanged(Object t) {
         Object obj = t;
         if (obj != null) {
-            ((Mapper) this.callback.second).invoke(obj);
+            ((Function1) this.callback.second).invoke(obj);
         }
     }
 }

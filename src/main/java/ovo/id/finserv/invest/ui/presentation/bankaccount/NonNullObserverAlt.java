@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same as NonNullObserver: null values are dropped, others go to the paired mapper.
@@ -19,7 +19,7 @@ public final class NonNullObserverAlt<T> implements Observer {
     public final void onChanged(Object list) {
         Object t = list;
         if (t != null) {
-            ((Mapper) this.callback.second).invoke(t);
+            ((Function1) this.callback.second).invoke(t);
         }
     }
 }

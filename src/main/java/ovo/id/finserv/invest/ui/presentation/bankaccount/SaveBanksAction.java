@@ -3,10 +3,10 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import java.util.List;
 
 import garteto.BankSelectionDialog;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Passes the loaded bank list to the selection dialog. Reading it here builds the dialog on first
@@ -20,7 +20,7 @@ public final class SaveBanksAction extends FunctionReference implements Function
         MmfBankAddFragment mmfBankAddFragment = (MmfBankAddFragment) this.receiver;
         int marker = MmfBankAddFragment.CLASS_INIT_MARKER;
         ((BankSelectionDialog) mmfBankAddFragment.bankNameSuggestions.getValue()).suggestions = p0;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public SaveBanksAction(Object obj) {

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import java.util.List;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.BankSuggestionDialog;
 
 /**

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.BankAccountViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.finserv.invest.core.domain.entity.model.BankModel;
 
@@ -12,7 +12,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.BankModel;
  * Records the chosen bank, marks the account number flag as set, and then recomputes whether
  * submit is enabled.
  */
-public final class SelectBankModelAction extends AbstractLambda implements Mapper {
+public final class SelectBankModelAction extends Lambda implements Function1 {
 	
     public final MmfBankAddFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SelectBankModelAction extends AbstractLambda implements Mappe
         // Must run after both fields change, or the enabled state would reflect stale values.
         viewModel.updateSubmitEnabled();
 
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 	public SelectBankModelAction(MmfBankAddFragment fragment) {
 		super(1);

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.KotlinUnit;
-import garteto.Lambda;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 
@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
  * Reuses the single delete sheet and swaps its primary handler each time, so the confirm always
  * targets the latest bank passed in.
  */
-public final class ShowBankOptionsAction extends Lambda implements Supplier2 {
+public final class ShowBankOptionsAction extends Lambda implements Function0 {
     public final CustomerBank $bank;
     public final MmfBankListFragment this$0;
 
@@ -26,6 +26,6 @@ public final class ShowBankOptionsAction extends Lambda implements Supplier2 {
         CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) this.this$0.deleteDialog.getValue();
         value.setPrimaryHandler(new BankSelectDismissAction(this.this$0, this.$bank));
         value.show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

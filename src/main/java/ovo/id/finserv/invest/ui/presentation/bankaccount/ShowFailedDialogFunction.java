@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.MessageDialog;
-import garteto.Unit;
 
 /**
  * Shows the failure dialog on the given fragment.

@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the confirmation sheet and then either updates or saves the bank, depending on whether
  * the view model marks it as saved.
  */
-public final class SubmitBankAddAction extends AbstractLambda implements Mapper {
+public final class SubmitBankAddAction extends Lambda implements Function1 {
 	public final MmfBankAddFragment fragment;
 
 	@Override
@@ -27,7 +27,7 @@ public final class SubmitBankAddAction extends AbstractLambda implements Mapper 
 			this.fragment.saveBank();
 		}
 
-		return KotlinUnit.instance;
+		return Unit.INSTANCE;
 	}
 
 	public SubmitBankAddAction(MmfBankAddFragment mmfBankAddFragment) {

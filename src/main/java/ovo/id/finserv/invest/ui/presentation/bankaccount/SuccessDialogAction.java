@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Each call shows the shared pending-result sheet, building it first if needed.
@@ -12,7 +12,7 @@ public final class SuccessDialogAction extends FunctionReference implements Func
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MmfBankAddFragment) this.receiver).successDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public SuccessDialogAction(Object obj) {

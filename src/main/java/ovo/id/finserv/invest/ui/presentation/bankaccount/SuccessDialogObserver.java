@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the value, so even a null event shows the dialog.

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import garteto.BankListAdapter;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Refreshes the list after a bank update succeeds.

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelStoreOwner2;
 import garteto.CollectionAppender;
 

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.ViewModelStoreHelper;
 
 /**

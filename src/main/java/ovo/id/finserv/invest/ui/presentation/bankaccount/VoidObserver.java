@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired no-argument function on every change, whatever the value.

@@ -3,12 +3,12 @@ package ovo.id.finserv.invest.ui.presentation.dictionary;
 import java.util.List;
 
 import garteto.DictionaryAdapter;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class AdapterUpdateRef extends FunctionReferenceImpl implements Mapper {
+public final class AdapterUpdateRef extends FunctionReferenceImpl implements Function1 {
     public AdapterUpdateRef(Object obj) {
         super(1, obj, InvestDictionaryActivity.class, "updateAdapter", "updateAdapter(Ljava/util/List;)V", 0);
     }
@@ -26,6 +26,6 @@ public final class AdapterUpdateRef extends FunctionReferenceImpl implements Map
         dictionaryAdapter.items.addAll(list);
         // re-apply the current keyword to the new items
         dictionaryAdapter.filter(dictionaryAdapter.keyword);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bound with the activity as the receiver context for every tracked analytics event.
  */
-public final class AnalyticsTrackRef extends FunctionReferenceImpl implements Mapper {
+public final class AnalyticsTrackRef extends FunctionReferenceImpl implements Function1 {
     public AnalyticsTrackRef(Object obj) {
         super(1, obj, AnalyticsTracker.class, "trackAnalyticData", "trackAnalyticData(Landroid/content/Context;Lovo/id/analytics/AnalyticPayload;)V", 1);
     }
@@ -23,6 +23,6 @@ public final class AnalyticsTrackRef extends FunctionReferenceImpl implements Ma
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         // Each non-null state value emitted becomes one tracked event.
         AnalyticsTracker.trackAnalyticData((Context) this.receiver, analyticsEvent);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

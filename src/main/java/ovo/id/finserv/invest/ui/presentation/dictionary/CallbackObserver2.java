@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.dictionary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null LiveData values to the paired handler, which rejects null.
@@ -18,7 +18,7 @@ public final class CallbackObserver2<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

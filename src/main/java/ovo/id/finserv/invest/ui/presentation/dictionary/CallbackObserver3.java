@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.dictionary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null keywords are dropped here, so the blank-search reset sees only non-null text.
@@ -18,7 +18,7 @@ public final class CallbackObserver3<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

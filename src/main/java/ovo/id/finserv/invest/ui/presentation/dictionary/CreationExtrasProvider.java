@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras for the view model factory; a null result fails
  * immediately.
  */
-public final class CreationExtrasProvider extends Lambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

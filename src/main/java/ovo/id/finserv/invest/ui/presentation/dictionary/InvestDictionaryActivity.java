@@ -36,11 +36,12 @@ import garteto.DimensionResources;
 import garteto.InvestDictionaryViewModel;
 import garteto.InvestDictionaryViewModelProvider;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.LazyKt;
 import garteto.MapsKt;
-import garteto.Pair;
 import garteto.Provider3;
 import garteto.ProviderAdapter;
 import garteto.Reflection;
@@ -52,7 +53,6 @@ import garteto.ServiceFactory;
 import garteto.SessionProviderFactory;
 import garteto.SpacingItemDecoration;
 import garteto.StringResources2;
-import garteto.Supplier2;
 import garteto.UseCaseFactory;
 import garteto.ViewModelFactory;
 
@@ -74,14 +74,14 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
      * Adapter is created lazily once and shared by every observer callback, so filter state and
      * items live in one place.
      */
-    public final Lazy3 adapter = LazyKt.lazy(DictionaryAdapterInit.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(DictionaryAdapterInit.INSTANCE);
 
     public boolean ignoreTabSelection;
-    public final Lazy3 tabScrollListener;
+    public final Lazy tabScrollListener;
     public boolean userTabSelected;
 
     public InvestDictionaryActivity() {
-        final class FactoryGetter extends Lambda implements Supplier2 {
+        final class FactoryGetter extends Lambda implements Function0 {
             public FactoryGetter() {
                 super(0);
             }
@@ -100,7 +100,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         }
         FactoryGetter factoryGetter = new FactoryGetter();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InvestDictionaryViewModel.class), new ViewModelStoreProvider(this), factoryGetter, new CreationExtrasProvider(this));
-        final class TabScrollListenerFactory extends Lambda implements Supplier2 {
+        final class TabScrollListenerFactory extends Lambda implements Function0 {
             public TabScrollListenerFactory() {
                 super(0);
             }

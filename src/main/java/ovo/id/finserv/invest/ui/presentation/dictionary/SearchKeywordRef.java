@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.DictionaryAdapter;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StringUtils2;
 
-public final class SearchKeywordRef extends FunctionReferenceImpl implements Mapper {
+public final class SearchKeywordRef extends FunctionReferenceImpl implements Function1 {
     public SearchKeywordRef(Object obj) {
         super(1, obj, InvestDictionaryActivity.class, "searchKeyword", "searchKeyword(Ljava/lang/String;)V", 0);
     }
@@ -41,6 +41,6 @@ public final class SearchKeywordRef extends FunctionReferenceImpl implements Map
                 throw null;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

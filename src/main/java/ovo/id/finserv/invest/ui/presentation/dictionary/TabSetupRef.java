@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import garteto.ActivityInvestDictionaryBinding;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.ravier.widgets.RavierTabLayout;
 
-public final class TabSetupRef extends FunctionReferenceImpl implements Mapper {
+public final class TabSetupRef extends FunctionReferenceImpl implements Function1 {
     public TabSetupRef(Object obj) {
         super(1, obj, InvestDictionaryActivity.class, "setupTab", "setupTab(Ljava/util/LinkedHashMap;)V", 0);
     }
@@ -41,7 +41,7 @@ public final class TabSetupRef extends FunctionReferenceImpl implements Mapper {
             if (tabAt != null) {
                 tabAt.a();
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

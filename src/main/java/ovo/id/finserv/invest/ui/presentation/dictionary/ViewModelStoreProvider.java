@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model store, so the view model survives configuration changes along
  * with that store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

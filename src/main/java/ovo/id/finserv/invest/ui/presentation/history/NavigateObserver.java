@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Invokes the navigation handler on every emission, including a null value, since the payload is

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
 import garteto.ActivityHelper;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.PreferenceStringHelper;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null event value to the bound handler; null values are dropped.

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MessageDialog;
 import garteto.RetryListener;
-import garteto.Unit;
 
 /**
  * Binds the retry event to the activity's shared error dialog; the receiver is always the

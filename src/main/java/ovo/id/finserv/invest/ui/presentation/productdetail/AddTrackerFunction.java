@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
 

@@ -3,15 +3,15 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import java.util.HashMap;
 
 import garteto.AnalyticsTracker;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.EventType;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
 
-public final class AddTrackerReference extends BaseFunctionReference implements Function1<ProductDetails, Unit> {
+public final class AddTrackerReference extends FunctionReference implements Function1<ProductDetails, Unit> {
   public AddTrackerReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "addTracker", "addTracker(Lovo/id/finserv/invest/core/domain/entity/model/ProductDetails;)V", 0);
   }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import garteto.DrawableIds;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfProductDetailBinding;
-import garteto.Unit;
 
 /**
  * Bound reference to the activity's adjustDetailView; the receiver must be an

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import garteto.MmfProductDetailBinding;
 import garteto.DrawableResIds;
-import garteto.FunctionReference;
-import garteto.Supplier2;
 
 /**
  * Toggles the detail section. If it is VISIBLE (0) it is collapsed to GONE (8); any other state,
  * including INVISIBLE, expands it.
  */
-public final class AdjustDetailViewRef extends FunctionReference implements Supplier2 {
+public final class AdjustDetailViewRef extends FunctionReference implements Function0 {
     public AdjustDetailViewRef(Object mmfProductDetailActivity) {
         super(0, mmfProductDetailActivity, MmfProductDetailActivity.class, "adjustDetailView", "adjustDetailView()V", 0);
     }
@@ -58,6 +58,6 @@ public final class AdjustDetailViewRef extends FunctionReference implements Supp
             }
             binding.tvDetailToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResIds.ic_24_px, 0);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

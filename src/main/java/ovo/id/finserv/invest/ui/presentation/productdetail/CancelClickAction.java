@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.ProductDetailViewModel;
-import garteto.Unit;
 
 /**
  * Cancel handler for the sell dialog: hides it and records a click event without starting a

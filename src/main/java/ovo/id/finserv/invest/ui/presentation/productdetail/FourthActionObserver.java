@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Observer that ignores the emitted value and runs the Function0 held in pair.second.

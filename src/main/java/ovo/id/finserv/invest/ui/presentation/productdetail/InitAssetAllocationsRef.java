@@ -13,10 +13,10 @@ import garteto.AssetAllocationAdapter;
 import garteto.ColorRes;
 import garteto.ContextColorHelper;
 import garteto.DimenRes;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.AssetAllocation;
 

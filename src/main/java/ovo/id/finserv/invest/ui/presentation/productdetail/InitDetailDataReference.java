@@ -3,16 +3,16 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfDetailRecyclerAdapter;
-import garteto.Unit;
 
 /**
  * Function reference that replaces every item in the detail adapter with the given maps.
  */
-public final class InitDetailDataReference extends BaseFunctionReference implements Function1<ArrayList<HashMap<String, String>>, Unit> {
+public final class InitDetailDataReference extends FunctionReference implements Function1<ArrayList<HashMap<String, String>>, Unit> {
   public InitDetailDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initDetailData", "initDetailData(Ljava/util/ArrayList;)V", 0);
   }

@@ -2,11 +2,11 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import java.util.ArrayList;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfProviderRecyclerAdapter;
-import garteto.Unit;
 
 public final class InitHeaderDataFunction extends FunctionReference implements Function1 {
    public InitHeaderDataFunction(Object receiver) {

@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import java.util.ArrayList;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.HeaderAdapter;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Function reference that replaces every item in the header adapter with the given strings.
  */
-public final class InitHeaderDataReference extends BaseFunctionReference implements Function1<ArrayList<String>, Unit> {
+public final class InitHeaderDataReference extends FunctionReference implements Function1<ArrayList<String>, Unit> {
   public InitHeaderDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initHeaderData", "initHeaderData(Ljava/util/ArrayList;)V", 0);
   }

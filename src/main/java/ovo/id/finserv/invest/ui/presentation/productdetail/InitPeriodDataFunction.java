@@ -3,12 +3,12 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfPeriodRecyclerAdapter;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Tick;
 

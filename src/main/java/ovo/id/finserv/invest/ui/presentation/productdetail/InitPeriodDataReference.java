@@ -2,12 +2,12 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import java.util.ArrayList;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfPeriodRecyclerAdapter;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Tick;
 
@@ -15,7 +15,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Tick;
  * Function reference that replaces the period list and marks exactly one tick, at the given index,
  * as selected.
  */
-public final class InitPeriodDataReference extends BaseFunctionReference implements Function1<Pair<? extends ArrayList<Tick>, ? extends Integer>, Unit> {
+public final class InitPeriodDataReference extends FunctionReference implements Function1<Pair<? extends ArrayList<Tick>, ? extends Integer>, Unit> {
   public InitPeriodDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initPeriodData", "initPeriodData(Lkotlin/Pair;)V", 0);
   }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import java.util.Arrays;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.InvestHelper;
 import garteto.NavigationDestination;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Function reference to navigateFromScreenIntent on a product detail activity, taking a pair of

@@ -6,12 +6,12 @@ import java.util.Arrays;
 
 import garteto.ActivityLauncher;
 import garteto.BundleHelper;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.ScreenDestination;
-import garteto.Unit;
 
 /**
  * Handles screenIntent values. first is the ScreenDestination, and second is an optional array of

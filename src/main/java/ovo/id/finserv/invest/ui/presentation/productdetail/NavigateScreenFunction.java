@@ -6,16 +6,16 @@ import java.util.Arrays;
 
 import garteto.ActivityHelper;
 import garteto.BundleUtils;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PreferenceStringHelper;
 import garteto.Reflection;
 import garteto.ScreenDestination;
-import garteto.Unit;
 import garteto.UserSession;
 
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity;

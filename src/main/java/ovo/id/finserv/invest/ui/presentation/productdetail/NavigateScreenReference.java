@@ -6,17 +6,17 @@ import java.util.Arrays;
 
 import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.BundleKt;
 import garteto.CustomerStorage;
-import garteto.Function1;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;
@@ -26,7 +26,7 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
  * Function reference that routes a NavigationScreen id to a target activity; any id that is not
  * handled does nothing.
  */
-public final class NavigateScreenReference extends BaseFunctionReference implements Function1<NavigationScreen, Unit> {
+public final class NavigateScreenReference extends FunctionReference implements Function1<NavigationScreen, Unit> {
   public NavigateScreenReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "navigateScreen", "navigateScreen(Lovo/id/base/utils/NavigationScreen;)V", 0);
   }

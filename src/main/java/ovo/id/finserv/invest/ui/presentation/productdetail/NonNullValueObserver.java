@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same contract as the other observers: a null value is skipped and any other value is passed to
@@ -19,7 +19,7 @@ public final class NonNullValueObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

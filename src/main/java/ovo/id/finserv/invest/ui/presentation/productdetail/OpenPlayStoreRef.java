@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.ActivityHelper;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference to openPlayStore. It delegates to ActivityHelper with the bound

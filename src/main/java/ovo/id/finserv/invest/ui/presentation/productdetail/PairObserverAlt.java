@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Works like PairObserver: non-null values go to pair.second, nulls are dropped, and pair.first is

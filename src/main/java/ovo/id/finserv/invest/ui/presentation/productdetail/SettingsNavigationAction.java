@@ -3,13 +3,13 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import androidx.lifecycle.MutableLiveData;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ProductDetailViewModel;
-import garteto.Unit;
 
 /**
  * Dismisses the dialog, then asks the view model to navigate to settings with the token and source

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.StringRes;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.AppResourceIds;
-import garteto.Unit;
 import garteto.ActionBottomSheet;
 import garteto.qg6;
 import garteto.rg6;

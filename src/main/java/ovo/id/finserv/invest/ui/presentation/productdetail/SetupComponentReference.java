@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.BooleanRef;
 import garteto.CollectionUtils;
 import garteto.CollectionsKt;
@@ -23,7 +25,6 @@ import garteto.ColorResources;
 import garteto.ContextCompat;
 import garteto.DateAxisValueFormatter;
 import garteto.Description;
-import garteto.Function1;
 import garteto.ILineDataSet;
 import garteto.Intrinsics;
 import garteto.LayoutResources;
@@ -32,7 +33,6 @@ import garteto.LineDataSet;
 import garteto.MmfProductDetailBinding;
 import garteto.ObjectRef;
 import garteto.StringUtils;
-import garteto.Unit;
 import garteto.Utils;
 import garteto.XAxis;
 
@@ -43,7 +43,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.TickData;
  * Function reference that draws the price chart for a tick, or shows the empty graph group when
  * the tick has no data.
  */
-public final class SetupComponentReference extends BaseFunctionReference implements Function1<Tick, Unit> {
+public final class SetupComponentReference extends FunctionReference implements Function1<Tick, Unit> {
   public SetupComponentReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "setupComponent", "setupComponent(Lovo/id/finserv/invest/core/domain/entity/model/Tick;)V", 0);
   }

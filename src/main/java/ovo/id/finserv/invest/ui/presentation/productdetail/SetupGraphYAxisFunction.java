@@ -5,10 +5,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import garteto.ChartUtils;
 import garteto.ColorIds;
 import garteto.ContextColorHelper;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.YAxis;
 
 import ovo.id.finserv.invest.core.domain.entity.model.AxisData;

@@ -2,12 +2,12 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.ColorResources;
 import garteto.ContextCompat;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.Utils;
 import garteto.YAxis;
 
@@ -17,7 +17,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.AxisData;
  * Function reference that sets up the left Y axis of the chart from AxisData and hides the right
  * axis.
  */
-public final class SetupGraphYAxisReference extends BaseFunctionReference implements Function1<AxisData, Unit> {
+public final class SetupGraphYAxisReference extends FunctionReference implements Function1<AxisData, Unit> {
   public SetupGraphYAxisReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "setupGraphYAxis", "setupGraphYAxis(Lovo/id/finserv/invest/core/domain/entity/model/AxisData;)V", 0);
   }

@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import android.app.Dialog;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Bound reference to showBottomSheetDialog; the dialog field must be assigned before this runs.

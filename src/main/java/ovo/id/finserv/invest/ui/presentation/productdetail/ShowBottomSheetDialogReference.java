@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import android.app.Dialog;
 
-import garteto.BaseFunctionReference;
-import garteto.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Function reference that shows the activity's bottomSheetDialog; the field must be assigned
  * before this runs.
  */
-public final class ShowBottomSheetDialogReference extends BaseFunctionReference implements Function0<Unit> {
+public final class ShowBottomSheetDialogReference extends FunctionReference implements Function0<Unit> {
   public ShowBottomSheetDialogReference(Object obj) {
     super(0, obj, MmfProductDetailActivity.class, "showBottomSheetDialog", "showBottomSheetDialog()V", 0);
   }

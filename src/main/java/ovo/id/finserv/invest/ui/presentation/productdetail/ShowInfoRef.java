@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.StringRes;
 import garteto.ActionBottomSheet;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.ug6;
 import garteto.Intrinsics;
 

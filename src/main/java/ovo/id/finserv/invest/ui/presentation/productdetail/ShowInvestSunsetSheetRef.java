@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.BottomSheetLauncher;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.vg6;
 
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;

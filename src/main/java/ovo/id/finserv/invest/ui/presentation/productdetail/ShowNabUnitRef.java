@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the activity's lazily created nabUnitDialog. Repeated calls reuse the same instance.
  */
-public final class ShowNabUnitRef extends FunctionReference implements Supplier2 {
+public final class ShowNabUnitRef extends FunctionReference implements Function0 {
     public ShowNabUnitRef(Object mmfProductDetailActivity) {
         super(0, mmfProductDetailActivity, MmfProductDetailActivity.class, "showNabUnitDialog", "showNabUnitDialog()V", 0);
     }
@@ -16,6 +16,6 @@ public final class ShowNabUnitRef extends FunctionReference implements Supplier2
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).nabUnitDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

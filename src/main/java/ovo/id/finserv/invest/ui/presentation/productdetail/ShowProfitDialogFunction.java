@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.InfoDialog;
-import garteto.Unit;
 
 /**
  * Bound reference to showProfitDialog; shows the activity's profit percentage dialog, obtained

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the activity's lazily created profit sheet. Repeated calls reuse the same instance.
  */
-public final class ShowProfitRef extends FunctionReference implements Supplier2 {
+public final class ShowProfitRef extends FunctionReference implements Function0 {
     public ShowProfitRef(Object mmfProductDetailActivity) {
         super(0, mmfProductDetailActivity, MmfProductDetailActivity.class, "showProfitDialog", "showProfitDialog()V", 0);
     }
@@ -16,6 +16,6 @@ public final class ShowProfitRef extends FunctionReference implements Supplier2 
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).profitDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

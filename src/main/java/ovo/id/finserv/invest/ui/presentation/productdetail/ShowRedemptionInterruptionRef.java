@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.RedemptionInterruptionDialog;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference to showRedemptionInterruptionDialog. A true value shows the lazily held

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.Unit;
 
 /**
  * Function reference that shows the activity's upgradeToPremierDialog, a lazily created bottom
  * sheet.
  */
-public final class ShowUpgradeToPremierDialogReference extends BaseFunctionReference implements Function0<Unit> {
+public final class ShowUpgradeToPremierDialogReference extends FunctionReference implements Function0<Unit> {
   public ShowUpgradeToPremierDialogReference(Object obj) {
     super(0, obj, MmfProductDetailActivity.class, "showUpgradeToPremierDialog", "showUpgradeToPremierDialog()V", 0);
   }

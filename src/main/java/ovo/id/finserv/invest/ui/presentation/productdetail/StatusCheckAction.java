@@ -2,13 +2,13 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventHelper;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ProductDetailViewModel;
-import garteto.Unit;
 
 /**
  * Dismisses the dialog and routes by the stored status: known states open the status page or info,

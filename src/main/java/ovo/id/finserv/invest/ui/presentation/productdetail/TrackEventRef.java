@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker2;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Function reference bound to an MmfProductDetailActivity instance. It forwards each

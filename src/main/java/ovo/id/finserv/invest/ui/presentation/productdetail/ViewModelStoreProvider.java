@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Gives ViewModelLazy the store of the given activity. It is called only when the view model is

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards each non-null value to the paired callback
 public final class BackNavigationObserver<T> implements Observer {

@@ -2,19 +2,19 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import garteto.CurrencyFormatter;
 import garteto.DeepLinks;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 import garteto.ScreenRouter;
-import garteto.TwoArgFunction;
 
 /**
  * Dispatches a receipt action by its behaviour string.
  */
-public final class BehaviourActionHandler extends AbstractLambda implements TwoArgFunction {
+public final class BehaviourActionHandler extends Lambda implements Function2 {
     public final TransactionReceiptFragment fragment;
     public BehaviourActionHandler(TransactionReceiptFragment transactionReceiptFragment) {
         super(2);
@@ -46,6 +46,6 @@ public final class BehaviourActionHandler extends AbstractLambda implements TwoA
             int i = TransactionReceiptFragment.DEFAULT_STATE;
             transactionReceiptFragment.getActionHandler().onListSelected(url);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import android.content.ClipboardManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.PromoMessageType;
 import garteto.StringResourceIds2;
 import garteto.ToastDuration;
-import garteto.TwoArgFunction;
 
 import ovo.id.ravier.widgets.toast.RavierToast;
 
 /**
  * Copies a labelled value to the clipboard and confirms with a short positive toast.
  */
-public final class CopyToClipboardAction extends AbstractLambda implements TwoArgFunction {
+public final class CopyToClipboardAction extends Lambda implements Function2 {
     public final TransactionReceiptFragment fragment;
     public CopyToClipboardAction(TransactionReceiptFragment transactionReceiptFragment) {
         super(2);
@@ -43,6 +43,6 @@ public final class CopyToClipboardAction extends AbstractLambda implements TwoAr
         CoordinatorLayout coordinatorLayout = this.fragment.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.container");
         RavierToast.Companion.make(coordinatorLayout, StringResourceIds2.receipt_copy_success, PromoMessageType.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT, 16).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

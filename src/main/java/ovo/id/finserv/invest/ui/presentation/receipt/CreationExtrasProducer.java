@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to the lazy view model lookup.

@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet callback that does nothing; the shared instance serves sheets whose button needs no
  * action.
  */
-public final class EmptyDialogAction extends AbstractLambda implements Mapper {
+public final class EmptyDialogAction extends Lambda implements Function1 {
     public static final EmptyDialogAction instance = new EmptyDialogAction();
     public EmptyDialogAction() {
         super(1);
@@ -19,6 +19,6 @@ public final class EmptyDialogAction extends AbstractLambda implements Mapper {
     public final Object invoke(Object o) {
         // Only the null check runs; the sheet is left open.
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

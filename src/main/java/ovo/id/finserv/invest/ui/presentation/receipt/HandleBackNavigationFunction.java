@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import garteto.ActivityHelper;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.PreferenceStringHelper;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterExtensions;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 

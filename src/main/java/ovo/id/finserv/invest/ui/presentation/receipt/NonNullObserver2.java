@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same null filter as NonNullObserver, used for the back navigation stream.

@@ -2,20 +2,20 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.CurrencyFormatter;
 import garteto.DeepLinks;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ScreenRouter;
 
 /**
  * Opens the given URL through the deep-link router, also passing it as "webview_url" in the
  * extras.
  */
-public final class OpenWebViewAction extends AbstractLambda implements Mapper {
+public final class OpenWebViewAction extends Lambda implements Function1 {
     public final TransactionReceiptFragment fragment;
     public OpenWebViewAction(TransactionReceiptFragment transactionReceiptFragment) {
         super(1);
@@ -38,6 +38,6 @@ public final class OpenWebViewAction extends AbstractLambda implements Mapper {
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

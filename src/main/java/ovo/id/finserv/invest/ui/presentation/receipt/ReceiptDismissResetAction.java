@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ReceiptViewModel;
 
 /**
  * Bottom-sheet callback that closes the sheet, then puts the receipt view model back to its
  * initial state.
  */
-public final class ReceiptDismissResetAction extends AbstractLambda implements Mapper {
+public final class ReceiptDismissResetAction extends Lambda implements Function1 {
     public final TransactionFailedOrProcessActivity activity;
     public ReceiptDismissResetAction(TransactionFailedOrProcessActivity transactionFailedOrProcessActivity) {
         super(1);
@@ -28,6 +28,6 @@ public final class ReceiptDismissResetAction extends AbstractLambda implements M
         // Writes the stored initial state rather than building a new one, so observers see exactly
         // the starting screen again.
         viewModel.state.setValue(viewModel.initialState);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 import ovo.id.base.BaseActivity;
 

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.StatusDialog;
-import garteto.Unit;
 
 /**
  * Bound reference that shows the lazily built error dialog, creating it on the first call.

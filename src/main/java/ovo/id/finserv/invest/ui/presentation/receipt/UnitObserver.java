@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the pair's Function0 on every emission, null included, since the value is ignored.

@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Passes each non-null analytics payload to the tracker, with this activity as context. While the
  * activity is stopped, only the latest pending payload is delivered on restart.
  */
-public final class AnalyticsEventTracker extends FunctionReference implements Mapper {
+public final class AnalyticsEventTracker extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AnalyticPayload payload = (AnalyticPayload) value;
@@ -21,7 +21,7 @@ public final class AnalyticsEventTracker extends FunctionReference implements Ma
         int flags = MmfRegistrationActivity.NO_FLAGS;
 
         AnalyticsTracker.track(activity, payload);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public AnalyticsEventTracker(Object receiver) {

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierEditText;

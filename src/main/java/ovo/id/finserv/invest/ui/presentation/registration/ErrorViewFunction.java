@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
 import garteto.BaseDialog;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the lazily built error dialog, which is the same instance on every call.

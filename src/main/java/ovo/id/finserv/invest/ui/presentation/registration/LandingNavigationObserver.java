@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fires on every emission, null included. The value is ignored, so any setValue opens landing.
@@ -13,7 +13,7 @@ public final class LandingNavigationObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 
     public LandingNavigationObserver(Pair pair) {

@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs that the user chose to change the risk answers, without a sheet to dismiss.
  */
-public final class LogRiskChangeAction extends AbstractLambda implements Supplier2 {
+public final class LogRiskChangeAction extends Lambda implements Function0 {
     public final MmfRiskFormFragment fragment;
     public LogRiskChangeAction(MmfRiskFormFragment mmfRiskFormFragment) {
         super(0);
@@ -19,6 +19,6 @@ public final class LogRiskChangeAction extends AbstractLambda implements Supplie
         int i = MmfRiskFormFragment.DEFAULT_STATE;
         // Same event as RiskChangeDialogAction.
         this.fragment.getViewModel().trackEvent("event/invest/register_risk_change");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
 import garteto.FormAdapter;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MapsKt;
 import garteto.MmfRiskFormViewModel;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;
 import ovo.id.finserv.invest.core.domain.entity.model.FormComponent;

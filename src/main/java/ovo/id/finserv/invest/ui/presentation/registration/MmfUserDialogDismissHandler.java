@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MmfUserFormViewModel;
-import garteto.Unit;
 
 /**
  * Dismiss callback for the user form bottom sheet: closes the sheet, then tells the view model.

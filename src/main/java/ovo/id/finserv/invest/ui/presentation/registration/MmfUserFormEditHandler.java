@@ -3,12 +3,12 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 import java.util.List;
 
 import garteto.EmptyList;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.RegistrationFormSelectHandler;
 import garteto.SelectionItemDialog;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;
 import ovo.id.finserv.invest.core.domain.entity.model.FormComponent;

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.IdRes;
 import garteto.NavigationAction;
 import garteto.NavigationController;
 import garteto.NavigationScreen;
 import garteto.RegistrationViewModel;
-import garteto.Unit;
 
 public final class NavigateToFunction extends FunctionReference implements Function1 {
     public NavigateToFunction(Object receiver) {

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import garteto.ActivityHelper;
 import garteto.ActivityLauncher;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 
@@ -14,7 +14,7 @@ import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
  * Opens the landing screen as single-top and finishes this activity, so back from landing cannot
  * return into registration.
  */
-public final class NavigateToLandingFromKyc extends FunctionReference implements Supplier2 {
+public final class NavigateToLandingFromKyc extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
@@ -24,7 +24,7 @@ public final class NavigateToLandingFromKyc extends FunctionReference implements
         intent.setFlags(536870912);
         ActivityLauncher.startActivity(activity, intent, false, 6);
         activity.finish();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public NavigateToLandingFromKyc(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null NavigationScreen values on. Null is dropped, which also covers a cleared event.

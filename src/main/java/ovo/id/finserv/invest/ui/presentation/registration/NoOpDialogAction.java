@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet callback that does nothing and leaves the sheet open.
  */
-public final class NoOpDialogAction extends AbstractLambda implements Mapper {
+public final class NoOpDialogAction extends Lambda implements Function1 {
     public static final NoOpDialogAction instance = new NoOpDialogAction();
     public NoOpDialogAction() {
         super(1);
@@ -18,6 +18,6 @@ public final class NoOpDialogAction extends AbstractLambda implements Mapper {
     public final Object invoke(Object o) {
         // Only the null check runs.
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.FormAdapter;
 import garteto.FragmentMmfUserFormBinding;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.RegistrationViewModel;
 import garteto.ScrollChangeListener;
 import garteto.StringRes;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.RegistrationForm;
 import ovo.id.finserv.invest.core.domain.entity.model.UserForm;

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Closes the risk sheet and logs the choice to change the answers; the form stays as it is.
  */
-public final class RiskChangeDialogAction extends AbstractLambda implements Mapper {
+public final class RiskChangeDialogAction extends Lambda implements Function1 {
     public final MmfRiskFormFragment fragment;
     public RiskChangeDialogAction(MmfRiskFormFragment mmfRiskFormFragment) {
         super(1);
@@ -25,6 +25,6 @@ public final class RiskChangeDialogAction extends AbstractLambda implements Mapp
         // Uses the same event name as LogRiskChangeAction, so both paths count as one analytics
         // event.
         this.fragment.getViewModel().trackEvent("event/invest/register_risk_change");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

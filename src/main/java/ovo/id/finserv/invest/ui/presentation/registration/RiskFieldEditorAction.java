@@ -2,13 +2,13 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.EmptyList;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MmfRiskFormSelectHandler;
 import garteto.SelectionItemDialog;
-import garteto.TwoArgFunction;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;
 import ovo.id.finserv.invest.core.domain.entity.model.FormComponent;
@@ -18,7 +18,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Opens a selection dialog for one form field, with the field's options, and writes the choice
  * back through the select handler.
  */
-public final class RiskFieldEditorAction extends AbstractLambda implements TwoArgFunction {
+public final class RiskFieldEditorAction extends Lambda implements Function2 {
     public final MmfRiskFormFragment fragment;
     public RiskFieldEditorAction(MmfRiskFormFragment mmfRiskFormFragment) {
         super(2);
@@ -51,6 +51,6 @@ public final class RiskFieldEditorAction extends AbstractLambda implements TwoAr
         // Called last, after items, search field and handler are set, so the list is built from
         // the full setup.
         dialog.populateItems();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

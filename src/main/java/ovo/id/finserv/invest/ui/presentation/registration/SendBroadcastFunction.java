@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import garteto.BroadcastKeys;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.LocalBroadcaster;
-import garteto.Unit;
 
 /**
  * Asks listeners of the app-wide local broadcast to refresh the home screen.

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied object to ViewModelStoreOwner. A Fragment is one, so this cast holds for

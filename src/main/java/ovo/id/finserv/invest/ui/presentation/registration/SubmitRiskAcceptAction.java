@@ -2,21 +2,21 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import com.google.gson.Gson;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MmfRiskFormViewModel;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ViewIds2;
 
 /**
  * On accepting the risk result: closes the sheet, navigates to the user form and logs the
  * acceptance.
  */
-public final class SubmitRiskAcceptAction extends AbstractLambda implements Mapper {
+public final class SubmitRiskAcceptAction extends Lambda implements Function1 {
     public final MmfRiskFormFragment fragment;
     public SubmitRiskAcceptAction(MmfRiskFormFragment mmfRiskFormFragment) {
         super(1);
@@ -35,6 +35,6 @@ public final class SubmitRiskAcceptAction extends AbstractLambda implements Mapp
         viewModel.unitEvent.setValue(new NavigationScreen(ViewIds2.action_riskFormFragment_to_userFormFragment, new Pair("registrationForm", viewModel.registrationFormData.getValue()), new Pair("registrationData", new Gson().toJson(viewModel.trackerParams))));
         // Logged after the navigation event is posted, so tracking does not delay it.
         this.fragment.getViewModel().trackEvent("event/invest/register_risk_accept");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras for the shared view model on the terms screen.
  */
-public final class TncCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class TncCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModelCreationExtras;
     public TncCreationExtrasProvider(Fragment fragment) {
         super(0);

@@ -2,15 +2,15 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's view-model store, so the terms screen shares its view model with the
  * status screen.
  */
-public final class TncViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class TncViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModelStore;
     public TncViewModelStoreProvider(Fragment fragment) {
         super(0);

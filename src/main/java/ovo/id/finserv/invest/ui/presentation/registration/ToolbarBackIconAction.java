@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 
 import garteto.ContextCompat;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.ResourceIds3;
-import garteto.Supplier2;
 
 /**
  * Replaces the toolbar up arrow with the close drawable. If the drawable cannot be resolved or
  * there is no support action bar, nothing changes and the arrow stays.
  */
-public final class ToolbarBackIconAction extends FunctionReference implements Supplier2 {
+public final class ToolbarBackIconAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
@@ -30,7 +30,7 @@ public final class ToolbarBackIconAction extends FunctionReference implements Su
             }
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ToolbarBackIconAction(Object receiver) {

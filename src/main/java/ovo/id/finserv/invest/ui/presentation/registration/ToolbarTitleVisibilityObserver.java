@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drops null values, since the bound handler rejects null; every other value passes through
@@ -15,7 +15,7 @@ public final class ToolbarTitleVisibilityObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T it) {
         if (it != null) {
-            ((Mapper) this.pair.second).invoke(it);
+            ((Function1) this.pair.second).invoke(it);
         }
     }
 

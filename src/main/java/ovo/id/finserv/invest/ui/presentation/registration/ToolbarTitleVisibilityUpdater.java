@@ -1,21 +1,21 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a View visibility constant, such as 0 visible or 8 gone, to the subtitle. Any Number is
  * accepted and truncated to int.
  */
-public final class ToolbarTitleVisibilityUpdater extends FunctionReference implements Mapper {
+public final class ToolbarTitleVisibilityUpdater extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int visibility = ((Number) value).intValue();
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
         int flags = MmfRegistrationActivity.NO_FLAGS;
         activity.getBinding().subtitleText.setVisibility(visibility);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ToolbarTitleVisibilityUpdater(Object receiver) {

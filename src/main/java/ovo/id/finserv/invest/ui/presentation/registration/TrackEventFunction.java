@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Forwards each AnalyticPayload from the view model to AnalyticsTracker.

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null payloads on. A null payload is dropped instead of reaching the tracker.

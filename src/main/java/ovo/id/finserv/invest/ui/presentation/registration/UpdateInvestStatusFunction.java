@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.RegistrationViewModel;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;
 

@@ -2,14 +2,14 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default factory used to build the shared view model.
  */
-public final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModelFactory;
     public ViewModelFactoryProvider(Fragment fragment) {
         super(0);

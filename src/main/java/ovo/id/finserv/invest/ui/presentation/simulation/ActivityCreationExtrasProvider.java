@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default creation extras to ViewModelLazy when the view model is created.

@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's own ViewModelStore to ViewModelLazy, which makes the view model scoped

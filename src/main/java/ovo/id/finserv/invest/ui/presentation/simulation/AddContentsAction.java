@@ -3,10 +3,10 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 import java.util.ArrayList;
 
 import garteto.ContentAdapter;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Appends to the adapter rather than replacing its items. Each emission adds rows, so an emission

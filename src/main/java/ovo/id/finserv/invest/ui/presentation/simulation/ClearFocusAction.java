@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.ChartScreenBinding;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Takes focus off both amount fields and gives it to the root layout, so no field is left focused.

@@ -19,15 +19,15 @@ import garteto.CollectionsKt__CollectionsKt;
 import garteto.CollectionsKt___CollectionsKt;
 import garteto.ColorResources;
 import garteto.Description;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Highlight;
 import garteto.LayoutResources;
 import garteto.LineData;
 import garteto.MfSimulationViewModel;
 import garteto.OrdinalNumberFormatter;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Draws two series from a Pair of lists: first is the series shown in color_taro, second is the

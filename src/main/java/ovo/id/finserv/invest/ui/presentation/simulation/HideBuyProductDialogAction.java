@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Dismisses the shared buy dialog. If the dialog was never shown, this call builds it first.

@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MfSimulationViewModel;
 import garteto.NavigationDestination;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Settings action of a simulation bottom sheet: closes it and asks to leave the screen with the

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import garteto.BaseViewModel2;
 import garteto.BundleHelper;
 import garteto.ChangeTrackingLiveData;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationCommand;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;

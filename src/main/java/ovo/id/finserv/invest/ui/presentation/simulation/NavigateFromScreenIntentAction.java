@@ -6,13 +6,13 @@ import java.util.Arrays;
 
 import garteto.ActivityNavigator;
 import garteto.ComponentHolder;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 /**
  * Builds an intent for the destination in first through screenRouter. The optional extras array in

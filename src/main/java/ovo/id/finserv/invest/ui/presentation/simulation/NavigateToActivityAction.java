@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.IntentWrapper;
-import garteto.Unit;
 
 /**
  * Turns the emitted IntentWrapper into an Intent for this activity and navigates to it.

@@ -6,10 +6,10 @@ import garteto.AmountFormatter;
 import garteto.ChartYAxis;
 import garteto.ColorResources;
 import garteto.ContextCompat;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Pair;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Utils;
 
 /**

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import android.app.Dialog;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * detailDialog stays null until onCreate has built it. An earlier event is ignored instead of

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.ClearSimulationAction;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Re-shows the single cached error sheet. Dismissing it first means repeated failures never stack

@@ -2,11 +2,11 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.DrawableResources;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.InvestStringResources;
 import garteto.PendingDialogActionHandler;
-import garteto.Unit;
 
 /**
  * Builds a new pending-registration sheet on every call, unlike the cached sheets. Two emissions

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Event-only observer: it shows the pending-registration sheet on any emission.

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.InvestStringResources;
 import garteto.RejectedDialogActionHandler;
 import garteto.RimaDrawableResources;
-import garteto.Unit;
 
 /**
  * Builds a new rejected sheet on every call. Repeated emissions stack extra sheets, because

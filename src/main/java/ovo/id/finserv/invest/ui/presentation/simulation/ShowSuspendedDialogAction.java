@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.InvestStringResources;
 import garteto.RimaDrawableResources;
 import garteto.SuspendedDialogActionHandler;
-import garteto.Unit;
 
 /**
  * Builds a new suspended sheet on every call. Repeated emissions stack extra sheets, because

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the cached KYC in-process sheet, building it on first use with the description as it is at

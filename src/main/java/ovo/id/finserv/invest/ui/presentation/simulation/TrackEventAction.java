@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Sends one analytics payload, with this activity as context.

@@ -2,9 +2,9 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import java.util.List;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Opens the buy dialog if it is closed, then replaces its product list. Each emission therefore

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null product lists to the buy dialog. Null values are ignored.

@@ -3,10 +3,10 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import java.util.List;
 
 import garteto.ContentListAdapter;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 @SuppressWarnings("all")
 public final class BindPaymentMethodItemReference extends FunctionReference implements Function1 {

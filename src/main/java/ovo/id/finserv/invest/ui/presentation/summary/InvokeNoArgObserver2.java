@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Invokes the stored no-argument function on each change, including null values.

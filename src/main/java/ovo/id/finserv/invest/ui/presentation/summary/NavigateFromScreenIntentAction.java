@@ -6,14 +6,14 @@ import android.content.Intent;
 import java.util.Arrays;
 
 import garteto.BundleKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ResultHandler2;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 /**
  * Binds navigateFromScreenIntent; the pair holds a destination first and an optional array of

@@ -7,13 +7,13 @@ import java.util.Arrays;
 
 import garteto.ActivityResultLauncher;
 import garteto.Analytics;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 /**
  * Builds an Intent for the destination in pair.first and attaches the optional extras from

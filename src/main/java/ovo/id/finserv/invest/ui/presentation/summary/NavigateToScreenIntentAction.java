@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.IntentNavigator;
 import garteto.Intrinsics;
 import garteto.NavigationCommand;
-import garteto.Unit;
 
 /**
  * Binds navigateToScreenIntent: turns a navigation command into an intent and starts it from the

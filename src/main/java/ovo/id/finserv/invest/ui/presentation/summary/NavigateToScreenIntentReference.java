@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.IntentWrapper;
 import garteto.PreferenceStringHelper;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.base.BaseFragment;
 

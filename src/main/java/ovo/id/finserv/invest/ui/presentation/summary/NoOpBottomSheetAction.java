@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Shared handler that accepts a sheet and does nothing beyond the null check.

@@ -2,11 +2,11 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import java.util.List;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.PaymentMethodAdapter;
-import garteto.Unit;
 
 /**
  * Bound reference to the fragment's bindPaymentMethodItem, pushing a new payment method list into

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.GhostHandler;
 import garteto.Intrinsics;
 import garteto.MmfConfirmationDismissAction;
-import garteto.Unit;
 
 /**
  * Bound reference to the fragment's showPendingTransactionDialog, wiring the ghost button to a

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's showPriceChangedDialog, showing its lazily created bottom

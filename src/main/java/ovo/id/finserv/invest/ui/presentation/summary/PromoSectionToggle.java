@@ -3,10 +3,10 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import garteto.ColorResources;
 import garteto.ComponentPageBinding;
 import garteto.ContextCompat;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Bound reference to the fragment's setPromoSectionEnabled, enabling or greying out the footer

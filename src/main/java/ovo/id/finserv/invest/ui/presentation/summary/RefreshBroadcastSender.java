@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import garteto.BroadcastExtras;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.LocalBroadcaster;
-import garteto.Unit;
 
 /**
  * Bound reference to the fragment's sendingBroadcast, asking listeners of the main broadcast event

@@ -7,13 +7,13 @@ import java.util.NoSuchElementException;
 
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MapUtils;
 import garteto.MmfTransactionConfirmationViewModel;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.BankNameVirtualAccount;
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import garteto.BroadcastKeys;
 import garteto.BroadcastManager;
-import garteto.FunctionReferenceImpl;
-import garteto.Function0;
-import garteto.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Invoking this sends a refresh-home broadcast for the fragment it wraps. When the fragment has no

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import garteto.ColorRes;
 import garteto.ContextColorHelper;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MmfBinding;
-import garteto.Unit;
 
 @SuppressWarnings("all")
 public final class SetPromoSectionEnabledReference extends FunctionReference implements Function1 {

@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import android.view.View;
 
 import garteto.ClickListenerAdapter;
-import garteto.FunctionReferenceImpl;
-import garteto.Function0;
-import garteto.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.ViewExtensionsKt;
 import garteto.Intrinsics;
 import garteto.MmfBinding;

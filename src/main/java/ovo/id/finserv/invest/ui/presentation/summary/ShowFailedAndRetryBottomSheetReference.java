@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.RetryBottomSheet;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.RetryActionListener;
-import garteto.Unit;
 
 /**
  * Sets the given retry action on the error bottom sheet, then shows it. Each call replaces the

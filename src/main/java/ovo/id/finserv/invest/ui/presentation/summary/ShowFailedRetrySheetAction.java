@@ -2,11 +2,11 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissDialogAction10;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Binds showFailedAndRetryBottomSheet: the given function runs from the sheet's primary button.

@@ -3,10 +3,10 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import android.view.View;
 
 import garteto.DelayedRunnable;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.ViewDataBindingBase;
 
 /**

@@ -2,12 +2,12 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import android.view.View;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.DelayedRunnable;
 import garteto.Intrinsics;
 import garteto.MmfBinding;
-import garteto.Unit;
 
 /**
  * Shows the inline loading dialog right away, then posts follow-up work on the loading view after

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.AlertDialog;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.GhostHandler;
 import garteto.Intrinsics;
 import garteto.PendingTransactionAction;
-import garteto.Unit;
 
 @SuppressWarnings("all")
 public final class ShowPendingTransactionDialogReference extends FunctionReference implements Function1 {

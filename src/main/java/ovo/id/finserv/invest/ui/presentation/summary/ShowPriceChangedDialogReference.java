@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.AlertDialog;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 @SuppressWarnings("all")
 public final class ShowPriceChangedDialogReference extends FunctionReference implements Function0 {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.ToastDuration;
 import garteto.ToastType;
-import garteto.Unit;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.toast.RavierToast;

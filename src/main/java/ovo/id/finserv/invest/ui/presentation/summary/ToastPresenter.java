@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.PromoMessageType;
 import garteto.ToastDuration;
-import garteto.Unit;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.toast.RavierToast;

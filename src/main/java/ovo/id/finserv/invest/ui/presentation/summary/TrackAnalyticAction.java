@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Binds trackAnalytic: sends the event through the tracker when the fragment has an activity.

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker2;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Tracks the payload against the hosting activity. When the fragment is not attached, getActivity

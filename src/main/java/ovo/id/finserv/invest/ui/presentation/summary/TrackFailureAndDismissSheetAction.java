@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.MmfTransactionConfirmationViewModel;
-import garteto.Unit;
 
 /**
  * Sends the view model to the result screen with status "failed", then closes the sheet.

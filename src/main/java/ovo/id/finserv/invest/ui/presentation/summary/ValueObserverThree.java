@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the callback stored as the pair's second element.

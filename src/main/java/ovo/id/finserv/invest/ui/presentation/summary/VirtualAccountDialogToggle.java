@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.VirtualAccountDialog;
 
 /**

@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.CurrencyFormatter;
 import garteto.DisbursementEstimateDialog;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless callback that only dismisses the given sheet; the shared instance carries no state.
  */
-public final class DismissAlertAction extends AbstractLambda implements Mapper {
+public final class DismissAlertAction extends Lambda implements Function1 {
     public static final DismissAlertAction INSTANCE = new DismissAlertAction();
 
     public DismissAlertAction() {
@@ -22,6 +22,6 @@ public final class DismissAlertAction extends AbstractLambda implements Mapper {
         // A null sheet fails here with an exception rather than at dismiss.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

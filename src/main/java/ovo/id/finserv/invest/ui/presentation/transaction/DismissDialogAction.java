@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless callback that only dismisses the sheet it is given; shared as one instance since it
  * holds no state.
  */
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -23,6 +23,6 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
         // Rejects a null sheet with an exception before dismiss is reached.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

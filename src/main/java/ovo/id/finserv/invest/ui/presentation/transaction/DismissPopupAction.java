@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless callback that only dismisses the given sheet; one shared instance is enough since it
  * keeps no state.
  */
-public final class DismissPopupAction extends AbstractLambda implements Mapper {
+public final class DismissPopupAction extends Lambda implements Function1 {
     public static final DismissPopupAction INSTANCE = new DismissPopupAction();
 
     public DismissPopupAction() {
@@ -23,6 +23,6 @@ public final class DismissPopupAction extends AbstractLambda implements Mapper {
         // A null sheet fails here with an exception rather than at dismiss.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet button callback that closes the sheet, then asks the gold transaction screen's view
  * model to reload its data.
  */
-public final class GoldRefreshAction extends AbstractLambda implements Mapper {
+public final class GoldRefreshAction extends Lambda implements Function1 {
     public final GoldTransactionActivity activity;
 
     public GoldRefreshAction(GoldTransactionActivity goldTransactionActivity) {
@@ -28,6 +28,6 @@ public final class GoldRefreshAction extends AbstractLambda implements Mapper {
         GoldTransactionActivity goldTransactionActivity = this.activity;
         int i = GoldTransactionActivity.DEFAULT_INDEX;
         goldTransactionActivity.getViewModel().refresh();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

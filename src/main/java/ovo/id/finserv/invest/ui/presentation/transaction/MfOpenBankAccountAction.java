@@ -2,12 +2,12 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import android.content.Intent;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ActivityNavigator;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAccountActivity;
 
@@ -15,7 +15,7 @@ import ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAccountActivity;
  * Bottom-sheet callback that opens the bank account screen with its form already requested, then
  * closes the sheet.
  */
-public final class MfOpenBankAccountAction extends AbstractLambda implements Mapper {
+public final class MfOpenBankAccountAction extends Lambda implements Function1 {
     public final MfTransactionActivity activity;
 
     public MfOpenBankAccountAction(MfTransactionActivity mfTransactionActivity) {
@@ -35,6 +35,6 @@ public final class MfOpenBankAccountAction extends AbstractLambda implements Map
         // Dismiss comes after the start request, so the sheet stays up until navigation has been
         // requested.
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bottom-sheet callback that closes the sheet, then asks the mutual fund transaction screen's view
  * model to reload.
  */
-public final class MfRefreshAction extends AbstractLambda implements Mapper {
+public final class MfRefreshAction extends Lambda implements Function1 {
     public final MfTransactionActivity activity;
 
     public MfRefreshAction(MfTransactionActivity mfTransactionActivity) {
@@ -27,6 +27,6 @@ public final class MfRefreshAction extends AbstractLambda implements Mapper {
         MfTransactionActivity mfTransactionActivity = this.activity;
         int i = MfTransactionActivity.UNUSED_INDEX;
         mfTransactionActivity.getViewModel().refresh();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

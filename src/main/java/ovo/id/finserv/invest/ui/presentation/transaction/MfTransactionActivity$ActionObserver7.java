@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import androidx.lifecycle.Observer;
 
-import garteto.NoArgFunction;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the handler in pair.second on every emission, including null, and ignores the value.
@@ -18,6 +18,6 @@ public final class MfTransactionActivity$ActionObserver7<T> implements Observer 
     @Override
     // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((NoArgFunction) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

@@ -2,17 +2,17 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import java.util.List;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 import garteto.OrderTncAdapter;
 
 /**
  * Appends the received terms items to the adapter and never replaces them, so each emission adds
  * to what is already listed. Fails if tncRecyclerAdapter has not been created.
  */
-public final class MfTransactionActivity$AdapterItemsAdder extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$AdapterItemsAdder extends FunctionReference implements Function1 {
     public MfTransactionActivity$AdapterItemsAdder(Object obj) {
         super(1, obj, MfTransactionActivity.class, "addAdapterItems", "addAdapterItems(Ljava/util/List;)V", 0);
     }
@@ -28,6 +28,6 @@ public final class MfTransactionActivity$AdapterItemsAdder extends BaseFunctionR
         }
         orderTncAdapter.items.addAll(list);
         orderTncAdapter.j();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Puts the amount string into the amount input as a long value.
  */
-public final class MfTransactionActivity$AmountSetter extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$AmountSetter extends FunctionReference implements Function1 {
     public MfTransactionActivity$AmountSetter(Object obj) {
         super(1, obj, MfTransactionActivity.class, "setAmount", "setAmount(Ljava/lang/String;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class MfTransactionActivity$AmountSetter extends BaseFunctionRefere
         // The string must be a plain decimal integer within long range. An empty string, decimals
         // or grouping separators throw NumberFormatException.
         mfTransactionActivity.getBinding().amountInput.setLongValue(Long.parseLong(str));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

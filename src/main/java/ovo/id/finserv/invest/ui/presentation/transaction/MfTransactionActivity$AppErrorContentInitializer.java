@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.InvestStringResources;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
 import garteto.ResourceIds3;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
@@ -12,7 +12,7 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
  * Fills the app error layout with an update-the-app image, title, description and button. It only
  * sets content; it does not change the layout's visibility.
  */
-public final class MfTransactionActivity$AppErrorContentInitializer extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$AppErrorContentInitializer extends FunctionReference implements Function0 {
     public MfTransactionActivity$AppErrorContentInitializer(Object obj) {
         super(0, obj, MfTransactionActivity.class, "initAppErrorContent", "initAppErrorContent()V", 0);
     }
@@ -24,6 +24,6 @@ public final class MfTransactionActivity$AppErrorContentInitializer extends Base
         ravierCommonLayoutView.setDescription(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update_ovo_desc));
         ravierCommonLayoutView.setTitle(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update_ovo));
         ravierCommonLayoutView.setPrimaryButton(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

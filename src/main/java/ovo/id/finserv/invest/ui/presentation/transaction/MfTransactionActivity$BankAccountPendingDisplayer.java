@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.CommonLayoutBottomSheet;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
 
 /**
  * Shows the bank account pending sheet, reusing the same instance for every event. The emitted
  * value is ignored.
  */
-public final class MfTransactionActivity$BankAccountPendingDisplayer extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$BankAccountPendingDisplayer extends FunctionReference implements Function0 {
     public MfTransactionActivity$BankAccountPendingDisplayer(Object obj) {
         super(0, obj, MfTransactionActivity.class, "showBankAccountPendingDialog", "showBankAccountPendingDialog()V", 0);
     }
@@ -17,6 +17,6 @@ public final class MfTransactionActivity$BankAccountPendingDisplayer extends Bas
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MfTransactionActivity) this.receiver).bankAccountPendingDialog$delegate.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

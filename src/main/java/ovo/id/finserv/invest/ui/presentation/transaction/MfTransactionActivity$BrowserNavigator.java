@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Opens the received URL in an external app through an ACTION_VIEW intent.
  */
-public final class MfTransactionActivity$BrowserNavigator extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$BrowserNavigator extends FunctionReference implements Function1 {
     public MfTransactionActivity$BrowserNavigator(Object obj) {
         super(1, obj, MfTransactionActivity.class, "navigateToBrowser", "navigateToBrowser(Ljava/lang/String;)V", 0);
     }
@@ -29,6 +29,6 @@ public final class MfTransactionActivity$BrowserNavigator extends BaseFunctionRe
         if (intent.resolveActivity(mfTransactionActivity.getPackageManager()) != null) {
             mfTransactionActivity.startActivity(intent);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

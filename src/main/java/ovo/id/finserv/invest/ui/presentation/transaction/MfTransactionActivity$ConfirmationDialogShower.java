@@ -2,15 +2,15 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * true shows the confirmation sheet and false dismisses it. Nothing happens until onCreate has
  * built the sheet.
  */
-public final class MfTransactionActivity$ConfirmationDialogShower extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$ConfirmationDialogShower extends FunctionReference implements Function1 {
     public MfTransactionActivity$ConfirmationDialogShower(Object obj) {
         super(1, obj, MfTransactionActivity.class, "showConfirmationDialog", "showConfirmationDialog(Z)V", 0);
     }
@@ -32,6 +32,6 @@ public final class MfTransactionActivity$ConfirmationDialogShower extends BaseFu
                 confirmationDialog.dismiss();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import android.app.Dialog;
 import android.view.MenuItem;
 
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.MfTransactionViewModel;
-import garteto.OneArgFunction;
 
 /**
  * Handles contentDisplayed. State 0 opens the terms sheet automatically when terms content exists
  * and the user has not seen the terms for this side. Every state updates the help item's
  * visibility.
  */
-public final class MfTransactionActivity$ContentDisplayedHandler extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$ContentDisplayedHandler extends FunctionReference implements Function1 {
     public MfTransactionActivity$ContentDisplayedHandler(Object obj) {
         super(1, obj, MfTransactionActivity.class, "onContentDisplayed", "onContentDisplayed(I)V", 0);
     }
@@ -39,6 +39,6 @@ public final class MfTransactionActivity$ContentDisplayedHandler extends BaseFun
         if (menuItem != null) {
             menuItem.setVisible(mfTransactionActivity.getViewModel().tncContent.getValue() != null);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Checks;
 import garteto.ModelExtras;
-import garteto.NoArgFunction;
 
 /**
  * Supplies the activity's default creation extras, which include the launching intent's extras as
  * default arguments for the view model.
  */
-public final class MfTransactionActivity$CreationExtrasProvider extends AbstractLambda implements NoArgFunction {
+public final class MfTransactionActivity$CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     public MfTransactionActivity$CreationExtrasProvider(ComponentActivity componentActivity) {

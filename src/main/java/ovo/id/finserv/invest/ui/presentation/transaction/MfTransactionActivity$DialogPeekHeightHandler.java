@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.DimenIds;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Adjusts the confirmation sheet for confirmationState. State 0 uses the spacing_ravier_64
  * dimension and makes the sheet non-cancelable; other states pass -1 and allow cancelling.
  */
-public final class MfTransactionActivity$DialogPeekHeightHandler extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$DialogPeekHeightHandler extends FunctionReference implements Function1 {
     public MfTransactionActivity$DialogPeekHeightHandler(Object obj) {
         super(1, obj, MfTransactionActivity.class, "setupDialogPeekHeight", "setupDialogPeekHeight(I)V", 0);
     }
@@ -30,6 +30,6 @@ public final class MfTransactionActivity$DialogPeekHeightHandler extends BaseFun
                 confirmationDialog.setCancelable(true);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Passes every analytic payload from the view model to AnalyticsTracker with this activity as
  * context, including the order page state event sent from onCreate.
  */
-public final class MfTransactionActivity$EventTracker extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$EventTracker extends FunctionReference implements Function1 {
     public MfTransactionActivity$EventTracker(Object obj) {
         super(1, obj, MfTransactionActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
@@ -22,6 +22,6 @@ public final class MfTransactionActivity$EventTracker extends BaseFunctionRefere
         Checks.checkNotNullParameter(payload, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         AnalyticsTracker.track(mfTransactionActivity, payload);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.CommonLayoutBottomSheet;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
 
 /**
  * Shows the generic failure sheet, reusing the same instance for every event. Its retry button
  * triggers a refresh.
  */
-public final class MfTransactionActivity$FailedDialogDisplayer extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$FailedDialogDisplayer extends FunctionReference implements Function0 {
     public MfTransactionActivity$FailedDialogDisplayer(Object obj) {
         super(0, obj, MfTransactionActivity.class, "showFailedDialog", "showFailedDialog()V", 0);
     }
@@ -17,6 +17,6 @@ public final class MfTransactionActivity$FailedDialogDisplayer extends BaseFunct
     @Override
     public final Object invoke() {
         ((CommonLayoutBottomSheet) ((MfTransactionActivity) this.receiver).failedDialog$delegate.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

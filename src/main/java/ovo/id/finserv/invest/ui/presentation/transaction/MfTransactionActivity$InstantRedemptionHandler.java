@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
 import garteto.CommonLayoutBottomSheet;
 import garteto.InvestStringResources;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Shows the instant redemption info sheet with the received value formatted into its title. The
  * same sheet is reused, so each event overwrites the previous title.
  */
-public final class MfTransactionActivity$InstantRedemptionHandler extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$InstantRedemptionHandler extends FunctionReference implements Function1 {
     public MfTransactionActivity$InstantRedemptionHandler(Object obj) {
         super(1, obj, MfTransactionActivity.class, "showInstantRedemptionDialog", "showInstantRedemptionDialog(Ljava/lang/String;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class MfTransactionActivity$InstantRedemptionHandler extends BaseFu
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
         commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(InvestStringResources.mmf_rtr_info_title, str));
         commonLayoutBottomSheet.show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

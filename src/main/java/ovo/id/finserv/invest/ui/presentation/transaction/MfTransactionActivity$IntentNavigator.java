@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import garteto.ActivityNavigator;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
 import garteto.IntentWrapper;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 
 /**
  * Builds the target intent from the wrapper, using this activity as context, and starts it through
  * ActivityNavigator.
  */
-public final class MfTransactionActivity$IntentNavigator extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$IntentNavigator extends FunctionReference implements Function1 {
     public MfTransactionActivity$IntentNavigator(Object obj) {
         super(1, obj, MfTransactionActivity.class, "navigateToIntent", "navigateToIntent(Lovo/id/base/utils/IntentWrapper;)V", 0);
     }
@@ -22,6 +22,6 @@ public final class MfTransactionActivity$IntentNavigator extends BaseFunctionRef
         Checks.checkNotNullParameter(intentWrapper, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         ActivityNavigator.navigate(mfTransactionActivity, intentWrapper.toIntent(mfTransactionActivity), false, 6);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import androidx.lifecycle.Observer;
 
-import garteto.OneArgFunction;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the handler in pair.second; null values are dropped silently.
@@ -19,7 +19,7 @@ public final class MfTransactionActivity$LiveDataObserver13<T> implements Observ
     // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((OneArgFunction) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import garteto.ActivityHelper;
-import garteto.BaseFunctionReference;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs on every openPlayStore event and ignores the value. ActivityHelper opens the store from
  * this activity.
  */
-public final class MfTransactionActivity$PlayStoreOpener extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$PlayStoreOpener extends FunctionReference implements Function0 {
     public MfTransactionActivity$PlayStoreOpener(Object obj) {
         super(0, obj, MfTransactionActivity.class, "openPlayStore", "openPlayStore()V", 0);
     }
@@ -17,6 +17,6 @@ public final class MfTransactionActivity$PlayStoreOpener extends BaseFunctionRef
     @Override
     public final Object invoke() {
         ActivityHelper.openPlayStore((MfTransactionActivity) this.receiver);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

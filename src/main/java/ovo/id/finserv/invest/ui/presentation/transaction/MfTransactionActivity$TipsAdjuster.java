@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Checks;
 import garteto.ColorTheme;
 import garteto.InvestStringResources;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
 import garteto.TipsLoadingBinding;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
@@ -14,7 +14,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Order;
  * Styles the tips in the sell confirmation sheet from the placed order. Reading the sell binding
  * here inflates it, even if the screen is in the buy flow.
  */
-public final class MfTransactionActivity$TipsAdjuster extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$TipsAdjuster extends FunctionReference implements Function1 {
     public MfTransactionActivity$TipsAdjuster(Object obj) {
         super(1, obj, MfTransactionActivity.class, "adjustTips", "adjustTips(Lovo/id/finserv/invest/core/domain/entity/model/Order;)V", 0);
     }
@@ -35,6 +35,6 @@ public final class MfTransactionActivity$TipsAdjuster extends BaseFunctionRefere
         } else {
             sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Info2.instance);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

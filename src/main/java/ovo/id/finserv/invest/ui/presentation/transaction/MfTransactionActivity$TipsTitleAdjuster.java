@@ -6,12 +6,12 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Checks;
 import garteto.ColorResources2;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
-import garteto.Pair;
 import garteto.ResourceCompat;
 import garteto.SpanTextHelper;
 import garteto.TipsLinkClickAction;
@@ -22,7 +22,7 @@ import ovo.id.base.utils.StringWrapper;
  * Sets the tips title from a pair of string wrappers. The first is the title and the second is an
  * optional link phrase inside it.
  */
-public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionReference implements Function1 {
     public MfTransactionActivity$TipsTitleAdjuster(Object obj) {
         super(1, obj, MfTransactionActivity.class, "adjustTipsTitle", "adjustTipsTitle(Lkotlin/Pair;)V", 0);
     }
@@ -68,6 +68,6 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionR
             // The clickable span receives taps only with LinkMovementMethod set.
             appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

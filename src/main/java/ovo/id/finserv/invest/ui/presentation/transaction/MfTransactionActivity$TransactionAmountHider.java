@@ -2,17 +2,17 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
 import garteto.ViewVisibility;
 
 /**
  * Hides the preset amount list. The emitted value is ignored, and this handler never shows the
  * list again.
  */
-public final class MfTransactionActivity$TransactionAmountHider extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$TransactionAmountHider extends FunctionReference implements Function0 {
     public MfTransactionActivity$TransactionAmountHider(Object obj) {
         super(0, obj, MfTransactionActivity.class, "hideTransactionAmountView", "hideTransactionAmountView()V", 0);
     }
@@ -22,6 +22,6 @@ public final class MfTransactionActivity$TransactionAmountHider extends BaseFunc
         RecyclerView recyclerView = ((MfTransactionActivity) this.receiver).getBinding().rvAmount;
         Checks.checkNotNullValue(recyclerView, "binding.rvAmount");
         ViewVisibility.hide(recyclerView);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

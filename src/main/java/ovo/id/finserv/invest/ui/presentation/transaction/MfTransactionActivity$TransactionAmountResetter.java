@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import garteto.AmountAdapter;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.NoArgFunction;
 
 /**
  * Clears the selected amount option. Fails if no amountOptions update has built the adapter yet.
  */
-public final class MfTransactionActivity$TransactionAmountResetter extends BaseFunctionReference implements NoArgFunction {
+public final class MfTransactionActivity$TransactionAmountResetter extends FunctionReference implements Function0 {
     public MfTransactionActivity$TransactionAmountResetter(Object obj) {
         super(0, obj, MfTransactionActivity.class, "resetTransactionAmountAdapter", "resetTransactionAmountAdapter()V", 0);
     }
@@ -26,6 +26,6 @@ public final class MfTransactionActivity$TransactionAmountResetter extends BaseF
             amountAdapter.selectedValue = 0L;
             amountAdapter.m(0, amountAdapter.items.size());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

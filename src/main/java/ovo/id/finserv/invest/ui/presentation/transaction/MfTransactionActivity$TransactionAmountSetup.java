@@ -6,17 +6,17 @@ import java.util.ArrayList;
 
 import garteto.AmountAdapter;
 import garteto.AmountSelectedListener;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Checks;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
-import garteto.Pair;
 
 /**
  * Builds the amount option adapter from the pair, with the String in first and the ArrayList of
  * options in second. A null pair keeps the earlier adapter; if there is none yet, this fails.
  */
-public final class MfTransactionActivity$TransactionAmountSetup extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$TransactionAmountSetup extends FunctionReference implements Function1 {
     public MfTransactionActivity$TransactionAmountSetup(Object obj) {
         super(1, obj, MfTransactionActivity.class, "setupTransactionAmountAdapter", "setupTransactionAmountAdapter(Lkotlin/Pair;)V", 0);
     }
@@ -41,6 +41,6 @@ public final class MfTransactionActivity$TransactionAmountSetup extends BaseFunc
         // With no item animator, selection changes redraw immediately instead of animating.
         recyclerView.setItemAnimator(null);
         recyclerView.g((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Checks;
-import garteto.NoArgFunction;
 
 /**
  * Returns the activity's ViewModelStore when the view model is resolved, so the view model lives
  * as long as that store and survives configuration changes.
  */
-public final class MfTransactionActivity$ViewModelStoreProvider extends AbstractLambda implements NoArgFunction {
+public final class MfTransactionActivity$ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public MfTransactionActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -26,7 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Collections;
 import java.util.HashMap;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.AccountStatusFactory;
 import garteto.ActionClickListener;
 import garteto.ActivityHelper;
@@ -68,9 +72,7 @@ import garteto.InvestDrawableIds;
 import garteto.InvestRemoteSourceFactory;
 import garteto.InvestRepositoryFactory;
 import garteto.InvestStringResources;
-import garteto.KotlinUnit;
 import garteto.Lazies;
-import garteto.LazyValue;
 import garteto.LiveEvent;
 import garteto.LoadContentContinuation;
 import garteto.LocalSourceFactory;
@@ -79,11 +81,9 @@ import garteto.MfStringResources;
 import garteto.MfTransactionViewModel;
 import garteto.MfTransactionViewModelProvider;
 import garteto.MfUserRepositoryFactory;
-import garteto.NoArgFunction;
 import garteto.OrderActionFactory;
 import garteto.OrderQueryFactory;
 import garteto.OrderTncAdapter;
-import garteto.Pair;
 import garteto.PreferencesStoreFactory;
 import garteto.ProductRepositoryFactory;
 import garteto.ProfileRepositoryFactory;
@@ -124,15 +124,15 @@ public final class MfTransactionActivity extends BaseActivity {
      * never inflated. The activity binding's provider also sets the content view, so its first
      * read attaches the layout to the window.
      */
-    public final LazyValue binding$delegate = Lazies.create(new ActivityBindingProvider());
-    public final LazyValue dialogOrderTncBinding$delegate = Lazies.create(new TncBindingProvider());
-    public final LazyValue buyConfirmationDialogBinding$delegate = Lazies.create(new BuyConfirmationBindingProvider());
-    public final LazyValue sellConfirmationDialogBinding$delegate = Lazies.create(new SellConfirmationBindingProvider());
-    public final LazyValue amountItemDecoration$delegate = Lazies.create(new DividerDecorationProvider());
-    public final LazyValue failedDialog$delegate = Lazies.create(new GeneralErrorDialogProvider());
-    public final LazyValue instantRedemptionDialog$delegate = Lazies.create(new CashLimitDialogProvider());
-    public final LazyValue addBankDialog$delegate = Lazies.create(new AddBankDialogProvider());
-    public final LazyValue bankAccountPendingDialog$delegate = Lazies.create(new PendingDialogProvider());
+    public final Lazy binding$delegate = Lazies.create(new ActivityBindingProvider());
+    public final Lazy dialogOrderTncBinding$delegate = Lazies.create(new TncBindingProvider());
+    public final Lazy buyConfirmationDialogBinding$delegate = Lazies.create(new BuyConfirmationBindingProvider());
+    public final Lazy sellConfirmationDialogBinding$delegate = Lazies.create(new SellConfirmationBindingProvider());
+    public final Lazy amountItemDecoration$delegate = Lazies.create(new DividerDecorationProvider());
+    public final Lazy failedDialog$delegate = Lazies.create(new GeneralErrorDialogProvider());
+    public final Lazy instantRedemptionDialog$delegate = Lazies.create(new CashLimitDialogProvider());
+    public final Lazy addBankDialog$delegate = Lazies.create(new AddBankDialogProvider());
+    public final Lazy bankAccountPendingDialog$delegate = Lazies.create(new PendingDialogProvider());
     /**
      * Holds either the buy or the sell sheet, depending on the transaction type. It is null until
      * onCreate builds it, and every handler that uses it checks for null first.
@@ -159,7 +159,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * DividerItemDecoration. If the drawable cannot be loaded, the decoration keeps its default
      * divider.
      */
-    final class DividerDecorationProvider extends AbstractLambda implements NoArgFunction {
+    final class DividerDecorationProvider extends Lambda implements Function0 {
         DividerDecorationProvider() {
             super(0);
         }
@@ -178,7 +178,7 @@ public final class MfTransactionActivity extends BaseActivity {
     /**
      * Sheet for a bank account that is still pending. Its only button dismisses the sheet.
      */
-    final class PendingDialogProvider extends AbstractLambda implements NoArgFunction {
+    final class PendingDialogProvider extends Lambda implements Function0 {
         PendingDialogProvider() {
             super(0);
         }
@@ -198,7 +198,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * Sheet asking the user to add a bank account. The primary button opens bank account setup;
      * the secondary button dismisses the sheet.
      */
-    final class AddBankDialogProvider extends AbstractLambda implements NoArgFunction {
+    final class AddBankDialogProvider extends Lambda implements Function0 {
         AddBankDialogProvider() {
             super(0);
         }
@@ -219,7 +219,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * Instant redemption info sheet. Its title is not set here because it depends on a value that
      * only arrives with the event; see InstantRedemptionHandler.
      */
-    final class CashLimitDialogProvider extends AbstractLambda implements NoArgFunction {
+    final class CashLimitDialogProvider extends Lambda implements Function0 {
         CashLimitDialogProvider() {
             super(0);
         }
@@ -238,7 +238,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * Generic processing failure sheet. Its retry button triggers a refresh through
      * MfRefreshAction.
      */
-    final class GeneralErrorDialogProvider extends AbstractLambda implements NoArgFunction {
+    final class GeneralErrorDialogProvider extends Lambda implements Function0 {
         GeneralErrorDialogProvider() {
             super(0);
         }
@@ -260,7 +260,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * The dialog bindings are inflated without a parent, so their roots can later be given to a
      * bottom sheet as its content.
      */
-    final class SellConfirmationBindingProvider extends AbstractLambda implements NoArgFunction {
+    final class SellConfirmationBindingProvider extends Lambda implements Function0 {
         SellConfirmationBindingProvider() {
             super(0);
         }
@@ -271,7 +271,7 @@ public final class MfTransactionActivity extends BaseActivity {
         }
     }
 
-    final class BuyConfirmationBindingProvider extends AbstractLambda implements NoArgFunction {
+    final class BuyConfirmationBindingProvider extends Lambda implements Function0 {
         BuyConfirmationBindingProvider() {
             super(0);
         }
@@ -282,7 +282,7 @@ public final class MfTransactionActivity extends BaseActivity {
         }
     }
 
-    final class TncBindingProvider extends AbstractLambda implements NoArgFunction {
+    final class TncBindingProvider extends Lambda implements Function0 {
         TncBindingProvider() {
             super(0);
         }
@@ -297,7 +297,7 @@ public final class MfTransactionActivity extends BaseActivity {
      * Inflating through setContentView makes this binding the activity's content view. Its first
      * read is therefore what attaches the layout.
      */
-    final class ActivityBindingProvider extends AbstractLambda implements NoArgFunction {
+    final class ActivityBindingProvider extends Lambda implements Function0 {
         ActivityBindingProvider() {
             super(0);
         }
@@ -315,7 +315,7 @@ public final class MfTransactionActivity extends BaseActivity {
      */
     public MfTransactionActivity() {
         MfTransactionActivity$ViewModelStoreProvider mfTransactionActivity$ViewModelStoreProvider = new MfTransactionActivity$ViewModelStoreProvider(this);
-        final class FactoryProvider extends AbstractLambda implements NoArgFunction {
+        final class FactoryProvider extends Lambda implements Function0 {
             FactoryProvider() {
                 super(0);
             }
@@ -454,7 +454,7 @@ public final class MfTransactionActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         // Clearing the field resets the amount to "0" rather than to an empty string, resets the
         // amount state and deselects any preset option.
-        final class ClearIconClickHandler extends AbstractLambda implements NoArgFunction {
+        final class ClearIconClickHandler extends Lambda implements Function0 {
             ClearIconClickHandler() {
                 super(0);
             }
@@ -465,7 +465,7 @@ public final class MfTransactionActivity extends BaseActivity {
                 model.mutableAmount.setValue("0");
                 model.resetAmountState();
                 model.selectAmountOption(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         binding.amountInput.setOnClearIconClick(new ClearIconClickHandler());

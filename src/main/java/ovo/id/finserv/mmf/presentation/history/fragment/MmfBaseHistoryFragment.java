@@ -24,7 +24,10 @@ import garteto.ErrorMapperProvider;
 import garteto.EventTracker;
 import garteto.FeatureConfig;
 import garteto.FragmentMmfHistoryBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.GetHistoryUseCaseFactory;
 import garteto.HistoryApiFactory;
 import garteto.HistoryDataSourceFactory;
@@ -34,10 +37,7 @@ import garteto.HistoryRepositoryFactory;
 import garteto.HistoryViewModel;
 import garteto.HistoryViewModelFactory;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadMoreUseCaseFactory;
-import garteto.Pair;
 import garteto.PreferencesProvider;
 import garteto.ResourcesProvider;
 import garteto.SchedulerProvider;
@@ -182,7 +182,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         return (HistoryViewModel) viewModelLazy.getValue();
     }
 
-    private final class ViewModelInitializer extends LambdaBase implements Function0<HistoryViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
         ViewModelInitializer() {
             super(0);
         }

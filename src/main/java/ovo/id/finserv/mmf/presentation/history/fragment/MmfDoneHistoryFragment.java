@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import garteto.FunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.HistoryAdapter;
 import garteto.HistoryViewModel;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadMoreTrigger;
-import garteto.Pair;
 import garteto.RecyclerItemDecoration;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.Utils;
-import garteto.Function0;
 
 import ovo.id.finserv.mmf.data.model.TransactionHistory;
 
@@ -168,7 +168,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         return (HistoryAdapter) this.adapter.getValue();
     }
 
-    private final class AdapterInitializer extends LambdaBase implements Function0<HistoryAdapter> {
+    private final class AdapterInitializer extends Lambda implements Function0<HistoryAdapter> {
         AdapterInitializer() {
             super(0);
         }
@@ -273,7 +273,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class RetryAction extends LambdaBase implements Function0<Unit> {
+    private final class RetryAction extends Lambda implements Function0<Unit> {
         RetryAction() {
             super(0);
         }

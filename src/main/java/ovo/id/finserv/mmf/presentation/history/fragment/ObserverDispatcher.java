@@ -2,10 +2,10 @@ package ovo.id.finserv.mmf.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Function0;
-import garteto.Pair;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Routes a LiveData change to the handler in pair.second according to kind: 0 to 2 take the

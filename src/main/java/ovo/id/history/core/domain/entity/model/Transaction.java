@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 import garteto.HashCombiner;
-import garteto.Pair;
+import kotlin.Pair;
 
 /**
  * A transaction's amount and fee in whole units, with date and time kept as strings, plus a type

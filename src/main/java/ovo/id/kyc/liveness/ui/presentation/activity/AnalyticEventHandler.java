@@ -3,17 +3,17 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 import java.util.HashMap;
 
 import garteto.EventTracker;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 /**
  * The pair carries the event name and its properties. Events are dropped silently when no tracker
  * was injected.
  */
-public final class AnalyticEventHandler extends FunctionReference implements Mapper {
+public final class AnalyticEventHandler extends FunctionReference implements Function1 {
   public AnalyticEventHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "trackAnalyticEvent", "trackAnalyticEvent(Lkotlin/Pair;)V", 0);
   }
@@ -28,6 +28,6 @@ public final class AnalyticEventHandler extends FunctionReference implements Map
       var3.trackEvent(activity, (String) p1.first, (HashMap) p1.second);
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

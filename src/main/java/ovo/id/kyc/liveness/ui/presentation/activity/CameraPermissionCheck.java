@@ -5,17 +5,17 @@ import garteto.CameraPermissionRequester;
 import garteto.CameraPermissionStrings;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Runs the given action only when the CAMERA permission is held. Otherwise it shows a
  * non-cancelable sheet whose button requests the permission.
  */
-public final class CameraPermissionCheck extends FunctionReference implements Mapper {
+public final class CameraPermissionCheck extends FunctionReference implements Function1 {
   public CameraPermissionCheck(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "doCheckCameraPermission", "doCheckCameraPermission(Lkotlin/jvm/functions/Function0;)V", 0);
   }
@@ -41,6 +41,6 @@ public final class CameraPermissionCheck extends FunctionReference implements Ma
         rw.show();
       }
     }
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -2,9 +2,9 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import android.app.Activity;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Finishes the activity when the view model signals the end of the flow.
@@ -18,6 +18,6 @@ public final class CloseFlowAction extends FunctionReference implements Function
   public final Object invoke() {
     Activity activity = (SelfieLivenessActivity) this.receiver;
     activity.finish();
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Unlike the other observers, this one has no null check. Any emission, including null, finishes

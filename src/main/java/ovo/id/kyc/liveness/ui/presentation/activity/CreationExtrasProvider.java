@@ -2,15 +2,15 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras to the view model lazy on first access.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
   
   public CreationExtrasProvider(ComponentActivity var1) {

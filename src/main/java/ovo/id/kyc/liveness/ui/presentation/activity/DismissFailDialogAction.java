@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Stateless, so it is shared as a single instance. It dismisses whichever sheet invokes it.
  */
-public final class DismissFailDialogAction extends AbstractLambda implements Mapper {
+public final class DismissFailDialogAction extends Lambda implements Function1 {
   public static final DismissFailDialogAction INSTANCE = new DismissFailDialogAction();
   
   @Override
@@ -17,7 +17,7 @@ public final class DismissFailDialogAction extends AbstractLambda implements Map
     CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) o;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
   
   public DismissFailDialogAction() {

@@ -1,10 +1,10 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.InlineLoadingSuccessCallback;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.base.BaseActivity;
 
@@ -12,7 +12,7 @@ import ovo.id.base.BaseActivity;
  * Attaches the success action only while the loading dialog is showing. If the dialog is not
  * showing, the action is dropped.
  */
-public final class InlineLoadingSuccessHandler extends FunctionReference implements Mapper {
+public final class InlineLoadingSuccessHandler extends FunctionReference implements Function1 {
   public InlineLoadingSuccessHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "inlineLoadingDialogSuccessActionHandler", "inlineLoadingDialogSuccessActionHandler(Lkotlin/jvm/functions/Function0;)V", 0);
   }
@@ -25,6 +25,6 @@ public final class InlineLoadingSuccessHandler extends FunctionReference impleme
       activity.getLoadingDialog().setSuccessCallback(new InlineLoadingSuccessCallback(p1));
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LoadingDialog;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -13,7 +13,7 @@ import ovo.id.base.utils.StringWrapper;
  * Sets the processing dialog's title and message, resolving both StringWrappers against the
  * activity.
  */
-public final class LoadingDialogLabelHandler extends FunctionReference implements Mapper {
+public final class LoadingDialogLabelHandler extends FunctionReference implements Function1 {
   public LoadingDialogLabelHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "updateLoadingDialogLabel", "updateLoadingDialogLabel(Lkotlin/Pair;)V", 0);
   }
@@ -36,6 +36,6 @@ public final class LoadingDialogLabelHandler extends FunctionReference implement
       }
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.LoadingDialog;
-import garteto.Mapper;
 
 /**
  * True shows the lazily created processing dialog and false dismisses it. Both paths create the
  * dialog if it does not exist yet.
  */
-public final class LoadingDialogVisibilityHandler extends FunctionReference implements Mapper {
+public final class LoadingDialogVisibilityHandler extends FunctionReference implements Function1 {
   public LoadingDialogVisibilityHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "showHideDialogLoading", "showHideDialogLoading(Z)V", 0);
   }
@@ -24,6 +24,6 @@ public final class LoadingDialogVisibilityHandler extends FunctionReference impl
       ((LoadingDialog) activity.loadingDialog$delegate.getValue()).dismiss();
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null loading states. Null emissions are ignored.
@@ -14,7 +14,7 @@ public final class LoadingObserver<T> implements Observer {
   @Override
   public final void onChanged(Object it) {
     if (it != null) {
-      ((Mapper) this.pair.second).invoke(it);
+      ((Function1) this.pair.second).invoke(it);
     }
   }
   

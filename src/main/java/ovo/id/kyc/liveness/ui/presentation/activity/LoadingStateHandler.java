@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ovo.id.base.BaseActivity;
 
 /**
  * A value of 0 shows the loading dialog. Any other value hides it.
  */
-public final class LoadingStateHandler extends FunctionReference implements Mapper {
+public final class LoadingStateHandler extends FunctionReference implements Function1 {
   public LoadingStateHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "setLoading", "setLoading(I)V", 0);
   }
@@ -24,6 +24,6 @@ public final class LoadingStateHandler extends FunctionReference implements Mapp
       activity.hideLoading();
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -2,12 +2,12 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import garteto.ActivityHelper;
 import garteto.CurrencyFormatter;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ViewIds;
 
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;
@@ -18,7 +18,7 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
  * Maps navigation ids to fragment swaps: 101 goes to upload, 104 goes back to the guide, and any
  * other id is ignored.
  */
-public final class NavigateToHandler extends FunctionReference implements Mapper {
+public final class NavigateToHandler extends FunctionReference implements Function1 {
   public NavigateToHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
   }
@@ -56,6 +56,6 @@ public final class NavigateToHandler extends FunctionReference implements Mapper
       default:
         break;
     }
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

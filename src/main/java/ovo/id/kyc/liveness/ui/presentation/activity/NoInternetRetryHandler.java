@@ -1,21 +1,21 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NoInternetPrimaryAction;
 import garteto.NoInternetStringIds;
 import garteto.OpenSettingsAction;
-import garteto.Pair;
 import garteto.VerificationStrings;
 
 /**
  * Reuses one no-internet sheet. An already-showing sheet is dismissed first, so the buttons are
  * rebound to the new pair before it shows again.
  */
-public final class NoInternetRetryHandler extends FunctionReference implements Mapper {
+public final class NoInternetRetryHandler extends FunctionReference implements Function1 {
   public NoInternetRetryHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "showNoInternetRetryDialog", "showNoInternetRetryDialog(Lkotlin/Pair;)V", 0);
   }
@@ -36,6 +36,6 @@ public final class NoInternetRetryHandler extends FunctionReference implements M
     var4.setPrimaryButtonRes(NoInternetStringIds.no_internet_connection_primary, new NoInternetPrimaryAction(p1, var4));
     var4.setSecondaryButtonRes(VerificationStrings.liveness_no_internet_connection_secondary, new OpenSettingsAction(var4, p1, activity));
     var4.show();
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

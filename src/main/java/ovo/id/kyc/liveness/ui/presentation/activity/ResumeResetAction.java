@@ -1,14 +1,14 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stateless no-op action, used only to trigger a permission re-check. It is shared as a single
  * instance.
  */
-public final class ResumeResetAction extends AbstractLambda implements Function0 {
+public final class ResumeResetAction extends Lambda implements Function0 {
   public static final ResumeResetAction INSTANCE = new ResumeResetAction();
   
   public ResumeResetAction() {
@@ -17,6 +17,6 @@ public final class ResumeResetAction extends AbstractLambda implements Function0
   
   @Override
   public final Object invoke() {
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

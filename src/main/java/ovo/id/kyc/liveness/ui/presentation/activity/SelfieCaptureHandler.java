@@ -11,14 +11,14 @@ import garteto.CallbackHolder;
 import garteto.CaptureError;
 import garteto.EventType;
 import garteto.FaceLivenessConfig;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.HyperSnapRegion;
 import garteto.BelraBexStringIds;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MapsKt;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.SdkConfig;
 import garteto.SdkLogger;
 import garteto.SdkParams;
@@ -31,7 +31,7 @@ import garteto.SelfieLivenessSuccessHandler;
  * The pair carries the transition direction (first) and the liveness endpoint (second). This
  * starts the face capture activity or reports an error through the same callback.
  */
-public final class SelfieCaptureHandler extends FunctionReference implements Mapper {
+public final class SelfieCaptureHandler extends FunctionReference implements Function1 {
   public SelfieCaptureHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "doSelfieCapture", "doSelfieCapture(Lkotlin/Pair;)V", 0);
   }
@@ -97,6 +97,6 @@ public final class SelfieCaptureHandler extends FunctionReference implements Map
       activity.overridePendingTransition(AnimIds.slide_in_right, AnimIds.slide_out_left);
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

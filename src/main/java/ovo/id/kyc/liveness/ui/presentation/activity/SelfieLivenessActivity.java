@@ -16,7 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.WeakHashMap;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
@@ -30,17 +35,12 @@ import garteto.DataComponent;
 import garteto.DrawableResourceIds;
 import garteto.ErrorState;
 import garteto.EventTracker;
-import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.KotlinUnit;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LoadingDialog;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
@@ -86,7 +86,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
   public SelfieLivenessActivity() {
     // Supplies the injected factory to the view model lazy. It throws if the view model is
     // requested before setupContent has assigned the factory.
-    final class FactoryProvider extends AbstractLambda implements Function0 {
+    final class FactoryProvider extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         ViewModelProvider.Factory factory = SelfieLivenessActivity.this.factory;
@@ -105,7 +105,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     // The view model is scoped to this activity's ViewModelStore, so it outlives configuration
     // changes and is shared with the hosted fragments.
     this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SelfieUploadViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
-    final class LoadingDialogFactory extends AbstractLambda implements Function0 {
+    final class LoadingDialogFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         LoadingDialog dialog = new LoadingDialog(SelfieLivenessActivity.this);
@@ -121,7 +121,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     this.loadingDialog$delegate = LazyKt.lazy(new LoadingDialogFactory());
     // Builds the bottom sheet with the no-internet error state. NoInternetRetryHandler fills in
     // its text and buttons on each show.
-    final class GuideBottomSheetFactory extends AbstractLambda implements Function0 {
+    final class GuideBottomSheetFactory extends Lambda implements Function0 {
       GuideBottomSheetFactory() {
         super(0);
       }
@@ -132,7 +132,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       }
     }
     this.noInternetDialog$delegate = LazyKt.lazy(new GuideBottomSheetFactory());
-    final class FailBottomSheetFactory extends AbstractLambda implements Function0 {
+    final class FailBottomSheetFactory extends Lambda implements Function0 {
       FailBottomSheetFactory() {
         super(0);
       }
@@ -193,7 +193,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     AlertDialogBuilder.setNegativeButton$default(dialog, StringResourceIds.dismiss, new DismissDialogAction(dialog));
     Integer openSettings = StringResourceIds.open_settings;
     SelfieLivenessActivity activity = (SelfieLivenessActivity) context;
-    final class OpenAppSettingsListener extends AbstractLambda implements Mapper {
+    final class OpenAppSettingsListener extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((AlertDialogBuilder) it, "it");
@@ -206,7 +206,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
         intent.setData(Uri.fromParts("package", ((Context) activity).getPackageName(), null));
         ActivityNavigator.startActivity$default((Context) activity, intent, false);
         dialog.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
       }
 
       OpenAppSettingsListener() {
@@ -230,14 +230,14 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     if (showRestart) {
       String restartText = getString(VerificationStrings.cta_restart);
       Intrinsics.checkNotNullExpressionValue(restartText, "getString(R.string.cta_restart)");
-      final class RestartFlowListener extends AbstractLambda implements Mapper {
+      final class RestartFlowListener extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object it) {
           Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) it, "it");
           // Restart aborts through the view model with reason "abort_error" rather than just
           // dismissing the sheet.
           SelfieLivenessActivity.this.getViewModel().abort("abort_error");
-          return KotlinUnit.instance;
+          return Unit.INSTANCE;
         }
 
         RestartFlowListener() {
@@ -283,7 +283,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     LiveData topGuidelineBegin = viewModel.topGuidelineBegin;
     // Each guideline setter reads binding at call time rather than capturing it. It throws if an
     // emission arrives before binding is set.
-    final class TopGuidelineSetter extends AbstractLambda implements Mapper {
+    final class TopGuidelineSetter extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
@@ -293,7 +293,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
           throw null;
         }
         currentBinding.topGuideline.setGuidelineBegin(intValue);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
       }
 
       TopGuidelineSetter() {
@@ -304,7 +304,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     Pair topGuidelinePair = new Pair<>(topGuidelineBegin, topGuidelineSetter);
     topGuidelineBegin.observe(this, new TopGuidelineObserver<>(topGuidelinePair));
     LiveData bottomGuidelineBegin = viewModel.bottomGuidelineBegin;
-    final class BottomGuidelineSetter extends AbstractLambda implements Mapper {
+    final class BottomGuidelineSetter extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
@@ -314,7 +314,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
           throw null;
         }
         currentBinding.bottomGuideline.setGuidelineBegin(intValue);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
       }
 
       BottomGuidelineSetter() {

@@ -3,15 +3,15 @@ package ovo.id.kyc.liveness.ui.presentation.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so the store is read only when the view model is
  * first accessed.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
   
   public ViewModelStoreProvider(ComponentActivity var1) {

@@ -1,13 +1,13 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ListAdapter2;
-import garteto.Supplier2;
 
 /**
  * Creates a fresh, empty tips adapter each time it is called.
  */
-public final class AdapterFactory extends AbstractLambda implements Supplier2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     
     public static final AdapterFactory INSTANCE = new AdapterFactory();
     

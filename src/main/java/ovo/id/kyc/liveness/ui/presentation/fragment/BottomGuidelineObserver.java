@@ -2,8 +2,8 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null values and forwards the rest to the bottom guideline handler.
@@ -19,7 +19,7 @@ public final class BottomGuidelineObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
         }
     }
 }

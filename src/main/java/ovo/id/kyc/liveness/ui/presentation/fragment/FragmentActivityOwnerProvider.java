@@ -2,15 +2,15 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Returns the activity's view model store, so the view model is shared across fragments of the
  * activity.
  */
-public final class FragmentActivityOwnerProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentActivityOwnerProvider extends Lambda implements Function0 {
     
     public final Fragment fragment;
     

@@ -1,17 +1,17 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import garteto.Cancellable2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.NavigationScreen;
 import garteto.SelfieUploadViewModel;
-import garteto.Unit;
 
 /**
  * Only navigation id 102 is handled; it cancels any running job and then emits a navigation event.
  */
-public final class NavigateToHandler extends FunctionReference implements Mapper {
+public final class NavigateToHandler extends FunctionReference implements Function1 {
     public NavigateToHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }

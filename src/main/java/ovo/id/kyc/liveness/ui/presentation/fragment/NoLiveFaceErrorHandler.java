@@ -1,14 +1,14 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.FunctionReference;
-import garteto.Supplier2;
-import garteto.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows the cached non-cancelable no-live-face dialog, creating it on first use.
  */
-public final class NoLiveFaceErrorHandler extends FunctionReference implements Supplier2 {
+public final class NoLiveFaceErrorHandler extends FunctionReference implements Function0 {
     public NoLiveFaceErrorHandler(Object receiver) {
         super(0, receiver, SelfieUploadFragment.class, "showNoLiveFaceError", "showNoLiveFaceError()V", 0);
     }

@@ -2,8 +2,8 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike the other observers this has no null check, because noLiveFace is set to null as its
@@ -19,6 +19,6 @@ public final class NoLiveFaceObserver<T> implements Observer {
     
     @Override
     public final void onChanged(Object value) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

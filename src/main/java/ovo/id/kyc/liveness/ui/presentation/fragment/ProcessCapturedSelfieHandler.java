@@ -3,18 +3,18 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 import java.util.ArrayList;
 
 import garteto.Cancellable2;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.SelfieUploadViewModel;
-import garteto.Unit;
 import garteto.ViewStateUpdater;
 
 /**
  * Passes the captured frames to the running liveness job, with updates going to the shared view
  * model.
  */
-public final class ProcessCapturedSelfieHandler extends FunctionReference implements Mapper {
+public final class ProcessCapturedSelfieHandler extends FunctionReference implements Function1 {
     public ProcessCapturedSelfieHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "processCapturedSelfie", "processCapturedSelfie(Ljava/util/ArrayList;)V", 0);
     }

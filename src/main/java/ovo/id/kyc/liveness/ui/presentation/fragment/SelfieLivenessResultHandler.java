@@ -12,17 +12,17 @@ import garteto.Analytics2;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissBottomSheetAction;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LivenessState;
 import garteto.MapsKt;
-import garteto.Mapper;
 import garteto.OnCancelAction;
-import garteto.Pair;
 import garteto.RestartProcessAction;
 import garteto.SelfieCompleteAction;
 import garteto.SelfieUploadViewModel;
-import garteto.Unit;
 import garteto.UnitProvider;
 import garteto.UploadSelfieLambda;
 import garteto.VerificationStrings;
@@ -33,7 +33,7 @@ import ovo.id.base.utils.StringWrapper;
  * Reacts to the shared liveness result: completes on success, shows the error sheet on pending,
  * and offers an upload retry on failure.
  */
-public final class SelfieLivenessResultHandler extends FunctionReference implements Mapper {
+public final class SelfieLivenessResultHandler extends FunctionReference implements Function1 {
     public SelfieLivenessResultHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "selfieLivenessResultHandler", "selfieLivenessResultHandler(Lovo/id/kyc/liveness/ui/presentation/utils/SelfieLivenessResult;)V", 0);
     }

@@ -8,13 +8,13 @@ import garteto.ApiModule;
 import garteto.ClickHandler10;
 import garteto.FragmentClickListener2;
 import garteto.FragmentSelfieUploadBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.ResourceIds3;
 import garteto.RunnableAdapter;
 import garteto.TailClickRunnable;
-import garteto.Unit;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;
 
@@ -23,7 +23,7 @@ import ovo.id.ravier.widgets.RavierTips;
 /**
  * Sets up the preview screen; only step 0 is acted on and other values are ignored.
  */
-public final class SelfiePreviewHandler extends FunctionReference implements Mapper {
+public final class SelfiePreviewHandler extends FunctionReference implements Function1 {
     public SelfiePreviewHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "handleSelfiePreview", "handleSelfiePreview(I)V", 0);
     }

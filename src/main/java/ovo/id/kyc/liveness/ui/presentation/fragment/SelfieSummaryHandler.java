@@ -9,20 +9,20 @@ import java.util.List;
 import garteto.ApiModule;
 import garteto.ClickHandler11;
 import garteto.FragmentSelfieUploadBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ListAdapter2;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ResourceIds3;
-import garteto.Unit;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;
 
 /**
  * Shows the retake summary: first is the title string resource, second is the list of tips.
  */
-public final class SelfieSummaryHandler extends FunctionReference implements Mapper {
+public final class SelfieSummaryHandler extends FunctionReference implements Function1 {
     public SelfieSummaryHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "handleSelfieSummary", "handleSelfieSummary(Lkotlin/Pair;)V", 0);
     }

@@ -20,7 +20,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
 import garteto.CollectionUtilsKt;
@@ -29,21 +35,14 @@ import garteto.DataComponent;
 import garteto.EmptyList;
 import garteto.FragmentSelfieUploadBinding;
 import garteto.Intrinsics;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.ListAdapter2;
 import garteto.LoadingDialog;
 import garteto.MapsKt;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
 import garteto.SelfieUploadViewModel;
-import garteto.Supplier2;
 import garteto.TipIcon;
-import garteto.Unit;
 import garteto.UploadViewModel;
 import garteto.VerificationStrings;
 import garteto.ViewModelHelpers;
@@ -61,17 +60,17 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessSummaryDetail;
  */
 public final class SelfieUploadFragment extends BaseFragment {
     
-    public final Lazy3 errorDialog;
+    public final Lazy errorDialog;
     
-    public final Lazy3 noLiveFaceDialog;
+    public final Lazy noLiveFaceDialog;
     
     public final ViewModelLazy uploadViewModelLazy;
     
     public final ViewModelLazy resultViewModelLazy;
     
-    public final Lazy3 loader;
+    public final Lazy loader;
     
-    public final Lazy3 adapter;
+    public final Lazy adapter;
     
     public LivenessData livenessData;
     
@@ -85,7 +84,7 @@ public final class SelfieUploadFragment extends BaseFragment {
      * not yet available while the constructor runs.
      */
     public SelfieUploadFragment() {
-        final class ErrorDialogProvider extends AbstractLambda implements Supplier2 {
+        final class ErrorDialogProvider extends Lambda implements Function0 {
             public ErrorDialogProvider() {
                 super(0);
             }
@@ -107,7 +106,7 @@ public final class SelfieUploadFragment extends BaseFragment {
             }
         }
         this.errorDialog = LazyKt.lazy(new ErrorDialogProvider());
-        final class NoLiveFaceDialogProvider extends AbstractLambda implements Supplier2 {
+        final class NoLiveFaceDialogProvider extends Lambda implements Function0 {
             public NoLiveFaceDialogProvider() {
                 super(0);
             }
@@ -131,7 +130,7 @@ public final class SelfieUploadFragment extends BaseFragment {
             }
         }
         this.noLiveFaceDialog = LazyKt.lazy(new NoLiveFaceDialogProvider());
-        final class UploadFactoryProvider extends AbstractLambda implements Supplier2 {
+        final class UploadFactoryProvider extends Lambda implements Function0 {
             public UploadFactoryProvider() {
                 super(0);
             }
@@ -152,9 +151,9 @@ public final class SelfieUploadFragment extends BaseFragment {
         FragmentProvider provider = new FragmentProvider(this);
         // NONE is enough because the owner is resolved only on the main thread; the owner here is
         // this fragment, so UploadViewModel is scoped to the fragment.
-        Lazy2 lazyOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(provider));
+        Lazy lazyOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(provider));
         this.uploadViewModelLazy = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadViewModel.class), new ViewModelStoreProvider(lazyOwnerLazy), new CreationExtrasProvider(lazyOwnerLazy), factoryProvider);
-        final class ResultFactoryProvider extends AbstractLambda implements Supplier2 {
+        final class ResultFactoryProvider extends Lambda implements Function0 {
             public ResultFactoryProvider() {
                 super(0);
             }
@@ -173,7 +172,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         // SelfieUploadViewModel lives in the activity's store, so it is shared with other
         // fragments of the same activity and outlives this one.
         this.resultViewModelLazy = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(SelfieUploadViewModel.class), new FragmentActivityOwnerProvider(this), new FragmentCreationExtrasProvider(this), argsFactoryProvider);
-        final class LoaderProvider extends AbstractLambda implements Supplier2 {
+        final class LoaderProvider extends Lambda implements Function0 {
             public LoaderProvider() {
                 super(0);
             }
@@ -243,7 +242,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         eventTracking.setValue(new Pair<>("state/product_confirmation", hashMapOf));
         SelfieUploadViewModel resultViewModel = this.getResultViewModel();
         LiveData topGuidelinePercent = resultViewModel.topGuidelinePercent;
-        final class TopGuidelineHandler extends AbstractLambda implements Mapper {
+        final class TopGuidelineHandler extends Lambda implements Function1 {
             public TopGuidelineHandler() {
                 super(1);
             }
@@ -267,7 +266,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         // active as long as the fragment exists.
         topGuidelinePercent.observe(this, new TopGuidelineObserver<>(topGuideline));
         LiveData bottomGuidelinePercent = resultViewModel.bottomGuidelinePercent;
-        final class BottomGuidelineHandler extends AbstractLambda implements Mapper {
+        final class BottomGuidelineHandler extends Lambda implements Function1 {
             public BottomGuidelineHandler() {
                 super(1);
             }
@@ -309,7 +308,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         Pair previewStepP = new Pair<>(previewStep, selfiePreviewHandler);
         previewStep.observe(this, new SelfiePreviewObserver<>(previewStepP));
         LiveData eventTracking2 = uploadViewModel.eventTracking;
-        final class EventTrackingHandler extends AbstractLambda implements Mapper {
+        final class EventTrackingHandler extends Lambda implements Function1 {
             public EventTrackingHandler() {
                 super(1);
             }
@@ -328,7 +327,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         Pair eventTrackingP = new Pair<>(eventTracking2, eventTrackingHandler);
         eventTracking2.observe(this, new EventTrackingObserver<>(eventTrackingP));
         LiveData progressState = uploadViewModel.progressState;
-        final class ProgressStateHandler extends AbstractLambda implements Mapper {
+        final class ProgressStateHandler extends Lambda implements Function1 {
             public ProgressStateHandler() {
                 super(1);
             }

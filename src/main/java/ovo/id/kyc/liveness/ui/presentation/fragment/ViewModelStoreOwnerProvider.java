@@ -2,16 +2,16 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the result of the wrapped provider to a ViewModelStoreOwner; a non-owner makes the cast
  * fail.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     
-    public final Supplier2 provider;
+    public final Function0 provider;
     
     public ViewModelStoreOwnerProvider(FragmentProvider provider) {
         super(0);

@@ -1,19 +1,19 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Resolves the owner lazily and returns its view model store, so the store is only read when the
  * view model is first requested.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     
-    public final Lazy2 ownerLazy;
+    public final Lazy ownerLazy;
     
-    public ViewModelStoreProvider(Lazy2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

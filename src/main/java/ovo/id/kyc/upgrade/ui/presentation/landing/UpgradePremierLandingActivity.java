@@ -38,11 +38,12 @@ import garteto.KycComponentHolder;
 import garteto.LandingClickListener;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.Lazy3;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.MapsKt;
 import garteto.NullChecks;
 import garteto.OvoFeatureFlag;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PrivacyPolicySpan;
 import garteto.ResourceIds3;
@@ -51,7 +52,6 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.SeparatorItemDecoration;
 import garteto.StringIds;
-import garteto.Supplier2;
 import garteto.TermsAndConditionsSpan;
 import garteto.UpgradeLandingModule;
 import garteto.UpgradePremierLandingBinding;
@@ -75,7 +75,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
      * The bottom sheet is built only on first access and is set up for the no-internet error
      * state.
      */
-    public final Lazy3 viewModel = DeviceInfo2.lazy(new Supplier2() {
+    public final Lazy viewModel = DeviceInfo2.lazy(new Function0() {
         @Override
         public Object invoke() {
             return new CommonLayoutBottomSheet(

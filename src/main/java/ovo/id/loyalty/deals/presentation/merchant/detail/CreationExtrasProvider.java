@@ -3,8 +3,8 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**

@@ -3,9 +3,9 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Hands ViewModelLazy the activity's default creation extras, giving the factory access to the

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null LiveData values to the function held in the pair's second slot.

@@ -19,7 +19,10 @@ import garteto.FaveDealsNetworkModule;
 import garteto.FaveDealsViewModel;
 import garteto.ActivityMerchantDetailBinding;
 import garteto.AppComponentHolder;
-import garteto.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.DealsComponent;
@@ -30,10 +33,7 @@ import garteto.Reflection;
 import garteto.MerchantDetailViewModel;
 import garteto.MapFactory;
 import garteto.LayoutIds2;
-import garteto.Lambda;
-import garteto.Pair;
 import garteto.CoroutineLauncher;
-import garteto.Function0;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -170,7 +170,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
             @Override
             public final Object invoke() {
                 MerchantDetailActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((MerchantDetailViewModel) this.viewModel.getValue()).runDelayed(250L, new FinishAction());
@@ -203,7 +203,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         if (value != null) {
             merchantDetailViewModel.merchantName.setValue(value.getName());
             merchantDetailViewModel.merchantImage.setValue(value.getImage());
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         // Without a merchant passed in the intent the details are loaded by id
         if (unit == null) {

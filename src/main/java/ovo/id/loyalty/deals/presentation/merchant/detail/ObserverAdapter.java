@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pair's first element is the observed LiveData, and only its second is ever called.

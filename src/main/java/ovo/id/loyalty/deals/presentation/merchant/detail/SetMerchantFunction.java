@@ -2,10 +2,10 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import com.google.android.material.tabs.TabLayout;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.ActivityMerchantDetailBinding;
-import garteto.Unit;
 import garteto.MerchantDetailPagerAdapter;
 import garteto.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class SetMerchantFunction extends FunctionReference implements Func
         ActivityMerchantDetailBinding activityMerchantDetailBinding2 = merchantDetailActivity.binding;
         if (activityMerchantDetailBinding2 != null) {
             tabLayout.setupWithViewPager(activityMerchantDetailBinding2.viewPager);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.n("binding");
         throw null;

@@ -2,8 +2,8 @@ package ovo.id.loyalty.stamp.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs its action on every emission, null included, and ignores the value itself.
@@ -13,7 +13,7 @@ public final class ActionObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ((Supplier2) pair.second).invoke();
+        ((Function0) pair.second).invoke();
     }
 
     public ActionObserver(Pair pair) {

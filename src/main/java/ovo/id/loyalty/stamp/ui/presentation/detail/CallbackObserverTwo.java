@@ -2,8 +2,8 @@ package ovo.id.loyalty.stamp.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null emissions, so the mapper only ever receives non-null values.
@@ -14,7 +14,7 @@ public final class CallbackObserverTwo<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Mapper) pair.second).invoke(o);
+            ((Function1) pair.second).invoke(o);
         }
     }
 

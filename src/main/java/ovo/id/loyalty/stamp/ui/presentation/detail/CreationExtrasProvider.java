@@ -2,15 +2,15 @@ package ovo.id.loyalty.stamp.ui.presentation.detail;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras, such as its intent extras, to the view-model
  * factory.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

@@ -3,9 +3,9 @@ package ovo.id.loyalty.stamp.ui.presentation.detail;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.StampTransaction;
 
 import ovo.id.base.utils.StringWrapper;
@@ -14,7 +14,7 @@ import ovo.id.ravier.commons.RavierStepperItem;
 /**
  * Maps each StampTransaction to a stepper item for the mission view.
  */
-public final class DisplayMissionAction extends FunctionReference implements Mapper {
+public final class DisplayMissionAction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Iterable iterable = (List) o;
@@ -37,7 +37,7 @@ public final class DisplayMissionAction extends FunctionReference implements Map
             list.add(new RavierStepperItem(title, subtitle, transaction.state));
         }
         activity.getBinding().missionView.setItems(list);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DisplayMissionAction(Object o) {

@@ -1,15 +1,15 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
 import garteto.ActivityStampDetailBinding;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.ResourceIds3;
-import garteto.Supplier2;
 
 /**
  * Expands the rules section by making it visible and showing the collapse icon.
  */
-public final class DisplayStampRulesAction extends FunctionReference implements Supplier2 {
+public final class DisplayStampRulesAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         StampDetailActivity activity = (StampDetailActivity) this.receiver;
@@ -17,7 +17,7 @@ public final class DisplayStampRulesAction extends FunctionReference implements 
         // 0 is View.VISIBLE.
         activityBinding.rulesView.setVisibility(0);
         activityBinding.collapseButton.setImageResource(ResourceIds3.rico_system_collapse);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DisplayStampRulesAction(Object o) {

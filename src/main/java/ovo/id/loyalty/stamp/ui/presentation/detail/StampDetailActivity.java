@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityStampDetailBinding;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollapseClickListener;
@@ -22,17 +25,14 @@ import garteto.DataBindingUtil;
 import garteto.EmptyList;
 import garteto.Intrinsics;
 import garteto.LayoutResources2;
-import garteto.Lazy3;
 import garteto.LazyKt;
 import garteto.LoadStampDetailBlock;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.StampComponent;
 import garteto.StampComponentHolder;
 import garteto.StampDetailViewModel;
 import garteto.StringResources;
-import garteto.Supplier2;
 import garteto.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
@@ -46,11 +46,11 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 public final class StampDetailActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public ViewModelProvider.Factory factory;
-    public final Lazy3 binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
 
     public StampDetailActivity() {
-        final class BindingInitializer extends AbstractLambda implements Supplier2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflating through the lazy both sets the content view and yields the binding, so
@@ -63,7 +63,7 @@ public final class StampDetailActivity extends BaseActivity {
             }
         }
         binding = LazyKt.lazy(new BindingInitializer());
-        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The factory is only assigned in setupContent, so the view model must not be

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.StampCampaignDetailViewModel;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
@@ -13,7 +13,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
  * On stamp selection, emits a navigation event to screen 102 carrying the stamp and the current
  * campaign.
  */
-public final class StampSelectionHandler extends AbstractLambda implements Mapper {
+public final class StampSelectionHandler extends Lambda implements Function1 {
     public final StampCampaignDetailActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class StampSelectionHandler extends AbstractLambda implements Mappe
         StampCampaignDetailViewModel campaignViewModel = (StampCampaignDetailViewModel) activity.viewModel.getValue();
         campaignViewModel.navigationEvent.setValue(new NavigationScreen(102,
                 new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", campaignViewModel.stampCampaign.getValue())}));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StampSelectionHandler(StampCampaignDetailActivity activity) {

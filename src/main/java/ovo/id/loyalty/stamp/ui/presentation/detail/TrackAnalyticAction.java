@@ -2,21 +2,21 @@ package ovo.id.loyalty.stamp.ui.presentation.detail;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each analytic payload from the view model to the tracker, using the activity as
  * context.
  */
-public final class TrackAnalyticAction extends FunctionReference implements Mapper {
+public final class TrackAnalyticAction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AnalyticPayload payload = (AnalyticPayload) o;
         StampDetailActivity activity = (StampDetailActivity) this.receiver;
         AnalyticsTracker.track(activity, payload);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TrackAnalyticAction(Object o) {

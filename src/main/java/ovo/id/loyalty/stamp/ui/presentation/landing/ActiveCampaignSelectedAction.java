@@ -1,16 +1,16 @@
 package ovo.id.loyalty.stamp.ui.presentation.landing;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 
 /**
  * Passes a position and a campaign on to the view model's selection handler.
  */
-public final class ActiveCampaignSelectedAction extends AbstractLambda implements TwoArgFunction {
+public final class ActiveCampaignSelectedAction extends Lambda implements Function2 {
   public final StampActiveCampaignFragment fragment;
   
   @Override
@@ -24,7 +24,7 @@ public final class ActiveCampaignSelectedAction extends AbstractLambda implement
     // This value is read but never used.
     int defaultIndex = StampActiveCampaignFragment.DEFAULT_INDEX;
     fragment.getViewModel().onCampaignSelected(index, campaign);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ActiveCampaignSelectedAction(StampActiveCampaignFragment fragment) {

@@ -1,9 +1,9 @@
 package ovo.id.loyalty.stamp.ui.presentation.landing;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 
@@ -11,7 +11,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
  * Sends a toggle to the view model with the flag always true, together with the position and
  * campaign.
  */
-public final class ActiveCampaignToggleAction extends AbstractLambda implements TwoArgFunction {
+public final class ActiveCampaignToggleAction extends Lambda implements Function2 {
   public final StampActiveCampaignFragment fragment;
   
   @Override
@@ -25,7 +25,7 @@ public final class ActiveCampaignToggleAction extends AbstractLambda implements 
     // This value is read but never used.
     int defaultIndex = StampActiveCampaignFragment.DEFAULT_INDEX;
     fragment.getViewModel().onCampaignToggled(true, index, campaign);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ActiveCampaignToggleAction(StampActiveCampaignFragment fragment) {

@@ -2,14 +2,14 @@ package ovo.id.loyalty.stamp.ui.presentation.landing;
 
 import android.view.View;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ViewHelper;
 
 /** passes a view on to the fragment's view helper */
-public final class ActiveCampaignViewHandler extends AbstractLambda implements Mapper {
+public final class ActiveCampaignViewHandler extends Lambda implements Function1 {
   public final StampActiveCampaignFragment fragment;
   
   @Override
@@ -20,7 +20,7 @@ public final class ActiveCampaignViewHandler extends AbstractLambda implements M
     StampActiveCampaignFragment fragment = this.fragment;
     int defaultIndex = StampActiveCampaignFragment.DEFAULT_INDEX;
     ((ViewHelper)fragment.preDrawHelper$delegate.getValue()).attach(view);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ActiveCampaignViewHandler(StampActiveCampaignFragment fragment) {

@@ -1,16 +1,16 @@
 package ovo.id.loyalty.stamp.ui.presentation.landing;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 
 /**
  * Passes a position and a campaign on to the expired fragment's view model for selection.
  */
-public final class ExpireCampaignSelectedAction extends AbstractLambda implements TwoArgFunction {
+public final class ExpireCampaignSelectedAction extends Lambda implements Function2 {
   public final StampExpireCampaignFragment fragment;
   
   @Override
@@ -24,7 +24,7 @@ public final class ExpireCampaignSelectedAction extends AbstractLambda implement
     // This value is read but never used.
     int defaultIndex = StampExpireCampaignFragment.DEFAULT_INDEX;
     fragment.getViewModel().onCampaignSelected(index, campaign);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ExpireCampaignSelectedAction(StampExpireCampaignFragment fragment) {

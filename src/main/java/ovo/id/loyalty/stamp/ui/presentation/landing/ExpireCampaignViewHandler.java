@@ -2,14 +2,14 @@ package ovo.id.loyalty.stamp.ui.presentation.landing;
 
 import android.view.View;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ViewHelper;
 
 /** passes a view on to the fragment's view helper */
-public final class ExpireCampaignViewHandler extends AbstractLambda implements Mapper {
+public final class ExpireCampaignViewHandler extends Lambda implements Function1 {
   public final StampExpireCampaignFragment fragment;
   
   @Override
@@ -20,7 +20,7 @@ public final class ExpireCampaignViewHandler extends AbstractLambda implements M
     StampExpireCampaignFragment fragment = this.fragment;
     int defaultIndex = StampExpireCampaignFragment.DEFAULT_INDEX;
     ((ViewHelper)fragment.lifecycleHelper$delegate.getValue()).attach(view);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
   
   public ExpireCampaignViewHandler(StampExpireCampaignFragment fragment) {

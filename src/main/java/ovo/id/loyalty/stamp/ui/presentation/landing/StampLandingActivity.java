@@ -6,14 +6,14 @@ import android.view.MenuItem;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.ActivityStampLandingBinding;
 import garteto.AppFragmentManager;
 import garteto.DataBindingUtil;
-import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.LayoutResources;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.MiscHelper;
 import garteto.StampCampaignPagerAdapter;
@@ -38,7 +38,7 @@ public final class StampLandingActivity extends BaseActivity {
   /**
    Creates the pager adapter for the lazy field
    */
-  private final class PagerAdapterFactory extends AbstractLambda implements Function0 {
+  private final class PagerAdapterFactory extends Lambda implements Function0 {
     PagerAdapterFactory() {
       super(0);
     }

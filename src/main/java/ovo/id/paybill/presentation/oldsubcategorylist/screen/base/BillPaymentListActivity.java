@@ -31,17 +31,17 @@ import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.DefaultBillAttributeFactory;
 import garteto.ErrorObserver;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.IndexObserver;
 import garteto.ItemSpacingDecoration;
 import garteto.ItemsObserver;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.LoadingObserver;
 import garteto.MapFactory;
 import garteto.NavigationObserver;
 import garteto.NetworkModule;
-import garteto.Pair;
 import garteto.PayBillListActivityBinding;
 import garteto.StorageModule;
 import garteto.ToastObserver;
@@ -67,7 +67,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
      * usable yet when the constructor runs.
      */
     public BillPaymentListActivity() {
-        final class ViewModelInitializer extends LambdaBase implements Function0<BillPaymentListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0<BillPaymentListViewModel> {
             @Override
             public BillPaymentListViewModel invoke() {
                 BillAttributeFactory attributeFactory = BillPaymentListActivity.this.bpAttributeFactory;
@@ -79,7 +79,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
             }
         }
         attributeViewModel = CommonUtils.lazy(new ViewModelInitializer());
-        final class BindingInitializer extends LambdaBase implements Function0<PayBillListActivityBinding> {
+        final class BindingInitializer extends Lambda implements Function0<PayBillListActivityBinding> {
             @Override
             public PayBillListActivityBinding invoke() {
                 return (PayBillListActivityBinding) DataBindingUtil.setContentView(BillPaymentListActivity.this, ovo.id.R.layout.activity_paybill_list);
@@ -90,7 +90,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
             }
         }
         binding = CommonUtils.lazy(new BindingInitializer());
-        final class AdapterInitializer extends LambdaBase implements Function0<BillPaymentListAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0<BillPaymentListAdapter> {
             @Override
             public BillPaymentListAdapter invoke() {
                 // The adapter reads the intent itself rather than the category field, so it gets

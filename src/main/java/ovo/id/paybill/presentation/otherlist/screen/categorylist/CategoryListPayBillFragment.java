@@ -39,18 +39,18 @@ import garteto.EmptyList;
 import garteto.ErrorEventObserver;
 import garteto.EventTracker;
 import garteto.FragmentCategoryListPaybillBinding;
-import garteto.Function1;
-import garteto.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.LoadingStateObserver;
 import garteto.NavigateEventObserver;
-import garteto.Pair;
 import garteto.PositionObserver;
 import garteto.RemoteConfig;
 import garteto.Schedulers;
 import garteto.SessionStore;
 import garteto.SingleLiveEvent;
 import garteto.SingletonMap;
-import garteto.Unit;
 
 import ovo.id.core.base.BaseFragment;
 import ovo.id.paybill.domain.entity.model.Category;
@@ -69,7 +69,7 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
     }
 
     public CategoryListPayBillFragment() {
-        final class OpenCategoryAction extends LambdaBase implements Function1<Category, Unit> {
+        final class OpenCategoryAction extends Lambda implements Function1<Category, Unit> {
             @Override
             public Unit invoke(Category category) {
                 CategoryListPayBillFragment.openCategory(CategoryListPayBillFragment.this, category);

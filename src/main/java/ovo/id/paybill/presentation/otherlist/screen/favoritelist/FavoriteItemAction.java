@@ -7,11 +7,11 @@ import garteto.CommonUtils;
 import garteto.EmptyList;
 import garteto.FavoriteListViewModel;
 import garteto.FragmentFavoriteListPaybillBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 
 import ovo.id.paybill.domain.entity.model.Category;
 import ovo.id.paybill.domain.entity.model.CategoryDetailInfo;
@@ -24,7 +24,7 @@ import ovo.id.paybill.domain.entity.model.VirtualGoodMerchantDetail;
  * A single class serving two item callbacks, chosen by kind: 0 opens the edit sheet for an item,
  * and 1 opens its payment form. fragment must be a FavoriteListPayBillFragment.
  */
-public final class FavoriteItemAction extends LambdaBase implements Function1<FavoriteVirtualGood, Unit> {
+public final class FavoriteItemAction extends Lambda implements Function1<FavoriteVirtualGood, Unit> {
     public final int kind;
     public final Object fragment;
     public FavoriteItemAction(final int kind, final Object fragment) {

@@ -2,9 +2,9 @@ package ovo.id.paybill.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards LiveData changes to the action held as the second element of the target pair.

@@ -50,18 +50,19 @@ import garteto.FavoriteListViewModel;
 import garteto.FavoriteViewModelProvider;
 import garteto.FormIntentBuilder;
 import garteto.FragmentFavoriteListPaybillBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HideSnackBarRunnable;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
 import garteto.LayoutDeleteFavoriteDialogBinding;
-import garteto.Lazy;
 import garteto.ListItemAnimator;
 import garteto.ListUtils;
 import garteto.NotificationViewModel;
-import garteto.Pair;
 import garteto.PresenterFactory;
 import garteto.ProvideApiFactory;
 import garteto.ProvideDependencyFactory;
@@ -71,7 +72,6 @@ import garteto.SchedulerModule;
 import garteto.SingleLiveEvent;
 import garteto.SortingDialog;
 import garteto.StringUtils;
-import garteto.Unit;
 import garteto.UseCaseFactory;
 import garteto.ViewModelFactoryProvider;
 
@@ -129,7 +129,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
     }
 
     public FavoriteListPayBillFragment() {
-        final class AdapterFactory extends LambdaBase implements Function0<FavoriteListAdapter> {
+        final class AdapterFactory extends Lambda implements Function0<FavoriteListAdapter> {
             @Override
             public FavoriteListAdapter invoke() {
                 Resources resources = FavoriteListPayBillFragment.this.getResources();
@@ -151,7 +151,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
         onItemDelete = new FavoriteItemAction(0, this);
 
         // Option 0 of the edit sheet opens the edit screen, any other option asks for deletion
-        final class SortOptionHandler extends LambdaBase implements Function1<Integer, Unit> {
+        final class SortOptionHandler extends Lambda implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer choice) {
                 int intValue = choice.intValue();
@@ -182,7 +182,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
         }
         onSortOptionSelected = new SortOptionHandler();
 
-        final class ResetSortAction extends LambdaBase implements Function0<Unit> {
+        final class ResetSortAction extends Lambda implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 FragmentFavoriteListPaybillBinding edit = FavoriteListPayBillFragment.this.binding;

@@ -41,16 +41,16 @@ import garteto.ErrorEventObserver;
 import garteto.EventObserver;
 import garteto.ExpandableItem;
 import garteto.FragmentSubCategoryBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.HeaderItem;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.ListItem;
 import garteto.LoadingStateObserver;
 import garteto.MapFactory;
-import garteto.Pair;
 import garteto.RepositoryProvider;
 import garteto.SchedulerProvider;
 import garteto.SectionableItem;
@@ -83,7 +83,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
      */
     public final Lazy viewModelLazy = CommonHelpers.lazy(new ViewModelLoader());
 
-    private final class ViewModelLoader extends LambdaBase implements Function0<SubCategoryViewModel> {
+    private final class ViewModelLoader extends Lambda implements Function0<SubCategoryViewModel> {
         @Override
         public SubCategoryViewModel invoke() {
             SubCategoryListFragment fragment = SubCategoryListFragment.this;

@@ -9,10 +9,10 @@ import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 import garteto.ResourceIds;
 import garteto.StringResourceIds;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.CheckoutResourceIds;
-import garteto.Supplier2;
-import garteto.KotlinUnit;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -55,9 +55,9 @@ public abstract class CheckoutError implements Parcelable {
          */
         public static final Parcelable.Creator<ActionMetadata> CREATOR = new ActionMetadataCreator();
         public final StringWrapper title;
-        public final Supplier2<KotlinUnit> handler;
+        public final Function0<Unit> handler;
 
-        public ActionMetadata(StringWrapper title, Supplier2<KotlinUnit> handler) {
+        public ActionMetadata(StringWrapper title, Function0<Unit> handler) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(handler, "handler");
             this.title = title;
@@ -108,7 +108,7 @@ public abstract class CheckoutError implements Parcelable {
                 // readParcelable and readSerializable may yield null, for example from a malformed
                 // parcel; the constructor's null checks then throw instead of building a
                 // half-filled object.
-                return new ActionMetadata((StringWrapper) parcel.readParcelable(ActionMetadata.class.getClassLoader()), (Supplier2) parcel.readSerializable());
+                return new ActionMetadata((StringWrapper) parcel.readParcelable(ActionMetadata.class.getClassLoader()), (Function0) parcel.readSerializable());
             }
 
             public ActionMetadata[] newArray(int i) {
@@ -128,10 +128,10 @@ public abstract class CheckoutError implements Parcelable {
          * Stored callbacks; the handler classes below delegate to these, so these fields are what
          * gets serialized into a parcel.
          */
-        public final Supplier2<KotlinUnit> mainAction;
-        public final Supplier2<KotlinUnit> subAction;
+        public final Function0<Unit> mainAction;
+        public final Function0<Unit> subAction;
 
-        public PromoConfirmDeselect(Supplier2<KotlinUnit> mainAction, Supplier2<KotlinUnit> subAction) {
+        public PromoConfirmDeselect(Function0<Unit> mainAction, Function0<Unit> subAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             Intrinsics.checkNotNullParameter(subAction, "subAction");
@@ -204,7 +204,7 @@ public abstract class CheckoutError implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are read in write order, main action then sub action; swapping them
                 // would silently swap the buttons' behaviour after restore.
-                return new PromoConfirmDeselect((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new PromoConfirmDeselect((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public PromoConfirmDeselect[] newArray(int i) {
@@ -216,29 +216,29 @@ public abstract class CheckoutError implements Parcelable {
          * Inner (non-static) class: it keeps a reference to the enclosing error and reads
          * mainAction at click time rather than copying it.
          */
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 // Arity passed to the lambda base is 0 because invoke takes no arguments.
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoConfirmDeselect.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         /**
          * Same delegation as MainActionHandler, but for the secondary button.
          */
-        public final class SubActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class SubActionHandler extends Lambda implements Function0<Unit> {
             public SubActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoConfirmDeselect.this.subAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -250,10 +250,10 @@ public abstract class CheckoutError implements Parcelable {
     public static final class PromoConfirmNewSelection extends CheckoutError {
         public static final Parcelable.Creator<PromoConfirmNewSelection> CREATOR = new PromoConfirmNewSelectionCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
-        public final Supplier2<KotlinUnit> subAction;
+        public final Function0<Unit> mainAction;
+        public final Function0<Unit> subAction;
 
-        public PromoConfirmNewSelection(Supplier2<KotlinUnit> mainAction, Supplier2<KotlinUnit> subAction) {
+        public PromoConfirmNewSelection(Function0<Unit> mainAction, Function0<Unit> subAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             Intrinsics.checkNotNullParameter(subAction, "subAction");
@@ -322,7 +322,7 @@ public abstract class CheckoutError implements Parcelable {
         public static final class PromoConfirmNewSelectionCreator implements Parcelable.Creator {
             public PromoConfirmNewSelection createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new PromoConfirmNewSelection((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new PromoConfirmNewSelection((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public PromoConfirmNewSelection[] newArray(int i) {
@@ -330,25 +330,25 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoConfirmNewSelection.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        public final class SubActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class SubActionHandler extends Lambda implements Function0<Unit> {
             public SubActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoConfirmNewSelection.this.subAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -464,10 +464,10 @@ public abstract class CheckoutError implements Parcelable {
     public static final class PromoIneligibleError extends CheckoutError {
         public static final Parcelable.Creator<PromoIneligibleError> CREATOR = new PromoIneligibleErrorCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
-        public final Supplier2<KotlinUnit> subAction;
+        public final Function0<Unit> mainAction;
+        public final Function0<Unit> subAction;
 
-        public PromoIneligibleError(Supplier2<KotlinUnit> mainAction, Supplier2<KotlinUnit> subAction) {
+        public PromoIneligibleError(Function0<Unit> mainAction, Function0<Unit> subAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             Intrinsics.checkNotNullParameter(subAction, "subAction");
@@ -540,7 +540,7 @@ public abstract class CheckoutError implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads main then sub, matching writeToParcel; button mapping is decided only in
                 // the getters.
-                return new PromoIneligibleError((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new PromoIneligibleError((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public PromoIneligibleError[] newArray(int i) {
@@ -548,25 +548,25 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoIneligibleError.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        public final class SubActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class SubActionHandler extends Lambda implements Function0<Unit> {
             public SubActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoIneligibleError.this.subAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -578,10 +578,10 @@ public abstract class CheckoutError implements Parcelable {
     public static final class PromoFailedError extends CheckoutError {
         public static final Parcelable.Creator<PromoFailedError> CREATOR = new PromoFailedErrorCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
-        public final Supplier2<KotlinUnit> subAction;
+        public final Function0<Unit> mainAction;
+        public final Function0<Unit> subAction;
 
-        public PromoFailedError(Supplier2<KotlinUnit> mainAction, Supplier2<KotlinUnit> subAction) {
+        public PromoFailedError(Function0<Unit> mainAction, Function0<Unit> subAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             Intrinsics.checkNotNullParameter(subAction, "subAction");
@@ -651,7 +651,7 @@ public abstract class CheckoutError implements Parcelable {
         public static final class PromoFailedErrorCreator implements Parcelable.Creator {
             public PromoFailedError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new PromoFailedError((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new PromoFailedError((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public PromoFailedError[] newArray(int i) {
@@ -659,25 +659,25 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoFailedError.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        public final class SubActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class SubActionHandler extends Lambda implements Function0<Unit> {
             public SubActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoFailedError.this.subAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -689,10 +689,10 @@ public abstract class CheckoutError implements Parcelable {
     public static final class PromoExpiredError extends CheckoutError {
         public static final Parcelable.Creator<PromoExpiredError> CREATOR = new PromoExpiredErrorCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
-        public final Supplier2<KotlinUnit> subAction;
+        public final Function0<Unit> mainAction;
+        public final Function0<Unit> subAction;
 
-        public PromoExpiredError(Supplier2<KotlinUnit> mainAction, Supplier2<KotlinUnit> subAction) {
+        public PromoExpiredError(Function0<Unit> mainAction, Function0<Unit> subAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             Intrinsics.checkNotNullParameter(subAction, "subAction");
@@ -760,7 +760,7 @@ public abstract class CheckoutError implements Parcelable {
         public static final class PromoExpiredErrorCreator implements Parcelable.Creator {
             public PromoExpiredError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new PromoExpiredError((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new PromoExpiredError((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public PromoExpiredError[] newArray(int i) {
@@ -768,25 +768,25 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoExpiredError.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        public final class SubActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class SubActionHandler extends Lambda implements Function0<Unit> {
             public SubActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 PromoExpiredError.this.subAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -798,9 +798,9 @@ public abstract class CheckoutError implements Parcelable {
     public static final class CheckoutTimeoutError extends CheckoutError {
         public static final Parcelable.Creator<CheckoutTimeoutError> CREATOR = new CheckoutTimeoutErrorCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
+        public final Function0<Unit> mainAction;
 
-        public CheckoutTimeoutError(Supplier2<KotlinUnit> mainAction) {
+        public CheckoutTimeoutError(Function0<Unit> mainAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             this.mainAction = mainAction;
@@ -867,7 +867,7 @@ public abstract class CheckoutError implements Parcelable {
         public static final class CheckoutTimeoutErrorCreator implements Parcelable.Creator {
             public CheckoutTimeoutError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new CheckoutTimeoutError((Supplier2) parcel.readSerializable());
+                return new CheckoutTimeoutError((Function0) parcel.readSerializable());
             }
 
             public CheckoutTimeoutError[] newArray(int i) {
@@ -875,14 +875,14 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 CheckoutTimeoutError.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1069,9 +1069,9 @@ public abstract class CheckoutError implements Parcelable {
     public static final class CheckoutFailedError extends CheckoutError {
         public static final Parcelable.Creator<CheckoutFailedError> CREATOR = new CheckoutFailedErrorCreator();
 
-        public final Supplier2<KotlinUnit> mainAction;
+        public final Function0<Unit> mainAction;
 
-        public CheckoutFailedError(Supplier2<KotlinUnit> mainAction) {
+        public CheckoutFailedError(Function0<Unit> mainAction) {
             super();
             Intrinsics.checkNotNullParameter(mainAction, "mainAction");
             this.mainAction = mainAction;
@@ -1136,7 +1136,7 @@ public abstract class CheckoutError implements Parcelable {
         public static final class CheckoutFailedErrorCreator implements Parcelable.Creator {
             public CheckoutFailedError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new CheckoutFailedError((Supplier2) parcel.readSerializable());
+                return new CheckoutFailedError((Function0) parcel.readSerializable());
             }
 
             public CheckoutFailedError[] newArray(int i) {
@@ -1144,14 +1144,14 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends AbstractLambda implements Supplier2<KotlinUnit> {
+        public final class MainActionHandler extends Lambda implements Function0<Unit> {
             public MainActionHandler() {
                 super(0);
             }
 
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 CheckoutFailedError.this.mainAction.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import garteto.AppendHelper;
 import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
 

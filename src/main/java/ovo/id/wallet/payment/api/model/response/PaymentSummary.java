@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.AppendHelper;
 import garteto.CharClassifier;
 import garteto.EmptyPlaceholder2;
 import garteto.KeyAlias;
-import garteto.Lazy2;
 import garteto.LazyFactory;
 import garteto.NullChecks;
 import garteto.StringBuilderFactory;
-import garteto.Supplier2;
 
 /**
  * Payment result whose balance arrives as a string and is parsed lazily into a long. Only the
@@ -50,7 +50,7 @@ public final class PaymentSummary implements Parcelable {
     @KeyAlias("transaction_type")
     private final String transactionType;
 
-    private final Lazy2 balanceLazy;
+    private final Lazy balanceLazy;
 
     public PaymentSummary(String name, String phone, String balanceString, String status, String cardNumber, String cardAmount, String approvalCode, String cardType, String merchantInvoice, String transactionType, String transactionRemark, String paymentInvoice) {
         // cardType is the only argument rejected when null; every other field may stay null.
@@ -161,7 +161,7 @@ public final class PaymentSummary implements Parcelable {
     }
 
     // Parses balanceString into the balance on first access.
-    private final class BalanceSupplier extends AbstractLambda implements Supplier2 {
+    private final class BalanceSupplier extends Lambda implements Function0 {
         BalanceSupplier() {
             super(0);
         }

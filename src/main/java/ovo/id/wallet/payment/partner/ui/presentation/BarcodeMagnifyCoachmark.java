@@ -12,14 +12,14 @@ import garteto.PaymentCodeSuccessBinding;
 import garteto.Intrinsics;
 import garteto.CoachmarkTooltip;
 import garteto.ColorResources;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.PaymentCodeStrings;
-import garteto.FunctionReferenceImpl;
 import garteto.ContextCompat;
 import garteto.MagnifyCoachmarkAction;
 import garteto.PartnerCodeSuccessAction;
-import garteto.Unit;
-import garteto.Pair;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.widgets.CoachmarkView;

@@ -1,10 +1,10 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Shared stateless function that dismisses the given bottom sheet it is called with.

@@ -1,9 +1,9 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
 import garteto.AppFlagStore;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Shows the leak guide only while the store reports the flag as set.

@@ -2,8 +2,8 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 // magnify guide observer
 public final class MagnifyGuideObserver<T> implements Observer<T> {

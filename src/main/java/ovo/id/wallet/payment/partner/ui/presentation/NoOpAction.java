@@ -1,8 +1,8 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
-import garteto.Lambda;
-import garteto.Function0;
-import garteto.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared action for the clickable cancel link, so a tap on the span itself does nothing.

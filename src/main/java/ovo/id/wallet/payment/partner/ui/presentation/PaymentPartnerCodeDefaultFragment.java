@@ -12,9 +12,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import garteto.AbstractButtonBinding;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.AppSettings;
-import garteto.BaseFunctionReference;
 import garteto.DataBindingUtil;
 import garteto.DialogUtils;
 import garteto.FragmentFactoryKt;
@@ -22,19 +26,15 @@ import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;
 import garteto.JsonAndBrowserUtils;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.MultiClickListener;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;
 import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.StringFormatter;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 import ovo.id.base.BaseFragment;
@@ -129,7 +129,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
         viewModel.analyticsEvent.setValue(analyticData.buildEvent());
     }
 
-    public static final class CreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+    public static final class CreationExtrasSupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public CreationExtrasSupplier(Fragment fragment) {
@@ -156,7 +156,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
          */
         @Override
         public final void onChanged(Object obj) {
-            if (obj != null) ((Mapper) this.pair.component2()).invoke(obj);
+            if (obj != null) ((Function1) this.pair.component2()).invoke(obj);
         }
     }
 
@@ -164,7 +164,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
      * Maps navigation values delivered by the observer to destination changes from the default
      * screen.
      */
-    public static final class ScreenNavigationHandler extends BaseFunctionReference implements Mapper {
+    public static final class ScreenNavigationHandler extends FunctionReference implements Function1 {
         public ScreenNavigationHandler(Object receiver) {
             super(1, receiver, PaymentPartnerCodeDefaultFragment.class, "screenNavigationHandler", "screenNavigationHandler(I)V", 0);
         }
@@ -174,7 +174,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
             try {
                 // Expects a Number; any other value type throws ClassCastException.
                 this.screenNavigationHandler(((Number) p1).intValue());
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 // Rethrows the original throwable unchanged, including the checked Exception for
                 // an unknown target.
@@ -213,7 +213,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelFactorySupplier extends AbstractLambda implements Supplier2 {
+    public static final class ViewModelFactorySupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public ViewModelFactorySupplier(Fragment fragment) {
@@ -228,7 +228,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
 
     }
 
-    public static final class ViewModelStoreSupplier extends AbstractLambda implements Supplier2 {
+    public static final class ViewModelStoreSupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public ViewModelStoreSupplier(Fragment fragment) {

@@ -13,26 +13,26 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AbstractLoadingBinding;
-import garteto.BaseFunctionReference;
 import garteto.CallbackLambda;
 import garteto.DataBindingUtil;
 import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;
 import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.StringFormatter;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 import ovo.id.base.BaseFragment;
@@ -107,7 +107,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         CompleteActionHandler actionHandler = new CompleteActionHandler(this);
         // Both observers use the fragment as owner, not the view lifecycle owner, so they outlive
         // a destroyed view until the fragment itself stops.
-        completeAction.observe(this, new FunctionObserver<Supplier2>(new Pair<>(
+        completeAction.observe(this, new FunctionObserver<Function0>(new Pair<>(
                 completeAction,
                 actionHandler
         )));
@@ -123,7 +123,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         )));
     }
 
-    public static final class CompleteActionHandler extends BaseFunctionReference implements Mapper {
+    public static final class CompleteActionHandler extends FunctionReference implements Function1 {
         public CompleteActionHandler(Object receiver) {
             super(1, receiver, PaymentPartnerCodeLoadingFragment.class, "completeActionHandler", "completeActionHandler(Lkotlin/jvm/functions/Function0;)V", 0);
         }
@@ -131,11 +131,11 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         @Override
         public final Object invoke(Object p1) {
             // Expects a Supplier2; any other value type throws ClassCastException.
-            this.completeActionHandler((Supplier2) p1);
-            return KotlinUnit.instance;
+            this.completeActionHandler((Function0) p1);
+            return Unit.INSTANCE;
         }
 
-        public final void completeActionHandler(Supplier2 action) {
+        public final void completeActionHandler(Function0 action) {
             // The observer already drops nulls, so this only trips if called directly with null.
             Intrinsics.checkNotNullParameter(action, "p0");
 
@@ -148,7 +148,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         }
     }
 
-    public static final class CreationExtrasSupplier2 extends AbstractLambda implements Supplier2 {
+    public static final class CreationExtrasSupplier2 extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public CreationExtrasSupplier2(Fragment fragment) {
@@ -173,7 +173,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         @Override
         public final void onChanged(Object obj) {
             // Null values are dropped before reaching the mapper.
-            if (obj != null) ((Mapper) this.pair.component2()).invoke(obj);
+            if (obj != null) ((Function1) this.pair.component2()).invoke(obj);
         }
     }
 
@@ -187,11 +187,11 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         @Override
         public final void onChanged(Object obj) {
             // Null values are dropped, so clearing navigation to null never navigates.
-            if (obj != null) ((Mapper) this.pair.component2()).invoke(obj);
+            if (obj != null) ((Function1) this.pair.component2()).invoke(obj);
         }
     }
 
-    public static final class ScreenNavigationHandler extends BaseFunctionReference implements Mapper {
+    public static final class ScreenNavigationHandler extends FunctionReference implements Function1 {
         public ScreenNavigationHandler(Object receiver) {
             super(1, receiver, PaymentPartnerCodeLoadingFragment.class, "screenNavigationHandler", "screenNavigationHandler(I)V", 0);
         }
@@ -201,7 +201,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
             try {
                 // Expects a Number; any other value type throws ClassCastException.
                 this.screenNavigationHandler(((Number) p1).intValue());
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 // Rethrows the original throwable, including the checked Exception for an unknown
                 // target.
@@ -251,7 +251,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelFactorySupplier extends AbstractLambda implements Supplier2 {
+    public static final class ViewModelFactorySupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public ViewModelFactorySupplier(Fragment fragment) {
@@ -265,7 +265,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelStoreSupplier extends AbstractLambda implements Supplier2 {
+    public static final class ViewModelStoreSupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
         public ViewModelStoreSupplier(Fragment fragment) {

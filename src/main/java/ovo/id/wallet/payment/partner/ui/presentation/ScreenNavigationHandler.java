@@ -4,9 +4,9 @@ import garteto.AppFlagStore;
 import garteto.NavigationUtils;
 import garteto.NavigationAction;
 import garteto.PaymentCodeResIds;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.StringFormatter;
 
 import ovo.id.core.widgets.CoachmarkView;

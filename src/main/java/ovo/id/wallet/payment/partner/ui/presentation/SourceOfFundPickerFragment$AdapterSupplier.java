@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ListAdapter2;
 
 public final class SourceOfFundPickerFragment$AdapterSupplier extends Lambda implements Function0 {

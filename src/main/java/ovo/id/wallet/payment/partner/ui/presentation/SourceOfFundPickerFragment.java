@@ -32,17 +32,18 @@ import garteto.DataBindingUtil;
 import garteto.DismissListener;
 import garteto.DrawableIds6;
 import garteto.FontStyleResources;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InquiryBalanceContinuation;
 import garteto.InsufficientFundsErrorHandler;
 import garteto.InvokeObserver;
 import garteto.ItemsHandler;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.LiveDataObserver3;
@@ -54,12 +55,10 @@ import garteto.ObserverAdapter7;
 import garteto.PaymentCodeStrings;
 import garteto.PaymentLayoutIds;
 import garteto.PaymentPartnerComponent;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.SourceOfFundBinding;
 import garteto.SourceOfFundLeanplumTracker;
 import garteto.ThemeResIds;
-import garteto.Unit;
 import garteto.ViewModelHelpers;
 import garteto.WalletBalancesViewModel;
 import garteto.ScreenRouter;
@@ -73,7 +72,7 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
     public ScreenRouter router;
 
     public SourceOfFundBinding binding;
-    public final Lazy3 adapter = LazyKt.lazy(SourceOfFundPickerFragment$AdapterSupplier.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(SourceOfFundPickerFragment$AdapterSupplier.INSTANCE);
     public final ViewModelLazy viewModel;
 
 

@@ -2,8 +2,8 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // timer pepper obs
 public final class TimerPepperObserver<T> implements Observer<T> {

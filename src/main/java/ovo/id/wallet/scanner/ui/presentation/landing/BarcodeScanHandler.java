@@ -8,7 +8,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Barcode;
 import garteto.BarcodeResultCoroutine;
 import garteto.BarcodeScannerOptions;
@@ -17,16 +19,14 @@ import garteto.CollectionUtils;
 import garteto.CoroutineLauncher;
 import garteto.InputImage;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ScannerViewModel;
 import garteto.Task;
 import garteto.TaskAwaiter;
-import garteto.TwoArgFunction;
 
 /**
  * Decodes one frame with ML Kit barcode scanning, restricted to the view model's formats.
  */
-public final class BarcodeScanHandler extends AbstractLambda implements TwoArgFunction {
+public final class BarcodeScanHandler extends Lambda implements Function2 {
    public final ScannerViewModel viewModel;
    public final int rotationDegrees;
 
@@ -56,7 +56,7 @@ public final class BarcodeScanHandler extends AbstractLambda implements TwoArgFu
          int rotation = this.rotationDegrees;
          int width = bitmap.getWidth();
          int height = bitmap.getHeight();
-         KotlinUnit handled = null;
+         Unit handled = null;
          if (this.viewModel.useCoroutine) {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
                   new BarcodeResultCoroutine(width, height, barcodeList, this.viewModel, rotation, null), 3);
@@ -66,13 +66,13 @@ public final class BarcodeScanHandler extends AbstractLambda implements TwoArgFu
             Barcode barcode = (Barcode) CollectionUtils.firstOrNull(barcodeList);
             if (barcode != null) {
                this.viewModel.onBarcodeDetected(barcode);
-               handled = KotlinUnit.INSTANCE;
+               handled = Unit.INSTANCE;
             }
             if (handled == null) {
                this.viewModel.onNoBarcodeFound();
             }
          }
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable throwable) {
          // Rethrows the original exception, checked ones included, without wrapping it.
          throw rethrow(throwable);

@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CountDownLatch;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
 /**
  * Runs a handler on a frame and holds the calling thread until the handler's work counts the latch
  * down to zero.
  */
-public final class BlockingFrameProcessor extends AbstractLambda implements TwoArgFunction {
+public final class BlockingFrameProcessor extends Lambda implements Function2 {
    public static final BlockingFrameProcessor INSTANCE = new BlockingFrameProcessor();
 
    @Override
    public final Object invoke(Object object, Object object2) {
       try {
          Bitmap bitmap = (Bitmap) object;
-         TwoArgFunction handler = (TwoArgFunction) object2;
+         Function2 handler = (Function2) object2;
          Intrinsics.checkNotNullParameter(handler, "handler");
          CountDownLatch latch = new CountDownLatch(1);
          // With a null bitmap the handler never runs and nothing counts the latch down, so the
@@ -30,7 +30,7 @@ public final class BlockingFrameProcessor extends AbstractLambda implements TwoA
          }
          // Blocks until the handler's processing counts the latch down.
          latch.await();
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

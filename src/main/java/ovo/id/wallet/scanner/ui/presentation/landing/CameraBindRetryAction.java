@@ -3,12 +3,12 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 import garteto.Continuation;
 import garteto.CoroutineScopeOwner;
 import garteto.DebugMetadata;
-import garteto.KotlinUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import garteto.ResultKt;
 import garteto.SuspendLambda;
 import garteto.SuspendState;
-import garteto.Supplier2;
-import garteto.TwoArgFunction;
 
 @DebugMetadata(
     f = "ScanInquiryFragment.kt",
@@ -16,8 +16,8 @@ import garteto.TwoArgFunction;
     m = "invokeSuspend",
     c = "ovo.id.wallet.scanner.ui.presentation.landing.ScanInquiryFragment$bindCameraUseCases$1$1$1$4"
 )
-public final class CameraBindRetryAction extends SuspendLambda implements TwoArgFunction {
-   public final Supplier2<KotlinUnit> block;
+public final class CameraBindRetryAction extends SuspendLambda implements Function2 {
+   public final Function0<Unit> block;
 
    @Override
    public final Object invokeSuspend(Object $result) {
@@ -25,22 +25,22 @@ public final class CameraBindRetryAction extends SuspendLambda implements TwoArg
       // A failure result is rethrown here, so block is skipped.
       ResultKt.throwOnFailure($result);
       this.block.invoke();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public CameraBindRetryAction(Supplier2<KotlinUnit> block, Continuation<? super CameraBindRetryAction> completion) {
+   public CameraBindRetryAction(Function0<Unit> block, Continuation<? super CameraBindRetryAction> completion) {
       super(2, (Continuation) completion);
       this.block = block;
    }
 
    @Override
-   public final Continuation<KotlinUnit> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each launch gets a new instance holding the same block. The scope argument is ignored.
-      return (Continuation<KotlinUnit>) (Continuation) new CameraBindRetryAction(this.block, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new CameraBindRetryAction(this.block, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((CameraBindRetryAction) (Object) this.create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((CameraBindRetryAction) (Object) this.create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.CountDownLatch;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.CoroutineLauncher;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ScannerViewModel;
 import garteto.TriggerBlurImageCoroutine;
-import garteto.TwoArgFunction;
 
 /**
  * Sends a frame to the view model's blur coroutine and passes the latch on for it to release.
  */
-public final class CameraFrameHandler extends AbstractLambda implements TwoArgFunction {
+public final class CameraFrameHandler extends Lambda implements Function2 {
    public final ScannerViewModel viewModel;
 
    @Override
@@ -31,7 +31,7 @@ public final class CameraFrameHandler extends AbstractLambda implements TwoArgFu
       this.viewModel.processingLatch = countDownLatch;
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
             new TriggerBlurImageCoroutine(this.viewModel, bitmap, null), 3);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public CameraFrameHandler(ScannerViewModel scannerViewModel) {

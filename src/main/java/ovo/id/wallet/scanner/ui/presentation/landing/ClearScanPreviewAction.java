@@ -2,15 +2,15 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 
 import android.os.Build;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
-import garteto.KotlinUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that resets the scan preview, returning the unit value so it can be
  * passed where a Kotlin function type is expected.
  */
-public final class ClearScanPreviewAction extends AbstractLambda implements Supplier2 {
+public final class ClearScanPreviewAction extends Lambda implements Function0 {
     public final ScanInquiryFragment fragment;
 
     public ClearScanPreviewAction(ScanInquiryFragment scanInquiryFragment) {
@@ -28,6 +28,6 @@ public final class ClearScanPreviewAction extends AbstractLambda implements Supp
         // View.GONE, so the view also gives up its layout space.
         this.fragment.getBinding().previewImage.setImageDrawable(null);
         this.fragment.getBinding().previewImage.setVisibility(8);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Sheet callback that closes whichever sheet it is given, and does nothing else.
  */
-public final class DismissSheetAction extends AbstractLambda implements Mapper {
+public final class DismissSheetAction extends Lambda implements Function1 {
     public static final DismissSheetAction INSTANCE = new DismissSheetAction();
 
     public DismissSheetAction() {
@@ -22,6 +22,6 @@ public final class DismissSheetAction extends AbstractLambda implements Mapper {
         // A null sheet throws here, before dismiss is called.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Sheet callback that ignores the sheet it receives; the shared INSTANCE means no state is kept
  * per use.
  */
-public final class NoOpSheetActionTwo extends AbstractLambda implements Mapper {
+public final class NoOpSheetActionTwo extends Lambda implements Function1 {
     public static final NoOpSheetActionTwo INSTANCE = new NoOpSheetActionTwo();
 
     public NoOpSheetActionTwo() {
@@ -21,6 +21,6 @@ public final class NoOpSheetActionTwo extends AbstractLambda implements Mapper {
     public final Object invoke(Object o) {
         // Fails fast on a null sheet even though nothing else is done with it.
         Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy when the scanner view model is
  * created.
  */
-public final class ScannerActivity$ViewModelCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class ScannerActivity$ViewModelCreationExtrasProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   public ScannerActivity$ViewModelCreationExtrasProvider(ComponentActivity activity) {

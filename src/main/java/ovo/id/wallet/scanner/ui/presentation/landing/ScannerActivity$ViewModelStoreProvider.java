@@ -3,14 +3,14 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore, so the scanner view model is scoped to this activity.
  */
-public final class ScannerActivity$ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ScannerActivity$ViewModelStoreProvider extends Lambda implements Function0 {
   public final ComponentActivity activity;
 
   public ScannerActivity$ViewModelStoreProvider(ComponentActivity activity) {

@@ -15,7 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultContract;
 import garteto.ActivityResultLauncher;
@@ -29,13 +32,11 @@ import garteto.DefaultSettings2;
 import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.Lazy3;
 import garteto.LayoutIds2;
 import garteto.LazyKt;
 import garteto.MapFactory;
 import garteto.MapUtils;
 import garteto.OverlayFragments;
-import garteto.Pair;
 import garteto.PermissionResultHandler;
 import garteto.PreferenceManager;
 import garteto.QrScannerBinding;
@@ -52,7 +53,6 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.ServiceComponent;
 import garteto.Strings2;
-import garteto.Supplier2;
 import garteto.SwipeListener;
 import garteto.ViewCompat;
 import garteto.WindowCompatApi30;
@@ -109,7 +109,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
     public int scanState;
 
     public ScannerActivity() {
-        final class BindingInitializer extends AbstractLambda implements Supplier2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }
@@ -125,7 +125,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
         // Result launchers must be registered during construction, before the activity is started.
         // Registering later throws.
         this.screenResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContract(), new ScreenResultCallback(this));
-        final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = ScannerActivity.this.viewModelFactory;
@@ -167,7 +167,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
     }
 
     public ViewModelProvider.Factory viewModelFactory;
-    public final Lazy3 binding$delegate;
+    public final Lazy binding$delegate;
 
     public final ViewModelLazy viewModel$delegate;
 

@@ -8,9 +8,9 @@ import java.io.Serializable;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 import garteto.ResourceIds3;
-import garteto.Supplier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.StringRes;
-import garteto.KotlinUnit;
 import garteto.DrawableIds6;
 
 import ovo.id.base.utils.StringWrapper;
@@ -20,7 +20,7 @@ import ovo.id.base.utils.StringWrapper;
  * state; the icon and label are fixed by each subclass.
  */
 public abstract class LinkScannerSection implements Parcelable {
-    public abstract Supplier2<KotlinUnit> getAction();
+    public abstract Function0<Unit> getAction();
 
     public abstract int getIconRes();
 
@@ -32,9 +32,9 @@ public abstract class LinkScannerSection implements Parcelable {
      */
     public static final class IndomaretLinkScannerSection extends LinkScannerSection {
         public static final Parcelable.Creator<IndomaretLinkScannerSection> CREATOR = new IndomaretLinkScannerSectionCreator();
-        public final Supplier2<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public IndomaretLinkScannerSection(Supplier2<KotlinUnit> function0) {
+        public IndomaretLinkScannerSection(Function0<Unit> function0) {
             super();
             Intrinsics.checkNotNullParameter(function0, "action");
             this.action = function0;
@@ -48,7 +48,7 @@ public abstract class LinkScannerSection implements Parcelable {
         }
 
         @Override
-        public Supplier2<KotlinUnit> getAction() {
+        public Function0<Unit> getAction() {
             return this.action;
         }
 
@@ -87,7 +87,7 @@ public abstract class LinkScannerSection implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reading must match writeToParcel, which writes the action as a single
                 // Serializable. The cast fails if the stored object does not implement Supplier2.
-                return new IndomaretLinkScannerSection((Supplier2) parcel.readSerializable());
+                return new IndomaretLinkScannerSection((Function0) parcel.readSerializable());
             }
 
             @Override
@@ -116,9 +116,9 @@ public abstract class LinkScannerSection implements Parcelable {
      */
     public static final class LoyaltyCodeLinkScannerSection extends LinkScannerSection {
         public static final Parcelable.Creator<LoyaltyCodeLinkScannerSection> CREATOR = new LoyaltyCodeLinkScannerSectionCreator();
-        public final Supplier2<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public LoyaltyCodeLinkScannerSection(Supplier2<KotlinUnit> function0) {
+        public LoyaltyCodeLinkScannerSection(Function0<Unit> function0) {
             super();
             Intrinsics.checkNotNullParameter(function0, "action");
             this.action = function0;
@@ -130,7 +130,7 @@ public abstract class LinkScannerSection implements Parcelable {
         }
 
         @Override
-        public Supplier2<KotlinUnit> getAction() {
+        public Function0<Unit> getAction() {
             return this.action;
         }
 
@@ -166,7 +166,7 @@ public abstract class LinkScannerSection implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reading must match writeToParcel, which writes the action as a single
                 // Serializable. The cast fails if the stored object does not implement Supplier2.
-                return new LoyaltyCodeLinkScannerSection((Supplier2) parcel.readSerializable());
+                return new LoyaltyCodeLinkScannerSection((Function0) parcel.readSerializable());
             }
 
             @Override
@@ -195,9 +195,9 @@ public abstract class LinkScannerSection implements Parcelable {
      */
     public static final class QrisLinkScannerSection extends LinkScannerSection {
         public static final Parcelable.Creator<QrisLinkScannerSection> CREATOR = new QrisLinkScannerSectionCreator();
-        public final Supplier2<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public QrisLinkScannerSection(Supplier2<KotlinUnit> function0) {
+        public QrisLinkScannerSection(Function0<Unit> function0) {
             super();
             Intrinsics.checkNotNullParameter(function0, "action");
             this.action = function0;
@@ -209,7 +209,7 @@ public abstract class LinkScannerSection implements Parcelable {
         }
 
         @Override
-        public Supplier2<KotlinUnit> getAction() {
+        public Function0<Unit> getAction() {
             return this.action;
         }
 
@@ -245,7 +245,7 @@ public abstract class LinkScannerSection implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reading must match writeToParcel, which writes the action as a single
                 // Serializable. The cast fails if the stored object does not implement Supplier2.
-                return new QrisLinkScannerSection((Supplier2) parcel.readSerializable());
+                return new QrisLinkScannerSection((Function0) parcel.readSerializable());
             }
 
             @Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.StringBuilderFactory;
 
 /**

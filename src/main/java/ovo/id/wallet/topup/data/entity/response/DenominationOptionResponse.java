@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.data.entity.response;
 
 import androidx.annotation.Keep;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All four values default to zero or null when absent, so a missing field reads as 0.0 and not as

@@ -3,10 +3,10 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lazy2;
 import garteto.ViewModelHelpers;
 
 /**
@@ -15,10 +15,10 @@ import garteto.ViewModelHelpers;
  */
 public final
 class CreationExtrasProvider extends
-AbstractLambda
+Lambda
 implements Function0 {
     public final
-Lazy2 ownerLazy;
+Lazy ownerLazy;
     
     @Override
     public final Object
@@ -39,7 +39,7 @@ invoke() {
     }
 
     public CreationExtrasProvider(
-Lazy2 ownerLazy
+Lazy ownerLazy
 ) {
         super(0);
         this.ownerLazy = ownerLazy;

@@ -2,8 +2,8 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the owner, so the ViewModel is scoped to this fragment rather
@@ -11,7 +11,7 @@ import garteto.Function0;
  */
 public final
 class FragmentOwnerProvider extends
-AbstractLambda
+Lambda
 implements Function0 {
 
     public final

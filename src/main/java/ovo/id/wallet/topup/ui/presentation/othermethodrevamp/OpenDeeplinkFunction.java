@@ -3,10 +3,10 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 import androidx.fragment.app.FragmentActivity;
 
 import garteto.DeepLinks;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ScreenRouter;
 
 /**
@@ -37,7 +37,7 @@ Object p1
             }
             DeepLinks.open(activity, screenRouter, deeplink, null, 12);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public OpenDeeplinkFunction(Object p) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
 
 import ovo.id.base.utils.StringWrapper;
@@ -45,7 +45,7 @@ Object p1
             }
             ActivityNavigator.startActivity(requireParentActivity, screenRouter.createIntent(context, new NavigationDestination.ParamsDestination((String) pair.first, null, (StringWrapper) pair.second, 6)), false, 6);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public OpenWebviewFunction(Object p) {

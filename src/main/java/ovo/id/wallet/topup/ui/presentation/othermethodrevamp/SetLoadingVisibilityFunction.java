@@ -1,8 +1,8 @@
 package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 import ovo.id.base.BaseFragment;
 
@@ -28,7 +28,7 @@ Object p1
         } else {
             baseFragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public SetLoadingVisibilityFunction(Object p) {

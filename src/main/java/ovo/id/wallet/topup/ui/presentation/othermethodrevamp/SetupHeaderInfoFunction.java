@@ -5,9 +5,9 @@ import android.text.SpannableString;
 import androidx.lifecycle.MutableLiveData;
 
 import garteto.CurrencyFormatter;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.SpanText;
 import garteto.SpanTextHelper;
 import garteto.TopUpOtherPageData;
@@ -46,7 +46,7 @@ FunctionReference implements Function0 {
         // The text goes into a copy of the current page data. If there is none, the value is set
         // to null rather than created.
         data.setValue(current != null ? TopUpOtherPageData.copy(current, 0L, headerText, null, 0, 0, 0, 0, 0, 509) : null);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public SetupHeaderInfoFunction(Object p) {

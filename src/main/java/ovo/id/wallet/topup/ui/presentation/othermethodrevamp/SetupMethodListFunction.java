@@ -10,13 +10,13 @@ import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.DateUtils;
 import garteto.EventType;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ListAdapter2;
 import garteto.MapsKt;
-import garteto.Pair;
 
 /**
  * Handles each menuList emission by replacing the adapter items and then sending two analytics
@@ -66,7 +66,7 @@ Object p1
         FragmentActivity activity1 = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
         AnalyticsTracker.track(activity1, dashboardEvent);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public SetupMethodListFunction(Object p) {

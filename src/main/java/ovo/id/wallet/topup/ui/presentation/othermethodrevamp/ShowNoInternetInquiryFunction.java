@@ -3,10 +3,10 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 import garteto.BaseStringResources;
 import garteto.CancelHandler;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.RetryHandler;
 import garteto.StringResourceIds;
 
@@ -44,7 +44,7 @@ FunctionReference implements Function0 {
 
             commonLayoutBottomSheet.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ShowNoInternetInquiryFunction(Object p) {

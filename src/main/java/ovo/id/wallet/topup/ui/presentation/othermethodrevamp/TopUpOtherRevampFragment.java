@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.BottomSheetLayout;
 import garteto.ButtonType;
 import garteto.ChangeTrackingLiveData;
@@ -25,17 +29,12 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentPreconditions;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
-import garteto.Function0;
 import garteto.Intrinsics;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.OpenScreenAction;
 import garteto.OpenScreenRunnable;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.ResourceIds3;
 import garteto.ResumeRefreshBlock;
@@ -71,14 +70,14 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
     public ListAdapter2<ListItem<?>> methodAdapter;
 
     public final ViewModelLazy viewModel;
-    public final Lazy3 noInternetDialog16;
+    public final Lazy noInternetDialog16;
 
     /**
      * The ViewModel is created lazily on the first getViewModel call, so setupViews must have run
      * before then.
      */
     public TopUpOtherRevampFragment() {
-        final class FactoryProducer extends AbstractLambda implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = TopUpOtherRevampFragment.this.viewModelFactory;
@@ -97,11 +96,11 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The owner is this fragment, so the ViewModel lives in this fragment's store and not in
         // the activity's.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopUpOtherViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Builds the no-internet sheet on first access. With no context at that moment it yields
         // null, and callers then show nothing.
-        final class NoInternetDialogProducer extends AbstractLambda implements Function0 {
+        final class NoInternetDialogProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = TopUpOtherRevampFragment.this.getContext();

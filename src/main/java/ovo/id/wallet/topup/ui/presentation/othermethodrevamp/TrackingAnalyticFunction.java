@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Forwards analytics payloads emitted by the ViewModel to the tracker, using the host activity.
@@ -32,7 +32,7 @@ Object p1
         FragmentActivity activity = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         AnalyticsTracker.track(activity, payload);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public TrackingAnalyticFunction(Object p) {

@@ -2,8 +2,8 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the Function0 in pair.second on every change, including null values. The value itself is

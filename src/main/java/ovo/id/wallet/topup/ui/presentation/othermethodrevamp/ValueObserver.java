@@ -2,8 +2,8 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the Function1 in pair.second. Null values are ignored, and

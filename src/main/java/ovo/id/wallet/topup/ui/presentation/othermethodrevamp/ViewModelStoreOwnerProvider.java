@@ -2,8 +2,8 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the provided owner to ViewModelStoreOwner. A Fragment implements that interface, so the
@@ -11,7 +11,7 @@ import garteto.Function0;
  */
 public final
 class ViewModelStoreOwnerProvider extends
-AbstractLambda
+Lambda
 implements Function0 {
     public final
 Function0 ownerProvider;

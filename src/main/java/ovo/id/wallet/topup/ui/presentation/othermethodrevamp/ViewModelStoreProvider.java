@@ -1,8 +1,8 @@
 package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LazyOwnerStore;
 
 /**
@@ -11,10 +11,10 @@ import garteto.LazyOwnerStore;
  */
 public final
 class ViewModelStoreProvider extends
-AbstractLambda
+Lambda
 implements Function0 {
     public final
-Lazy2 ownerLazy;
+Lazy ownerLazy;
 
     @Override
     public final Object
@@ -23,7 +23,7 @@ invoke() {
     }
 
     public ViewModelStoreProvider(
-Lazy2 ownerLazy
+Lazy ownerLazy
 ) {
         super(0);
         this.ownerLazy = ownerLazy;

@@ -22,7 +22,7 @@ import garteto.DimensionResources;
 import garteto.DrawableResources;
 import garteto.FontStyleResources;
 import garteto.InputEditTextTouchListener;
-import garteto.Lazy3;
+import kotlin.Lazy;
 import garteto.LazyKt;
 import garteto.StyleableResources;
 
@@ -44,7 +44,7 @@ public class InputEditText extends TextInputEditText {
     public int horizontalPadding;
     public int labelOffset = -1;
     public ActionCallbacks iconClickListener;
-    public final Lazy3 tagWidthsHolder = LazyKt.lazy(new TagArrayFactory(this));
+    public final Lazy tagWidthsHolder = LazyKt.lazy(new TagArrayFactory(this));
     public final View.OnTouchListener iconTouchListener =
             new InputEditTextTouchListener(this);
     // endregion

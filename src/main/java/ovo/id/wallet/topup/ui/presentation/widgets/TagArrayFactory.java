@@ -1,12 +1,12 @@
 package ovo.id.wallet.topup.ui.presentation.widgets;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the array that holds the character widths of the view's string tag.
  */
-public final class TagArrayFactory extends AbstractLambda<float[]> implements Supplier2<float[]> {
+public final class TagArrayFactory extends Lambda<float[]> implements Function0<float[]> {
     public final InputEditText inputEditText;
 
     @Override

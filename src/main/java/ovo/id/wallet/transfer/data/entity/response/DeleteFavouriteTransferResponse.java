@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.data.entity.response;
 
 import androidx.annotation.Keep;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field may be null, since none is checked and the no-argument constructor leaves them all

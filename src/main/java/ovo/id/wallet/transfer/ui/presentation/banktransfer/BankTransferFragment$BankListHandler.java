@@ -6,11 +6,11 @@ import java.util.List;
 
 import garteto.ActivityHelper;
 import garteto.FragmentUtilsKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
 

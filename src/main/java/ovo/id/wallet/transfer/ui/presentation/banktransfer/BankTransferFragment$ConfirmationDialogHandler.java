@@ -7,11 +7,11 @@ import garteto.AmountCurrency;
 import garteto.BankTransferDataAction;
 import garteto.BankTransferDismissAction;
 import garteto.BankTransferSubmitAction;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.Triple;
-import garteto.Unit;
 
 public final class BankTransferFragment$ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1 {
     @Override

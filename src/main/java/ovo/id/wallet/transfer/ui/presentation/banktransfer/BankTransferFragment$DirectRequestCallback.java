@@ -1,10 +1,10 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 
 import garteto.BankTransferViewModel3;
-import garteto.Function1;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 

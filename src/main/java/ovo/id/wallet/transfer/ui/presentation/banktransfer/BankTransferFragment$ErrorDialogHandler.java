@@ -4,12 +4,12 @@ import android.content.Context;
 
 import garteto.BankTransferViewModel3;
 import garteto.DismissClickListener;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.NullChecks;
 import garteto.StringResourceIds;
-import garteto.Triple;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import garteto.ActionClickHandler;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 

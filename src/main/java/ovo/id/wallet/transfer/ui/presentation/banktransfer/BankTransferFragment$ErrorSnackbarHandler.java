@@ -3,12 +3,12 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 import android.content.Context;
 import android.widget.ScrollView;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NullChecks;
 import garteto.PhoneInputBinding;
 import garteto.SnackbarHelper;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleBuilder;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.NavigationDestination;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 public final class BankTransferFragment$FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BankTransferFragment$FragmentOwnerSupplier extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -11,15 +11,15 @@ import com.google.gson.Gson;
 
 import garteto.ActivityNavigator;
 import garteto.BundleBuilder;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.JsonObjectWrapper;
 import garteto.NavigationDestination;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.StringUtils2;
-import garteto.Unit;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;

@@ -7,17 +7,17 @@ import java.security.NoSuchAlgorithmException;
 
 import garteto.DeviceIdHolder;
 import garteto.FragmentUtilsKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.NavigationDestination;
 import garteto.NtpSocketHelper;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.Triple;
-import garteto.Unit;
 
 public final class BankTransferFragment$SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NavigationDestination;
 import garteto.NullChecks;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 public final class BankTransferFragment$UpgradePageHandler extends FunctionReferenceImpl implements Function1 {
     @Override

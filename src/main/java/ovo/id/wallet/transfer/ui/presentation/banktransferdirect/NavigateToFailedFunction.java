@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
-import garteto.Unit;
 
 public final class NavigateToFailedFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToFailedFunction(Object receiver) {

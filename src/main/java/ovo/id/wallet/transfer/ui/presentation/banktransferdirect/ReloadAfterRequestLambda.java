@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import garteto.BankTransferViewModel;
 import garteto.CoroutineLauncher;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.TransferDirectBankCoroutine;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 

@@ -7,11 +7,11 @@ import garteto.AmountCurrency;
 import garteto.BankTransferAction;
 import garteto.BankTransferCloseAction;
 import garteto.BankTransferConfirmAction;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Triple;
-import garteto.Unit;
 
 public final class ShowConfirmationDialogFunction extends FunctionReferenceImpl implements Function1 {
     public ShowConfirmationDialogFunction(Object receiver) {

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import garteto.ErrorBottomSheet;
 import garteto.ErrorSheetActionHandler;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 

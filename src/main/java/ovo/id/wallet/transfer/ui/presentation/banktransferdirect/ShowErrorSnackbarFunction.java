@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.ScrollView;
 
 import garteto.ChatLogSerializer;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.TransferDetailBindingBase;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 

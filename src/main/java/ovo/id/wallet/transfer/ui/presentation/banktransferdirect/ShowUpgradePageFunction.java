@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NavigationDestination;
-import garteto.Unit;
 
 public final class ShowUpgradePageFunction extends FunctionReferenceImpl implements Function1 {
     public ShowUpgradePageFunction(Object receiver) {

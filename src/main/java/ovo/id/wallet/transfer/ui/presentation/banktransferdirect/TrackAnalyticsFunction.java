@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 public final class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1 {
     public TrackAnalyticsFunction(Object receiver) {

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ValueObserverSeven<T> implements Observer {
     public final Pair pair;

@@ -7,9 +7,9 @@ import java.io.Serializable;
 
 import garteto.ErrorCode;
 import garteto.ErrorMessageRes;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.StringResIds2;
 
 import ovo.id.base.utils.StringWrapper;
@@ -41,9 +41,9 @@ public abstract class ErrorDialogPayload implements Parcelable {
          */
         public static final Parcelable.Creator<ActionMetadata> CREATOR = new ActionMetadataCreator();
         public final StringWrapper title;
-        public final Function0<KotlinUnit> handler;
+        public final Function0<Unit> handler;
 
-        public ActionMetadata(StringWrapper title, Function0<KotlinUnit> handler) {
+        public ActionMetadata(StringWrapper title, Function0<Unit> handler) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(handler, "handler");
             this.title = title;
@@ -91,13 +91,13 @@ public abstract class ErrorDialogPayload implements Parcelable {
          * are rebuilt from resources on each call.
          */
         public static final Parcelable.Creator<MaintenanceModeError> CREATOR = new MaintenanceModeErrorCreator();
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
         /**
          * Rejects a null action here, so getAction never builds button metadata with a missing
          * handler.
          */
-        public MaintenanceModeError(Function0<KotlinUnit> action) {
+        public MaintenanceModeError(Function0<Unit> action) {
             Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
         }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import garteto.ActivityNavigator;
 import garteto.AmountCurrency;
-import garteto.FunctionReferenceImpl;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
 import garteto.TransferConfirmAction;
 import garteto.TransferDirectDismissAction;
 import garteto.TransferDismissAction2;
-import garteto.Triple;
 
-public final class ConfirmationDialogHandler extends FunctionReferenceImpl implements Mapper<Triple<? extends AmountCurrency, ? extends String, ? extends Long>, KotlinUnit> {
+public final class ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1<Triple<? extends AmountCurrency, ? extends String, ? extends Long>, Unit> {
 
     public ConfirmationDialogHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showConfirmationDialog", "showConfirmationDialog(Lkotlin/Triple;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Triple<? extends AmountCurrency, ? extends String, ? extends Long> triple) {
+    public final Unit invoke(Triple<? extends AmountCurrency, ? extends String, ? extends Long> triple) {
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
@@ -36,6 +36,6 @@ public final class ConfirmationDialogHandler extends FunctionReferenceImpl imple
                 receiver.confirmationDialog = ActivityNavigator.createConfirmationDialog(context2, triple.first, new TransferDirectDismissAction(receiver), new TransferDismissAction2(receiver), new TransferConfirmAction(triple));
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

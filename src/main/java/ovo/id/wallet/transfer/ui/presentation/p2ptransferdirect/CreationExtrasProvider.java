@@ -3,17 +3,17 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public final Lazy2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(Lazy2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }

@@ -3,23 +3,23 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 import android.content.Context;
 
 import garteto.DismissDialogListener;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.StringResourceIds;
-import garteto.Triple;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
-public final class ErrorDialogHandler extends FunctionReferenceImpl implements Mapper<Triple<? extends Integer, ? extends Integer, ? extends String>, KotlinUnit> {
+public final class ErrorDialogHandler extends FunctionReferenceImpl implements Function1<Triple<? extends Integer, ? extends Integer, ? extends String>, Unit> {
 
     public ErrorDialogHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorDialog", "showErrorDialog(Lkotlin/Triple;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Triple<? extends Integer, ? extends Integer, ? extends String> triple) {
+    public final Unit invoke(Triple<? extends Integer, ? extends Integer, ? extends String> triple) {
         Intrinsics.checkNotNullParameter(triple, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -42,6 +42,6 @@ public final class ErrorDialogHandler extends FunctionReferenceImpl implements M
                 title.setMessage(string2).hideNegativeButton().setPositiveButtonText(context2.getResources().getString(StringResourceIds.action_close), new DismissDialogListener()).show();
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

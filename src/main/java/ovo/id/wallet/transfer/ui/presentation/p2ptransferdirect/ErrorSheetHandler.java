@@ -4,21 +4,21 @@ import android.content.Context;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorActionListener;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
-public final class ErrorSheetHandler extends FunctionReferenceImpl implements Mapper<ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload, KotlinUnit> {
+public final class ErrorSheetHandler extends FunctionReferenceImpl implements Function1<ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload, Unit> {
 
     public ErrorSheetHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSheet", "showErrorSheet(Lovo/id/wallet/transfer/ui/presentation/dialog/ErrorDialogPayload;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(ErrorDialogPayload errorDialogPayload) {
+    public final Unit invoke(ErrorDialogPayload errorDialogPayload) {
         Intrinsics.checkNotNullParameter(errorDialogPayload, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -37,6 +37,6 @@ public final class ErrorSheetHandler extends FunctionReferenceImpl implements Ma
             commonLayoutBottomSheet.setPrimaryButton(resolveMessage, new ErrorActionListener(metadata));
             commonLayoutBottomSheet.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

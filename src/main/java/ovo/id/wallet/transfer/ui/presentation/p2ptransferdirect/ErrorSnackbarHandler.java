@@ -4,22 +4,22 @@ import android.content.Context;
 import android.widget.ScrollView;
 
 import garteto.ChatLogSerializer;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PhoneFormBinding;
 
 import ovo.id.base.utils.ErrorWrapper;
 
-public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements Mapper<ErrorWrapper, KotlinUnit> {
+public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements Function1<ErrorWrapper, Unit> {
 
     public ErrorSnackbarHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSnackbar", "showErrorSnackbar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(ErrorWrapper errorWrapper) {
+    public final Unit invoke(ErrorWrapper errorWrapper) {
         Intrinsics.checkNotNullParameter(errorWrapper, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -35,6 +35,6 @@ public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

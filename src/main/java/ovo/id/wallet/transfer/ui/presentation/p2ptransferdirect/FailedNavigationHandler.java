@@ -7,22 +7,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleKt;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
 
-public final class FailedNavigationHandler extends FunctionReferenceImpl implements Mapper<Pair<? extends String, ? extends String>, KotlinUnit> {
+public final class FailedNavigationHandler extends FunctionReferenceImpl implements Function1<Pair<? extends String, ? extends String>, Unit> {
 
     public FailedNavigationHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToFailed", "navigateToFailed(Lkotlin/Pair;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Pair<? extends String, ? extends String> pair) {
+    public final Unit invoke(Pair<? extends String, ? extends String> pair) {
         Intrinsics.checkNotNullParameter(pair, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -46,6 +46,6 @@ public final class FailedNavigationHandler extends FunctionReferenceImpl impleme
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ObserverR<T> implements Observer<T> {
     public final Pair pair;
@@ -15,7 +15,7 @@ public final class ObserverR<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

@@ -14,7 +14,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AlertDialogBuilder;
 import garteto.BaseTransferViewModel;
 import garteto.BindingMapperHolder;
@@ -23,21 +27,17 @@ import garteto.HideKeyboardOnTouchListener;
 import garteto.InquiryBalanceJob;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.LayoutResources;
 import garteto.LiveEvent;
 import garteto.MergedLiveDataObserver;
 import garteto.P2pTransferViewModel;
-import garteto.Pair;
 import garteto.PhoneFormBinding;
 import garteto.PropertyObserver;
 import garteto.Reflection;
 import garteto.ResultHandler2;
 import garteto.ScreenRouter;
 import garteto.StartForResultContract;
-import garteto.Supplier2;
 import garteto.TransferComponent;
 import garteto.TransferComponentHolder;
 import garteto.TransferResultCallback;
@@ -64,7 +64,7 @@ public final class OvoTransferDirectFragment extends BaseFragment {
     }
 
     public OvoTransferDirectFragment() {
-        final class FactoryProducer extends AbstractLambda implements Supplier2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class OvoTransferDirectFragment extends BaseFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         // The store and the creation extras share one lazily resolved owner.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new StoreOwnerProvider(new ParentFragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ParentFragmentProvider(this)));
         viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(P2pTransferViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),

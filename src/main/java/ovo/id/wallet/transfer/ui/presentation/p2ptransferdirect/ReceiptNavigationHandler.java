@@ -7,24 +7,24 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleKt;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
 
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
 
-public final class ReceiptNavigationHandler extends FunctionReferenceImpl implements Mapper<TransactionReceiptModel, KotlinUnit> {
+public final class ReceiptNavigationHandler extends FunctionReferenceImpl implements Function1<TransactionReceiptModel, Unit> {
 
     public ReceiptNavigationHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToReceiptPage", "navigateToReceiptPage(Lovo/id/wallet/base/domain/model/TransactionReceiptModel;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(TransactionReceiptModel transactionReceiptModel) {
+    public final Unit invoke(TransactionReceiptModel transactionReceiptModel) {
         Intrinsics.checkNotNullParameter(transactionReceiptModel, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -43,6 +43,6 @@ public final class ReceiptNavigationHandler extends FunctionReferenceImpl implem
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,25 +7,25 @@ import java.security.NoSuchAlgorithmException;
 
 import garteto.DeviceIdProvider;
 import garteto.FragmentUtilsKt;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Triple;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.NtpSocketHelper;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.TextJoiner;
-import garteto.Triple;
 
-public final class SecurityCodeHandler extends FunctionReferenceImpl implements Mapper<Triple<? extends String, ? extends String, ? extends Long>, KotlinUnit> {
+public final class SecurityCodeHandler extends FunctionReferenceImpl implements Function1<Triple<? extends String, ? extends String, ? extends Long>, Unit> {
 
     public SecurityCodeHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "openSecurityCode", "openSecurityCode(Lkotlin/Triple;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Triple<? extends String, ? extends String, ? extends Long> triple) {
+    public final Unit invoke(Triple<? extends String, ? extends String, ? extends Long> triple) {
         String str;
         Intrinsics.checkNotNullParameter(triple, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
@@ -58,6 +58,6 @@ public final class SecurityCodeHandler extends FunctionReferenceImpl implements 
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StoreOwnerProvider extends AbstractLambda implements Supplier2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
 
-    public final Supplier2 parentFragmentProvider;
+    public final Function0 parentFragmentProvider;
 
     public StoreOwnerProvider(ParentFragmentProvider parentFragmentProvider2) {
         super(0);

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
-public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Mapper<AnalyticsEvent, KotlinUnit> {
+public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Function1<AnalyticsEvent, Unit> {
 
     public TrackAnalyticsHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(AnalyticsEvent analyticsEvent) {
+    public final Unit invoke(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -24,6 +24,6 @@ public final class TrackAnalyticsHandler extends FunctionReferenceImpl implement
         if (context != null) {
             AnalyticsTracker.track(context, analyticsEvent);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
 
-public final class UpgradePageHandler extends FunctionReferenceImpl implements Mapper<Boolean, KotlinUnit> {
+public final class UpgradePageHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
 
     public UpgradePageHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showUpgradePage", "showUpgradePage(Z)V", 0);
     }
 
     @Override
-    public final KotlinUnit invoke(Boolean value) {
+    public final Unit invoke(Boolean value) {
         boolean shouldShow = value;
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -40,6 +40,6 @@ public final class UpgradePageHandler extends FunctionReferenceImpl implements M
                 }
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CoroutineLauncher;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.P2pTransferViewModel;
 import garteto.RefreshJob;
 
-public final class ViewModelRefreshHandler extends AbstractLambda implements Mapper<String, KotlinUnit> {
+public final class ViewModelRefreshHandler extends Lambda implements Function1<String, Unit> {
 
     public final P2pTransferViewModel transferViewModel;
 
@@ -20,9 +20,9 @@ public final class ViewModelRefreshHandler extends AbstractLambda implements Map
     }
 
     @Override
-    public final KotlinUnit invoke(String p0) {
+    public final Unit invoke(String p0) {
         Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transferViewModel), null, new RefreshJob(transferViewModel, null), 3);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

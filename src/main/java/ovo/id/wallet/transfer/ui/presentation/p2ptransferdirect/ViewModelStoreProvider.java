@@ -1,15 +1,15 @@
 package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final Lazy2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(Lazy2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazyOwner = lazy;
     }

@@ -2,16 +2,16 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import java.util.List;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ListAdapter2;
 
 /**
  * Submits each list from the view model to the shared adapter, which replaces what is shown.
  */
-public final class AdapterItemsUpdater extends BaseFunctionReference implements Function1 {
+public final class AdapterItemsUpdater extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         List itemAdapter = (List)p0;
@@ -23,7 +23,7 @@ public final class AdapterItemsUpdater extends BaseFunctionReference implements 
 
         ListAdapter2 listAdapter2 = (ListAdapter2)$this$addItemAdapter.adapter.getValue();
         listAdapter2.submitList(itemAdapter);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public AdapterItemsUpdater(Object receiver) {

@@ -7,18 +7,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 
 /**
  * Opens the transfer detail screen for a category id sent by the view model.
  */
-public final class CategoryOpener extends BaseFunctionReference implements Function1 {
+public final class CategoryOpener extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int categoryId = ((Number)p0).intValue();
@@ -36,7 +36,7 @@ public final class CategoryOpener extends BaseFunctionReference implements Funct
             Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
             ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public CategoryOpener(Object receiver) {

@@ -3,18 +3,18 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lazy2;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default creation extras when it has them, and falls back to the empty instance.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     
-    public final Lazy2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final CreationExtras invoke() {
@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Func
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProvider(Lazy2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null errors to the handler in the pair's second element; the first is unused here.

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.FragmentTransferListBinding;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.SnackbarUtils;
 
 import ovo.id.base.utils.ErrorWrapper;
@@ -16,7 +16,7 @@ import ovo.id.base.utils.ErrorWrapper;
 /**
  * Shows an error as a snackbar on the fragment root layout.
  */
-public final class ErrorSnackBarHandler extends BaseFunctionReference implements Function1 {
+public final class ErrorSnackBarHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ErrorWrapper wrapper = (ErrorWrapper)p0;
@@ -38,7 +38,7 @@ public final class ErrorSnackBarHandler extends BaseFunctionReference implements
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ErrorSnackBarHandler(Object receiver) {

@@ -2,13 +2,13 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same fragment each time; it is used as the view model store owner.
  */
-public final class FragmentProvider extends AbstractLambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     
     public final Fragment fragment;
 

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null peer-to-peer items to the opener held in the pair's second element.

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
@@ -19,7 +19,7 @@ import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActiv
 /**
  * Opens transfer detail for a peer-to-peer item, with category 1 and the item in the extras.
  */
-public final class P2pTransferOpener extends BaseFunctionReference implements Function1 {
+public final class P2pTransferOpener extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         P2pTransferItemModel p2p = (P2pTransferItemModel)p0;
@@ -42,7 +42,7 @@ public final class P2pTransferOpener extends BaseFunctionReference implements Fu
             Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
             ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public P2pTransferOpener(Object receiver) {

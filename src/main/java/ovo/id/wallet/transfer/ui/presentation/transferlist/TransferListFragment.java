@@ -12,19 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.ChangeTrackingLiveData;
 import garteto.DataBindingUtil;
-import garteto.Function0;
 import garteto.FragmentTransferListBinding;
 import garteto.Intrinsics;
 import garteto.LayoutResources;
-import garteto.Lazy2;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.ListAdapter2;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.TransferComponent;
 import garteto.TransferComponentHolder;
@@ -41,7 +40,7 @@ public final class TransferListFragment extends BaseFragment {
     public static final int DEFAULT_CATEGORY = 0;
     public FragmentTransferListBinding binding;
     public final ViewModelLazy viewModel;
-    public final Lazy3 adapter;
+    public final Lazy adapter;
     public ViewModelProvider.Factory viewModelFactory;
 
     /**
@@ -50,7 +49,7 @@ public final class TransferListFragment extends BaseFragment {
      */
     public TransferListFragment() {
         // Supplies the injected factory to the view model lazy
-        final class ViewModelProviderFactoryProvider extends AbstractLambda implements Function0 {
+        final class ViewModelProviderFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = TransferListFragment.this.viewModelFactory;
@@ -69,7 +68,7 @@ public final class TransferListFragment extends BaseFragment {
         }
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips synchronisation; the owner is only resolved from the main thread.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelProviderFactoryProvider factoryProvider = new ViewModelProviderFactoryProvider();

@@ -2,14 +2,14 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts whatever the provider gives to a ViewModelStoreOwner, so the provider must return a store
  * owner.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     
     public final Function0 provider;
 

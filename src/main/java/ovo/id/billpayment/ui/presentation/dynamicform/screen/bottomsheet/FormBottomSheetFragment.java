@@ -19,7 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import garteto.ActionItem;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentLayoutIds;
@@ -30,10 +33,7 @@ import garteto.FontStyleResources;
 import garteto.FormBottomSheetOnShowListener;
 import garteto.FormSheetBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LazyKt;
-import garteto.Mapper;
-import garteto.SynchronizedLazyValue;
 import garteto.ThemeResIds;
 
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
@@ -48,12 +48,12 @@ public final class FormBottomSheetFragment extends BottomSheetDialogFragment {
 
     public FormSheetBinding binding;
 
-    public Mapper<? super ActionItem, KotlinUnit> actionListener;
+    public Function1<? super ActionItem, Unit> actionListener;
 
     /**
      * One adapter per fragment, created on first use and reused when the view is recreated.
      */
-    public final SynchronizedLazyValue adapter$delegate = LazyKt.lazy(FormSheetAdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(FormSheetAdapterFactory.INSTANCE);
 
     public FormSheetParam sheetParam;
 
@@ -119,14 +119,14 @@ public final class FormBottomSheetFragment extends BottomSheetDialogFragment {
 
         // Rewrites each chosen action with the sheet's originItemPosition so the receiver knows
         // which form row opened the sheet, then dismisses.
-        final class ActionItemCallback extends AbstractLambda implements Mapper {
+        final class ActionItemCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object obj) {
                 ActionItem action = (ActionItem) obj;
                 Intrinsics.checkNotNullParameter(action, "actionItem");
 
-                Mapper listener = actionListener;
+                Function1 listener = actionListener;
                 // With no listener the action is dropped, but the sheet is still dismissed.
                 if (listener != null) {
                     listener.invoke(new ActionItem(
@@ -137,7 +137,7 @@ public final class FormBottomSheetFragment extends BottomSheetDialogFragment {
                     ));
                 }
                 FormBottomSheetFragment.this.n0();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             ActionItemCallback() {

@@ -1,13 +1,13 @@
 package ovo.id.billpayment.ui.presentation.dynamicform.screen.bottomsheet;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ComponentListAdapter;
-import garteto.Function0;
 
 /**
  * Creates the ComponentListAdapter for the sheet's lazy adapter field.
  */
-public final class FormSheetAdapterFactory extends AbstractLambda implements Function0 {
+public final class FormSheetAdapterFactory extends Lambda implements Function0 {
     public static final FormSheetAdapterFactory INSTANCE = new FormSheetAdapterFactory();
 
     public FormSheetAdapterFactory() {

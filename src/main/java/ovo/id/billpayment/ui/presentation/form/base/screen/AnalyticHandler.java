@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Tracks each non-null payload exactly as emitted, with the activity as context. Nothing is added
  * to the payload.
  */
-public final class AnalyticHandler extends FunctionReferenceImpl implements Mapper {
+public final class AnalyticHandler extends FunctionReferenceImpl implements Function1 {
 
     public AnalyticHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "trackAnalytic", "trackAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);

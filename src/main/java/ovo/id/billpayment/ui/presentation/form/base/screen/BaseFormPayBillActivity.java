@@ -16,7 +16,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.ActivityNavigator;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
@@ -33,16 +37,13 @@ import garteto.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorDialogs;
 import garteto.EventType;
-import garteto.Function0;
 import garteto.InquiryBottomSheet;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.ListItem;
 import garteto.MapsKt;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ProviderImpl;
 import garteto.RecentTransactionItem;
 import garteto.RecentTransactionsViewModel;
@@ -51,7 +52,6 @@ import garteto.ScreenDestination;
 import garteto.ScreenRouter;
 import garteto.StringIds;
 import garteto.StringUtils;
-import garteto.Unit;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -580,7 +580,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
     }
 
     // Lazy initialization
-    private final class BillPaymentViewModelFactoryProvider extends AbstractLambda implements Function0 {
+    private final class BillPaymentViewModelFactoryProvider extends Lambda implements Function0 {
         BillPaymentViewModelFactoryProvider() {
             super(0);
         }
@@ -592,7 +592,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 
     }
 
-    private final class ScreenStateViewModelFactoryProvider extends AbstractLambda implements Function0 {
+    private final class ScreenStateViewModelFactoryProvider extends Lambda implements Function0 {
         ScreenStateViewModelFactoryProvider() {
             super(0);
         }
@@ -608,7 +608,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
      * The primary button only dismisses. DeleteConfirmHandler adds the delete action on every
      * request.
      */
-    private final class DeleteConfirmDialogFactory extends AbstractLambda implements Function0 {
+    private final class DeleteConfirmDialogFactory extends Lambda implements Function0 {
         DeleteConfirmDialogFactory() {
             super(0);
         }
@@ -628,7 +628,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
      * setContentView both inflates and attaches the layout, so this must run on the main thread
      * after the activity is created.
      */
-    private final class BindingFactory extends AbstractLambda implements Function0 {
+    private final class BindingFactory extends Lambda implements Function0 {
         private final int layoutId;
 
         BindingFactory(int layoutId) {
@@ -642,7 +642,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
         }
     }
 
-    private final class InquiryViewModelFactoryProvider extends AbstractLambda implements Function0 {
+    private final class InquiryViewModelFactoryProvider extends Lambda implements Function0 {
         InquiryViewModelFactoryProvider() {
             super(0);
         }
@@ -658,7 +658,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
      * Returns null without a sheet. BottomSheetBehavior.from throws if the sheet view's layout
      * params carry no BottomSheetBehavior.
      */
-    private final class InquiryBottomSheetBehaviorFactory extends AbstractLambda implements Function0 {
+    private final class InquiryBottomSheetBehaviorFactory extends Lambda implements Function0 {
         InquiryBottomSheetBehaviorFactory() {
             super(0);
         }
@@ -673,7 +673,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
     /**
      * Each call builds and shows a new dialog, whose click listener receives this activity.
      */
-    private final class ErrorDialogAction extends AbstractLambda implements Function0 {
+    private final class ErrorDialogAction extends Lambda implements Function0 {
         ErrorDialogAction() {
             super(0);
         }
@@ -689,7 +689,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
     /**
      * Fixed order: the inquiry is cleared before the form.
      */
-    private final class ResetFormAction extends AbstractLambda implements Function0 {
+    private final class ResetFormAction extends Lambda implements Function0 {
         ResetFormAction() {
             super(0);
         }

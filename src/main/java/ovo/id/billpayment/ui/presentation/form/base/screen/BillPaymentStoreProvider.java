@@ -3,15 +3,15 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**
  * Returns the activity's own store, so the view model lives as long as the activity, including
  * across configuration changes.
  */
-public final class BillPaymentStoreProvider extends AbstractLambda implements Function0 {
+public final class BillPaymentStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public BillPaymentStoreProvider(ComponentActivity activity) {

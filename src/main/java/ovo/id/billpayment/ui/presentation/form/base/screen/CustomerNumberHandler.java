@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Forwards each non-null string to setCustomerNumber. Empty strings are passed on, not filtered.
  */
-public final class CustomerNumberHandler extends FunctionReferenceImpl implements Mapper {
+public final class CustomerNumberHandler extends FunctionReferenceImpl implements Function1 {
 
     public CustomerNumberHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "setCustomerNumber", "setCustomerNumber(Ljava/lang/String;)V", 0);

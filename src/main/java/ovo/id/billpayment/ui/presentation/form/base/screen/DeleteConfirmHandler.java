@@ -2,19 +2,19 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.DeleteTransactionAction;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.StringIds;
-import garteto.Unit;
 
 /**
  * Reuses the single confirmation sheet and replaces its secondary action with one bound to this
  * pair each time. Confirming therefore deletes the item from the most recent request, not an
  * earlier one.
  */
-public final class DeleteConfirmHandler extends FunctionReferenceImpl implements Mapper {
+public final class DeleteConfirmHandler extends FunctionReferenceImpl implements Function1 {
 
     public DeleteConfirmHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "showDeleteRecentTransactionConfirmationBS", "showDeleteRecentTransactionConfirmationBS(Lkotlin/Pair;)V", 0);

@@ -1,16 +1,16 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * One-argument callback that dismisses the bottom sheet it receives; a single shared instance is
  * enough because it holds no state.
  */
-public final class DismissBottomSheetAction extends AbstractLambda implements Mapper {
+public final class DismissBottomSheetAction extends Lambda implements Function1 {
     public static final DismissBottomSheetAction INSTANCE = new DismissBottomSheetAction();
 
     public DismissBottomSheetAction() {
@@ -22,6 +22,6 @@ public final class DismissBottomSheetAction extends AbstractLambda implements Ma
         final CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import garteto.ActivityNavigator;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 /**
  * Opens checkout. pair.first must be a String used as the checkout destination argument.
  * pair.second must be a HashMap; it gets a "Product" entry and is sent as "reference".
  */
-public final class DynamicSummaryHandler extends FunctionReferenceImpl implements Mapper {
+public final class DynamicSummaryHandler extends FunctionReferenceImpl implements Function1 {
 
     public DynamicSummaryHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "navigateDynamicSummary", "navigateDynamicSummary(Lkotlin/Pair;)V", 0);

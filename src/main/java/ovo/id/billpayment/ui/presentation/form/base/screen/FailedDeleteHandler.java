@@ -3,19 +3,19 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DrawableIds;
 import garteto.ErrorStringIds;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.RetryDeleteAction;
 import garteto.StringResourceIds;
-import garteto.Unit;
 
 /**
  * Builds a new sheet for every failure. Its retry action is bound to the same pair, so retry
  * targets the item whose deletion failed.
  */
-public final class FailedDeleteHandler extends FunctionReferenceImpl implements Mapper {
+public final class FailedDeleteHandler extends FunctionReferenceImpl implements Function1 {
 
     public FailedDeleteHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "showFailedDeleteRecentTransactionBS", "showFailedDeleteRecentTransactionBS(Lkotlin/Pair;)V", 0);

@@ -2,19 +2,19 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.InquiryBottomSheet;
 import garteto.InquiryPostpaidButtonState;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Applies the button state: expandState goes to the sheet behavior and isEnabled to the sheet.
  * Each step is skipped when its target is null, so a form without an inquiry sheet ignores these
  * updates.
  */
-public final class InquiryBottomSheetHandler extends FunctionReferenceImpl implements Mapper {
+public final class InquiryBottomSheetHandler extends FunctionReferenceImpl implements Function1 {
 
     public InquiryBottomSheetHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "updateInquiryBottomSheetState", "updateInquiryBottomSheetState(Lovo/id/billpayment/ui/presentation/inquiry/util/InquiryPostpaidButtonState;)V", 0);

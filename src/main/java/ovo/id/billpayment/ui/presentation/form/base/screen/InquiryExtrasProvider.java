@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Function0;
 import garteto.Intrinsics;
 
 /**
  * Supplies the activity's default creation extras to the inquiry factory. They are read lazily on
  * first view-model access.
  */
-public final class InquiryExtrasProvider extends AbstractLambda implements Function0 {
+public final class InquiryExtrasProvider extends Lambda implements Function0 {
 
     public InquiryExtrasProvider(ComponentActivity componentActivity) {
         super(0);

@@ -3,15 +3,15 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**
  * Gives the inquiry view model the activity's own ViewModelStore, so it survives configuration
  * changes with the activity.
  */
-public final class InquiryStoreProvider extends AbstractLambda implements Function0 {
+public final class InquiryStoreProvider extends Lambda implements Function0 {
 
     public InquiryStoreProvider(ComponentActivity componentActivity) {
         super(0);

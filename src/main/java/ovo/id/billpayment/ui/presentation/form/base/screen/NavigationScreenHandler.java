@@ -1,16 +1,16 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
 import garteto.NavigationScreen;
-import garteto.Unit;
 
 /**
  * Rejects a null screen, then forwards it to navigationScreenHandler, where only id 100 has any
  * effect.
  */
-public final class NavigationScreenHandler extends FunctionReferenceImpl implements Mapper {
+public final class NavigationScreenHandler extends FunctionReferenceImpl implements Function1 {
 
     public NavigationScreenHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "navigationScreenHandler", "navigationScreenHandler(Lovo/id/base/utils/NavigationScreen;)V", 0);

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Ignores null values; non-null screens go to the handler in pair.second.
@@ -19,7 +19,7 @@ public final class NavigationScreenObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) this.pair.second).invoke(obj);
+            ((Function1) this.pair.second).invoke(obj);
         }
     }
 

@@ -1,16 +1,16 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Pair;
-import garteto.Unit;
 
 /**
  * Rejects a null pair, then passes the summary list and request tracker unchanged to
  * navigatePaymentSummary.
  */
-public final class PaymentSummaryHandler extends FunctionReferenceImpl implements Mapper {
+public final class PaymentSummaryHandler extends FunctionReferenceImpl implements Function1 {
 
     public PaymentSummaryHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "navigatePaymentSummary", "navigatePaymentSummary(Lkotlin/Pair;)V", 0);

@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.ItemListAdapter;
 
 /**
  * Stateless, so one INSTANCE is shared. Each invoke still returns a fresh adapter, so activities
  * never share items.
  */
-public final class RecentTransactionsAdapterFactory extends AbstractLambda implements Function0 {
+public final class RecentTransactionsAdapterFactory extends Lambda implements Function0 {
 
     public static final RecentTransactionsAdapterFactory INSTANCE = new RecentTransactionsAdapterFactory();
 

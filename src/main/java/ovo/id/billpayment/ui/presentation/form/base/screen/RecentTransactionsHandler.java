@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import java.util.List;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Rejects a null list, then appends it to the adapter through addRecentTransactions. It never
  * replaces the existing items.
  */
-public final class RecentTransactionsHandler extends FunctionReferenceImpl implements Mapper {
+public final class RecentTransactionsHandler extends FunctionReferenceImpl implements Function1 {
 
     public RecentTransactionsHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "addRecentTransactions", "addRecentTransactions(Ljava/util/List;)V", 0);

@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import java.util.List;
 
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Mapper;
-import garteto.Unit;
 
 /**
  * Rejects a null list and passes the whole list to the subclass's setupRecentTransactions.
  */
-public final class RecentTransactionsSetupHandler extends FunctionReferenceImpl implements Mapper {
+public final class RecentTransactionsSetupHandler extends FunctionReferenceImpl implements Function1 {
 
     public RecentTransactionsSetupHandler(Object obj) {
         super(1, obj, BaseFormPayBillActivity.class, "setupRecentTransactions", "setupRecentTransactions(Ljava/util/List;)V", 0);

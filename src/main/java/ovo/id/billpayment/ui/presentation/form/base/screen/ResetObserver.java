@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Fires on every emission, null included. The value itself is ignored.

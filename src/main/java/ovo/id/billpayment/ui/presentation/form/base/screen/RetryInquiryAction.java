@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that asks the activity's inquiry view model to retry, for use as a retry
  * action.
  */
-public final class RetryInquiryAction extends AbstractLambda implements Supplier2 {
+public final class RetryInquiryAction extends Lambda implements Function0 {
     public final BaseFormPayBillActivity<ViewDataBinding> activity;
 
     public RetryInquiryAction(final BaseFormPayBillActivity<ViewDataBinding> activity) {
@@ -23,6 +23,6 @@ public final class RetryInquiryAction extends AbstractLambda implements Supplier
         // The view model is fetched when the callback runs, not when it is built, so no view model
         // is created before it is needed.
         this.activity.getInquiryViewModel().retry();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Function0;
 import garteto.Intrinsics;
 
 /**
  * Provides the activity's default creation extras when the view model is first built. The activity
  * must exist by then.
  */
-public final class ScreenStateExtrasProvider extends AbstractLambda implements Function0 {
+public final class ScreenStateExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ScreenStateExtrasProvider(ComponentActivity componentActivity) {

@@ -3,15 +3,15 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 
 /**
  * Hands back the activity's ViewModelStore, which scopes the view model to this activity and keeps
  * it across configuration changes.
  */
-public final class ScreenStateStoreProvider extends AbstractLambda implements Function0 {
+public final class ScreenStateStoreProvider extends Lambda implements Function0 {
 
     public ScreenStateStoreProvider(ComponentActivity componentActivity) {
         super(0);

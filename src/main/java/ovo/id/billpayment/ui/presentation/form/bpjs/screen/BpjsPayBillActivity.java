@@ -15,7 +15,11 @@ import java.util.List;
 import java.util.Map;
 
 import garteto.ActivityHelper;
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActionClickHandler2;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
@@ -39,16 +43,13 @@ import garteto.InputClickListener;
 import garteto.InquiryViewModel;
 import garteto.InquiryViewModelProvider;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LinkedMaps;
 import garteto.MainLayoutBinding;
 import garteto.MapFactory;
 import garteto.MapsKt;
-import garteto.Mapper;
 import garteto.MultiFactory;
 import garteto.NetworkModule;
 import garteto.NotNullProvider;
-import garteto.Pair;
 import garteto.ProviderFactory22;
 import garteto.Provider2;
 import garteto.Reflection;
@@ -63,7 +64,6 @@ import garteto.ScreenStateViewModel;
 import garteto.ServiceModule;
 import garteto.ServiceProvider;
 import garteto.StringIds;
-import garteto.Supplier2;
 import garteto.SwitchingFactory;
 import garteto.TextInputBinding2;
 import garteto.TextWatcherAdapter;
@@ -88,7 +88,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
     public String billerName;
     public final ViewModelLazy viewModelDelegate;
 
-    private static final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    private static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         final BpjsPayBillActivity activity;
 
         ViewModelFactoryProvider(BpjsPayBillActivity activity) {
@@ -139,7 +139,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
         Pair pair2 = new Pair(liveData2, observer2);
         liveData2.observe(this, new FailViewImageObserver(pair2));
         LiveData liveData3 = inquiryViewModel.billerNameLiveData;
-        final class BillerNameListener extends AbstractLambda implements Mapper {
+        final class BillerNameListener extends Lambda implements Function1 {
             BillerNameListener() {
                 super(1);
             }
@@ -168,7 +168,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
                 String billerName = activity.billerName;
                 // When the category has no source, the origin is reported as "OVO Lainnya".
                 AnalyticsTracker.track(activity, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapsKt.mapOf(new Pair("Origin", source == null ? "OVO Lainnya" : source), new Pair("Favorit", favoriteItem ? "Yes" : "No"), new Pair("Biller", billerName))), new Pair("Description", "Page Load - BPJS - BPJS")), 8));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -177,7 +177,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
         liveData3.observe(this, new BillerNameObserver(pair3));
         ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
         LiveData liveData4 = screenStateViewModel.bannerVisibility;
-        final class BannerVisibilityListener extends AbstractLambda implements Mapper {
+        final class BannerVisibilityListener extends Lambda implements Function1 {
             BannerVisibilityListener() {
                 super(1);
             }
@@ -191,7 +191,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
                 activity.staticBannerShown = isBannerShow;
                 String str = isBannerShow ? "Yes" : "No";
                 AnalyticsTracker.track(activity, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Impression"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapFactory.singletonMap("StaticBanner", str)), new Pair("Description", "Impression - BPJS - BPJS")), 8));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

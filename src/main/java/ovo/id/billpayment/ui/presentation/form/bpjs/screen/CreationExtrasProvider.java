@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's default creation extras to the lazy view model, passing saved state and
  * intent data to the factory.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(final ComponentActivity activity) {

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null date picker values to the mapper held in the pair; null values are dropped.
@@ -18,7 +18,7 @@ public final class DatePickerObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object p0) {
         if (p0 != null) {
-            ((Mapper) this.pair.second).invoke(p0);
+            ((Function1) this.pair.second).invoke(p0);
         }
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 
 import garteto.ErrorState;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MainLayoutBinding;
 
 /**
  * Shows the icon of the given error state in the shared fail-state layout of the activity.
  */
-public final class FailViewImageFunction extends FunctionReferenceImpl implements Mapper {
+public final class FailViewImageFunction extends FunctionReferenceImpl implements Function1 {
     public FailViewImageFunction(Object receiver) {
         super(1, receiver, BpjsPayBillActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -21,6 +21,6 @@ public final class FailViewImageFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(state, "p0");
         final BpjsPayBillActivity receiver = (BpjsPayBillActivity) this.receiver;
         ((MainLayoutBinding) receiver.getBinding()).commonLayout.setImage(Integer.valueOf(state.getIconRes()));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

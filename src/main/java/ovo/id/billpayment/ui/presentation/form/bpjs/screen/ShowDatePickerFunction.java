@@ -3,11 +3,11 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 import android.os.Bundle;
 
 import garteto.DateSelectionCallback;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet;
 
@@ -15,7 +15,7 @@ import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeD
  * Opens the range date selector bottom sheet for a (position, item) pair and sends the chosen date
  * back to the activity.
  */
-public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Mapper {
+public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Function1 {
     public ShowDatePickerFunction(Object receiver) {
         super(1, receiver, BpjsPayBillActivity.class, "showDatePickerBottomSheet", "showDatePickerBottomSheet(Lkotlin/Pair;)V", 0);
     }
@@ -39,6 +39,6 @@ public final class ShowDatePickerFunction extends FunctionReferenceImpl implemen
         sheet.selectionCallback = new DateSelectionCallback(receiver);
         // The empty tag means the sheet cannot be found again by tag.
         sheet.show(receiver.getSupportFragmentManager(), "");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
-import garteto.Supplier;
 
 /**
  * Supplies the activity's default creation extras, resolved at the moment the view model is first
  * created.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

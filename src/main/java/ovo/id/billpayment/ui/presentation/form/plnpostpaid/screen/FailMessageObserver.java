@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null values to the Mapper held as the pair's second element.
@@ -14,7 +14,7 @@ public final class FailMessageObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 

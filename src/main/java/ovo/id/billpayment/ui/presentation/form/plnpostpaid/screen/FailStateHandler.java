@@ -1,25 +1,25 @@
 package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
 
 import garteto.ActivityPlnPostpaidFormPayBillBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PayBillFailedState;
 
 /**
  * Bound to a PlnPostpaidFormPayBillActivity receiver. It sets the fail-state view's image from the
  * state's icon resource.
  */
-public final class FailStateHandler extends FunctionReference implements Mapper<Object, KotlinUnit> {
+public final class FailStateHandler extends FunctionReference implements Function1<Object, Unit> {
     @Override
-    public final KotlinUnit invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         PayBillFailedState failedState = (PayBillFailedState) p1;
         // A null state fails this check rather than clearing the image.
         Intrinsics.checkNotNullParameter(failedState, "p0");
         PlnPostpaidFormPayBillActivity plnPostpaidFormPayBillActivity = (PlnPostpaidFormPayBillActivity) this.receiver;
         ((ActivityPlnPostpaidFormPayBillBinding) plnPostpaidFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.iconRes()));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public FailStateHandler(Object obj) {

@@ -14,7 +14,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityPlnPostpaidFormPayBillBinding;
 import garteto.AnalyticsEvents;
@@ -39,11 +43,8 @@ import garteto.InquiryEditorActionListener;
 import garteto.InquiryRepositoryProvider;
 import garteto.InquiryServiceProvider;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MapBuilder;
-import garteto.Mapper;
 import garteto.MultiFactory;
-import garteto.Pair;
 import garteto.PlnActionClickDispatcher;
 import garteto.PlnClickDispatcher;
 import garteto.PlnPostpaidFormViewModel;
@@ -62,7 +63,6 @@ import garteto.RoundedBitmapDrawableImpl;
 import garteto.ScreenStateViewModel;
 import garteto.SessionProvider;
 import garteto.StringIds;
-import garteto.Supplier;
 import garteto.SwitchingFactory;
 import garteto.TextChangeWatcher;
 import garteto.ViewCompat;
@@ -93,7 +93,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     public PlnPostpaidFormPayBillActivity() {
         super(BillPaymentLayoutIds.activity_pln_postpaid_form_paybill);
         this.productType = "postpaid";
-        final class ActivityProviderCall extends AbstractLambda implements Supplier<Object> {
+        final class ActivityProviderCall extends Lambda implements Function0<Object> {
             public ActivityProviderCall() {
                 super(0);
             }
@@ -130,9 +130,9 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         LiveData failedStateLive = viewModel.failedStateLive;
         failedStateLive.observe(this, new FailStateObserver<>(new Pair(failedStateLive, new FailStateHandler(this))));
         LiveData formLabel = viewModel.formLabel;
-        formLabel.observe(this, new FailMessageObserver<>(new Pair(formLabel, new Mapper<StringWrapper, KotlinUnit>() {
+        formLabel.observe(this, new FailMessageObserver<>(new Pair(formLabel, new Function1<StringWrapper, Unit>() {
             @Override
-            public final KotlinUnit invoke(StringWrapper stringWrapper) {
+            public final Unit invoke(StringWrapper stringWrapper) {
                 StringWrapper it = stringWrapper;
                 Intrinsics.checkNotNullParameter(it, "it");
                 PlnPostpaidFormPayBillActivity plnPostpaidFormPayBillActivity = PlnPostpaidFormPayBillActivity.this;
@@ -142,14 +142,14 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                     resolvedValue = "";
                 }
                 plnPostpaidFormPayBillActivity.trackFormState(resolvedValue);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         })));
 
         LiveData staticBannerShownLive = getScreenStateViewModel().staticBannerShownLive;
-        staticBannerShownLive.observe(this, new ToggleObserver<>(new Pair(staticBannerShownLive, new Mapper<Boolean, KotlinUnit>() {
+        staticBannerShownLive.observe(this, new ToggleObserver<>(new Pair(staticBannerShownLive, new Function1<Boolean, Unit>() {
             @Override
-            public final KotlinUnit invoke(Boolean bool) {
+            public final Unit invoke(Boolean bool) {
                 boolean shouldShown = bool.booleanValue();
                 PlnPostpaidFormPayBillActivity activity = PlnPostpaidFormPayBillActivity.this;
                 // The flag is stored before tracking, so other code sees the current banner state.
@@ -163,7 +163,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                 String bill_electricity_title = activity.getString(StringIds.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
                 AnalyticsTracker.track(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         })));
     }

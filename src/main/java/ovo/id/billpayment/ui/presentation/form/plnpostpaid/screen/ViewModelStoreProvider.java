@@ -3,15 +3,15 @@ package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier;
 
 /**
  * Supplies the activity's ViewModelStore, so view models survive configuration changes with the
  * activity.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null emissions are dropped, so the mapper in pair.second is always called with a non-null
@@ -19,7 +19,7 @@ public final class BooleanObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 }

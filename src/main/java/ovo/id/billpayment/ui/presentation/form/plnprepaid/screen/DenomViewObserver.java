@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class DenomViewObserver<T> implements Observer {
     public final Pair pair;
@@ -18,6 +18,6 @@ public final class DenomViewObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object t) {
-        ((Supplier2) this.pair.second).invoke();
+        ((Function0) this.pair.second).invoke();
     }
 }

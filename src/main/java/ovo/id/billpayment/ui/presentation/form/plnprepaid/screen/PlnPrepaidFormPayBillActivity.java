@@ -37,12 +37,12 @@ import garteto.DrawableIds6;
 import garteto.FailStateClickListener;
 import garteto.InquiryUseCaseFactory;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.LazyKt;
-import garteto.Mapper;
 import garteto.PaddedDividerDecoration;
-import garteto.Pair;
 import garteto.PayBillClickListener;
 import garteto.PayBillInputListener;
 import garteto.PlnPrepaidEditorActionListener;
@@ -107,7 +107,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
      * observer first asks for it. UpdateDenomListRef and UpdateAdapterStateRef read this same
      * instance.
      */
-    public final Lazy3 denomAdapter = LazyKt.lazy(() -> {
+    public final Lazy denomAdapter = LazyKt.lazy(() -> {
         return new DenomAdapter(false, new PlnPrepaidItemSelectedHandler(PlnPrepaidFormPayBillActivity.this), null);
     });
 
@@ -193,7 +193,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         inquiryViewModel.failState.observe(this, new FailStateObserver<>(new Pair<>(inquiryViewModel.failState, new SetFailViewImageRef(this))));
         // Error messages are resolved against this activity and sent to form-state tracking. A
         // null resolution is tracked as an empty string.
-        inquiryViewModel.errorMessage.observe(this, new StringWrapperObserver<>(new Pair<>(inquiryViewModel.errorMessage, (Mapper) value -> {
+        inquiryViewModel.errorMessage.observe(this, new StringWrapperObserver<>(new Pair<>(inquiryViewModel.errorMessage, (Function1) value -> {
             final StringWrapper it = (StringWrapper) value;
             Intrinsics.checkNotNullParameter(it, "it");
             String text = it.resolve(PlnPrepaidFormPayBillActivity.this);
@@ -201,12 +201,12 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
                 text = "";
             }
             PlnPrepaidFormPayBillActivity.this.trackFormState(text);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         })));
         inquiryViewModel.denomViewVisibility.observe(this, new DenomViewObserver<>(new Pair<>(inquiryViewModel.denomViewVisibility, new ShowDenomViewRef(this))));
         // Each static banner change is stored in isStaticBannerShown and also reported as an
         // impression event.
-        getScreenStateViewModel().staticBannerShown.observe(this, new BooleanObserver<>(new Pair<>(getScreenStateViewModel().staticBannerShown, (Mapper) value -> {
+        getScreenStateViewModel().staticBannerShown.observe(this, new BooleanObserver<>(new Pair<>(getScreenStateViewModel().staticBannerShown, (Function1) value -> {
             boolean it = ((Boolean) value).booleanValue();
             isStaticBannerShown = it;
             String str = "";
@@ -216,7 +216,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
             String titleAnalytics = PlnPrepaidFormPayBillActivity.this.getString(StringIds.bill_electricity_title);
             Intrinsics.checkNotNullExpressionValue(titleAnalytics, "getString(R.string.bill_electricity_title)");
             AnalyticsTracker.track(PlnPrepaidFormPayBillActivity.this, AnalyticsEvents2.impressionEvent(productName, titleAnalytics, it));
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         })));
 
         // The base class observers are registered after the ones for this screen.

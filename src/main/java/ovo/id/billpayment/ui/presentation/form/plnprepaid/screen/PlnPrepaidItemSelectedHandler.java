@@ -2,11 +2,11 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.ApiModule;
 import garteto.CoroutineLauncher;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PlnPrepaidFormViewModel;
 import garteto.SelectProductSuspendLambda;
 
@@ -14,7 +14,7 @@ import garteto.SelectProductSuspendLambda;
  * Callback invoked with the index of the chosen product; it hides the keyboard, then hands the
  * index to the inquiry view model on its IO dispatcher.
  */
-public final class PlnPrepaidItemSelectedHandler extends AbstractLambda implements Mapper {
+public final class PlnPrepaidItemSelectedHandler extends Lambda implements Function1 {
     public final PlnPrepaidFormPayBillActivity activity;
 
     @Override
@@ -26,7 +26,7 @@ public final class PlnPrepaidItemSelectedHandler extends AbstractLambda implemen
         PlnPrepaidFormViewModel inquiryViewModel = activity.getInquiryViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(inquiryViewModel), inquiryViewModel.dispatchers.io(),
                 new SelectProductSuspendLambda(inquiryViewModel, intValue, null), 2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlnPrepaidItemSelectedHandler(PlnPrepaidFormPayBillActivity activity) {

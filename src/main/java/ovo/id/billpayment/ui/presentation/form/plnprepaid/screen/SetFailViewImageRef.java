@@ -1,9 +1,9 @@
 package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.PayBillFailedState;
 import garteto.ReferenceSelectorBinding;
 
@@ -13,7 +13,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
  * Bound reference to setFailViewImage: it shows the image resource of the given failed state in
  * the fail-state view.
  */
-public final class SetFailViewImageRef extends FunctionReference implements Mapper {
+public final class SetFailViewImageRef extends FunctionReference implements Function1 {
     public SetFailViewImageRef(Object obj) {
         super(1, obj, PlnPrepaidFormPayBillActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class SetFailViewImageRef extends FunctionReference implements Mapp
         Intrinsics.checkNotNullParameter(failedState, "p0");
         BaseFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
         ((ReferenceSelectorBinding) receiver.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getImageRes()));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

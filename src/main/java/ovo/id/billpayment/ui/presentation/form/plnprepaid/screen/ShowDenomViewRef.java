@@ -3,13 +3,13 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 import android.view.View;
 
 import garteto.ActivityHelper;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ReferenceSelectorBinding;
-import garteto.Supplier2;
 
-public final class ShowDenomViewRef extends FunctionReference implements Supplier2 {
+public final class ShowDenomViewRef extends FunctionReference implements Function0 {
     public ShowDenomViewRef(Object obj) {
         super(0, obj, PlnPrepaidFormPayBillActivity.class, "showDenomView", "showDenomView()V", 0);
     }
@@ -39,6 +39,6 @@ public final class ShowDenomViewRef extends FunctionReference implements Supplie
             receiver.getBillPaymentViewModel().itemLimit.setValue(8);
             ActivityHelper.hideKeyboard(receiver);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

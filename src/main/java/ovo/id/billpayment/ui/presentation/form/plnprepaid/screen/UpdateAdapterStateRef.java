@@ -1,11 +1,11 @@
 package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import garteto.DenomAdapter;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateAdapterStateRef extends FunctionReference implements Mapper {
+public final class UpdateAdapterStateRef extends FunctionReference implements Function1 {
     public UpdateAdapterStateRef(Object obj) {
         super(1, obj, PlnPrepaidFormPayBillActivity.class, "updateAdapterState", "updateAdapterState(I)V", 0);
     }
@@ -22,6 +22,6 @@ public final class UpdateAdapterStateRef extends FunctionReference implements Ma
         if (position != -1) {
             adapter.notifyItemChanged(position);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 import java.util.List;
 
 import garteto.DenomAdapter;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Bound reference to updateDenomList: it replaces the items of the activity's lazily created
  * denomination adapter.
  */
-public final class UpdateDenomListRef extends FunctionReference implements Mapper {
+public final class UpdateDenomListRef extends FunctionReference implements Function1 {
     public UpdateDenomListRef(Object obj) {
         super(1, obj, PlnPrepaidFormPayBillActivity.class, "updateDenomList", "updateDenomList(Ljava/util/List;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class UpdateDenomListRef extends FunctionReference implements Mappe
         Intrinsics.checkNotNullParameter(list, "p0");
         PlnPrepaidFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
         ((DenomAdapter) receiver.denomAdapter.getValue()).setItems(list);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

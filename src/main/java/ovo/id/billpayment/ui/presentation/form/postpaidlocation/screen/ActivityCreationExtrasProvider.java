@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.KotlinIntrinsics;
-import garteto.ValueSupplier;
 
 /**
  * Supplies the activity's default creation extras, which the view model factory receives when it
  * creates view models.
  */
-public final class ActivityCreationExtrasProvider extends AbstractLambda implements ValueSupplier {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityCreationExtrasProvider(ComponentActivity componentActivity) {

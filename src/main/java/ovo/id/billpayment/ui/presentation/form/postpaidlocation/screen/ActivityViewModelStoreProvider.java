@@ -3,15 +3,15 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.KotlinIntrinsics;
-import garteto.ValueSupplier;
 
 /**
  * Supplies the activity's ViewModelStore, so view models are scoped to the activity and kept
  * across recreation.
  */
-public final class ActivityViewModelStoreProvider extends AbstractLambda implements ValueSupplier {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -3,8 +3,8 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 import garteto.ErrorState;
 import garteto.KotlinFunctionReference;
 import garteto.KotlinIntrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.PayBillPostpaidLocationFormBinding;
 
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
@@ -12,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 /**
  * Function reference to setFailViewImage: shows the failure state's icon in the fail view.
  */
-public final class FailViewImageHandler extends KotlinFunctionReference implements Mapper {
+public final class FailViewImageHandler extends KotlinFunctionReference implements Function1 {
     public FailViewImageHandler(Object receiver) {
         super(1, receiver, PayBillPostpaidLocationFormActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -26,6 +26,6 @@ public final class FailViewImageHandler extends KotlinFunctionReference implemen
         BaseFormPayBillActivity baseFormPayBillActivity = (PayBillPostpaidLocationFormActivity) this.receiver;
 
         ((PayBillPostpaidLocationFormBinding) baseFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(payBillFailedState2.iconRes()));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

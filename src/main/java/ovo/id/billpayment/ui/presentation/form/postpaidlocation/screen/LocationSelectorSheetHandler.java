@@ -7,9 +7,9 @@ import java.util.List;
 
 import garteto.KotlinFunctionReference;
 import garteto.KotlinIntrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.ProductSelectedListener;
 
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector.LocationSelectorBottomSheet;
@@ -18,7 +18,7 @@ import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locations
  * Function reference to showLocationSelectorBottomSheet; the pair holds the selected product first
  * and the location list second.
  */
-public final class LocationSelectorSheetHandler extends KotlinFunctionReference implements Mapper {
+public final class LocationSelectorSheetHandler extends KotlinFunctionReference implements Function1 {
     public LocationSelectorSheetHandler(Object receiver) {
         super(1, receiver, PayBillPostpaidLocationFormActivity.class, "showLocationSelectorBottomSheet", "showLocationSelectorBottomSheet(Lkotlin/Pair;)V", 0);
     }
@@ -44,6 +44,6 @@ public final class LocationSelectorSheetHandler extends KotlinFunctionReference 
         locationSelectorBottomSheet.onProductSelected = new ProductSelectedListener(payBillPostpaidLocationFormActivity);
         // Shown with an empty tag, so each emission adds a new sheet.
         locationSelectorBottomSheet.show(payBillPostpaidLocationFormActivity.getSupportFragmentManager(), "");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

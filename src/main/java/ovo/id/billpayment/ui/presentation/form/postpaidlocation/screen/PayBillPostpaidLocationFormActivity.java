@@ -17,7 +17,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.ApiModule;
@@ -40,16 +44,13 @@ import garteto.InquiryClickHandler;
 import garteto.KotlinIntrinsics;
 import garteto.KotlinMaps;
 import garteto.KotlinReflection;
-import garteto.KotlinUnit;
 import garteto.LocationRecentTransactionItem;
 import garteto.LocationRepositoryFactory;
 import garteto.LocationViewModel;
 import garteto.MapBuilder;
-import garteto.Mapper;
 import garteto.MapperProvider;
 import garteto.MultiFactory;
 import garteto.PaddedDividerDecoration;
-import garteto.Pair;
 import garteto.PayBillPostpaidLocationFormBinding;
 import garteto.PostpaidLocationClickListener;
 import garteto.PostpaidLocationEditorActionListener;
@@ -71,7 +72,6 @@ import garteto.RoundedDrawable;
 import garteto.StringIds;
 import garteto.Strings;
 import garteto.TextChangeWatcher;
-import garteto.ValueSupplier;
 import garteto.ViewHelper;
 import garteto.ViewModelFactory;
 
@@ -96,7 +96,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
     public PayBillPostpaidLocationFormActivity() {
         super(BillPaymentLayoutIds.activity_paybill_postpaid_location_form);
         final PayBillPostpaidLocationFormActivity activity = this;
-        final class ViewModelActivityProvider extends AbstractLambda implements ValueSupplier {
+        final class ViewModelActivityProvider extends Lambda implements Function0 {
             ViewModelActivityProvider() {
                 super(0);
             }
@@ -187,7 +187,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
 
         LiveData title = inquiryViewModel.title;
         // Records form state and sends a page-load analytics event each time the title emits.
-        final class PageLoadTracker extends AbstractLambda implements Mapper {
+        final class PageLoadTracker extends Lambda implements Function1 {
             PageLoadTracker() {
                 super(1);
             }
@@ -224,7 +224,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
                 // The trailing 8 is passed on as given to the event constructor.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventParams, 8);
                 AnalyticsTracker.track(activity, analyticsEvent);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             }
         }

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the pair's second element with each non-null value; nulls are ignored.
@@ -18,7 +18,7 @@ public final class ThirdPairObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Mapper) pair.second).invoke(obj);
+            ((Function1) pair.second).invoke(obj);
         }
     }
 }

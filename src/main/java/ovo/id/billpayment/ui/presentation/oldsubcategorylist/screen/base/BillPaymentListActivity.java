@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AnimIds;
@@ -46,7 +49,6 @@ import garteto.FailedEventObserver;
 import garteto.FailedStateObserver;
 import garteto.InboxUseCaseFactory;
 import garteto.Lazies;
-import garteto.LazyValue;
 import garteto.LoadMerchantsBlock;
 import garteto.MapBuilder;
 import garteto.MapUtils;
@@ -62,8 +64,6 @@ import garteto.SingleEntryMap;
 import garteto.SpacingItemDecoration;
 import garteto.TextJoiner;
 import garteto.ToolbarUtils;
-import garteto.ValuePair;
-import garteto.ValueSupplier;
 import garteto.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
@@ -80,9 +80,9 @@ public final class BillPaymentListActivity extends BaseActivity {
 	public ViewModelProvider.Factory viewModelFactory;
 	public BillPaymentAttributeFactory attributeFactory;
 	public Category category;
-	public final LazyValue viewModelHolder;
-	public final LazyValue binding;
-	public final LazyValue adapterHolder;
+	public final Lazy viewModelHolder;
+	public final Lazy binding;
+	public final Lazy adapterHolder;
 
 	static {
 		DEFAULT_INDEX = 0;
@@ -93,7 +93,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 	 * the attribute factory, the window for setContentView, and the intent.
 	 */
 	public BillPaymentListActivity() {
-		final class ViewModelInitializer extends AbstractLambda implements ValueSupplier {
+		final class ViewModelInitializer extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				// Reading the view model before onCreate assigns attributeFactory throws here, so
@@ -111,7 +111,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 			}
 		}
 		viewModelHolder = Lazies.lazy(new ViewModelInitializer());
-		final class BindingInitializer extends AbstractLambda implements ValueSupplier {
+		final class BindingInitializer extends Lambda implements Function0 {
 			public BindingInitializer() {
 				super(0);
 			}
@@ -124,7 +124,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 			}
 		}
 		binding = Lazies.lazy(new BindingInitializer());
-		final class AdapterInitializer extends AbstractLambda implements ValueSupplier {
+		final class AdapterInitializer extends Lambda implements Function0 {
 			@Override
 			public final Object invoke() {
 				Intent intent = BillPaymentListActivity.this.getIntent();
@@ -243,27 +243,27 @@ public final class BillPaymentListActivity extends BaseActivity {
 		BaseBillerListViewModel vm2 = getViewModel();
 		LiveData liveData = vm2.merchants;
 		MerchantsHandler merchantsHandler = new MerchantsHandler(this);
-		ValuePair pair = new ValuePair<>(liveData, merchantsHandler);
+		Pair pair = new Pair<>(liveData, merchantsHandler);
 		// Every observer is tied to this activity's lifecycle, so no handler runs after the
 		// activity is destroyed.
 		liveData.observe(this, new MerchantsObserver<>(pair));
 		
 		ChangeTrackingLiveData liveData2 = vm2.failedEventView;
 		ShowSubcategoryDialogAction showSubcategoryDialogAction = new ShowSubcategoryDialogAction(this);
-		ValuePair pair2 = new ValuePair<>(liveData2, showSubcategoryDialogAction);
+		Pair pair2 = new Pair<>(liveData2, showSubcategoryDialogAction);
 		liveData2.observe(this, new FailedEventObserver<>(pair2));
 		
 		ChangeTrackingLiveData liveData3 = vm2.navigationEvent;
 		BillPaymentNavigationHandler billPaymentNavigationHandler = new BillPaymentNavigationHandler(this);
-		ValuePair pair3 = new ValuePair<>(liveData3, billPaymentNavigationHandler);
+		Pair pair3 = new Pair<>(liveData3, billPaymentNavigationHandler);
 		liveData3.observe(this, new NavigationObserver<>(pair3));
 		LiveData liveData4 = vm2.failedState;
 		PaymentFailedStateHandler paymentFailedStateHandler = new PaymentFailedStateHandler(this);
-		ValuePair pair4 = new ValuePair<>(liveData4, paymentFailedStateHandler);
+		Pair pair4 = new Pair<>(liveData4, paymentFailedStateHandler);
 		liveData4.observe(this, new FailedStateObserver<>(pair4));
 		LiveData liveData5 = vm2.errorVisibility;
 		BillPaymentVisibilityHandler billPaymentVisibilityHandler = new BillPaymentVisibilityHandler(this);
-		ValuePair pair5 = new ValuePair<>(liveData5, billPaymentVisibilityHandler);
+		Pair pair5 = new Pair<>(liveData5, billPaymentVisibilityHandler);
 		liveData5.observe(this, new ErrorVisibilityObserver<>(pair5));
 		
 		Category category2 = category;
@@ -294,13 +294,13 @@ public final class BillPaymentListActivity extends BaseActivity {
 		// The title appears twice because product and page share one string. For example, a title
 		// "X" gives "Page Load - X - X".
 		String string4 = TextJoiner.join("Page Load", " - ", string3, " - ", string3);
-		ValuePair[] pairArr = new ValuePair[5];
-		pairArr[0] = new ValuePair<>("Trigger", "Page Load");
-		pairArr[1] = new ValuePair<>("Product", string3);
-		pairArr[2] = new ValuePair<>("Page", string3);
+		Pair[] pairArr = new Pair[5];
+		pairArr[0] = new Pair<>("Trigger", "Page Load");
+		pairArr[1] = new Pair<>("Product", string3);
+		pairArr[2] = new Pair<>("Page", string3);
 		Map map = SingleEntryMap.of("Origin", billPaymentEventOrigin2);
-		pairArr[3] = new ValuePair<>("Data", map);
-		pairArr[4] = new ValuePair<>("Description", string4);
+		pairArr[3] = new Pair<>("Data", map);
+		pairArr[4] = new Pair<>("Description", string4);
 		
 		Map data = MapUtils.mapOf(pairArr);
 		AnalyticsEvent analyticEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_homepage", data, 8);

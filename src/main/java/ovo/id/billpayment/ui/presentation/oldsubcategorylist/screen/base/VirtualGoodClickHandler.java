@@ -2,14 +2,14 @@ package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
 
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.BaseBillerListViewModel;
 import garteto.ChangeTrackingLiveData;
 import garteto.Checks;
-import garteto.Mapper;
 import garteto.NavigationScreen;
 import garteto.UnitValue;
-import garteto.ValuePair;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
@@ -18,7 +18,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * Adapter click callback: turns a clicked row index into a navigation event carrying the selected
  * category and that merchant.
  */
-public final class VirtualGoodClickHandler extends AbstractLambda implements Mapper {
+public final class VirtualGoodClickHandler extends Lambda implements Function1 {
 
 	public final BillPaymentListActivity activity;
 
@@ -36,7 +36,7 @@ public final class VirtualGoodClickHandler extends AbstractLambda implements Map
 			VirtualGoodMerchant merchant = (VirtualGoodMerchant)merchants.get(selectedIndex);
 			if (merchant != null) {
 				ChangeTrackingLiveData<NavigationScreen> unitEvent = viewModel.unitEvent;
-				ValuePair[] paramArray = new ValuePair[2];
+				Pair[] paramArray = new Pair[2];
 				Category selectedCategory = viewModel.selectedCategory;
 				// selectedCategory is set only when onCreate had a category, so a click without
 				// one throws here.
@@ -44,8 +44,8 @@ public final class VirtualGoodClickHandler extends AbstractLambda implements Map
 					Checks.throwUninitialized("selectedCategory");
 					throw null;
 				}
-				paramArray[0] = new ValuePair<>("category", selectedCategory);
-				paramArray[1] = new ValuePair<>("biller", merchant);
+				paramArray[0] = new Pair<>("category", selectedCategory);
+				paramArray[1] = new Pair<>("biller", merchant);
 		
 				// The clicked index travels with the event alongside the category and biller
 				// parameters.

@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Gives the activity's default factory, so the parent view model is built the same way the
  * activity would build it.
  */
-public final class ActivityViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
   public final Fragment fragment;
   @Override public final Object invoke() {
       return FragmentFactoryKt.defaultViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");

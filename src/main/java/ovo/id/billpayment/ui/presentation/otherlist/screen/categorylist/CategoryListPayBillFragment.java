@@ -18,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActionObserver2;
 import garteto.ActivityNavigator;
 import garteto.AnalyticsEvent;
@@ -47,17 +52,12 @@ import garteto.ErrorObserver;
 import garteto.EventType;
 import garteto.FragmentCategoryListPaybillBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy2;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.MapUtils;
-import garteto.Pair;
 import garteto.ParentListPayBillViewModel;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.SingleArgFunction;
-import garteto.Supplier2;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
 
@@ -85,7 +85,7 @@ public final class CategoryListPayBillFragment extends BaseFragment {
   public final SingleArgFunction categorySelectedListener;
 
   public CategoryListPayBillFragment() {
-    final class FactorySupplier extends AbstractLambda implements Supplier2 {
+    final class FactorySupplier extends Lambda implements Function0 {
       @Override public final Object invoke() {
         ViewModelProvider.Factory factory = CategoryListPayBillFragment.this.viewModelFactory;
         if (factory == null) {
@@ -105,17 +105,17 @@ public final class CategoryListPayBillFragment extends BaseFragment {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     // NONE mode: the owner is resolved without locking, so it must be touched only from the main
     // thread.
-    Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
     // Unlike the parent view model, this one lives in the fragment's own store and is cleared with
     // the fragment.
     viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryListPayBillViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factorySupplier);
     // Adapter click callback; the category must be non-null or checkNotNullParameter throws.
-    final class CategoryClickHandler extends AbstractLambda implements SingleArgFunction {
+    final class CategoryClickHandler extends Lambda implements SingleArgFunction {
       @Override public final Object invoke(Object item) {
         Category category = (Category) item;
         Intrinsics.checkNotNullParameter(category, "category");
         CategoryListPayBillFragment.navigateToBillPayment(CategoryListPayBillFragment.this, category);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       CategoryClickHandler() {

@@ -3,17 +3,17 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Owners without a default factory still work: they get empty creation extras instead of null.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
-  public final Lazy2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+  public final Lazy ownerLazy;
   @Override public final Object invoke() {
       ViewModelStoreOwner it = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
       // A plain ViewModelStoreOwner has no default extras, so null here leads to the Empty
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends AbstractLambda implements Supp
       return extras == null ? CreationExtras.Empty.INSTANCE : extras;
   }
 
-    public CreationExtrasProvider(Lazy2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
     }

@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cast means the provided object must be a ViewModelStoreOwner, or invoke throws
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
-  public final Supplier2 fragmentProvider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+  public final Function0 fragmentProvider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
       super(0);

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Falls back to empty creation extras when the owner has no default factory.

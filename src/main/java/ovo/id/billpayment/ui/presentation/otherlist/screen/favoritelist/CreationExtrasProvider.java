@@ -3,8 +3,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActivityCreationExtrasHelper;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's creation extras, to match the activity-scoped store.

@@ -6,9 +6,9 @@ import garteto.CoroutineLauncher;
 import garteto.DeleteFavoriteCoroutine;
 import garteto.FavoriteListPayBillBinding;
 import garteto.FavoriteListViewModel;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the delete dialog is confirmed. It shows loading (0 = VISIBLE), then deletes

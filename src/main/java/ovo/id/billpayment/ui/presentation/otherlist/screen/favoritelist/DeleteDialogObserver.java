@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Fires on any value, including null.

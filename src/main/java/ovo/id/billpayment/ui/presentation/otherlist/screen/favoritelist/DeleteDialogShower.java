@@ -12,11 +12,11 @@ import garteto.CancelDialogListener;
 import garteto.ConfirmDeleteListener;
 import garteto.DataBindingUtil;
 import garteto.DialogUtils2;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.TwoButtonBinding;
-import garteto.Unit;
 
 /**
  * Builds the delete confirmation from a custom two-button layout. The right button confirms

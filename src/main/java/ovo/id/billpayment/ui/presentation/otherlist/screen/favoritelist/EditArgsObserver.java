@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null args are ignored, so no edit launch happens.

@@ -3,9 +3,9 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 import android.content.Context;
 
 import garteto.ActionDialog;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Opens a new edit sheet each time and keeps it, so a later item click can dismiss it.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import garteto.ChangeTrackingLiveData;
 import garteto.FavoriteListPayBillBinding;
 import garteto.FavoriteListViewModel;
-import garteto.Function1;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the choice made in the edit sheet: 0 opens the edit screen with the selected favorite,

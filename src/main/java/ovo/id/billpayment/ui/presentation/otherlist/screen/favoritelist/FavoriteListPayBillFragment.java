@@ -44,24 +44,23 @@ import garteto.FavoriteListViewModel;
 import garteto.FavoriteViewModelProvider;
 import garteto.FilterResultCallback;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.MapsKt;
 import garteto.NetworkProvider;
-import garteto.Pair;
 import garteto.ParentListPayBillViewModel;
 import garteto.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SelectionBottomSheet;
 import garteto.StartActivityForResult;
-import garteto.SynchronizedLazy;
-import garteto.Unit;
 import garteto.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
@@ -105,7 +104,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
    */
   public final ViewModelLazy notificationViewModelLazy;
 
-  public final SynchronizedLazy favoriteAdapterLazy;
+  public final Lazy favoriteAdapterLazy;
 
   public final VirtualGoodClickHandler onItemClickHandler;
 

@@ -6,10 +6,10 @@ import java.util.List;
 
 import garteto.FavoriteBillsAdapter;
 import garteto.FavoriteListPayBillBinding;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * The adapter is re-attached on each update, so a recreated view still gets the same lazily built

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import garteto.AnimIds;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.billpayment.ui.presentation.filterfavorite.screen.FilterFavoriteActivity;
 

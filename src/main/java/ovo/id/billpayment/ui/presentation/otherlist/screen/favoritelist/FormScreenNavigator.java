@@ -9,12 +9,12 @@ import java.util.List;
 
 import garteto.ActivityNavigator;
 import garteto.CollectionsKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ScreenRouter;
 import garteto.StringUtils2;
-import garteto.Unit;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;

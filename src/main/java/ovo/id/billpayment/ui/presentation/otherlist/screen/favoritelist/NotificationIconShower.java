@@ -1,9 +1,9 @@
 package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.ParentListPayBillViewModel;
-import garteto.Unit;
 
 /**
  * Uses postValue, so it is safe from any thread, but it takes effect on a later main-loop pass.

@@ -4,11 +4,11 @@ import com.orhanobut.hawk.Hawk;
 
 import garteto.FavoriteListPayBillBinding;
 import garteto.FavoriteListViewModel;
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.NotificationState;
 import garteto.Reflection;
-import garteto.Unit;
 
 /**
  * Clears the "new favorite" flag in Hawk storage whenever the parent view model posts a

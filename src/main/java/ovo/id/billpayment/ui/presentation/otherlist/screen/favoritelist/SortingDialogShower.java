@@ -6,14 +6,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.SelectionBottomSheet;
 import garteto.StringResourceIds;
 import garteto.StringUtils2;
-import garteto.Unit;
 
 /**
  * The sheet's options are read from options.first only the first time. Later events reuse the

@@ -8,13 +8,13 @@ import garteto.BackgroundDispatcher;
 import garteto.CoroutineLauncher;
 import garteto.CoroutineScope;
 import garteto.DispatchersHolder;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MainDispatcherLoader;
 import garteto.ParentListPayBillViewModel;
 import garteto.ShowSuccessContinuation;
-import garteto.Unit;
 
 import ovo.id.base.utils.StringWrapper;
 

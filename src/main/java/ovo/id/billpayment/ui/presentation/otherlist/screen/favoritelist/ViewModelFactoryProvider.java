@@ -3,8 +3,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentFactoryKt;
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default factory of the activity, used for the shared parent view model.

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided object to a store owner. A non-owner throws ClassCastException.

@@ -20,7 +20,11 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.BillCategoryModelProvider;
 import garteto.BillCategoryViewModel;
 import garteto.BillPaymentComponent;
@@ -36,14 +40,10 @@ import garteto.EditorLayoutBinding;
 import garteto.FailedHandler;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.Lazy2;
-import garteto.Lazy3;
-import garteto.LazyMode;
 import garteto.ListAdapter2;
 import garteto.LocalCacheProvider;
 import garteto.MapFactory;
 import garteto.ModelProviderFactory;
-import garteto.Pair;
 import garteto.ProviderFactory3;
 import garteto.ProviderFactory4;
 import garteto.Reflection;
@@ -55,7 +55,6 @@ import garteto.RouteObserver;
 import garteto.ShowConnectionDialog;
 import garteto.StringIds;
 import garteto.SubCategoryActionListener;
-import garteto.Supplier2;
 import garteto.ViewLayoutHelper;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -82,18 +81,18 @@ public final class BillerListFragment extends BaseFragment {
     /**
      * Created on first access and then reused for the life of this fragment instance.
      */
-    public final Lazy3 adapter = LazyKt.lazy(BillerListAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(BillerListAdapterFactory.INSTANCE);
 
     public final ViewModelLazy viewModel;
 
-    public final Lazy3 textWatcher;
+    public final Lazy textWatcher;
 
     /**
      * viewModel resolves lazily against this fragment's own ViewModelStore, using the factory that
      * setupViews builds.
      */
     public BillerListFragment() {
-        final class FactorySupplier extends AbstractLambda implements Supplier2 {
+        final class FactorySupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The factory is read on first access of viewModel, not at construction, so
@@ -113,9 +112,9 @@ public final class BillerListFragment extends BaseFragment {
         }
         FactorySupplier receiver = new FactorySupplier();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy2 storeOwnerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BillerSearchViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new CreationExtrasProvider(storeOwnerLazy), receiver);
-        final class TextWatcherSupplier extends AbstractLambda implements Supplier2 {
+        final class TextWatcherSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return new BillerSearchWatcher(BillerListFragment.this);

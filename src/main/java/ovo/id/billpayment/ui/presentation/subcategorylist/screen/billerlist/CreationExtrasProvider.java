@@ -3,20 +3,20 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies the creation extras for building the view model.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    public final Lazy2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
-    public CreationExtrasProvider(Lazy2 storeOwnerLazy) {
+    public CreationExtrasProvider(Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }

@@ -2,16 +2,16 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts whatever the fragment supplier returns to ViewModelStoreOwner. A ClassCastException
  * follows if it is not one.
  */
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 
-    public final Supplier2 fragmentProvider;
+    public final Function0 fragmentProvider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

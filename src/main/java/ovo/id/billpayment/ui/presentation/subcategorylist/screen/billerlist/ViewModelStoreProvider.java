@@ -1,19 +1,19 @@
 package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the store that holds the view model, taken from the lazily resolved owner, so the view
  * model lives as long as that store.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final Lazy2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
-    public ViewModelStoreProvider(Lazy2 storeOwnerLazy) {
+    public ViewModelStoreProvider(Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }

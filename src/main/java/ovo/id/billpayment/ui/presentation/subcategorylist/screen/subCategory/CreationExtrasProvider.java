@@ -3,20 +3,20 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.LazyValue;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras from the owner's defaults when it offers them, so view models can read
  * arguments or saved state.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
-    public final LazyValue ownerLazy$delegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy$delegate;
 
-    public CreationExtrasProvider(LazyValue ownerLazy$delegate) {
+    public CreationExtrasProvider(Lazy ownerLazy$delegate) {
         super(0);
         this.ownerLazy$delegate = ownerLazy$delegate;
     }

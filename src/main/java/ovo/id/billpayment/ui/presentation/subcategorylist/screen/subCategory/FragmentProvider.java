@@ -2,14 +2,14 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the view model store owner, so view models are scoped to this
  * fragment.
  */
-public final class FragmentProvider extends AbstractLambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment $this$viewModels) {

@@ -20,7 +20,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import garteto.ApiServiceProvider;
 import garteto.BillCategoryViewModel;
 import garteto.BillCategoryViewModelProvider;
@@ -38,14 +41,11 @@ import garteto.CollectionUtilsKt;
 import garteto.CompoundButtonBindings;
 import garteto.DataSourceProvider;
 import garteto.FailedStateObserver;
-import garteto.Function0;
 import garteto.Intrinsics;
 import garteto.ItemsLayoutBinding;
 import garteto.IterableUtils;
 import garteto.KotlinClasses;
-import garteto.LazyMode;
 import garteto.LazyUtils;
-import garteto.LazyValue;
 import garteto.ListAdapter2;
 import garteto.ListItem;
 import garteto.MapBuilder;
@@ -61,7 +61,6 @@ import garteto.SubCategoryListLoadedHandler;
 import garteto.SubCategoryListener;
 import garteto.SubCategorySectionHeader;
 import garteto.SubCategorySectionableItem;
-import garteto.SynchronizedLazy;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
 
@@ -84,7 +83,7 @@ public final class SubCategoryListFragment extends BaseFragment {
      * The adapter is built once on first use and reused, so a recreated view gets the same adapter
      * and its items.
      */
-    public final SynchronizedLazy adapter$delegate = LazyUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyUtils.lazy(AdapterFactory.INSTANCE);
     /**
      * Resolved lazily; the factory lambda reads viewModelFactory only when the view model is first
      * requested, so setupViews must have run before then.
@@ -100,7 +99,7 @@ public final class SubCategoryListFragment extends BaseFragment {
      * getViewModel().
      */
     public SubCategoryListFragment() {
-        final class ViewModelFactoryProvider extends AbstractLambda implements Function0 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory = SubCategoryListFragment.this.viewModelFactory;
@@ -120,7 +119,7 @@ public final class SubCategoryListFragment extends BaseFragment {
         Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips locking; the owner is only reached from the main thread.
-        LazyValue ownerLazy = LazyUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(BillCategoryViewModel.class), viewModelStoreProvider, new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
     }

@@ -2,10 +2,10 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 fragmentProvider;
 
     /**

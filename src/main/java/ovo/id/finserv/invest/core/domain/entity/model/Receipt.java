@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.CollectionAppender;
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.EmptyList;
 import garteto.Intrinsics;
 

@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import garteto.Intrinsics;
 import garteto.ParcelListReader;
-import garteto.SerializedName;
 
 /**
  * Parcel order is title, two boolean ints, then footer, data and header, each as a presence flag

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 

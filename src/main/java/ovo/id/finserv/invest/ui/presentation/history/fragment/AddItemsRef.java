@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 
-final class AddItemsRef extends FunctionReference implements Mapper {
+final class AddItemsRef extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object history) {
@@ -16,7 +16,7 @@ final class AddItemsRef extends FunctionReference implements Mapper {
         // fails for anything other than History.
         Intrinsics.checkNotNullParameter(history2, "p0");
         ((MmfDoneHistoryFragment) this.receiver).addItems(history2);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     AddItemsRef(Object obj) {

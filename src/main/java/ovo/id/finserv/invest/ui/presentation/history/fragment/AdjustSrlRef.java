@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Runs on every doneSuccessEvent change, null values included, because RefreshObserver does no
@@ -17,7 +17,7 @@ final class AdjustSrlRef extends FunctionReference implements Function0 {
         if (receiver.getBinding().refreshLayout.c) {
             receiver.getBinding().refreshLayout.setRefreshing(false);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     AdjustSrlRef(Object obj) {

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Re-runs the load-more check on request, so loading continues when a page does not fill the

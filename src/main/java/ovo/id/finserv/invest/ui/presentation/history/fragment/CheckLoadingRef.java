@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class CheckLoadingRef extends FunctionReference implements Function0 {
 
@@ -11,7 +11,7 @@ final class CheckLoadingRef extends FunctionReference implements Function0 {
         // Runs on each doneFinishEvent, so a short list can trigger the next page without any
         // scroll.
         MmfDoneHistoryFragment.checkLoadingVisible((MmfDoneHistoryFragment) this.receiver);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     CheckLoadingRef(Object obj) {

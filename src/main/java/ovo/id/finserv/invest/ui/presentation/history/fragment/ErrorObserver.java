@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 final class ErrorObserver<T> implements Observer {
 
@@ -17,7 +17,7 @@ final class ErrorObserver<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are dropped, so the mapper never sees null. pair.first is unused.
         if (t != null) {
-            ((Mapper) pair.second).invoke(t);
+            ((Function1) pair.second).invoke(t);
         }
     }
 }

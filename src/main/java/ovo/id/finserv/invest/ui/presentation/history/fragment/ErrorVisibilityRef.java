@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class ErrorVisibilityRef extends FunctionReference implements Mapper {
+final class ErrorVisibilityRef extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object num) {
@@ -12,7 +12,7 @@ final class ErrorVisibilityRef extends FunctionReference implements Mapper {
         // non-Number value fails this cast.
         int intValue = ((Number) num).intValue();
         ((MmfDoneHistoryFragment) this.receiver).getBinding().errorView.setVisibility(intValue);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     ErrorVisibilityRef(Object obj) {

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null History results to the function in the pair's second slot.

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.EventLiveData;
 import garteto.FooterDecoration;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.MmfHistoryViewModel;
-import garteto.Pair;
 import garteto.RefreshCallback;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * The loadingVisibility stream uses this to apply an Android visibility int to the loading view.

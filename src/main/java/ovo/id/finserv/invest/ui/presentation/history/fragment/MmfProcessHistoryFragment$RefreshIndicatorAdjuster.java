@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Runs on every refreshSignal emission to end pull-to-refresh. Calling it while no refresh is

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer for value streams. Null values are dropped, and non-null ones are passed to the paired

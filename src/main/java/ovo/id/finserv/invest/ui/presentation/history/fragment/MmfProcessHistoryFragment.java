@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.FooterDecoration;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.Pair;
 import garteto.RefreshCallback;
-import garteto.Unit;
 import garteto.HistoryAdapter;
 import garteto.HistoryViewModel;
 

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.IntentWrapper;
 import garteto.Intrinsics;
 import garteto.PreferenceStringHelper;
-import garteto.Unit;
 
 import ovo.id.base.BaseFragment;
 

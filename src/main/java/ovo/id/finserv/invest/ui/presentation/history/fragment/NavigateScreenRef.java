@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.IntentWrapper;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.ScreenNavigator;
 
 import ovo.id.base.BaseFragment;
@@ -13,7 +13,7 @@ import ovo.id.base.BaseFragment;
  * Bound reference to the fragment's navigateScreen. It serves both navigateEvent and adapter item
  * clicks.
  */
-final class NavigateScreenRef extends FunctionReference implements Mapper {
+final class NavigateScreenRef extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,7 +23,7 @@ final class NavigateScreenRef extends FunctionReference implements Mapper {
         // navigation.
         BaseFragment receiver = (MmfBaseHistoryFragment) this.receiver;
         ScreenNavigator.navigate(receiver.requireParentActivity(), intentWrapper.toIntent(receiver.getParentActivity()), false, 6);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     NavigateScreenRef(Object obj) {

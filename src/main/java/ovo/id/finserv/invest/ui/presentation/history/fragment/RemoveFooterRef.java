@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class RemoveFooterRef extends FunctionReference implements Function0 {
 
@@ -12,7 +12,7 @@ final class RemoveFooterRef extends FunctionReference implements Function0 {
         // Runs on each doneAppendEvent change. addItems sets a footer again from the next page's
         // nextUrl.
         receiver.getAdapter().removeTrailingFooter();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     RemoveFooterRef(Object obj) {

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
-import garteto.Unit;
 
 /**
  * Empties the list before a refresh so the next page does not append to stale entries.

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.HistoryAdapter;
-import garteto.KotlinUnit;
 
 final class ResetAdapterRef extends FunctionReference implements Function0 {
 
@@ -15,7 +15,7 @@ final class ResetAdapterRef extends FunctionReference implements Function0 {
         // adapter. Once emptied, onResume may refill it from doneHistoryView.
         adapter.items.clear();
         adapter.j();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     ResetAdapterRef(Object obj) {

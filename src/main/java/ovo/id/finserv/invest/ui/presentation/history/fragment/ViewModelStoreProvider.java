@@ -2,14 +2,14 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Function0;
 
 /**
  * Supplies the view model store to the ViewModelLazy in MmfBaseHistoryFragment.
  */
-final class ViewModelStoreProvider extends AbstractLambda implements Function0 {
+final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     private final Fragment fragment;
 

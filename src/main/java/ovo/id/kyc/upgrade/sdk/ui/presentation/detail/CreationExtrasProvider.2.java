@@ -3,9 +3,9 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import androidx.activity.ComponentActivity;
 
 import garteto.CreationExtras;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Supplies the activity's default creation extras when ViewModelLazy first builds the view model.

@@ -1,15 +1,15 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.AlertDialogBuilder;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Dismisses the captured builder rather than the argument. The argument is only checked for null.
  */
-public final class DismissDialogAction extends AbstractLambda implements Mapper {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public final AlertDialogBuilder $dialog;
 
     public DismissDialogAction(AlertDialogBuilder dialog) {
@@ -21,6 +21,6 @@ public final class DismissDialogAction extends AbstractLambda implements Mapper 
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((AlertDialogBuilder) object, "it");
         this.$dialog.dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

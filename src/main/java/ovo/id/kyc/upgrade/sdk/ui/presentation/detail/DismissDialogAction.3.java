@@ -1,10 +1,10 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * One shared stateless instance can serve every sheet, since it only dismisses the sheet it is

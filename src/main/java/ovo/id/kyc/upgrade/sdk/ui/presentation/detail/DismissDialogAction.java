@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import garteto.AlertDialogBuilder;
-import garteto.Function1;
-import garteto.KotlinUnit;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button action that only closes the dialog it was built with. Its argument is ignored.
@@ -14,7 +14,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         dialogBuilder.dismiss();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(AlertDialogBuilder dialogBuilder) {

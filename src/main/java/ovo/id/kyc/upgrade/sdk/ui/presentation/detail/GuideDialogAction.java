@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import garteto.BaseBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Opens the verification guide bottom sheet on the bound activity and records the sheet load
@@ -20,6 +20,6 @@ public final class GuideDialogAction extends FunctionReference implements Functi
         KtpVerificationGuideActivity activity = (KtpVerificationGuideActivity) this.receiver;
         activity.getViewModel().trackBottomSheetLoad(false);
         ((BaseBottomSheet) activity.verificationGuideDialog.getValue()).show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import garteto.BaseBottomSheetDialog;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GuideDialogReference extends FunctionReference implements Supplier2 {
+public final class GuideDialogReference extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         // The receiver is the activity passed to the constructor. The analytics event is tracked
@@ -14,7 +14,7 @@ public final class GuideDialogReference extends FunctionReference implements Sup
         int n = PassportVerificationGuideActivity.DEFAULT_RESULT_CODE;
         passportVerificationGuideActivity.getViewModel().trackBottomSheetLoad(true);
         ((BaseBottomSheetDialog) passportVerificationGuideActivity.verificationGuideDialog.getValue()).show();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GuideDialogReference(Object object) {

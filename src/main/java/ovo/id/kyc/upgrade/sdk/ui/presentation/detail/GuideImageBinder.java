@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import garteto.DetailBinding;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.TwoArgFunction;
 
-public final class GuideImageBinder extends AbstractLambda implements TwoArgFunction {
+public final class GuideImageBinder extends Lambda implements Function2 {
     public final DetailBinding binding;
 
     @Override
@@ -26,7 +26,7 @@ public final class GuideImageBinder extends AbstractLambda implements TwoArgFunc
         AppCompatImageView appCompatImageView = detailBinding.ivPassport;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivPassport");
         GlideImageBindings.setImageDrawable(appCompatImageView, drawable, null, null, 254);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GuideImageBinder(DetailBinding binding) {

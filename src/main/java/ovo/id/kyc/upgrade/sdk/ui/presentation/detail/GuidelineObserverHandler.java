@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import garteto.BaseDataBinding;
-import garteto.Function1;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Moves the layout guideline to the pixel offset the view model emits.

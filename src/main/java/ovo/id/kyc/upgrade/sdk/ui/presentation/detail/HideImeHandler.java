@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.WeakHashMap;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 import garteto.ViewCompat;
 import garteto.ViewPropertyAnimatorCompat;
 import garteto.WindowInsetsControllerCompat;

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the handler on every change, null included, because the value itself is never read.

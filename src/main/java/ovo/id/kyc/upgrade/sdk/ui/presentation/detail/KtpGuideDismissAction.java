@@ -1,15 +1,15 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.BaseBottomSheetDialog;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * The Ktp counterpart of PassportGuideDismissAction. It tracks the OK click with false instead of
  * true, then dismisses the shared lazily built guide dialog.
  */
-public final class KtpGuideDismissAction extends AbstractLambda implements Supplier2 {
+public final class KtpGuideDismissAction extends Lambda implements Function0 {
     public final KtpVerificationGuideActivity $this_run;
 
     @Override
@@ -18,7 +18,7 @@ public final class KtpGuideDismissAction extends AbstractLambda implements Suppl
         int n = KtpVerificationGuideActivity.DEFAULT_RESULT_CODE;
         ktpVerificationGuideActivity.getViewModel().trackOkButtonClick(false);
         ((BaseBottomSheetDialog) this.$this_run.verificationGuideDialog.getValue()).dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public KtpGuideDismissAction(KtpVerificationGuideActivity ktpVerificationGuideActivity) {

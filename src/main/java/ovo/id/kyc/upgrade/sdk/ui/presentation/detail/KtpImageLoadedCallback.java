@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import garteto.ActivityKtpVerificationGuideBinding;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import garteto.GlideImageBindings;
-import garteto.KotlinUnit;
-import garteto.Lambda;
 
 /**
  * Runs when the sample image drawable is ready. It hides the progress bar and shows the drawable
@@ -25,7 +25,7 @@ public final class KtpImageLoadedCallback extends Lambda implements Function2 {
         AppCompatImageView view = binding.ivKtp;
         // The last argument is passed straight through to GlideImageBindings.loadImage.
         GlideImageBindings.loadImage(view, drawable, null, null, 254);
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public KtpImageLoadedCallback(ActivityKtpVerificationGuideBinding binding) {

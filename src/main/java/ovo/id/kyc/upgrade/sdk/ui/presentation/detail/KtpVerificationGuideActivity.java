@@ -30,24 +30,24 @@ import garteto.DataBindingUtil;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
 import garteto.ErrorState;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.GuideDialog;
 import garteto.IntentUtils;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.KtpGuideResultHandler;
 import garteto.KycColors;
 import garteto.KycIds;
 import garteto.KycLayouts;
 import garteto.KycMenus;
-import garteto.Lambda;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.NavigationHandler;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
@@ -210,7 +210,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 IntentUtils.navigateTo(activity, intent, false);
                 alertDialogBuilder.dismiss();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public OpenSettingsAction() {
@@ -297,7 +297,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
                 if (handler != null) {
                     handler.navigate(activity, (String) event.first, (Map) event.second);
                 }
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
 
             public AnalyticsEventHandler() {

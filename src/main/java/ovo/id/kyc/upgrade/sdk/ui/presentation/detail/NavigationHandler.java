@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import garteto.ActivityResultLauncher;
 import garteto.CameraNavigationAction;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationScreen;
-import garteto.Pair;
 
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 
-public final class NavigationHandler extends FunctionReference implements Mapper {
+public final class NavigationHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
         NavigationScreen screen = (NavigationScreen) object;
@@ -54,7 +54,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
         } else {
             passportVerificationGuideActivity.checkCameraPermission(new CameraNavigationAction(passportVerificationGuideActivity));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigationHandler(Object object) {

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null navigation values never reach the handler and are ignored.

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null values to the mapper held in the pair's second slot. Nulls are dropped
@@ -21,7 +21,7 @@ public final class NonNullObserver<T> implements Observer {
     public final void onChanged(Object object) {
         Object value = object;
         if (object != null) {
-            ((Mapper) this.pair.second).invoke(value);
+            ((Function1) this.pair.second).invoke(value);
         }
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import garteto.BaseBottomSheetDialog;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
 
 /**
  * Runs when the guide dialog's OK is pressed. It tracks the click with true before dismissing, so
  * the event is logged even if the dismissal fails.
  */
-public final class PassportGuideDismissAction extends AbstractLambda implements Supplier2 {
+public final class PassportGuideDismissAction extends Lambda implements Function0 {
     public final PassportVerificationGuideActivity $this_run;
 
     @Override
@@ -18,7 +18,7 @@ public final class PassportGuideDismissAction extends AbstractLambda implements 
         int n = PassportVerificationGuideActivity.DEFAULT_RESULT_CODE;
         passportVerificationGuideActivity.getViewModel().trackOkButtonClick(true);
         ((BaseBottomSheetDialog) this.$this_run.verificationGuideDialog.getValue()).dismiss();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PassportGuideDismissAction(PassportVerificationGuideActivity passportVerificationGuideActivity) {

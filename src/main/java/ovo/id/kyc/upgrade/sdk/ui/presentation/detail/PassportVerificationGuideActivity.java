@@ -18,7 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityResultHandler;
 import garteto.ActivityResultHandler2;
@@ -40,15 +45,11 @@ import garteto.ErrorState;
 import garteto.GuideBottomSheetDialog;
 import garteto.BelrabexDocCapture;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.KycLayouts;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LivenessResultHandler;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.PermissionSettingsAction;
 import garteto.Preconditions;
 import garteto.PreferenceManager;
@@ -59,7 +60,6 @@ import garteto.RequestPermissionContract;
 import garteto.ResourceIds;
 import garteto.StartActivityForResultContract;
 import garteto.StringResources;
-import garteto.Supplier2;
 import garteto.VerificationMenuIds;
 import garteto.ViewIds;
 
@@ -97,7 +97,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
      * registration before the activity reaches STARTED.
      */
     public PassportVerificationGuideActivity() {
-        final class GuideDialogFactory extends AbstractLambda implements Supplier2 {
+        final class GuideDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 GuideBottomSheetDialog dialog = new GuideBottomSheetDialog(PassportVerificationGuideActivity.this, false);
@@ -110,7 +110,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
             }
         }
         verificationGuideDialog = LazyKt.lazy(new GuideDialogFactory());
-        final class ViewModelFactoryProducer extends AbstractLambda implements Supplier2 {
+        final class ViewModelFactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The factory is read only when the view model is first requested. By then
@@ -131,7 +131,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EkycCaptureViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
-        final class NoInternetDialogFactory extends AbstractLambda implements Supplier2 {
+        final class NoInternetDialogFactory extends Lambda implements Function0 {
             public NoInternetDialogFactory() {
                 super(0);
             }
@@ -144,7 +144,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
             }
         }
         noInternetDialog = LazyKt.lazy(new NoInternetDialogFactory());
-        final class ErrorDialogFactory extends AbstractLambda implements Supplier2 {
+        final class ErrorDialogFactory extends Lambda implements Function0 {
             public ErrorDialogFactory() {
                 super(0);
             }
@@ -188,7 +188,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
      * shows a sheet that cannot be cancelled and only offers the settings action. The action does
      * not run until onResume checks the permission again.
      */
-    public final void checkCameraPermission(Supplier2<KotlinUnit> action) {
+    public final void checkCameraPermission(Function0<Unit> action) {
         if (CameraPermissionHelper.hasPermissions(this, "android.permission.CAMERA")) {
             action.invoke();
         } else {
@@ -218,7 +218,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         AlertDialogBuilder.setNegativeButton(builder, ResourceIds.dismiss, new DismissDialogAction(builder));
         Integer openSettings = ResourceIds.open_settings;
         PassportVerificationGuideActivity guideActivity = (PassportVerificationGuideActivity) passedContext;
-        final class OpenSettingsAction extends AbstractLambda implements Mapper {
+        final class OpenSettingsAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
                 Intrinsics.checkNotNullParameter((AlertDialogBuilder) o1, "it");
@@ -230,7 +230,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
                 intent.setData(Uri.fromParts("package", ((Context) guideActivity).getPackageName(), null));
                 ActivityHelper.openActivity((Context) guideActivity, intent, false);
                 builder.dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public OpenSettingsAction() {
@@ -295,7 +295,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         // Screen and analytics events that are null are dropped by their observers.
         screenEvents.observe(this, new NonNullObserver<>(screenPair));
         LiveData analyticsEvents = viewModel.analyticsEvents;
-        final class AnalyticsEventHandler extends AbstractLambda implements Mapper {
+        final class AnalyticsEventHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o1) {
                 Pair event = (Pair) o1;
@@ -306,7 +306,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
                     throw null;
                 }
                 listener.trackEvent(activity, (String) event.first, (Map) event.second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AnalyticsEventHandler() {
@@ -357,7 +357,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         if (openedSettings) {
             // The flag is cleared first, so a later ordinary resume does not start capture again.
             openedSettings = false;
-            final class DocumentCaptureAction extends AbstractLambda implements Supplier2 {
+            final class DocumentCaptureAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     PassportVerificationGuideActivity activity = PassportVerificationGuideActivity.this;
@@ -365,7 +365,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
                     BelrabexDocCapture.startDocumentCapture(activity, "PASSPORT", new LivenessResultHandler(activity),
                             new CaptureErrorHandler(activity));
                     activity.overridePendingTransition(AnimIds.slide_in_right, AnimIds.slide_out_left);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public DocumentCaptureAction() {

@@ -3,11 +3,11 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import garteto.AnimationIds;
 import garteto.DocCaptureFailureReference;
 import garteto.DocCaptureSuccessReference;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.BelrabexDocCapture;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Starts document recapture for the given document type, with success and failure callbacks bound

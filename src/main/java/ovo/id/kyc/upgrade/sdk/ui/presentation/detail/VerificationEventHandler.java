@@ -6,14 +6,14 @@ import garteto.ActivityResultLauncher;
 import garteto.CameraPermissionCtaAction;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.NavigationScreen;
 import garteto.OpenCameraAction;
-import garteto.Pair;
 import garteto.PermissionUtils;
 import garteto.StringResources;
 
@@ -82,6 +82,6 @@ public final class VerificationEventHandler extends FunctionReference implements
                 break;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own ViewModelStore. View models then live as long as this activity,

@@ -3,9 +3,9 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Hands ViewModelLazy this activity's store, so the view model lives as long as the activity's

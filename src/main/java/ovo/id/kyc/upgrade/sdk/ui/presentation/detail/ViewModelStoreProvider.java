@@ -3,15 +3,15 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.Supplier2;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is kept across configuration changes.
  * It is read lazily, not when the object is built.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

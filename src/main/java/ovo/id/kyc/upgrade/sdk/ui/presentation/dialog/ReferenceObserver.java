@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
+import kotlin.jvm.functions.Function1;
 import garteto.wr6;
 
 /**
@@ -18,7 +18,7 @@ public final class ReferenceObserver<T> implements Observer {
    @Override
    public final void onChanged(Object it) {
       if(it != null) {
-         ((Mapper)this.pair.b).invoke(it);
+         ((Function1)this.pair.b).invoke(it);
       }
 
    }

@@ -23,7 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import garteto.AnimationStyles;
 import garteto.ColorResources2;
 import garteto.CoroutineLauncher;
@@ -31,16 +35,12 @@ import garteto.CoroutineScopes;
 import garteto.DocumentReferenceAdapter;
 import garteto.DocumentUploadViewModel;
 import garteto.ItemDividerDecoration;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
-import garteto.NoArgFunction;
 import garteto.PromptListBinding;
 import garteto.ReferenceSheetShowListener;
 import garteto.SearchDocumentsCoroutine;
 import garteto.SearchJob;
 import garteto.StringResources;
 import garteto.ThemeResIds;
-import garteto.TwoArgFunction;
 import garteto.dc4;
 import garteto.rc8;
 import garteto.w75;
@@ -60,10 +60,10 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
 
   public PromptListBinding binding;
   public DocumentReferenceAdapter adapter;
-  public TwoArgFunction<? super DocumentReference, ? super String, KotlinUnit> onReferenceSelected;
+  public Function2<? super DocumentReference, ? super String, Unit> onReferenceSelected;
 
-  public final Lazy3 viewModel =
-          (Lazy3) w75.b(new ViewModelInitializer());
+  public final Lazy viewModel =
+          (Lazy) w75.b(new ViewModelInitializer());
   public int locationCount;
 
   public final TextWatcher searchWatcher = (TextWatcher)(new TextWatcher() {
@@ -97,7 +97,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         super.onViewCreated(view, savedInstanceState);
         DocumentReferenceAdapter referenceAdapter = new DocumentReferenceAdapter();
 
-        final class ReferenceSelectedCallback extends AbstractLambda implements TwoArgFunction {
+        final class ReferenceSelectedCallback extends Lambda implements Function2 {
           ReferenceSelectedCallback() {
             super(2);
           }
@@ -108,13 +108,13 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
             String selectedReferenceId = (String) second;
             dc4.f(reference, "reference");
             dc4.f(selectedReferenceId, "selectedReferenceId");
-            TwoArgFunction<? super DocumentReference, ? super String, KotlinUnit> callback = ReferenceSelectorBottomSheet.this.onReferenceSelected;
+            Function2<? super DocumentReference, ? super String, Unit> callback = ReferenceSelectorBottomSheet.this.onReferenceSelected;
             if (callback != null) {
               callback.invoke(reference, selectedReferenceId);
             }
 
             ReferenceSelectorBottomSheet.this.n0();
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
           }
         }
 
@@ -310,7 +310,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
   }
 
   // Lazily obtains the view model scoped to this sheet
-  private final class ViewModelInitializer extends AbstractLambda implements NoArgFunction {
+  private final class ViewModelInitializer extends Lambda implements Function0 {
     /**
      * The 0 passed to super is the arity of this no-argument function.
      */

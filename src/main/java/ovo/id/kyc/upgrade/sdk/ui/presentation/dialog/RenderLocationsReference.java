@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import garteto.DocumentReferenceAdapter;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.PromptListBinding;
 import garteto.dc4;
 import garteto.q73;
@@ -14,7 +14,7 @@ import garteto.q73;
 /**
  * Bound reference to the sheet's renderLocations, used to push each new list into the adapter.
  */
-public final class RenderLocationsReference extends q73 implements Mapper {
+public final class RenderLocationsReference extends q73 implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       List list = (List) p0;
@@ -49,7 +49,7 @@ public final class RenderLocationsReference extends q73 implements Mapper {
       }
 
       inputField.setVisibility(visibility);
-      return KotlinUnit.instance;
+      return Unit.INSTANCE;
    }
 
    public RenderLocationsReference(Object receiver) {

@@ -2,15 +2,15 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Function0;
 
 /**
  * Provider for viewModels from activity scope
  *
  */
-public final class ActivityCreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     /**
      * Fragment whose activity's default creation extras are returned.
      */

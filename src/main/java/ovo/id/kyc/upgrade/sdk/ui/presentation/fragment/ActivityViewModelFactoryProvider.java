@@ -2,15 +2,15 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Function0;
 
 /**
  * Provider for viewModels from activity scope
  *
  */
-public final class ActivityViewModelFactoryProvider extends AbstractLambda implements Function0 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     /**
      * Fragment whose activity's default factory is returned.
      */

@@ -2,18 +2,18 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import android.content.Intent;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Dismisses the sheet and opens the device settings.
  *
  * @param instance A instance type {@link IdCardAddressConfirmationFragment}.
  */
-public final class AddressDismissAndOpenSettings extends AbstractLambda implements Function1 {
+public final class AddressDismissAndOpenSettings extends Lambda implements Function1 {
     public final IdCardAddressConfirmationFragment fragment;
 
     /**
@@ -31,7 +31,7 @@ public final class AddressDismissAndOpenSettings extends AbstractLambda implemen
         // generic system settings screen; if no activity handles the action, startActivity throws
         // ActivityNotFoundException.
         this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,18 +1,18 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Dismisses the sheet and retries loading the address confirmation.
  *
  * @param idCardAddressConfirmationFragment A instance type {@link IdCardAddressConfirmationFragment}.
  */
-public final class AddressDismissAndRetry extends AbstractLambda implements Function1 {
+public final class AddressDismissAndRetry extends Lambda implements Function1 {
     public final IdCardAddressConfirmationFragment fragment;
 
     /**
@@ -42,7 +42,7 @@ public final class AddressDismissAndRetry extends AbstractLambda implements Func
         } else {
             viewModel.loadingErrorEvent.setValue(null);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public AddressDismissAndRetry(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment2) {

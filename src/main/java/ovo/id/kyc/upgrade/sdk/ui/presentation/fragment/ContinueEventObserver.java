@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Unlike the value observers, this runs even when the value is null.

@@ -2,14 +2,14 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelUtils;
-import garteto.Supplier2;
 
 /**
  * Supplies the default creation extras of the fragment's activity.
  */
-public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null values to the Function1 held in pair.second. pair.first is never read,

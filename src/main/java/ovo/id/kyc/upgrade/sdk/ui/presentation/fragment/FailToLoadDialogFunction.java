@@ -2,10 +2,10 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import garteto.AddressConfirmationDismissAction;
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.ResourceIds;
 import garteto.VerificationStrings;
 
@@ -32,6 +32,6 @@ public final class FailToLoadDialogFunction extends FunctionReference implements
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ekyc_…ernet_connection_primary)");
         commonLayoutBottomSheet.setPrimaryButton(string, new AddressConfirmationDismissAction(idCardAddressConfirmationFragment));
         commonLayoutBottomSheet.show();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, so OwnerProvider scopes view models to this fragment's own store
  * rather than to its activity's store.
  */
-public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**

@@ -2,13 +2,13 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, which acts as the owner of its own view model store.
  */
-public final class FragmentProvider extends AbstractLambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.IdCardConfirmAction;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
 
@@ -42,6 +42,6 @@ public final class GeneralErrorDialogFunction extends FunctionReference implemen
             commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardConfirmAction(idCardAddressConfirmationFragment));
             commonLayoutBottomSheet.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

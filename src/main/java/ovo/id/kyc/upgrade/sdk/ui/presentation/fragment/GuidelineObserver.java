@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Non-null values go to the Function1 in pair.second, where the fragment casts them to Number.

@@ -19,7 +19,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.ActionListener;
 import garteto.AdminFeeMapper;
 import garteto.ChangeTrackingLiveData;
@@ -28,24 +34,17 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.DataBindingUtil;
 import garteto.ErrorState;
 import garteto.FragmentIdCardAddressConfirmationBinding;
-import garteto.Function0;
-import garteto.Function1;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.KtpFieldTouchListener;
 import garteto.KycLayouts;
 import garteto.KycViewIds;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.LazyMode;
 import garteto.ObservableFlag;
-import garteto.Pair;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
 import garteto.RavierResourceIds;
 import garteto.Reflection;
-import garteto.SynchronizedLazy;
 import garteto.UpgradeSharedViewModel;
 import garteto.ViewModelHelpers;
 
@@ -89,20 +88,20 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     /**
      * Built on first use, and each show call reuses the same bottom sheet.
      */
-    public final SynchronizedLazy errorDialog;
+    public final Lazy errorDialog;
     public final onBackPressedCallback backPressedCallback;
     /**
      * Built on first use. It stays null for the life of the fragment if the first access happened
      * while no context was attached.
      */
-    public final SynchronizedLazy noInternetDialog;
+    public final Lazy noInternetDialog;
 
     public IdCardAddressConfirmationFragment() {
         FactoryGetter factoryGetter = new FactoryGetter(this);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // With NONE mode the owner lazy is not synchronized. It is read only from the main thread
         // through the view model providers.
-        Lazy ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.addressViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdCardAddressConfirmationViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), factoryGetter);
         this.confirmationViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this));
@@ -378,7 +377,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Builds the shared general-error sheet. It needs an attached context because requireContext
      * throws otherwise.
      */
-    public static final class ErrorDialogProvider extends AbstractLambda implements Function0 {
+    public static final class ErrorDialogProvider extends Lambda implements Function0 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public ErrorDialogProvider(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -397,7 +396,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     /**
      * Supplies the injected factory. It fails fast if setupViews has not run yet.
      */
-    public static final class FactoryGetter extends AbstractLambda implements Function0 {
+    public static final class FactoryGetter extends Lambda implements Function0 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public FactoryGetter(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -420,7 +419,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Returns null when the fragment has no context. Because the lazy caches that null,
      * no-internet dialogs stay off for this instance.
      */
-    public static final class NoInternetDialogProvider extends AbstractLambda implements Function0 {
+    public static final class NoInternetDialogProvider extends Lambda implements Function0 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public NoInternetDialogProvider(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -451,7 +450,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     /**
      * Retry only dismisses the sheet. No request is run again here.
      */
-    public static final class NoInternetRetryAction extends AbstractLambda implements Function1 {
+    public static final class NoInternetRetryAction extends Lambda implements Function1 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public NoInternetRetryAction(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -465,14 +464,14 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             if (dialog != null) {
                 dialog.dismiss();
             }
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Close finishes the whole hosting activity, not just this screen.
      */
-    public static final class NoInternetCloseAction extends AbstractLambda implements Function1 {
+    public static final class NoInternetCloseAction extends Lambda implements Function1 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public NoInternetCloseAction(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -486,7 +485,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             if (activity != null) {
                 activity.finish();
             }
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -494,7 +493,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Passes analytics params to the shared, activity-scoped view model so the activity can handle
      * them.
      */
-    public static final class ParamsObserver extends AbstractLambda implements Function1 {
+    public static final class ParamsObserver extends Lambda implements Function1 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public ParamsObserver(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -510,14 +509,14 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             Intrinsics.checkNotNullExpressionValue(pair2, "params");
             upgradeSharedViewModel.getClass();
             upgradeSharedViewModel.paramsLiveData.setValue(pair2);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Moves the layout guideline to the begin offset published by the shared view model.
      */
-    public static final class GuidelineObserver extends AbstractLambda implements Function1 {
+    public static final class GuidelineObserver extends Lambda implements Function1 {
         public final IdCardAddressConfirmationFragment fragment;
 
         public GuidelineObserver(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
@@ -531,7 +530,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             FragmentIdCardAddressConfirmationBinding fragmentBinding = this.fragment.binding;
             if (fragmentBinding != null) {
                 fragmentBinding.guideline.setGuidelineBegin(iIntValue);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

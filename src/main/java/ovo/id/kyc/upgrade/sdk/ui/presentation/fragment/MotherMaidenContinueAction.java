@@ -1,13 +1,13 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.BaseViewModel2;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MotherMaidenViewModel;
 import garteto.NavigationScreen;
-import garteto.Pair;
-import garteto.Supplier2;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
 
@@ -16,7 +16,7 @@ import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationRefer
  *
  * @param fragment A instance type {@link MotherMaidenFragment}.
  */
-public final class MotherMaidenContinueAction extends AbstractLambda implements Supplier2 {
+public final class MotherMaidenContinueAction extends Lambda implements Function0 {
     public final MotherMaidenFragment fragment;
 
     /**
@@ -47,7 +47,7 @@ public final class MotherMaidenContinueAction extends AbstractLambda implements 
                         new Pair[]{pair}
                 )
         );
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public MotherMaidenContinueAction(final MotherMaidenFragment fragment) {

@@ -23,21 +23,21 @@ import garteto.DeviceInfo2;
 import garteto.FormViewModel;
 import garteto.FragmentClickListener3;
 import garteto.FragmentKycMotherMaidenBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.KotlinClassUtils;
-import garteto.KotlinUnit;
 import garteto.KycLayouts;
 import garteto.LazyKt;
-import garteto.LazyMode;
-import garteto.Lazy2;
 import garteto.MapsKt;
 import garteto.MotherMaidenViewModel;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PremierUpgradeComponent;
-import garteto.Supplier2;
 import garteto.ViewIds5;
 import garteto.ViewModelHelpers;
 
@@ -95,7 +95,7 @@ public final class MotherMaidenFragment extends BaseFragment {
     public MotherMaidenFragment() {
         // The field is read on each lookup rather than captured here, so viewModelFactory only has
         // to be set before the first getMaidenNameViewModel() call.
-        Supplier2 factoryProvider = new Supplier2() {
+        Function0 factoryProvider = new Function0() {
 
             /**
              * Invokes the function.
@@ -115,7 +115,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner feeds both the store supplier and the extras supplier, so both resolve to
         // this fragment.
-        Lazy2 ownerLazy = LazyKt.lazy(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         maidenNameViewModel =
                 ViewModelHelpers.viewModelLazy(
                         this,
@@ -194,7 +194,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 documentReference.motherMaidenName = name;
                 MotherMaidenFragment.this.getMaidenNameViewModel().delayWork(250L,
                         new MotherMaidenContinueAction(MotherMaidenFragment.this));
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }))
         );
@@ -227,7 +227,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                         );
                         txtName.setError(
                                 it.resolve(context));
-                        return KotlinUnit.instance;
+                        return Unit.INSTANCE;
                     }
                 }))
         );
@@ -239,7 +239,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                 MotherMaidenViewModel motherMaidenViewModel = (MotherMaidenViewModel) MotherMaidenFragment.this.viewModel.getValue();
                 Intrinsics.checkNotNullExpressionValue(params, "params");
                 motherMaidenViewModel.productData.setValue(params);
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
         }))
         );
@@ -325,7 +325,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                         }
 
                         binding.guideline.setGuidelineBegin(guide);
-                        return KotlinUnit.instance;
+                        return Unit.INSTANCE;
                     }
                 })));
 

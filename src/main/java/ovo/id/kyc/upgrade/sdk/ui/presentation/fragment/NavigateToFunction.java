@@ -2,13 +2,13 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import garteto.CurrencyFormatter;
 import garteto.FragmentNavigator;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.KycViewIds;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.UpgradeSharedViewModel;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
@@ -62,6 +62,6 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 FragmentNavigator.replace(idCardAddressConfirmationFragment, fragmentContainer, motherMaidenFragment, true, 40);
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import android.content.Context;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.ContextUtilsKt;
-import garteto.Function0;
 import garteto.IdCardAddressConfirmationViewModel;
-import garteto.KotlinUnit;
 
 /**
  * Records network availability in isFirstLoad. With no context it falls back to true.
  */
-public final class NetworkStatusUpdater extends AbstractLambda implements Function0 {
+public final class NetworkStatusUpdater extends Lambda implements Function0 {
     public final IdCardAddressConfirmationViewModel vmAddress;
     public final IdCardAddressConfirmationFragment fragment;
 
@@ -26,6 +26,6 @@ public final class NetworkStatusUpdater extends AbstractLambda implements Functi
         IdCardAddressConfirmationViewModel idCardAddressConfirmationViewModel = this.vmAddress;
         Context context = this.fragment.getContext();
         idCardAddressConfirmationViewModel.isFirstLoad = context != null ? ContextUtilsKt.isNetworkAvailable(context) : true;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import android.app.Dialog;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function0;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Shows the cached no-internet sheet, but only when a context exists and the sheet was built.
@@ -25,6 +25,6 @@ public final class NoInternetFunction extends FunctionReference implements Funct
                 dialog.show();
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

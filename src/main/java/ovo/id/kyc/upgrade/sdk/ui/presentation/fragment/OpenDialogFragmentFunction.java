@@ -3,10 +3,10 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Shows the dialog from the child fragment manager with the tag "datePicker", so it is tied to
@@ -24,6 +24,6 @@ public final class OpenDialogFragmentFunction extends FunctionReference implemen
         Fragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
         dialogFragment2.u0(idCardAddressConfirmationFragment.getChildFragmentManager(), "datePicker");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lazy;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's default extras when it provides a default factory, and empty extras otherwise.
  */
-public final class OwnerCreationExtrasProvider extends AbstractLambda implements Function0 {
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public OwnerCreationExtrasProvider(Lazy lazy) {

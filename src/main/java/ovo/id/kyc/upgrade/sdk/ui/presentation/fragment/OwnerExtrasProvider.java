@@ -3,18 +3,18 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.Lazy2;
-import garteto.Supplier2;
 import garteto.ViewModelHelpers;
 
 /**
  * Supplies creation extras for the form view model from the same lazy owner that
  * OwnerStoreProvider uses.
  */
-public final class OwnerExtrasProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class OwnerExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
 
     @Override
@@ -44,7 +44,7 @@ public final class OwnerExtrasProvider extends AbstractLambda implements Supplie
     /*
         Constructor
      */
-    public OwnerExtrasProvider(final Lazy2 ownerLazy) {
+    public OwnerExtrasProvider(final Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

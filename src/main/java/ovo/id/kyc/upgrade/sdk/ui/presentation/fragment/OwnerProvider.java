@@ -2,11 +2,11 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerProvider extends AbstractLambda implements Supplier2 {
-    public final Supplier2 provider;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     /**
      * Constructor of {@link OwnerProvider}.

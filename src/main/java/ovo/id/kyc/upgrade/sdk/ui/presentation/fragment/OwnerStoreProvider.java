@@ -1,12 +1,12 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Lazy2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.LifecycleStoreUtils;
-import garteto.Supplier2;
 
-public final class OwnerStoreProvider extends AbstractLambda implements Supplier2 {
-    public final Lazy2 ownerLazy;
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     /**
      * Invokes the function.
@@ -21,7 +21,7 @@ public final class OwnerStoreProvider extends AbstractLambda implements Supplier
         return  LifecycleStoreUtils.getViewModelStore2(this.ownerLazy, "owner.viewModelStore");
     }
 
-    public OwnerStoreProvider(final Lazy2 ownerLazy) {
+    public OwnerStoreProvider(final Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,14 +1,14 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
-import garteto.Function0;
-import garteto.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LifecycleStoreUtils;
 
 /**
  * Reads the view model store from the lazily resolved owner, which is the fragment.
  */
-public final class OwnerViewModelStoreProvider extends AbstractLambda implements Function0 {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     public OwnerViewModelStoreProvider(Lazy lazy) {

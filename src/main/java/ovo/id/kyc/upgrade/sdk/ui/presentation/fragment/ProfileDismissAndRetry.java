@@ -1,18 +1,18 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DocumentReferenceViewModel;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 /**
  * Dismisses the sheet and retries loading the profile confirmation.
  *
  * @param idCardProfileConfirmationFragment A instance type {@link IdCardProfileConfirmationFragment}.
  */
-public final class ProfileDismissAndRetry extends AbstractLambda implements Function1 {
+public final class ProfileDismissAndRetry extends Lambda implements Function1 {
     public final IdCardProfileConfirmationFragment fragment;
 
     /**
@@ -42,7 +42,7 @@ public final class ProfileDismissAndRetry extends AbstractLambda implements Func
         } else {
             viewModel.dismissEvent.setValue(null);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public ProfileDismissAndRetry(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment2) {

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import garteto.AddressReferenceSelectionHandler;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ReferenceSelection;
@@ -41,7 +41,7 @@ public final class ReferenceSelectorFunction extends FunctionReference implement
         // Copied into an ArrayList because Bundle.putParcelableArrayList needs one.
         ArrayList arrayList = new ArrayList<>();
         arrayList.addAll(documentReference);
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         bundle.putParcelableArrayList("ARGUMENT_REFERENCE", arrayList);
         bundle.putString("ARGUMENT_SELECTED_REFERENCE", selectedReferenceId);
         bundle.putString("ARGUMENT_PROPS", props);
@@ -50,6 +50,6 @@ public final class ReferenceSelectorFunction extends FunctionReference implement
         // Shown from the parent fragment manager with an empty tag. The handler gets the picked
         // item together with the original selection.
         referenceSelectorBottomSheet.u0(idCardAddressConfirmationFragment.getParentFragmentManager(), "");
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the Function1 in pair.second for each non-null value. A null posted to the LiveData never

@@ -1,8 +1,8 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 import ovo.id.base.BaseFragment;
 
@@ -24,6 +24,6 @@ public final class SetLoadingFunction extends FunctionReference implements Funct
         } else {
             idCardAddressConfirmationFragment.hideLoading();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

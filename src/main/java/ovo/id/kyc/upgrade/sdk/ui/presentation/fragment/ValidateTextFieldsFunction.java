@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import garteto.ChangeTrackingLiveData;
 import garteto.FragmentIdCardAddressConfirmationBinding;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 import garteto.ResourceIds;
 import garteto.StringExtensions;
 
@@ -133,6 +133,6 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
             vmAddress.errorDialogEvent.setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.Companion.ofResource(ResourceIds.id_card_data_confirm_title),
                     StringWrapper.Companion.ofResource(ResourceIds.id_card_data_confirm_desc), StringWrapper.Companion.ofResource(ResourceIds.cta_continue)), 2));
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

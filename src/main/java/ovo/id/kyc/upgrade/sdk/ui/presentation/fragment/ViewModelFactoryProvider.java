@@ -2,15 +2,15 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the default factory used by the shared viewModel field. The form view model instead
  * uses viewModelFactory, which setupViews sets from the SDK component.
  */
-public final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**

@@ -2,9 +2,9 @@ package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A single observer class routes each LiveData to its callback. The Pair's first element is the

@@ -3,10 +3,10 @@ package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
 import java.util.List;
 
 import garteto.DenomItem;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Hands each emitted list to the shared adapter. Kind 0 serves data packages and kind 1 telco, and

@@ -1,11 +1,11 @@
 package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
 
 import garteto.FragmentListDenomPaybillBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.LoadingLayoutView;
-import garteto.Unit;
 
 /**
  * Sets the loading view's visibility. Kind 0 serves the data package stream and kind 1 the telco

@@ -9,7 +9,7 @@ import java.util.Map;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.Pair;
 import garteto.MapFactory;
 
 import org.jetbrains.annotations.NotNull;

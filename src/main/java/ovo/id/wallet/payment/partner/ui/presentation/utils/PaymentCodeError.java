@@ -8,10 +8,10 @@ import java.io.Serializable;
 import garteto.Intrinsics;
 import garteto.NoInternetStrings;
 import garteto.ResourceIds3;
-import garteto.AbstractLambda;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.PaymentCodeStrings;
-import garteto.KotlinUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -233,11 +233,11 @@ public abstract class PaymentCodeError implements Parcelable {
          * Both callbacks are parcelled with writeSerializable, so whatever is passed in must also
          * implement Serializable or the cast fails while writing.
          */
-        public final Supplier2<KotlinUnit> retry;
-        public final Supplier2<KotlinUnit> openSetting;
+        public final Function0<Unit> retry;
+        public final Function0<Unit> openSetting;
 
-        public NoInternetError(@NotNull Supplier2<KotlinUnit> retry,
-                               @NotNull Supplier2<KotlinUnit> openSetting)
+        public NoInternetError(@NotNull Function0<Unit> retry,
+                               @NotNull Function0<Unit> openSetting)
         {
             Intrinsics.checkNotNullParameter(retry, "retry");
             Intrinsics.checkNotNullParameter(openSetting, "openSetting");
@@ -274,13 +274,13 @@ public abstract class PaymentCodeError implements Parcelable {
         public final ActionMetadata getSecondaryAction() {
 
             // Wraps openSetting so every call reads the current field of the enclosing error.
-            final class OpenSettingAction extends AbstractLambda implements Supplier2 {
+            final class OpenSettingAction extends Lambda implements Function0 {
 
                 @Override
                 @NotNull
                 public final Object invoke() {
                     PaymentCodeError.NoInternetError.this.openSetting.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 OpenSettingAction() {
@@ -301,13 +301,13 @@ public abstract class PaymentCodeError implements Parcelable {
         public final ActionMetadata getPrimaryAction() {
 
             // Wraps retry the same way OpenSettingAction wraps openSetting.
-            final class RetryAction extends AbstractLambda implements Supplier2 {
+            final class RetryAction extends Lambda implements Function0 {
 
                 @Override
                 @NotNull
                 public final Object invoke() {
                     PaymentCodeError.NoInternetError.this.retry.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 RetryAction() {
@@ -340,8 +340,8 @@ public abstract class PaymentCodeError implements Parcelable {
             @Override
             public final NoInternetError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new NoInternetError((Supplier2<KotlinUnit>) parcel.readSerializable(),
-                        (Supplier2<KotlinUnit>) parcel.readSerializable());
+                return new NoInternetError((Function0<Unit>) parcel.readSerializable(),
+                        (Function0<Unit>) parcel.readSerializable());
             }
 
             @Override
@@ -453,9 +453,9 @@ public abstract class PaymentCodeError implements Parcelable {
         public static final Parcelable.Creator<ActionMetadata> CREATOR = new ParcelCreator();
 
         public final StringWrapper title;
-        public final Supplier2<KotlinUnit> handler;
+        public final Function0<Unit> handler;
 
-        public ActionMetadata(@NotNull StringWrapper title, @NotNull Supplier2<KotlinUnit> handler) {
+        public ActionMetadata(@NotNull StringWrapper title, @NotNull Function0<Unit> handler) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(handler, "handler");
             this.title = title;
@@ -484,7 +484,7 @@ public abstract class PaymentCodeError implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order mirrors writeToParcel: title first, then the handler.
                 return new ActionMetadata((StringWrapper) parcel.readParcelable(ActionMetadata.class.getClassLoader()),
-                        (Supplier2<KotlinUnit>) parcel.readSerializable());
+                        (Function0<Unit>) parcel.readSerializable());
             }
 
             @Override

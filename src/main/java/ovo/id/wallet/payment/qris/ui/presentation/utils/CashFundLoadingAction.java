@@ -1,11 +1,11 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils;
 
-import garteto.AbstractLambda;
-import garteto.KotlinUnit;
-import garteto.Mapper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Action of a loading cash item; does nothing. */
-public final class CashFundLoadingAction extends AbstractLambda implements Mapper {
+public final class CashFundLoadingAction extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every loading cash row.
      */
@@ -18,6 +18,6 @@ public final class CashFundLoadingAction extends AbstractLambda implements Mappe
     @Override
     public final Object invoke(Object b) {
         // Ignores the selection and returns the unit value, so the tap has no effect.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -18,9 +18,9 @@ import ovo.id.base.utils.StringWrapper;
 public final class ErrorActionMetadata implements Parcelable {
     public final StringWrapper title;
 
-    public final Supplier2<KotlinUnit> handler;
+    public final Function0<Unit> handler;
 
-    public ErrorActionMetadata(StringWrapper title, Supplier2<KotlinUnit> handler) {
+    public ErrorActionMetadata(StringWrapper title, Function0<Unit> handler) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(handler, "handler");
         this.title = title;
@@ -69,7 +69,7 @@ public final class ErrorActionMetadata implements Parcelable {
             // The class's own loader is passed so the StringWrapper subclass can be found when the
             // parcel is read back.
             StringWrapper title = (StringWrapper) parcel.readParcelable(ErrorActionMetadata.class.getClassLoader());
-            Supplier2 handler = (Supplier2) parcel.readSerializable();
+            Function0 handler = (Function0) parcel.readSerializable();
             return new ErrorActionMetadata(title, handler);
         }
 

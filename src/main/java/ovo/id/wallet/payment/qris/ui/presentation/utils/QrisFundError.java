@@ -10,11 +10,11 @@ import garteto.StringResourceIds3;
 import garteto.StringResourceIds;
 import garteto.StringResIds2;
 import garteto.StringResourceIds2;
-import garteto.LambdaBase;
-import garteto.Supplier2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.QrisStringResources;
 import garteto.RimaInlineImage;
-import garteto.KotlinUnit;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -40,11 +40,11 @@ public abstract class QrisFundError implements Parcelable {
     }
 
     public static final class GeneralError extends QrisFundError {
-        private final Supplier2<KotlinUnit> action;
+        private final Function0<Unit> action;
 
         public static final Parcelable.Creator<QrisFundError.GeneralError> CREATOR = new GeneralError.GeneralErrorCreator();
 
-        public GeneralError(Supplier2<KotlinUnit> action) {
+        public GeneralError(Function0<Unit> action) {
             super();
             Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
@@ -61,11 +61,11 @@ public abstract class QrisFundError implements Parcelable {
         public ErrorActionMetadata getPrimaryAction() {
             // Wraps the stored action rather than passing it directly, so the returned metadata
             // calls through to this instance's action and discards its result.
-            final class PrimaryHandler extends LambdaBase implements Supplier2 {
+            final class PrimaryHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     QrisFundError.GeneralError.this.action.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public PrimaryHandler() {
@@ -137,7 +137,7 @@ public abstract class QrisFundError implements Parcelable {
                 // Reads the single value written by writeToParcel. A null read here makes the
                 // constructor's null check throw.
                 Object action = parcel.readSerializable();
-                return new GeneralError((Supplier2) action);
+                return new GeneralError((Function0) action);
             }
 
             public QrisFundError.GeneralError[] newArray(int size) {
@@ -151,13 +151,13 @@ public abstract class QrisFundError implements Parcelable {
          * Both callbacks are required and non-null. Primary backs the first button and secondary
          * the second.
          */
-        private final Supplier2<KotlinUnit> primary;
+        private final Function0<Unit> primary;
 
-        private final Supplier2<KotlinUnit> secondary;
+        private final Function0<Unit> secondary;
 
         public static final Parcelable.Creator<QrisFundError.NoInternetError> CREATOR = new NoInternetError.NoInternetErrorCreator();
 
-        public NoInternetError(Supplier2<KotlinUnit> primary, Supplier2<KotlinUnit> secondary) {
+        public NoInternetError(Function0<Unit> primary, Function0<Unit> secondary) {
             super();
             Intrinsics.checkNotNullParameter(primary, "primary");
             Intrinsics.checkNotNullParameter(secondary, "secondary");
@@ -167,11 +167,11 @@ public abstract class QrisFundError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getPrimaryAction() {
-            final class PrimaryHandler extends LambdaBase implements Supplier2 {
+            final class PrimaryHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     QrisFundError.NoInternetError.this.primary.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public PrimaryHandler() {
@@ -189,11 +189,11 @@ public abstract class QrisFundError implements Parcelable {
         @Override
         public ErrorActionMetadata getSecondaryAction() {
             // Same pattern as the primary handler, but it delegates to secondary.
-            final class SecondaryHandler extends LambdaBase implements Supplier2 {
+            final class SecondaryHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     QrisFundError.NoInternetError.this.secondary.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public SecondaryHandler() {
@@ -261,7 +261,7 @@ public abstract class QrisFundError implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the first read becomes primary and
                 // the second becomes secondary. This matches the write order.
-                return new NoInternetError((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new NoInternetError((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public QrisFundError.NoInternetError[] newArray(int size) {
@@ -275,13 +275,13 @@ public abstract class QrisFundError implements Parcelable {
      * goes back.
      */
     public static final class TopUpWarning extends QrisFundError {
-        private final Supplier2<KotlinUnit> primary;
+        private final Function0<Unit> primary;
 
-        private final Supplier2<KotlinUnit> secondary;
+        private final Function0<Unit> secondary;
 
         public static final Parcelable.Creator<QrisFundError.TopUpWarning> CREATOR = new TopUpWarning.TopUpWarningCreator();
 
-        public TopUpWarning(Supplier2<KotlinUnit> primary, Supplier2<KotlinUnit> secondary) {
+        public TopUpWarning(Function0<Unit> primary, Function0<Unit> secondary) {
             super();
             Intrinsics.checkNotNullParameter(primary, "primary");
             Intrinsics.checkNotNullParameter(secondary, "secondary");
@@ -291,11 +291,11 @@ public abstract class QrisFundError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getPrimaryAction() {
-            final class PrimaryHandler extends LambdaBase implements Supplier2 {
+            final class PrimaryHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     QrisFundError.TopUpWarning.this.primary.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public PrimaryHandler() {
@@ -310,11 +310,11 @@ public abstract class QrisFundError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getSecondaryAction() {
-            final class SecondaryHandler extends LambdaBase implements Supplier2 {
+            final class SecondaryHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     QrisFundError.TopUpWarning.this.secondary.invoke();
-                    return KotlinUnit.instance;
+                    return Unit.INSTANCE;
                 }
 
                 public SecondaryHandler() {
@@ -382,7 +382,7 @@ public abstract class QrisFundError implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The left-to-right read order mirrors writeToParcel. A failed cast or a null read
                 // throws here rather than yielding a partial object.
-                return new TopUpWarning((Supplier2) parcel.readSerializable(), (Supplier2) parcel.readSerializable());
+                return new TopUpWarning((Function0) parcel.readSerializable(), (Function0) parcel.readSerializable());
             }
 
             public QrisFundError.TopUpWarning[] newArray(int size) {

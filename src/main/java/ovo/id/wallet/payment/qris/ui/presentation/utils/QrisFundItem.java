@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Locale;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.QrisStringResources;
 import garteto.ResourceIds3;
 import garteto.StringBuilderFactory;
 import garteto.StringResourceIds;
-import garteto.Supplier;
 import garteto.CurrencyFormatter;
 
 import ovo.id.base.utils.StringWrapper;
@@ -26,7 +26,7 @@ import ovo.id.base.utils.StringWrapper;
  */
 public abstract class QrisFundItem implements Parcelable {
 
-    public abstract Mapper<Boolean, KotlinUnit> getActionHandler();
+    public abstract Function1<Boolean, Unit> getActionHandler();
 
     public abstract StringWrapper getDescription();
 
@@ -55,23 +55,23 @@ public abstract class QrisFundItem implements Parcelable {
     public static final class CashFund extends QrisFundItem {
         public static final Creator<CashFund> CREATOR = new CashFundCreator();
         public final StringWrapper description;
-        public final Mapper<Boolean, KotlinUnit> actionHandler;
+        public final Function1<Boolean, Unit> actionHandler;
 
         /**
          * Both arguments must be non-null; the checks throw before any field is set.
          */
-        public CashFund(StringWrapper desc, Mapper<? super Boolean, KotlinUnit> actionHandler) {
+        public CashFund(StringWrapper desc, Function1<? super Boolean, Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(desc, "desc");
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
             this.description = desc;
             // The wildcard cast is safe to read from because the handler only consumes Boolean
             // values.
-            this.actionHandler = (Mapper<Boolean, KotlinUnit>) actionHandler;
+            this.actionHandler = (Function1<Boolean, Unit>) actionHandler;
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             return this.actionHandler;
         }
 
@@ -153,7 +153,7 @@ public abstract class QrisFundItem implements Parcelable {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A null read from the parcel would fail the constructor's non-null checks and
                 // throw.
-                return new CashFund((StringWrapper) parcel.readParcelable(CashFund.class.getClassLoader()), (Mapper<? super Boolean, KotlinUnit>) parcel.readSerializable());
+                return new CashFund((StringWrapper) parcel.readParcelable(CashFund.class.getClassLoader()), (Function1<? super Boolean, Unit>) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -169,16 +169,16 @@ public abstract class QrisFundItem implements Parcelable {
      */
     public static final class CashFundEmpty extends QrisFundItem {
         public static final Creator<CashFundEmpty> CREATOR = new CashFundEmptyCreator();
-        public final Supplier<KotlinUnit> actionHandler;
+        public final Function0<Unit> actionHandler;
 
-        public CashFundEmpty(Supplier<KotlinUnit> actionHandler) {
+        public CashFundEmpty(Function0<Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
             this.actionHandler = actionHandler;
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             // A new wrapper is returned on each call, so two calls never give equal handler
             // objects.
             return new CashFundEmptyAction();
@@ -209,7 +209,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         /* Runs the stored action whatever selection value is passed. */
-        private final class CashFundEmptyAction extends AbstractLambda implements Mapper {
+        private final class CashFundEmptyAction extends Lambda implements Function1 {
             CashFundEmptyAction() {
                 super(1);
             }
@@ -217,7 +217,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override
             public final Object invoke(Object b) {
                 actionHandler.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -257,7 +257,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override // android.os.Parcelable.Creator
             public CashFundEmpty createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new CashFundEmpty((Supplier) parcel.readSerializable());
+                return new CashFundEmpty((Function0) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -273,9 +273,9 @@ public abstract class QrisFundItem implements Parcelable {
     public static final class CashFundInsufficient extends QrisFundItem {
         public static final Creator<CashFundInsufficient> CREATOR = new CashFundInsufficientCreator();
         public final StringWrapper description;
-        public final Supplier<KotlinUnit> actionHandler;
+        public final Function0<Unit> actionHandler;
 
-        public CashFundInsufficient(StringWrapper desc, Supplier<KotlinUnit> actionHandler) {
+        public CashFundInsufficient(StringWrapper desc, Function0<Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(desc, "desc");
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
@@ -284,7 +284,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             // Like the empty row, it wraps the stored action so a selection value is accepted and
             // then dropped.
             return new CashFundInsufficientAction();
@@ -313,7 +313,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         /* Runs the stored action whatever selection value is passed. */
-        private final class CashFundInsufficientAction extends AbstractLambda implements Mapper {
+        private final class CashFundInsufficientAction extends Lambda implements Function1 {
             CashFundInsufficientAction() {
                 super(1);
             }
@@ -321,7 +321,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override
             public final Object invoke(Object b) {
                 actionHandler.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -366,7 +366,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override // android.os.Parcelable.Creator
             public CashFundInsufficient createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new CashFundInsufficient((StringWrapper) parcel.readParcelable(CashFundInsufficient.class.getClassLoader()), (Supplier) parcel.readSerializable());
+                return new CashFundInsufficient((StringWrapper) parcel.readParcelable(CashFundInsufficient.class.getClassLoader()), (Function0) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -382,16 +382,16 @@ public abstract class QrisFundItem implements Parcelable {
      */
     public static final class CashFundError extends QrisFundItem {
         public static final Creator<CashFundError> CREATOR = new CashFundErrorCreator();
-        public final Supplier<KotlinUnit> actionHandler;
+        public final Function0<Unit> actionHandler;
 
-        public CashFundError(Supplier<KotlinUnit> actionHandler) {
+        public CashFundError(Function0<Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
             this.actionHandler = actionHandler;
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             return new CashFundErrorAction();
         }
 
@@ -419,7 +419,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         /* Runs the stored action whatever selection value is passed. */
-        private final class CashFundErrorAction extends AbstractLambda implements Mapper {
+        private final class CashFundErrorAction extends Lambda implements Function1 {
             CashFundErrorAction() {
                 super(1);
             }
@@ -427,7 +427,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override
             public final Object invoke(Object b) {
                 actionHandler.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -464,7 +464,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override // android.os.Parcelable.Creator
             public CashFundError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new CashFundError((Supplier) parcel.readSerializable());
+                return new CashFundError((Function0) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -500,7 +500,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             // Shares one stateless instance across all loading cash rows.
             return CashFundLoadingAction.instance;
         }
@@ -581,20 +581,20 @@ public abstract class QrisFundItem implements Parcelable {
     public static final class PointFund extends QrisFundItem {
         public static final Creator<PointFund> CREATOR = new PointFundCreator();
         public final StringWrapper label;
-        public final Mapper<Boolean, KotlinUnit> actionHandler;
+        public final Function1<Boolean, Unit> actionHandler;
 
-        public PointFund(StringWrapper label, Mapper<? super Boolean, KotlinUnit> actionHandler) {
+        public PointFund(StringWrapper label, Function1<? super Boolean, Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(label, "label");
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
             this.label = label;
             // Same wildcard-to-Boolean cast as the cash row; it is only read as a consumer of
             // Boolean.
-            this.actionHandler = (Mapper<Boolean, KotlinUnit>) actionHandler;
+            this.actionHandler = (Function1<Boolean, Unit>) actionHandler;
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             return this.actionHandler;
         }
 
@@ -664,7 +664,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override // android.os.Parcelable.Creator
             public PointFund createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new PointFund((StringWrapper) parcel.readParcelable(PointFund.class.getClassLoader()), (Mapper<? super Boolean, KotlinUnit>) parcel.readSerializable());
+                return new PointFund((StringWrapper) parcel.readParcelable(PointFund.class.getClassLoader()), (Function1<? super Boolean, Unit>) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -701,7 +701,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             return PointFundEmptyAction.instance;
         }
 
@@ -778,16 +778,16 @@ public abstract class QrisFundItem implements Parcelable {
      */
     public static final class PointFundError extends QrisFundItem {
         public static final Creator<PointFundError> CREATOR = new PointFundErrorCreator();
-        public final Supplier<KotlinUnit> actionHandler;
+        public final Function0<Unit> actionHandler;
 
-        public PointFundError(Supplier<KotlinUnit> actionHandler) {
+        public PointFundError(Function0<Unit> actionHandler) {
             super();
             Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
             this.actionHandler = actionHandler;
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             // A fresh wrapper is returned each call, so handler identity differs between calls.
             return new PointFundErrorAction();
         }
@@ -815,7 +815,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         /* Runs the stored action whatever selection value is passed. */
-        private final class PointFundErrorAction extends AbstractLambda implements Mapper {
+        private final class PointFundErrorAction extends Lambda implements Function1 {
             PointFundErrorAction() {
                 super(1);
             }
@@ -823,7 +823,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override
             public final Object invoke(Object b) {
                 actionHandler.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -860,7 +860,7 @@ public abstract class QrisFundItem implements Parcelable {
             @Override // android.os.Parcelable.Creator
             public PointFundError createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new PointFundError((Supplier) parcel.readSerializable());
+                return new PointFundError((Function0) parcel.readSerializable());
             }
 
             @Override // android.os.Parcelable.Creator
@@ -895,7 +895,7 @@ public abstract class QrisFundItem implements Parcelable {
         }
 
         @Override
-        public Mapper<Boolean, KotlinUnit> getActionHandler() {
+        public Function1<Boolean, Unit> getActionHandler() {
             return PointFundLoadingAction.instance;
         }
 

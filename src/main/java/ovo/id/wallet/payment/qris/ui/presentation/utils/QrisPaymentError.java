@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.HashCombiner;
 import garteto.HashUtils;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.QrisStringResources;
 import garteto.RimaInlineImage;
 import garteto.StringBuilderFactory;
@@ -45,7 +45,7 @@ public abstract class QrisPaymentError implements Parcelable {
             public PaymentProcessError createFromParcel(Parcel in) {
                 // Reads back the single value written in writeToParcel. Parcel reads must happen
                 // in the same order as the writes.
-                return new PaymentProcessError((Function0<KotlinUnit>) in.readSerializable());
+                return new PaymentProcessError((Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -54,13 +54,13 @@ public abstract class QrisPaymentError implements Parcelable {
             }
         };
 
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
         /**
          * The action runs when the user taps the button built in getAction. It must be non-null,
          * because hashCode calls action.hashCode() directly.
          */
-        public PaymentProcessError(Function0<KotlinUnit> action) {
+        public PaymentProcessError(Function0<Unit> action) {
             this.action = action;
         }
 
@@ -85,11 +85,11 @@ public abstract class QrisPaymentError implements Parcelable {
             // A new wrapper is built on every call, so two calls never return the same callback
             // object. The wrapper reads this.action at tap time and always returns
             // KotlinUnit.INSTANCE.
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     PaymentProcessError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -140,7 +140,7 @@ public abstract class QrisPaymentError implements Parcelable {
         public static final Creator<OverLimitTransactionError> CREATOR = new Creator<OverLimitTransactionError>() {
             @Override
             public OverLimitTransactionError createFromParcel(Parcel in) {
-                return new OverLimitTransactionError((Function0<KotlinUnit>) in.readSerializable());
+                return new OverLimitTransactionError((Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -148,9 +148,9 @@ public abstract class QrisPaymentError implements Parcelable {
                 return new OverLimitTransactionError[size];
             }
         };
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public OverLimitTransactionError(Function0<KotlinUnit> action) {
+        public OverLimitTransactionError(Function0<Unit> action) {
             this.action = action;
         }
 
@@ -173,11 +173,11 @@ public abstract class QrisPaymentError implements Parcelable {
         public ErrorActionMetadata getAction() {
             // Unlike the retry errors, this one only acknowledges the message: the button label is
             // action_oke, though the callback still runs.
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.action_oke), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.action_oke), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     OverLimitTransactionError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -228,7 +228,7 @@ public abstract class QrisPaymentError implements Parcelable {
         public static final Creator<GeneralError> CREATOR = new Creator<GeneralError>() {
             @Override
             public GeneralError createFromParcel(Parcel in) {
-                return new GeneralError((Function0<KotlinUnit>) in.readSerializable());
+                return new GeneralError((Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -236,9 +236,9 @@ public abstract class QrisPaymentError implements Parcelable {
                 return new GeneralError[size];
             }
         };
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public GeneralError(Function0<KotlinUnit> action) {
+        public GeneralError(Function0<Unit> action) {
             this.action = action;
         }
 
@@ -259,11 +259,11 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     GeneralError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -314,7 +314,7 @@ public abstract class QrisPaymentError implements Parcelable {
         public static final Creator<GeneralErrorNoInternet> CREATOR = new Creator<GeneralErrorNoInternet>() {
             @Override
             public GeneralErrorNoInternet createFromParcel(Parcel in) {
-                return new GeneralErrorNoInternet((Function0<KotlinUnit>) in.readSerializable());
+                return new GeneralErrorNoInternet((Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -322,9 +322,9 @@ public abstract class QrisPaymentError implements Parcelable {
                 return new GeneralErrorNoInternet[size];
             }
         };
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public GeneralErrorNoInternet(Function0<KotlinUnit> action) {
+        public GeneralErrorNoInternet(Function0<Unit> action) {
             this.action = action;
         }
 
@@ -345,11 +345,11 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     GeneralErrorNoInternet.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -398,7 +398,7 @@ public abstract class QrisPaymentError implements Parcelable {
             public InsufficientFundError createFromParcel(Parcel in) {
                 // The nominal string is read first and then the callback, matching the write order
                 // in writeToParcel. Swapping either side would corrupt the data.
-                return new InsufficientFundError(in.readString(), (Function0<KotlinUnit>) in.readSerializable());
+                return new InsufficientFundError(in.readString(), (Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -413,9 +413,9 @@ public abstract class QrisPaymentError implements Parcelable {
          */
         public final String nominal;
 
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public InsufficientFundError(String nominal, Function0<KotlinUnit> action) {
+        public InsufficientFundError(String nominal, Function0<Unit> action) {
             this.nominal = nominal;
             this.action = action;
         }
@@ -439,11 +439,11 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_insufficient_action), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_insufficient_action), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     InsufficientFundError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -498,7 +498,7 @@ public abstract class QrisPaymentError implements Parcelable {
         public static final Creator<PaymentTimeoutError> CREATOR = new Creator<PaymentTimeoutError>() {
             @Override
             public PaymentTimeoutError createFromParcel(Parcel in) {
-                return new PaymentTimeoutError((Function0<KotlinUnit>) in.readSerializable());
+                return new PaymentTimeoutError((Function0<Unit>) in.readSerializable());
             }
 
             @Override
@@ -507,9 +507,9 @@ public abstract class QrisPaymentError implements Parcelable {
             }
         };
 
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
-        public PaymentTimeoutError(Function0<KotlinUnit> action) {
+        public PaymentTimeoutError(Function0<Unit> action) {
             this.action = action;
         }
 
@@ -531,11 +531,11 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_timeout_action), new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_timeout_action), new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     PaymentTimeoutError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -595,7 +595,7 @@ public abstract class QrisPaymentError implements Parcelable {
                         (StringWrapper) in.readParcelable(CustomPaymentError.class.getClassLoader()),
                         (StringWrapper) in.readParcelable(CustomPaymentError.class.getClassLoader()),
                         in.readString(),
-                        (Function0<KotlinUnit>) in.readSerializable()
+                        (Function0<Unit>) in.readSerializable()
                 );
             }
 
@@ -619,7 +619,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         public final String customHelpUri;
 
-        public final Function0<KotlinUnit> action;
+        public final Function0<Unit> action;
 
         public CustomPaymentError(
                 String errorCode,
@@ -627,7 +627,7 @@ public abstract class QrisPaymentError implements Parcelable {
                 StringWrapper customTitle,
                 StringWrapper customDesc,
                 String customHelpUri,
-                Function0<KotlinUnit> action
+                Function0<Unit> action
         ) {
             this.errorCode = errorCode;
             this.imageRef = imageRef;
@@ -667,11 +667,11 @@ public abstract class QrisPaymentError implements Parcelable {
                 actionText = StringWrapper.Companion.ofResource(StringResourceIds.action_oke);
             }
 
-            return new ErrorActionMetadata(actionText, new Function0<KotlinUnit>() {
+            return new ErrorActionMetadata(actionText, new Function0<Unit>() {
                 @Override
-                public KotlinUnit invoke() {
+                public Unit invoke() {
                     CustomPaymentError.this.action.invoke();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

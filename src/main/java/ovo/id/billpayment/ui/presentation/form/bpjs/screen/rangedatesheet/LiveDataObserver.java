@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * The pair's second element is the handler. Null emissions are dropped and never reach it.
@@ -14,7 +14,7 @@ public final class LiveDataObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Mapper) this.pair.second).invoke(t);
+            ((Function1) this.pair.second).invoke(t);
         }
     }
 

@@ -2,19 +2,19 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet;
 
 import java.util.List;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.MonthSelectorAdapter;
 
 /**
  * Bound to a RangeDateSelectorBottomSheet receiver. Each emitted list replaces the adapter's items
  * wholesale.
  */
-public final class MonthListRenderer extends FunctionReference implements Mapper<Object, KotlinUnit> {
+public final class MonthListRenderer extends FunctionReference implements Function1<Object, Unit> {
     @Override
-    public final KotlinUnit invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         List list = (List) p1;
         Intrinsics.checkNotNullParameter(list, "p0");
         MonthSelectorAdapter monthSelectorAdapter = ((RangeDateSelectorBottomSheet) this.receiver).adapter;
@@ -27,7 +27,7 @@ public final class MonthListRenderer extends FunctionReference implements Mapper
         monthSelectorAdapter.items = list;
         // A full refresh is used, so no item animations are shown.
         monthSelectorAdapter.notifyDataSetChanged();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public MonthListRenderer(Object obj) {

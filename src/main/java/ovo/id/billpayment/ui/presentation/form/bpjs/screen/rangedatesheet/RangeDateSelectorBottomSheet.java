@@ -24,7 +24,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import garteto.AnimationStyleIds;
 import garteto.BillPaymentLayoutIds;
 import garteto.BottomSheetRangeDateSelectorBinding;
@@ -32,15 +37,10 @@ import garteto.BottomSheetShowListener;
 import garteto.CommonDrawableIds;
 import garteto.DividerItemDecoration;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.LazyKt;
-import garteto.LazyValue;
 import garteto.MonthSelectorAdapter;
-import garteto.Pair;
 import garteto.RangeDateSelectorViewModel;
-import garteto.Supplier;
 import garteto.ThemeResIds;
-import garteto.TwoArgFunction;
 
 /**
  *
@@ -52,14 +52,14 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
      * Created lazily, on first use, from the fragment's own ViewModelProvider, so the view model
      * is scoped to this sheet.
      */
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public BottomSheetRangeDateSelectorBinding binding;
     public MonthSelectorAdapter adapter;
     /**
      * Set by the host before showing the sheet. It may stay null, in which case a pick only
      * dismisses the sheet.
      */
-    public TwoArgFunction<? super Integer, ? super String, KotlinUnit> selectionCallback;
+    public Function2<? super Integer, ? super String, Unit> selectionCallback;
 
     public RangeDateSelectorBottomSheet() {
         this.viewModelLazy = LazyKt.lazy(new ViewModelProviderCall());
@@ -141,7 +141,7 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         return dialog;
     }
 
-    public final class ItemSelectionHandler extends AbstractLambda implements TwoArgFunction<Integer, String, KotlinUnit> {
+    public final class ItemSelectionHandler extends Lambda implements Function2<Integer, String, Unit> {
         public ItemSelectionHandler() {
             super(2);
         }
@@ -151,20 +151,20 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
          * forwarded unchanged.
          */
         @Override
-        public final KotlinUnit invoke(Integer num, String str) {
+        public final Unit invoke(Integer num, String str) {
             int selectedIndex = num.intValue();
             String selectedItem = str;
             Intrinsics.checkNotNullParameter(selectedItem, "item");
             RangeDateSelectorBottomSheet.this.n0();
-            TwoArgFunction<? super Integer, ? super String, KotlinUnit> selectionCallback = RangeDateSelectorBottomSheet.this.selectionCallback;
+            Function2<? super Integer, ? super String, Unit> selectionCallback = RangeDateSelectorBottomSheet.this.selectionCallback;
             if (selectionCallback != null) {
                 selectionCallback.invoke(selectedIndex, selectedItem);
             }
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class ViewModelProviderCall extends AbstractLambda implements Supplier<Object> {
+    public final class ViewModelProviderCall extends Lambda implements Function0<Object> {
         public ViewModelProviderCall() {
             super(0);
         }

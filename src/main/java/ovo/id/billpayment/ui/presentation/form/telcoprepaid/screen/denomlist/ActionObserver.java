@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Supplier2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 // Runs the paired action on every emission, including null ones.
 @SuppressWarnings("rawtypes")
@@ -17,7 +17,7 @@ public final class ActionObserver<T> implements Observer<Object> {
     @SuppressWarnings("unchecked")
     @Override
     public final void onChanged(Object value) {
-        Supplier2 action = (Supplier2) pair.second;
+        Function0 action = (Function0) pair.second;
         action.invoke();
     }
 

@@ -1,16 +1,16 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import garteto.FragmentListDenomPayBillBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 
 /**
  * Prepaid counterpart of BindErrorViewVisibilityCallback. The emitted number is applied directly
  * as the error layout visibility.
  */
-public final class BindErrorViewVisibilityCallbackAlt extends FunctionReference implements Mapper {
+public final class BindErrorViewVisibilityCallbackAlt extends FunctionReference implements Function1 {
 
     public BindErrorViewVisibilityCallbackAlt(Object receiver) {
         super(1, receiver, ListDenomPayBillFragment.class, "bindErrorViewVisibility", "bindErrorViewVisibility(I)V", 0);
@@ -22,7 +22,7 @@ public final class BindErrorViewVisibilityCallbackAlt extends FunctionReference 
         FragmentListDenomPayBillBinding currentBinding = ((ListDenomPayBillFragment) receiver).binding;
         if (currentBinding != null) {
             currentBinding.errorLayout.setVisibility(visibility);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -2,11 +2,11 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CoroutineLauncher;
 import garteto.DenominationAdapter;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.SelectDenomPositionCoroutine;
 import garteto.TelcoPrepaidPayBillViewModel;
 
@@ -14,7 +14,7 @@ import garteto.TelcoPrepaidPayBillViewModel;
  * Handles a tap on a denomination. It saves the index in the view model and moves the adapter
  * highlight to it.
  */
-public final class DenominationSelectHandler extends AbstractLambda implements Mapper {
+public final class DenominationSelectHandler extends Lambda implements Function1 {
     public final ListDenomPayBillFragment fragment;
 
     public DenominationSelectHandler(ListDenomPayBillFragment fragment) {
@@ -40,6 +40,6 @@ public final class DenominationSelectHandler extends AbstractLambda implements M
             adapter.updateSelection(index);
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

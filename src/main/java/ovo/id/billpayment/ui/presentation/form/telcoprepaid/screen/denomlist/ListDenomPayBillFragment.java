@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import garteto.ChangeTrackingLiveData;
 import garteto.DenominationAdapter;
 import garteto.ErrorState;
 import garteto.FragmentListDenomPayBillBinding;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Lazy3;
 import garteto.LazyKt;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.Reflection;
-import garteto.Supplier2;
 import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.ViewModelHelpers;
 
@@ -55,7 +55,7 @@ public final class ListDenomPayBillFragment extends Fragment {
      * Built on first getAdapter() call, so isDataPackage() is read from the arguments at that
      * moment and fixed for the adapter's life.
      */
-    public final Lazy3 adapterLazy;
+    public final Lazy adapterLazy;
 
     public FragmentListDenomPayBillBinding binding;
 
@@ -220,7 +220,7 @@ public final class ListDenomPayBillFragment extends Fragment {
     /**
      * Supplier for adapterLazy. Selection and message-dialog callbacks both hold this fragment.
      */
-    public final class AdapterFactory extends AbstractLambda implements Supplier2 {
+    public final class AdapterFactory extends Lambda implements Function0 {
         public AdapterFactory() {
             super(0);
         }
@@ -232,7 +232,7 @@ public final class ListDenomPayBillFragment extends Fragment {
     }
 
     // Hands the data package denominations to the adapter.
-    private final class DenominationsObserver extends AbstractLambda implements Mapper {
+    private final class DenominationsObserver extends Lambda implements Function1 {
         DenominationsObserver() {
             super(1);
         }
@@ -242,7 +242,7 @@ public final class ListDenomPayBillFragment extends Fragment {
             List list = (List) value;
             Intrinsics.checkNotNullParameter(list, "data");
             getAdapter().setItems(list);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
@@ -250,7 +250,7 @@ public final class ListDenomPayBillFragment extends Fragment {
      * Applies data package loading values to loadingView. The value is taken as a View visibility
      * int.
      */
-    private final class PackageLoadingObserver extends AbstractLambda implements Mapper {
+    private final class PackageLoadingObserver extends Lambda implements Function1 {
         PackageLoadingObserver() {
             super(1);
         }
@@ -264,12 +264,12 @@ public final class ListDenomPayBillFragment extends Fragment {
                 throw null;
             }
             currentBinding.loadingView.updateVisibility(intValue);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
     // Hands the prepaid denominations to the adapter.
-    private final class DenominationsObserverAlt extends AbstractLambda implements Mapper {
+    private final class DenominationsObserverAlt extends Lambda implements Function1 {
         DenominationsObserverAlt() {
             super(1);
         }
@@ -279,14 +279,14 @@ public final class ListDenomPayBillFragment extends Fragment {
             List list = (List) value;
             Intrinsics.checkNotNullParameter(list, "data");
             getAdapter().setItems(list);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Prepaid counterpart of PackageLoadingObserver, with the same binding requirement.
      */
-    private final class LoadingObserverAlt extends AbstractLambda implements Mapper {
+    private final class LoadingObserverAlt extends Lambda implements Function1 {
         LoadingObserverAlt() {
             super(1);
         }
@@ -300,7 +300,7 @@ public final class ListDenomPayBillFragment extends Fragment {
                 throw null;
             }
             currentBinding.loadingView.updateVisibility(intValue);
-            return KotlinUnit.instance;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards non-null values to the paired callback.
 @SuppressWarnings("rawtypes")
@@ -19,7 +19,7 @@ public final class PrepaidFailedStateObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Mapper) pair.second).invoke(value);
+            ((Function1) pair.second).invoke(value);
         }
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DenomResponse;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.RuntimeChecks;
 
 /**
  * Single-argument callback that opens a bottom sheet with a denomination's title and description
  * on the owning fragment.
  */
-public final class ShowDenomMessageDialog extends AbstractLambda
-        implements Mapper
+public final class ShowDenomMessageDialog extends Lambda
+        implements Function1
 {
 
     @Override
@@ -37,7 +37,7 @@ public final class ShowDenomMessageDialog extends AbstractLambda
             dialog.setDescription(description);
             dialog.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public final ListDenomPayBillFragment fragment;

@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import garteto.DenominationAdapter;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
-import garteto.Supplier2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the adapter selection when the view model emits a submit event.
  */
-public final class UnselectDenominationAction extends FunctionReference implements Supplier2 {
+public final class UnselectDenominationAction extends FunctionReference implements Function0 {
 
     public UnselectDenominationAction(Object receiver) {
         super(0, receiver, ListDenomPayBillFragment.class, "unselectDenomination", "unselectDenomination()V", 0);
@@ -21,6 +21,6 @@ public final class UnselectDenominationAction extends FunctionReference implemen
         // Refreshes the old row first, then sets -1, the value meaning that nothing is selected.
         adapter.updateSelection(adapter.selectedPosition);
         adapter.selectedPosition = -1;
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentFactoryKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the factory used to build the view model. The label names the activity's default
  * factory.
  */
-public final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -2,15 +2,15 @@ package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import garteto.FragmentViewModelStoreKt;
-import garteto.Supplier2;
 
 /**
  * Supplies the view model store. The label passed names the activity's store, the same scope the
  * other two providers use.
  */
-public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
