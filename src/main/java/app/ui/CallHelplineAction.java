@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the view model's callHelpline, taking no arguments.
  */
-public final class CallHelplineAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class CallHelplineAction extends FunctionReferenceImpl implements Function0 {
     public CallHelplineAction(SyviroLoginViewModel syviroLoginViewModel) {
         super(0, syviroLoginViewModel, SyviroLoginViewModel.class, "callHelpline", "callHelpline()V", 0);
     }

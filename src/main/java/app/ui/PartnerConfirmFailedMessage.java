@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any throwable to the same fixed message.
  */
-public final class PartnerConfirmFailedMessage extends Lambda implements Function1<Throwable, String> {
+public final class PartnerConfirmFailedMessage extends Lambda<String> implements Function1<Throwable, String> {
     public static final PartnerConfirmFailedMessage INSTANCE = new PartnerConfirmFailedMessage();
 
     public PartnerConfirmFailedMessage() {

@@ -139,8 +139,8 @@ public final class AuthActivity extends BaseActivity {
         AuthViewModel value = (AuthViewModel) viewModel.getValue();
 
         LiveData navigationEvents = value.navigationEvents;
-        final class NavigateHandler extends FunctionReference implements Function1<NavigationScreen, Unit> {
-            @Override
+        final class NavigateHandler extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
             public Unit invoke(NavigationScreen navigationScreen) {
                 Intrinsics.f(navigationScreen, "p1");
                 AuthActivity receiver = (AuthActivity) this.receiver;
@@ -170,8 +170,8 @@ public final class AuthActivity extends BaseActivity {
         navigationEvents.observe(this, new ObserverAdapter<>(0, shit));
 
         LiveData showNoInternetDialogAndSetRetryAction = value.noInternetEvents;
-        final class NoInternetHandler extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
-            @Override
+        final class NoInternetHandler extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> function0) {
                 Intrinsics.f(function0, "p1");
                 AuthActivity receiver = (AuthActivity) this.receiver;
@@ -283,7 +283,7 @@ public final class AuthActivity extends BaseActivity {
         return (SmsVerificationSuccessfulFragment) successfulFragment.getValue();
     }
 
-    public static final class InstructionFragmentFactory extends Lambda implements Function0<SmsVerificationInstructionFragment> {
+    public static final class InstructionFragmentFactory extends Lambda implements Function0 {
         public static final InstructionFragmentFactory INSTANCE = new InstructionFragmentFactory();
 
         @Override
@@ -296,7 +296,7 @@ public final class AuthActivity extends BaseActivity {
         }
     }
 
-    public static final class SuccessfulFragmentFactory extends Lambda implements Function0<SmsVerificationSuccessfulFragment> {
+    public static final class SuccessfulFragmentFactory extends Lambda implements Function0 {
         public static final SuccessfulFragmentFactory INSTANCE = new SuccessfulFragmentFactory();
 
         @Override
@@ -312,7 +312,7 @@ public final class AuthActivity extends BaseActivity {
     /**
      * Fails with a named-field error if factory was not set by setupViews before first use.
      */
-    private final class ViewModelLoader extends Lambda implements Function0<AuthViewModel> {
+    private final class ViewModelLoader extends Lambda implements Function0 {
         @Override
         public AuthViewModel invoke() {
             if (factory != null) {
@@ -330,7 +330,7 @@ public final class AuthActivity extends BaseActivity {
         }
     }
 
-    private final class ErrorDialogFactory extends Lambda implements Function0<ErrorDialog> {
+    private final class ErrorDialogFactory extends Lambda implements Function0 {
         @Override
         public ErrorDialog invoke() {
             return new ErrorDialog(AuthActivity.this, DialogStyle.Companion.DEFAULT);

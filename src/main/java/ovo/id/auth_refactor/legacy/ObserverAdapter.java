@@ -18,9 +18,9 @@ public final class ObserverAdapter<T> implements Observer<T> {
         int i = this.kind;
         if (i == 0) {
             // Null values are dropped so the handlers never receive null.
-            if (t != null) ((Function1) ((Pair) this.pair).second).invoke(t);
+            if (t != null) ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
         } else if (i == 1) {
-            if (t != null) ((Function1) ((Pair) this.pair).second).invoke(t);
+            if (t != null) ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
         } else {
             throw null;
         }

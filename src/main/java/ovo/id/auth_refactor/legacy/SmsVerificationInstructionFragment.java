@@ -452,48 +452,48 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
             switch (this.type) {
                 case 0:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 1:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 2:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 3:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 4:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 5:
                     if (value != null) {
-                        ((Function1) ((Pair) this.pair).second).invoke(value);
+                        ((Function1) ((Pair) this.pair).getSecond()).invoke(value);
                     }
                     break;
                 case 6:
-                    ((Function0) ((Pair) this.pair).second).invoke();
+                    ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     break;
                 case 7:
-                    ((Function0) ((Pair) this.pair).second).invoke();
+                    ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     break;
                 case 8:
-                    ((Function0) ((Pair) this.pair).second).invoke();
+                    ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     break;
                 case 9:
-                    ((Function0) ((Pair) this.pair).second).invoke();
+                    ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     break;
                 case 10:
-                    ((Function0) ((Pair) this.pair).second).invoke();
+                    ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     break;
                 default:
                     // Reached only for a type outside 0 to 10, which onViewCreated never passes.
@@ -512,7 +512,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Creates the ViewModel scoped to this fragment through viewModelFactory. It throws if
      * setupData has not run yet.
      */
-    private final class ViewModelInitializer extends Lambda implements Function0<SmsVerificationViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0 {
         @NonNull
         public final SmsVerificationViewModel invoke() {
             SmsVerificationViewModel smsViewModel;
@@ -541,7 +541,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Fetches the ViewModel shared through the host activity, so the retry and navigation events
      * set here are seen by the activity. It returns null when the fragment is not attached.
      */
-    private final class ActivityViewModelInitializer extends Lambda implements Function0<ActivityViewModel> {
+    private final class ActivityViewModelInitializer extends Lambda implements Function0 {
         @Nullable
         public final ActivityViewModel invoke() {
             FragmentActivity fragmentActivity = SmsVerificationInstructionFragment.this.getActivity();
@@ -564,7 +564,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Needs a context at first access. Before attachment it yields null, and callers then skip the
      * dialog.
      */
-    private final class LoadingDialogInitializer extends Lambda implements Function0<LoadingDialog> {
+    private final class LoadingDialogInitializer extends Lambda implements Function0 {
         @Nullable
         public final LoadingDialog invoke() {
             LoadingDialog loadingDialog1;
@@ -589,7 +589,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Only the OK button is set here. The title, icon and description are filled in by each error
      * handler just before it shows the dialog.
      */
-    private final class OkDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+    private final class OkDialogInitializer extends Lambda implements Function0 {
         @Nullable
         public final ErrorDialog invoke() {
             ErrorDialog errorDialog;
@@ -618,7 +618,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
      * Dialog confirming cancellation of the link flow. Close only dismisses it, while the
      * secondary button calls CancelMagicLinkListener.
      */
-    private final class CancelDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+    private final class CancelDialogInitializer extends Lambda implements Function0 {
 
         @Nullable
         public final ErrorDialog invoke() {

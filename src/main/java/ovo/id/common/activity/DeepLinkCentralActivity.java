@@ -240,10 +240,10 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                         Intent intentCreateIntent2 = getScreenRouter().createIntent(this, NavigationDestination.OnboardingDestination.INSTANCE);
                         CustomerStorage session = getSession();
                         session.getClass();
-                        String str = (String) ((Pair) Hawk.get("self_change_phone_number_and_email", new Pair("", ""))).first;
+                        String str = (String) ((Pair) Hawk.get("self_change_phone_number_and_email", new Pair("", ""))).getFirst();
                         CustomerStorage session2 = getSession();
                         session2.getClass();
-                        intentCreateIntent2.putExtra("accountReference", new AccountReference(null, null, str, (String) ((Pair) Hawk.get("self_change_phone_number_and_email", new Pair("", ""))).second, null));
+                        intentCreateIntent2.putExtra("accountReference", new AccountReference(null, null, str, (String) ((Pair) Hawk.get("self_change_phone_number_and_email", new Pair("", ""))).getSecond(), null));
                         intentCreateIntent2.putExtra("page", "EmailVerify");
                         intentCreateIntent2.putExtra("isSelfChangePhoneNumber", true);
                         Unit unit12 = Unit.INSTANCE;

@@ -47,8 +47,8 @@ public final class CoachmarkView extends RelativeLayout {
             canvas.drawRect(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight(), this.overlayPaint);
             // Punch a transparent hole over every highlighted target
             for (Pair pair : this.targets) {
-                View targetView = (View) pair.first;
-                int shape = ((Number) pair.second).intValue();
+                View targetView = (View) pair.getFirst();
+                int shape = ((Number) pair.getSecond()).intValue();
                 int[] loc = new int[2];
                 targetView.getLocationInWindow(loc);
                 float x = (float) loc[0];
@@ -182,7 +182,7 @@ public final class CoachmarkView extends RelativeLayout {
             LayoutParams params = new LayoutParams(-1, -2);
             Pair target = CollectionsKt.firstOrNull(this.targets);
             if (target != null) {
-                View targetView = (View) target.first;
+                View targetView = (View) target.getFirst();
                 if (targetView != null) {
                     int[] loc = new int[2];
                     targetView.getLocationInWindow(loc);

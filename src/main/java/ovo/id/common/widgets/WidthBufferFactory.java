@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily sizes the buffer for getTextWidths to the tag prefix length. A missing prefix gives an
  * empty array.
  */
-public final class WidthBufferFactory extends Lambda implements Function0<float[]> {
+public final class WidthBufferFactory extends Lambda implements Function0 {
    @Override
    public final float[] invoke() {
       Object tag = this.editText.getTag();

@@ -10,7 +10,7 @@ import garteto.Intrinsics;
  * Closes the captured dialog, not the argument it receives, although both are expected to be the
  * same dialog.
  */
-public final class DismissAction extends Lambda implements Function1<ConfirmationDialog, Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function1<ConfirmationDialog, Unit> {
     public final ConfirmationDialog dialog;
 
     @Override

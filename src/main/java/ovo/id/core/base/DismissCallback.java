@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Wraps an optional callback so a null one is a no-op; always returns Unit.INSTANCE.
  */
-public final class DismissCallback extends Lambda implements Function0<Unit> {
+public final class DismissCallback extends Lambda implements Function0 {
     public final Function0 callback;
 
     @Override

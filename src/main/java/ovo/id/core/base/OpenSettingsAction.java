@@ -13,7 +13,7 @@ import garteto.Intrinsics;
  * Positive-button action: opens this app's system details settings page, then closes the dialog.
  * The title and message passed to the constructor are not kept.
  */
-public final class OpenSettingsAction extends Lambda implements Function1<ConfirmationDialog, Unit> {
+public final class OpenSettingsAction extends Lambda<Unit> implements Function1<ConfirmationDialog, Unit> {
     public final ConfirmationDialog dialog;
     public final BaseActivity activity;
 

@@ -114,9 +114,9 @@ public final class CoachmarkView extends RelativeLayout {
                 Pair firstStep = (Pair) CollectionsKt.firstOrNull(view.steps);
 
                 if (firstStep != null) {
-                    Pair stepAnchor = (Pair) firstStep.first;
+                    Pair stepAnchor = (Pair) firstStep.getFirst();
                     if (stepAnchor != null) {
-                        View anchor = (View) stepAnchor.first;
+                        View anchor = (View) stepAnchor.getFirst();
                         if (anchor != null) {
                             int[] location = new int[2];
                             anchor.getLocationInWindow(location);
@@ -171,11 +171,11 @@ public final class CoachmarkView extends RelativeLayout {
             LayoutParams params = new LayoutParams(-1, -2);
             Pair step = CollectionsKt.firstOrNull(this.steps);
             if (step != null) {
-                Pair anchorPadding = (Pair)step.first;
-                View stepAnchor = (View)anchorPadding.first;
+                Pair anchorPadding = (Pair)step.getFirst();
+                View stepAnchor = (View)anchorPadding.getFirst();
                 // Only the first step positions the info view; later steps are cut out in onDraw
                 // but ignored here.
-                int padding = ((Number)step.second).intValue();
+                int padding = ((Number)step.getSecond()).intValue();
                 int[] location = new int[2];
                 stepAnchor.getLocationInWindow(location);
                 float y = (float)location[1];
@@ -275,10 +275,10 @@ public final class CoachmarkView extends RelativeLayout {
 
             while(iterator.hasNext()) {
                 Pair next = (Pair)iterator.next();
-                Pair anchor = (Pair)next.first;
-                View view = (View)anchor.first;
-                int shape = ((Number)anchor.second).intValue();
-                int padding = ((Number)next.second).intValue();
+                Pair anchor = (Pair)next.getFirst();
+                View view = (View)anchor.getFirst();
+                int shape = ((Number)anchor.getSecond()).intValue();
+                int padding = ((Number)next.getSecond()).intValue();
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
                 float x = (float)location[0];

@@ -21,7 +21,7 @@ import ovo.id.R;
  * Bound reference to showBalancesLoading; swaps the balance texts for placeholder backgrounds
  * while balances load.
  */
-public final class BalancesLoadingFunction extends FunctionReference implements Function0<Unit> {
+public final class BalancesLoadingFunction extends FunctionReference implements Function0 {
     public BalancesLoadingFunction(HomeViewModel homeViewModel) {
         super(0, homeViewModel, HomeViewModel.class, "showBalancesLoading", "showBalancesLoading()V", 0);
     }

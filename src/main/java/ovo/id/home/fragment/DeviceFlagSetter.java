@@ -11,7 +11,7 @@ import garteto.ActivityUtils;
 /**
  * Sets the session's tablet flag from the fragment's current context when invoked.
  */
-public final class DeviceFlagSetter extends Lambda implements Function0<Unit> {
+public final class DeviceFlagSetter extends Lambda implements Function0 {
 
     public final SessionState sessionState;
     public final HomeFragment fragment;

@@ -17,7 +17,7 @@ import ovo.id.R;
  * Builds one of three dialogs for a HomeFragment, chosen by kind; fragment must be a HomeFragment
  * or the cast fails.
  */
-public final class DialogProvider extends Lambda implements Function0<ErrorDialog> {
+public final class DialogProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final Object fragment;

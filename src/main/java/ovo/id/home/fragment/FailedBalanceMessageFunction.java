@@ -21,12 +21,13 @@ import ovo.id.R;
  * Bound reference to showFailedToLoadBalanceMessage; shows a failure text for the given balance
  * type code.
  */
-public final class FailedBalanceMessageFunction extends FunctionReference implements Function1<String, Unit> {
+public final class FailedBalanceMessageFunction extends FunctionReference implements Function1 {
     public FailedBalanceMessageFunction(HomeViewModel homeViewModel) {
         super(1, homeViewModel, HomeViewModel.class, "showFailedToLoadBalanceMessage", "showFailedToLoadBalanceMessage(Ljava/lang/String;)V", 0);
     }
 
     @Override // garteto.Function1
+    public Object invoke(Object p1) { return invoke((String) p1); }
     public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "p1");
         HomeViewModel homeViewModel = (HomeViewModel) this.receiver;

@@ -484,14 +484,14 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (homeFragment.isAttached()) {
                 FragmentActivity activity = homeFragment.getActivity();
                 if (activity != null) {
-                    DeepLinkRouter.open(activity, (String) pair.first, (Bundle) pair.second, null, 4);
+                    DeepLinkRouter.open(activity, (String) pair.getFirst(), (Bundle) pair.getSecond(), null, 4);
                 }
             }
             return Unit.INSTANCE;
         }
     }
 
-    public final class TabFunction extends Lambda implements Function1<String, Unit> {
+    public final class TabFunction extends Lambda<Unit> implements Function1<String, Unit> {
         public TabFunction() {
             super(1);
         }
@@ -581,7 +581,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class BuyProductDialogFactory extends Lambda implements Function0<ProductDialog> {
+    public final class BuyProductDialogFactory extends Lambda implements Function0 {
         public BuyProductDialogFactory() {
             super(0);
         }
@@ -618,7 +618,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class InternetErrorDialogFactory extends Lambda implements Function0<ErrorDialog> {
+    public final class InternetErrorDialogFactory extends Lambda implements Function0 {
         public InternetErrorDialogFactory() {
             super(0);
         }
@@ -642,7 +642,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class KycRejectedDialogFactory extends Lambda implements Function0<ErrorDialog> {
+    public final class KycRejectedDialogFactory extends Lambda implements Function0 {
         public KycRejectedDialogFactory() {
             super(0);
         }
@@ -678,7 +678,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class FavMenuSectionFactory extends Lambda implements Function0<FavMenuSection> {
+    public final class FavMenuSectionFactory extends Lambda implements Function0 {
         public FavMenuSectionFactory() {
             super(0);
         }
@@ -689,7 +689,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class SellProductDialogFactory extends Lambda implements Function0<ProductDialog> {
+    public final class SellProductDialogFactory extends Lambda implements Function0 {
         public SellProductDialogFactory() {
             super(0);
         }
@@ -820,7 +820,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class PromoSectionFactory extends Lambda implements Function0<PromoSection> {
+    public final class PromoSectionFactory extends Lambda implements Function0 {
         public PromoSectionFactory() {
             super(0);
         }
@@ -846,7 +846,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class KycAlertSectionFactory extends Lambda implements Function0<KycAlertSection> {
+    public final class KycAlertSectionFactory extends Lambda implements Function0 {
         public KycAlertSectionFactory() {
             super(0);
         }
@@ -995,7 +995,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class HeaderSectionFactory extends Lambda implements Function0<HeaderSection> {
+    public final class HeaderSectionFactory extends Lambda implements Function0 {
         public HeaderSectionFactory() {
             super(0);
         }
@@ -1006,7 +1006,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class ActivityProviderFunction extends Lambda implements Function0<HomeTabsViewModel> {
+    public final class ActivityProviderFunction extends Lambda implements Function0 {
         public ActivityProviderFunction() {
             super(0);
         }
@@ -1173,7 +1173,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class FinanceSectionFactory extends Lambda implements Function0<FinanceSection> {
+    public final class FinanceSectionFactory extends Lambda implements Function0 {
         public FinanceSectionFactory() {
             super(0);
         }
@@ -1301,7 +1301,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class RecommendationSectionFactory extends Lambda implements Function0<RecommendationSection> {
+    public final class RecommendationSectionFactory extends Lambda implements Function0 {
         public RecommendationSectionFactory() {
             super(0);
         }
@@ -1312,7 +1312,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class PaylaterBalanceFunction extends Lambda implements Function1<StringWrapper, Unit> {
+    public final class PaylaterBalanceFunction extends Lambda<Unit> implements Function1<StringWrapper, Unit> {
         public PaylaterBalanceFunction() {
             super(1);
         }
@@ -1336,7 +1336,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class AdapterFactory extends Lambda implements Function0<HistoryAdapter<ListItem<RecyclerView.ViewHolder>>> {
+    public final class AdapterFactory extends Lambda implements Function0 {
         public AdapterFactory() {
             super(0);
         }
@@ -1401,7 +1401,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class FailedDialogFactory extends Lambda implements Function0<ErrorDialog> {
+    public final class FailedDialogFactory extends Lambda implements Function0 {
         public FailedDialogFactory() {
             super(0);
         }
@@ -1424,7 +1424,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class ContentListSectionFactory extends Lambda implements Function0<ContentListSection> {
+    public final class ContentListSectionFactory extends Lambda implements Function0 {
         public ContentListSectionFactory() {
             super(0);
         }
@@ -1435,7 +1435,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class FtueSectionFactory extends Lambda implements Function0<FtueSection> {
+    public final class FtueSectionFactory extends Lambda implements Function0 {
         public FtueSectionFactory() {
             super(0);
         }
@@ -1470,7 +1470,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class FtueDoneDialogFactory extends Lambda implements Function0<ErrorDialog> {
+    public final class FtueDoneDialogFactory extends Lambda implements Function0 {
         public FtueDoneDialogFactory() {
             super(0);
         }
@@ -1512,7 +1512,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class HomeViewModelFunction extends Lambda implements Function0<HomeViewModel> {
+    public final class HomeViewModelFunction extends Lambda implements Function0 {
         public HomeViewModelFunction() {
             super(0);
         }
@@ -1568,7 +1568,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public final class HighlightSectionFactory extends Lambda implements Function0<HighlightSection> {
+    public final class HighlightSectionFactory extends Lambda implements Function0 {
         public HighlightSectionFactory() {
             super(0);
         }

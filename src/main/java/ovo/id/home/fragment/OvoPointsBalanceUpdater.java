@@ -16,12 +16,13 @@ import garteto.BindingHolder;
  * Bound reference to updateOvoPointsBalance; writes the points text and removes the loading
  * background.
  */
-public final class OvoPointsBalanceUpdater extends FunctionReference implements Function1<String, Unit> {
+public final class OvoPointsBalanceUpdater extends FunctionReference implements Function1 {
     public OvoPointsBalanceUpdater(HomeViewModel homeViewModel) {
         super(1, homeViewModel, HomeViewModel.class, "updateOvoPointsBalance", "updateOvoPointsBalance(Ljava/lang/String;)V", 0);
     }
 
     @Override // garteto.Function1
+    public Object invoke(Object p1) { return invoke((String) p1); }
     public final Unit invoke(String str) {
         // A null string throws before anything is touched.
         Intrinsics.checkNotNullParameter(str, "p1");

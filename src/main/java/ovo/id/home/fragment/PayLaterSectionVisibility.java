@@ -14,12 +14,13 @@ import garteto.BindingHolder;
  * Bound reference to showOvoPayLaterSection; true shows the pay later block, false removes it from
  * layout.
  */
-public final class PayLaterSectionVisibility extends FunctionReference implements Function1<Boolean, Unit> {
+public final class PayLaterSectionVisibility extends FunctionReference implements Function1 {
     public PayLaterSectionVisibility(HomeViewModel homeViewModel) {
         super(1, homeViewModel, HomeViewModel.class, "showOvoPayLaterSection", "showOvoPayLaterSection(Z)V", 0);
     }
 
     @Override // garteto.Function1
+    public Object invoke(Object p1) { return invoke((Boolean) p1); }
     public final Unit invoke(Boolean bool) {
         // Unboxing throws on a null Boolean.
         boolean booleanValue = bool.booleanValue();

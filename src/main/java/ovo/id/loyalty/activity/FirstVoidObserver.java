@@ -13,7 +13,7 @@ public final class FirstVoidObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public FirstVoidObserver(Pair pair2) {

@@ -132,9 +132,9 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
      * is copied as an empty string label.
      */
     public static void copyValueToClipboard(ReceiptActivity receiptActivity, Pair pair) {
-        Object second = pair.second;
+        Object second = pair.getSecond();
         if (second != null) {
-            Object first = pair.first;
+            Object first = pair.getFirst();
 
             String resolve;
             StringWrapper stringWrapper = (StringWrapper) second;

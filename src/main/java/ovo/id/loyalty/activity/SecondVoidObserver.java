@@ -13,7 +13,7 @@ public final class SecondVoidObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public SecondVoidObserver(Pair pair2) {

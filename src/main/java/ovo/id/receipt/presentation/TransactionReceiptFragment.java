@@ -65,7 +65,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
 
     public TransactionReceiptFragment() {
         // Creates the view model and subscribes the fragment to its status, animation and navigation events
-        final class ViewModelInitializer extends Lambda implements Function0<ReceiptViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public ReceiptViewModel invoke() {
                 TransactionReceiptFragment fragment = TransactionReceiptFragment.this;
@@ -102,7 +102,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
         }
         // Lazy so the factory exists before the first getViewModel call.
         this.viewModelLazy = CommonUtils.lazy(new ViewModelInitializer());
-        final class AdapterInitializer extends Lambda implements Function0<ReceiptAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public ReceiptAdapter invoke() {
                 ReceiptAdapter adapter = new ReceiptAdapter();

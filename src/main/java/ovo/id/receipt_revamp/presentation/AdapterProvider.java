@@ -1,15 +1,15 @@
 package ovo.id.receipt_revamp.presentation;
 
 import garteto.EmptyItemList;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.HistoryAdapter;
 import garteto.ListItem;
-import garteto.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the history list adapter. It starts with an empty item list.
  */
-public final class AdapterProvider extends Function0 implements Producer<HistoryAdapter<ListItem<?>>> {
+public final class AdapterProvider extends Lambda implements Function0 {
     /**
      * A single shared instance is enough because every invoke builds a new adapter.
      */

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the fragment's error dialogs on demand. Owner must be a ReceiptDetailsFragment.
  */
-public final class DialogProvider extends Function0 implements Producer<ErrorDialog> {
+public final class DialogProvider extends Lambda implements Function0 {
     public final int $id;
     public final Object owner;
 

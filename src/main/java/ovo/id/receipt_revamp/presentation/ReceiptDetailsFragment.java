@@ -26,7 +26,7 @@ import garteto.ChatRepository;
 import garteto.ComponentMapperFactory;
 import garteto.DaggerViewModelFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import garteto.DeviceInfoProvider;
 import garteto.FragmentReceiptRevampBinding;
@@ -52,7 +52,7 @@ import garteto.OnLogoUrlChanged;
 import garteto.OnReceiptHistory;
 import garteto.OnShowLoading;
 import garteto.OnUrlChanged;
-import garteto.Producer;
+import kotlin.jvm.functions.Function0;
 import garteto.ReceiptDetailsViewModel;
 import garteto.ReceiptDetailsViewModel_Factory;
 import garteto.ReceiptMapperFactory;
@@ -91,7 +91,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     }
 
     // Creates the view model and observes its live data on this fragment.
-    public final class ViewModelInitializer extends Function0 implements Producer<ReceiptDetailsViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }

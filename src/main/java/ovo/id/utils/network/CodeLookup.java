@@ -11,7 +11,7 @@ import garteto.Intrinsics;
  * Reads the code value lazily so that tryOrDefault can catch failures and substitute the default
  * code.
  */
-public final class CodeLookup extends Lambda implements Function0<String> {
+public final class CodeLookup extends Lambda implements Function0 {
     public final JsonObject $jsonObject;
 
     @Override

@@ -63,7 +63,7 @@ public final class ErrorResponseParser {
      */
     public static final ErrorResponse parseResponse(String str) {
         // Parses the body as a JSON object; a body that is JSON null becomes the message itself
-        final class ParseResponseAction extends Lambda implements Function0<ErrorResponse> {
+        final class ParseResponseAction extends Lambda implements Function0 {
             public final String json;
 
             public ParseResponseAction(String json) {

@@ -76,7 +76,7 @@ public final class NetworkResponseExtKt {
             }
         });
         // Cancels the underlying call when the coroutine is cancelled
-        final class CancelCallOnCancellation extends Lambda implements Function1<Throwable, Unit> {
+        final class CancelCallOnCancellation extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public final Call<?> call;
 
             public CancelCallOnCancellation(Call<?> call) {

@@ -11,7 +11,7 @@ import garteto.Intrinsics;
  * Reads the response_code value lazily so that tryOrDefault can fall back to the default code when
  * reading fails.
  */
-public final class ResponseCodeLookup extends Lambda implements Function0<String> {
+public final class ResponseCodeLookup extends Lambda implements Function0 {
     public final JsonObject $jsonObject;
 
     @Override

@@ -10,7 +10,7 @@ import garteto.Intrinsics;
 /**
  * Reads the status value lazily so that a failure while reading it falls back to the default code.
  */
-public final class StatusLookup extends Lambda implements Function0<String> {
+public final class StatusLookup extends Lambda implements Function0 {
     public final JsonObject $jsonObject;
 
     @Override

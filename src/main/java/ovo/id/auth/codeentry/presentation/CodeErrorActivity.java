@@ -31,7 +31,7 @@ public final class CodeErrorActivity extends BaseActivity {
     public final Lazy binding = LazyKt.lazy(new BindingInitializer());
 
     // Inflates the layout and binds it as the activity's content view on first access.
-    private final class BindingInitializer extends Lambda implements Function0<ActivityCodeErrorBinding> {
+    private final class BindingInitializer extends Lambda implements Function0 {
         BindingInitializer() {
             super(0);
         }

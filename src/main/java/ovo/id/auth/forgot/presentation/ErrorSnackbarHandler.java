@@ -14,7 +14,7 @@ import ovo.id.base.utils.ErrorWrapper;
 /**
  * Shows the error message as a snackbar anchored on the root layout.
  */
-public final class ErrorSnackbarHandler extends Lambda implements Function1<ErrorWrapper, Unit> {
+public final class ErrorSnackbarHandler extends Lambda<Unit> implements Function1<ErrorWrapper, Unit> {
     public final SecurityCodeEntryFragment fragment;
     public final FragmentSecurityCodeEntryBinding binding;
 

@@ -13,7 +13,7 @@ import ovo.id.wallet.payment.ui.failed.FailedActivity;
  * Maps screen codes to destinations: 100 routes directly, 200 opens the success screen and 300
  * opens the failure screen. Other codes are ignored.
  */
-public final class NavigationHandler extends Lambda implements Function1<NavigationEvent, Unit> {
+public final class NavigationHandler extends Lambda<Unit> implements Function1<NavigationEvent, Unit> {
     public final SecurityCodeEntryFragment fragment;
 
     public NavigationHandler(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {

@@ -10,7 +10,7 @@ import garteto.SecurityCodeActivityViewModel;
  * Mirrors the entry screen's loading flag into the activity view model. It does nothing while the
  * fragment is detached from an activity.
  */
-public final class SetLoadingAction extends Lambda implements Function1<Boolean, Unit> {
+public final class SetLoadingAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SecurityCodeEntryFragment fragment;
 
     public SetLoadingAction(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {

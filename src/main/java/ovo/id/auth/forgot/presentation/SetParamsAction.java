@@ -13,7 +13,7 @@ import garteto.SecurityCodeActivityViewModel;
  * Passes navigation parameters on to the activity as a screen-0 navigation event. The update is
  * dropped if no activity is attached.
  */
-public final class SetParamsAction extends Lambda implements Function1<Pair<? extends String, ? extends Object>[], Unit> {
+public final class SetParamsAction extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Object>[], Unit> {
     public final SecurityCodeEntryFragment fragment;
 
     public SetParamsAction(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {

@@ -172,7 +172,7 @@ public final class EntryEmailFragment extends BaseFragment {
         EntryEmailViewModel currentViewModel = this.viewModel;
         if (currentViewModel != null) {
 
-            final class PopupDialogFunction extends FunctionReference implements Function0<Unit> {
+            final class PopupDialogFunction extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
                     Fragment fragment = (EntryEmailFragment) this.receiver;
@@ -249,7 +249,7 @@ public final class EntryEmailFragment extends BaseFragment {
         }
     }
 
-    final class ErrorPageFunction extends FunctionReference implements Function0<Unit> {
+    final class ErrorPageFunction extends FunctionReference implements Function0 {
 
         @Override
         public Unit invoke() {
@@ -267,9 +267,9 @@ public final class EntryEmailFragment extends BaseFragment {
         }
     }
 
-    final class EmailErrorViewFunction extends FunctionReference implements Function1<Integer, Unit> {
+    final class EmailErrorViewFunction extends FunctionReference implements Function1 {
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Integer) p1); }
         public Unit invoke(Integer value) {
             int errorRes = value.intValue();
             EntryEmailFragment fragment = (EntryEmailFragment) this.receiver;
@@ -310,7 +310,7 @@ public final class EntryEmailFragment extends BaseFragment {
     /**
      * Runs only if a verify response was passed in; otherwise the success event does nothing.
      */
-    final class ProcessResponseFunction extends FunctionReference implements Function0<Unit> {
+    final class ProcessResponseFunction extends FunctionReference implements Function0 {
         @Override
         public Unit invoke() {
             EntryEmailFragment fragment = (EntryEmailFragment) this.receiver;
@@ -355,8 +355,8 @@ public final class EntryEmailFragment extends BaseFragment {
         }
     }
 
-    final class LoaderFunction extends FunctionReference implements Function1<Boolean, Unit> {
-        @Override
+    final class LoaderFunction extends FunctionReference implements Function1 {
+        public Object invoke(Object p1) { return invoke((Boolean) p1); }
         public Unit invoke(Boolean value) {
             boolean show = value;
             Fragment fragment = (EntryEmailFragment) this.receiver;
@@ -380,8 +380,8 @@ public final class EntryEmailFragment extends BaseFragment {
         }
     }
 
-    public final class AnalyticsFunction extends FunctionReference implements Function1<AnalyticPayload, Unit> {
-        @Override
+    public final class AnalyticsFunction extends FunctionReference implements Function1 {
+        public Object invoke(Object p1) { return invoke((AnalyticPayload) p1); }
         public Unit invoke(AnalyticPayload p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
             Fragment fragment = (EntryEmailFragment) this.receiver;

@@ -27,22 +27,22 @@ public final class ObserverCallback<T> implements Observer<T> {
                                 // Any kind outside 0 to 5 ends in a NullPointerException.
                                 throw null;
                             } else {
-                                ((Function0) ((Pair) this.pair).second).invoke();
+                                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                             }
                         } else {
-                            ((Function0) ((Pair) this.pair).second).invoke();
+                            ((Function0) ((Pair) this.pair).getSecond()).invoke();
                         }
                     } else {
-                        ((Function0) ((Pair) this.pair).second).invoke();
+                        ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     }
                 } else if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
             } else if (it != null) {
-                ((Function1) ((Pair) this.pair).second).invoke(it);
+                ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
             }
         } else if (it != null) {
-            ((Function1) ((Pair) this.pair).second).invoke(it);
+            ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
         }
 
     }

@@ -10,7 +10,7 @@ import ovo.id.loyalty.workmanager.DataCollectionWorker;
  * Supplies a one-time WorkManager request for DataCollectionWorker. As a stateless singleton it
  * serves as the lazy initializer.
  */
-public final class DataCollectionWorkerProvider extends Lambda implements Function0<WorkRequest> {
+public final class DataCollectionWorkerProvider extends Lambda implements Function0 {
     public static final DataCollectionWorkerProvider INSTANCE = new DataCollectionWorkerProvider();
 
     public DataCollectionWorkerProvider() {

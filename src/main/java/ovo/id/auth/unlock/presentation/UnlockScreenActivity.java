@@ -635,8 +635,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object emailExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "emailAddress")) {
-                        emailExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "emailAddress")) {
+                        emailExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -663,8 +663,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object pageExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "page")) {
-                        pageExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "page")) {
+                        pageExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -675,8 +675,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object externalFlowExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "externalFlow")) {
-                        externalFlowExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "externalFlow")) {
+                        externalFlowExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -687,8 +687,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object isUnlockExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "isUnlock")) {
-                        isUnlockExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "isUnlock")) {
+                        isUnlockExtra = extra.getSecond();
                         break;
                     }
                 }

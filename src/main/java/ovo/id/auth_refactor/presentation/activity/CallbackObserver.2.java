@@ -21,26 +21,26 @@ public final class CallbackObserver<T> implements Observer<T> {
                 // Null values are dropped for the value-carrying callbacks, so those never receive
                 // null.
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
 
             case 1:
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
 
             case 2:
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
             case 3:
-                ((Function0) ((Pair) this.pair).second).invoke();
+                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                 return;
             case 4:
-                ((Function0) ((Pair) this.pair).second).invoke();
+                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                 return;
             default:
                 // Any index other than 0 to 4 throws on the first change.

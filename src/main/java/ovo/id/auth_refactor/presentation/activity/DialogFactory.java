@@ -11,7 +11,7 @@ import ovo.id.R;
  * Builds the activity's dialogs on demand. Index 0 gives the standard dialog, and index 1 gives
  * the PIN-reset success dialog with its icon, title and message.
  */
-public final class DialogFactory extends Lambda implements Function0<ErrorDialog> {
+public final class DialogFactory extends Lambda implements Function0 {
     public final int index;
     public final Object activity;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared supplier that always returns false. Here it marks up navigation as unhandled.
  */
-public final class FalseProvider extends Lambda implements Function0<Boolean> {
+public final class FalseProvider extends Lambda implements Function0 {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
     public FalseProvider() {

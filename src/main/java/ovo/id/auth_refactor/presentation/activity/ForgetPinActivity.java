@@ -110,7 +110,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Resolves EnterPinViewModel through ViewModelProvider, so the same instance survives
      * configuration changes.
      */
-    public final class EnterPinViewModelInitializer extends Lambda implements Function0<EnterPinViewModel> {
+    public final class EnterPinViewModelInitializer extends Lambda implements Function0 {
         public EnterPinViewModelInitializer() {
             super(0);
         }
@@ -130,7 +130,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
         }
     }
 
-    public final class NavControllerInitializer extends Lambda implements Function0<NavController> {
+    public final class NavControllerInitializer extends Lambda implements Function0 {
         public NavControllerInitializer() {
             super(0);
         }
@@ -145,12 +145,12 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Observer target for the view model's noInternet data. It shows the no-internet dialog with a
      * retry action that wraps the given callback.
      */
-    public static final class NoInternetDialogFunction extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+    public static final class NoInternetDialogFunction extends FunctionReference implements Function1 {
         public NoInternetDialogFunction(ForgetPinActivity forgetPinActivity) {
             super(1, forgetPinActivity, ForgetPinActivity.class, "showNoInternetDialogAndSetRetryAction", "showNoInternetDialogAndSetRetryAction(Lkotlin/jvm/functions/Function0;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
         public Unit invoke(Function0<? extends Unit> function0) {
             Function0<? extends Unit> function02 = function0;
             Intrinsics.checkNotNullParameter(function02, "p1");
@@ -173,12 +173,12 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Observer target for securityCodeEvent. It forwards the (result code, extras) pair to
      * completeWithCode.
      */
-    public static final class CompleteWithResultFunction extends FunctionReference implements Function1<Pair<? extends Integer, ? extends Bundle>, Unit> {
+    public static final class CompleteWithResultFunction extends FunctionReference implements Function1 {
         public CompleteWithResultFunction(ForgetPinActivity forgetPinActivity) {
             super(1, forgetPinActivity, ForgetPinActivity.class, "completeWithCode", "completeWithCode(Lkotlin/Pair;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Pair<? extends Integer, ? extends Bundle>) p1); }
         public Unit invoke(Pair<? extends Integer, ? extends Bundle> pair) {
             Pair<? extends Integer, ? extends Bundle> pair2 = pair;
             Intrinsics.checkNotNullParameter(pair2, "p1");
@@ -193,7 +193,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Observer target for biometricEvent. It shows the biometric prompt, and the outcome arrives
      * in onCipherAuthenticated or onBiometricError.
      */
-    public static final class BiometricValidatorFunction extends FunctionReference implements Function0<Unit> {
+    public static final class BiometricValidatorFunction extends FunctionReference implements Function0 {
         public BiometricValidatorFunction(ForgetPinActivity forgetPinActivity) {
             super(0, forgetPinActivity, ForgetPinActivity.class, "validateBiometricAvailability", "validateBiometricAvailability()V", 0);
         }
@@ -212,7 +212,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      * Action of the success dialog. It closes the analytics screen and finishes with RESULT_OK
      * (-1), passing along the view model's bundle when there is one.
      */
-    public final class OkDialogAction extends Lambda implements Function1<ErrorDialog, Unit> {
+    public final class OkDialogAction extends Lambda<Unit> implements Function1<ErrorDialog, Unit> {
         public OkDialogAction() {
             super(1);
         }
@@ -549,13 +549,13 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
      */
     public final void completeWithCode(Pair<Integer, Bundle> pair) {
         getAnalytics().getScreen().close();
-        Bundle resultBundle = pair.second;
+        Bundle resultBundle = pair.getSecond();
         if (resultBundle != null) {
             Intent intent = new Intent();
             intent.putExtras(resultBundle);
-            setResult(pair.first.intValue(), intent);
+            setResult(pair.getFirst().intValue(), intent);
         } else {
-            setResult(pair.first.intValue());
+            setResult(pair.getFirst().intValue());
         }
         finish();
     }

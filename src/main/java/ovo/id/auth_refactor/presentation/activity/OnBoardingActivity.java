@@ -584,10 +584,10 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
             TextView stepCounter = binding.stepCounter;
             // The first value of the pair is passed straight to setVisibility, so it must be one
             // of the View visibility constants.
-            stepCounter.setVisibility(((Number) numberOfProgressCounter.first).intValue());
+            stepCounter.setVisibility(((Number) numberOfProgressCounter.getFirst()).intValue());
             // The text combines the current step with the total. For example, step 2 with email
             // verification enabled gives 2 of 3 in the number_of_screens format.
-            stepCounter.setText(activity.getString(R.string.number_of_screens, numberOfProgressCounter.second,
+            stepCounter.setText(activity.getString(R.string.number_of_screens, numberOfProgressCounter.getSecond(),
                     Integer.valueOf(((Number) activity.stepCount.getValue()).intValue())));
         }
     }

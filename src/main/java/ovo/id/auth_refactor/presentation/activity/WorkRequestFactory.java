@@ -9,7 +9,7 @@ import ovo.id.loyalty.workmanager.DataCollectionWorker;
 /**
  * Stateless factory for the one-off data collection work request, shared through INSTANCE.
  */
-public final class WorkRequestFactory extends Lambda implements Function0<WorkerRequest> {
+public final class WorkRequestFactory extends Lambda implements Function0 {
     @Override
     public WorkerRequest invoke() {
         // Each call builds a new request for DataCollectionWorker.

@@ -12,7 +12,7 @@ import garteto.OtpViewModel;
  * Pulls the code query parameter from a pending link URL and validates it. Empty strings and URLs
  * without a code are ignored, and they are not marked consumed.
  */
-public final class CodeExtractor extends Lambda implements Function1<String, Unit>
+public final class CodeExtractor extends Lambda implements Function1
 {
     public final OtpViewModel sharedViewModel;
     public final MagicLinkVerificationFragment fragment;

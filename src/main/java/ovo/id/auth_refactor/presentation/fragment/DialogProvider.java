@@ -13,7 +13,7 @@ import ovo.id.R;
  * Builds one of two lazily created dialogs for the fragment: index 0 is the general error and 1 is
  * the expired link. Any other index throws.
  */
-public final class DialogProvider extends Lambda implements Function0<ErrorDialog>
+public final class DialogProvider extends Lambda implements Function0
 {
     public final int index;
     public final Object fragment;

@@ -114,7 +114,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
 
     public MagicLinkVerificationFragment() {
         // Prefers the activity-scoped view model when hosted by OnBoardingActivity.
-        final class MagicLinkViewModelInitializer extends Lambda implements Function0<MagicLinkViewModel> {
+        final class MagicLinkViewModelInitializer extends Lambda implements Function0 {
             /**
              * Returns the host activity's view model when the host is OnBoardingActivity and its
              * value is non-null, so state is shared with the activity. Otherwise it falls back to
@@ -151,7 +151,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.viewModelLazy = LazyKt.lazy(new MagicLinkViewModelInitializer());
-        final class SharedViewModelInitializer extends Lambda implements Function0<OtpViewModel> {
+        final class SharedViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 final FragmentActivity activity = MagicLinkVerificationFragment.this.getActivity();
@@ -167,7 +167,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.sharedViewModelLazy = LazyKt.lazy(new SharedViewModelInitializer());
-        final class DeviceIdInitializer extends Lambda implements Function0<String> {
+        final class DeviceIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Resolved on first use and cached, so the first caller must run while a context
@@ -182,7 +182,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         this.deviceIdLazy = LazyKt.lazy(new DeviceIdInitializer());
         this.expiredLinkDialogLazy = LazyKt.lazy(new DialogProvider(1, this));
         this.generalErrorDialogLazy = LazyKt.lazy(new DialogProvider(0, this));
-        final class RequestLimitDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class RequestLimitDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Not cancelable, so the user can only dismiss it with the OK button.
@@ -201,7 +201,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
         }
         this.requestLimitDialogLazy = LazyKt.lazy(new RequestLimitDialogInitializer());
-        final class BackPressedDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class BackPressedDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 final Context context = MagicLinkVerificationFragment.this.getContext();
@@ -359,7 +359,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         final MagicLinkViewModel setupViewModel = this.setupViewModel();
         final LiveData navigationEvent = setupViewModel.navigationEvent;
-        final class NavigateToReference extends FunctionReference implements Function1<NavigationEvent, Unit> {
+        final class NavigateToReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final NavigationEvent event = (NavigationEvent) p1;
@@ -373,7 +373,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                     Pair first;
                     Object argument;
                     if (arguments != null && (first = LazyKt.firstOrNull(arguments)) != null) {
-                        argument = first.second;
+                        argument = first.getSecond();
                     } else {
                         argument = null;
                     }
@@ -398,7 +398,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // must use a kind whose branch matches its callback.
         navigationEvent.observe(this, new ObserverDispatcher<>(0, element));
         final LiveData remainingTime = setupViewModel.remainingTime;
-        final class RemainingWaitingTimeReference extends FunctionReference implements Function1<String, Unit> {
+        final class RemainingWaitingTimeReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final String s = (String) p1;
@@ -432,7 +432,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element2 = new Pair<>(remainingTime, new RemainingWaitingTimeReference(this));
         remainingTime.observe(this, new ObserverDispatcher<>(1, element2));
         final LiveData loadingLiveData = setupViewModel.loadingLiveData;
-        final class SetLoadingReference extends FunctionReference implements Function1<Integer, Unit> {
+        final class SetLoadingReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final int n = ((Number) p1).intValue();
@@ -454,7 +454,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element3 = new Pair<>(loadingLiveData, new SetLoadingReference(this));
         loadingLiveData.observe(this, new ObserverDispatcher<>(2, element3));
         final LiveData otpReferenceLiveData = setupViewModel.otpReferenceLiveData;
-        final class UpdateOtpReferenceReference extends FunctionReference implements Function1<OtpReference, Unit> {
+        final class UpdateOtpReferenceReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final OtpReference otpReference = (OtpReference) p1;
@@ -471,7 +471,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element4 = new Pair<>(otpReferenceLiveData, new UpdateOtpReferenceReference(this));
         otpReferenceLiveData.observe(this, new ObserverDispatcher<>(3, element4));
         final LiveData inlineLoading = setupViewModel.inlineLoading;
-        final class InlineLoadingReference extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+        final class InlineLoadingReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final Function0 loadingDismissCallback = (Function0) p1;
@@ -487,7 +487,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element5 = new Pair<>(inlineLoading, new InlineLoadingReference(this));
         inlineLoading.observe(this, new ObserverDispatcher<>(4, element5));
         final LiveData requestLimitMessage = setupViewModel.requestLimitMessage;
-        final class RequestLimitExceededReference extends FunctionReference implements Function1<StringWrapper, Unit> {
+        final class RequestLimitExceededReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final StringWrapper stringWrapper = (StringWrapper) p1;
@@ -509,7 +509,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element6 = new Pair<>(requestLimitMessage, new RequestLimitExceededReference(this));
         requestLimitMessage.observe(this, new ObserverDispatcher<>(5, element6));
         final LiveData noInternetRetry = setupViewModel.noInternetRetry;
-        final class ValidateRetryReference extends FunctionReference implements Function1<String, Unit> {
+        final class ValidateRetryReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final String s = (String) p1;
@@ -531,7 +531,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element7 = new Pair<>(noInternetRetry, new ValidateRetryReference(this));
         noInternetRetry.observe(this, new ObserverDispatcher<>(6, element7));
         final LiveData validateCode = setupViewModel.validateCode;
-        final class ValidateCodeReference extends FunctionReference implements Function1<String, Unit> {
+        final class ValidateCodeReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(final Object p1) {
                 final String s = (String) p1;
@@ -548,7 +548,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element8 = new Pair<>(validateCode, new ValidateCodeReference(this));
         validateCode.observe(this, new ObserverDispatcher<>(7, element8));
         final SingleLiveEvent generalError = setupViewModel.generalError;
-        final class GeneralErrorReference extends FunctionReference implements Function0<Unit> {
+        final class GeneralErrorReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 ((ErrorDialog) ((MagicLinkVerificationFragment) this.receiver).generalErrorDialogLazy.getValue()).show();
@@ -565,7 +565,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // single-shot streams.
         generalError.observe(this, new ObserverDispatcher<>(9, observerDispatcher));
         final SingleLiveEvent expiredLink = setupViewModel.expiredLink;
-        final class ExpiredLinkReference extends FunctionReference implements Function0<Unit> {
+        final class ExpiredLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 final MagicLinkVerificationFragment receiver = (MagicLinkVerificationFragment) this.receiver;
@@ -583,7 +583,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element9 = new Pair<>(expiredLink, new ExpiredLinkReference(this));
         expiredLink.observe(this, new ObserverDispatcher<>(10, element9));
         final SingleLiveEvent invalidLink = setupViewModel.invalidLink;
-        final class InvalidLinkReference extends FunctionReference implements Function0<Unit> {
+        final class InvalidLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 final MagicLinkVerificationFragment receiver = (MagicLinkVerificationFragment) this.receiver;
@@ -601,7 +601,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element10 = new Pair<>(invalidLink, new InvalidLinkReference(this));
         invalidLink.observe(this, new ObserverDispatcher<>(11, element10));
         final SingleLiveEvent resendOrChange = setupViewModel.resendOrChange;
-        final class ResendOrChangeNumberReference extends FunctionReference implements Function0<Unit> {
+        final class ResendOrChangeNumberReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 final MagicLinkVerificationFragment receiver = (MagicLinkVerificationFragment) this.receiver;
@@ -641,7 +641,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final Pair element11 = new Pair<>(resendOrChange, new ResendOrChangeNumberReference(this));
         resendOrChange.observe(this, new ObserverDispatcher<>(12, element11));
         final SingleLiveEvent noInternetResend = setupViewModel.noInternetResend;
-        final class ResendRetryReference extends FunctionReference implements Function0<Unit> {
+        final class ResendRetryReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 final MagicLinkVerificationFragment receiver = (MagicLinkVerificationFragment) this.receiver;

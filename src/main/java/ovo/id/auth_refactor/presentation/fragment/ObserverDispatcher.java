@@ -25,86 +25,86 @@ public final class ObserverDispatcher<T> implements Observer<T>
             // null never reaches its handler.
             case 0: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 1: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 2: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 3: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 4: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 5: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 6: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 7: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             case 8: {
                 if (t != null) {
-                    ((Function1) ((Pair) this.payload).second).invoke(t);
+                    ((Function1) ((Pair) this.payload).getSecond()).invoke(t);
                     break;
                 }
                 break;
             }
             // Kinds 9 to 13 wrap a no-argument callback and fire on every emission, null included.
             case 9: {
-                ((Function0) ((Pair) this.payload).second).invoke();
+                ((Function0) ((Pair) this.payload).getSecond()).invoke();
                 break;
             }
             case 10: {
-                ((Function0) ((Pair) this.payload).second).invoke();
+                ((Function0) ((Pair) this.payload).getSecond()).invoke();
                 break;
             }
             case 11: {
-                ((Function0) ((Pair) this.payload).second).invoke();
+                ((Function0) ((Pair) this.payload).getSecond()).invoke();
                 break;
             }
             case 12: {
-                ((Function0) ((Pair) this.payload).second).invoke();
+                ((Function0) ((Pair) this.payload).getSecond()).invoke();
                 break;
             }
             case 13: {
-                ((Function0) ((Pair) this.payload).second).invoke();
+                ((Function0) ((Pair) this.payload).getSecond()).invoke();
                 break;
             }
         }

@@ -69,7 +69,7 @@ public final class AllCashbackActivity extends BaseActivity {
      */
     public AllCashbackActivity() {
         // Lazily creates the cashback view model and starts observing its state
-        final class CashbackViewModelInitializer extends Lambda implements Function0<CashbackViewModel> {
+        final class CashbackViewModelInitializer extends Lambda implements Function0 {
             @Override
             public CashbackViewModel invoke() {
                 AllCashbackActivity activity = AllCashbackActivity.this;
@@ -99,7 +99,7 @@ public final class AllCashbackActivity extends BaseActivity {
         // The cashback model is first read in onCreate when it is bound to the layout, which is
         // when observation starts.
         cashbackViewModel$delegate = LazyKt.lazy(new CashbackViewModelInitializer());
-        final class SecondaryViewModelInitializer extends Lambda implements Function0<SecondaryViewModel> {
+        final class SecondaryViewModelInitializer extends Lambda implements Function0 {
             @Override
             public SecondaryViewModel invoke() {
                 AllCashbackActivity activity = AllCashbackActivity.this;

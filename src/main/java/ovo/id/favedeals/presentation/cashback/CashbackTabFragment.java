@@ -121,7 +121,7 @@ public final class CashbackTabFragment extends BaseFragment {
      * holder throws for the uninitialized property.
      */
     public CashbackTabFragment() {
-        final class AdapterInitializer extends Lambda implements Function0<DealsAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public DealsAdapter invoke() {
                 // The adapter is built on first use of getAdapter, and its load-more callback
@@ -140,7 +140,7 @@ public final class CashbackTabFragment extends BaseFragment {
         /**
          * The dependence injection of viewModelProvider.
          */
-        final class DealsViewModelInitializer extends Lambda implements Function0<CashbackViewModel> {
+        final class DealsViewModelInitializer extends Lambda implements Function0 {
             @Override
             public CashbackViewModel invoke() {
                 // Runs once, on the first read of viewModel; every observer is registered here and
@@ -201,7 +201,7 @@ public final class CashbackTabFragment extends BaseFragment {
         /**
          * The model of viewModel.
          */
-        final class FeedViewModelInitializer extends Lambda implements Function0<FeedViewModel> {
+        final class FeedViewModelInitializer extends Lambda implements Function0 {
             @Override
             public FeedViewModel invoke() {
                 // Same owner and factory as viewModel, so both view models live in one store keyed
@@ -396,8 +396,8 @@ public final class CashbackTabFragment extends BaseFragment {
                 }
                 Pair coordinatePair = (Pair) coordinate;
                 // With the fallback, both values parse to 0.0.
-                cashbackViewModel.latitude = Double.parseDouble((String) coordinatePair.first);
-                cashbackViewModel.longitude = Double.parseDouble((String) coordinatePair.second);
+                cashbackViewModel.latitude = Double.parseDouble((String) coordinatePair.getFirst());
+                cashbackViewModel.longitude = Double.parseDouble((String) coordinatePair.getSecond());
             }
         }
         FragmentCashbackBinding cashbackBinding = this.binding;

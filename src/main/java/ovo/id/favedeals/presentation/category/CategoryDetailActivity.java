@@ -84,7 +84,7 @@ public final class CategoryDetailActivity extends BaseActivity {
      * of viewModel.
      */
     public CategoryDetailActivity() {
-        final class ListAdapterInitializer extends Lambda implements Function0<CategoryAdapter> {
+        final class ListAdapterInitializer extends Lambda implements Function0 {
             @Override
             public CategoryAdapter invoke() {
                 CategoryAdapter categoryAdapter = new CategoryAdapter(0, 1);
@@ -104,7 +104,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         /**
          * The dependence injection of viewModelProvider.
          */
-        final class DetailViewModelInitializer extends Lambda implements Function0<CategoryDetailViewModel> {
+        final class DetailViewModelInitializer extends Lambda implements Function0 {
             @Override
             public CategoryDetailViewModel invoke() {
                 CategoryDetailActivity activity = CategoryDetailActivity.this;

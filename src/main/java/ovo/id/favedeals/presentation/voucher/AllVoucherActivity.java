@@ -80,7 +80,7 @@ public final class AllVoucherActivity extends BaseActivity {
      * setupViews, not here.
      */
     public AllVoucherActivity() {
-        final class VoucherViewModelInitializer extends Lambda implements Function0<VoucherViewModel> {
+        final class VoucherViewModelInitializer extends Lambda implements Function0 {
             @Override
             public VoucherViewModel invoke() {
                 AllVoucherActivity activity = AllVoucherActivity.this;
@@ -112,7 +112,7 @@ public final class AllVoucherActivity extends BaseActivity {
 
         voucherViewModel = CommonUtils.lazy(new VoucherViewModelInitializer());
 
-        final class CashbackViewModelInitializer extends Lambda implements Function0<CashbackViewModel> {
+        final class CashbackViewModelInitializer extends Lambda implements Function0 {
             @Override
             public CashbackViewModel invoke() {
                 AllVoucherActivity activity = AllVoucherActivity.this;

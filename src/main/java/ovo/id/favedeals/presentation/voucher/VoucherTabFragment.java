@@ -103,7 +103,7 @@ public final class VoucherTabFragment extends BaseFragment {
     }
 
     public VoucherTabFragment() {
-        final class AdapterInitializer extends Lambda implements Function0<VoucherAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public VoucherAdapter invoke() {
                 // The adapter is created on first access, so its click and load-more listeners are
@@ -120,7 +120,7 @@ public final class VoucherTabFragment extends BaseFragment {
             }
         }
         this.adapter = CommonUtils.lazy(new AdapterInitializer());
-        final class TabViewModelInitializer extends Lambda implements Function0<VoucherTabViewModel> {
+        final class TabViewModelInitializer extends Lambda implements Function0 {
             @Override
             public VoucherTabViewModel invoke() {
                 VoucherTabFragment fragment = VoucherTabFragment.this;
@@ -176,7 +176,7 @@ public final class VoucherTabFragment extends BaseFragment {
         }
         this.tabViewModel = CommonUtils.lazy(new TabViewModelInitializer());
 
-        final class SharedViewModelInitializer extends Lambda implements Function0<VoucherViewModel> {
+        final class SharedViewModelInitializer extends Lambda implements Function0 {
             @Override
             public VoucherViewModel invoke() {
                 VoucherTabFragment fragment = VoucherTabFragment.this;

@@ -30,8 +30,8 @@ public final class InvestmentUpdater extends FunctionReferenceImpl implements Fu
         if (adapter != null) {
             // The pair holds (customer status, portfolio) in that order; swapping them fails the
             // casts.
-            adapter.customerStatus = (CustomerStatus) pair.first;
-            adapter.portfolio = (Portfolio) pair.second;
+            adapter.customerStatus = (CustomerStatus) pair.getFirst();
+            adapter.portfolio = (Portfolio) pair.getSecond();
 
             // index of the investment item (type 0), -1 when absent
             Iterator<FinanceItem> it = adapter.items.iterator();

@@ -68,7 +68,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
     public WebviewJsBridgeFragment() {
         // Builds the view model from viewModelFactory on first access. It throws if setupData has
         // not run yet, because the factory would still be null.
-        final class ViewModelInitializer extends Lambda implements Function0<InsuranceViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public InsuranceViewModel invoke() {
                 WebviewJsBridgeFragment fragment = WebviewJsBridgeFragment.this;
@@ -108,7 +108,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
         }
         viewModel = CommonHelpers.lazy(new ViewModelInitializer());
 
-        final class ActivityViewModelInitializer extends Lambda implements Function0<ActivityViewModel> {
+        final class ActivityViewModelInitializer extends Lambda implements Function0 {
             @Override
             public ActivityViewModel invoke() {
                 // Returns null when the fragment is not attached to an activity, so callers must
@@ -125,7 +125,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
         }
         activityViewModel = CommonHelpers.lazy(new ActivityViewModelInitializer());
 
-        final class JsBridgeInitializer extends Lambda implements Function0<JsBridge> {
+        final class JsBridgeInitializer extends Lambda implements Function0 {
             @Override
             public JsBridge invoke() {
                 WebviewFragment fragment = WebviewJsBridgeFragment.this;

@@ -141,8 +141,8 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         // owner is at least started, which is after onCreate returns, so the callbacks see a set
         // binding.
         LiveData pageTitle = payLaterHomeViewModel.pageTitle;
-        final class SetPageTitleReference extends FunctionReference implements Function1<String, Unit> {
-            @Override
+        final class SetPageTitleReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String title) {
                 PayLaterHomePageActivity activity = (PayLaterHomePageActivity) this.receiver;
                 int initMarker = PayLaterHomePageActivity.CLASS_INIT_MARKER;
@@ -171,8 +171,8 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         // values.
         pageTitle.observe(this, new ObserverDispatcher<>(0, pageTitleBinding));
         SingleLiveEvent loadUrlEvent = payLaterHomeViewModel.loadUrlEvent;
-        final class LoadUrlReference extends FunctionReference implements Function1<String, Unit> {
-            @Override
+        final class LoadUrlReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String url) {
                 Intrinsics.checkNotNullParameter(url, "p1");
                 PayLaterHomePageBinding pageBinding = ((PayLaterHomePageActivity) receiver).binding;
@@ -194,7 +194,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         // is not replayed after recreation.
         loadUrlEvent.observe(this, new ObserverDispatcher<>(1, loadUrlBinding));
         SingleLiveEvent closeEvent = payLaterHomeViewModel.closeEvent;
-        final class CloseActivityReference extends FunctionReference implements Function0<Unit> {
+        final class CloseActivityReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 ((PayLaterHomePageActivity) receiver).closeActivity();

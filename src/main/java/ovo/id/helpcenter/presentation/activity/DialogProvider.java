@@ -14,7 +14,7 @@ import ovo.id.R;
  * button, and index 1 gives a default-style dialog whose retry listener is attached each time it
  * is shown. Any other index throws NullPointerException.
  */
-public final class DialogProvider extends Lambda implements Function0<ErrorDialog> {
+public final class DialogProvider extends Lambda implements Function0 {
     public final int index;
 
     public final Object receiver;

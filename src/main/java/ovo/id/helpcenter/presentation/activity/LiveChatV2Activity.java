@@ -90,7 +90,7 @@ public final class LiveChatV2Activity extends BaseActivity {
     }
 
     public LiveChatV2Activity() {
-        final class ViewModelInitializer extends Lambda implements Function0<ActivityViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public ActivityViewModel invoke() {
                 LiveChatV2Activity activity = LiveChatV2Activity.this;
@@ -112,7 +112,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         viewModel$delegate = CoreUtils.lazy(new ViewModelInitializer());
 
-        final class NavControllerInitializer extends Lambda implements Function0<NavController> {
+        final class NavControllerInitializer extends Lambda implements Function0 {
             @Override
             public NavController invoke() {
                 // This lookup needs nav_host_fragment in the view hierarchy, so it is only valid
@@ -126,7 +126,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         navController$delegate = CoreUtils.lazy(new NavControllerInitializer());
 
-        final class NavGraphInitializer extends Lambda implements Function0<NavGraph> {
+        final class NavGraphInitializer extends Lambda implements Function0 {
             @Override
             public NavGraph invoke() {
                 NavController navController = LiveChatV2Activity.this.getNavController();
@@ -295,8 +295,8 @@ public final class LiveChatV2Activity extends BaseActivity {
         ActivityViewModel viewModel = getViewModel();
 
         LiveData loadingState = viewModel.loadingState;
-        final class LoadingObserver extends FunctionReference implements Function1<Integer, Unit> {
-            @Override
+        final class LoadingObserver extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer o) {
                 int intValue = o.intValue();
                 BaseActivity receiver = (LiveChatV2Activity) this.receiver;
@@ -318,8 +318,8 @@ public final class LiveChatV2Activity extends BaseActivity {
         loadingState.observe(this, new ObserverAdapter<>(0, new LiveDataHandler<>(loadingState, new LoadingObserver(this))));
 
         LiveData determineStartingFragment = viewModel.determineStartingFragment;
-        final class StartingFragmentObserver extends FunctionReference implements Function1<Boolean, Unit> {
-            @Override
+        final class StartingFragmentObserver extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Boolean) p1); }
             public Unit invoke(Boolean o) {
                 boolean booleanValue = o;
                 LiveChatV2Activity receiver = (LiveChatV2Activity) this.receiver;
@@ -353,8 +353,8 @@ public final class LiveChatV2Activity extends BaseActivity {
                 new LiveDataHandler<>(determineStartingFragment, new StartingFragmentObserver(this))));
 
         LiveData noInternetRetry = viewModel.noInternetRetry;
-        final class NoInternetObserver extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
-            @Override
+        final class NoInternetObserver extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> retryAction) {
                 Intrinsics.checkNotNullParameter(retryAction, "p1");
                 ErrorDialog value = (ErrorDialog) ((LiveChatV2Activity) receiver).noInternetDialog$delegate.getValue();
@@ -376,7 +376,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         noInternetRetry.observe(this, new ObserverAdapter<>(2, new LiveDataHandler<>(noInternetRetry, new NoInternetObserver(this))));
 
         SingleLiveEvent generalErrorEvent = viewModel.generalErrorEvent;
-        final class GeneralErrorObserver extends FunctionReference implements Function0<Unit> {
+        final class GeneralErrorObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 ErrorDialog value = (ErrorDialog) ((LiveChatV2Activity) receiver).generalErrorDialog$delegate.getValue();
@@ -396,7 +396,7 @@ public final class LiveChatV2Activity extends BaseActivity {
                 new LiveDataHandler<>(generalErrorEvent, new GeneralErrorObserver(this))));
 
         SingleLiveEvent rateAndCommentToolbarEvent = viewModel.rateAndCommentToolbarEvent;
-        final class RateToolbarObserver extends FunctionReference implements Function0<Unit> {
+        final class RateToolbarObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 ActivityLiveChatV2Binding binding = ((LiveChatV2Activity) receiver).binding;
@@ -419,7 +419,7 @@ public final class LiveChatV2Activity extends BaseActivity {
                 new LiveDataHandler<>(rateAndCommentToolbarEvent, new RateToolbarObserver(this))));
 
         SingleLiveEvent proceedToChatRoomEvent = viewModel.proceedToChatRoomEvent;
-        final class ChatRoomObserver extends FunctionReference implements Function0<Unit> {
+        final class ChatRoomObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 LiveChatV2Activity receiver = (LiveChatV2Activity) this.receiver;
@@ -442,7 +442,7 @@ public final class LiveChatV2Activity extends BaseActivity {
                 new LiveDataHandler<>(proceedToChatRoomEvent, new ChatRoomObserver(this))));
 
         SingleLiveEvent proceedToPreChatRoomEvent = viewModel.proceedToPreChatRoomEvent;
-        final class PreChatObserver extends FunctionReference implements Function0<Unit> {
+        final class PreChatObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 LiveChatV2Activity receiver = (LiveChatV2Activity) this.receiver;
@@ -458,7 +458,7 @@ public final class LiveChatV2Activity extends BaseActivity {
                 new LiveDataHandler<>(proceedToPreChatRoomEvent, new PreChatObserver(this))));
 
         SingleLiveEvent exitLiveChatEvent = viewModel.exitLiveChatEvent;
-        final class ExitObserver extends FunctionReference implements Function0<Unit> {
+        final class ExitObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 LiveChatV2Activity receiver = (LiveChatV2Activity) this.receiver;

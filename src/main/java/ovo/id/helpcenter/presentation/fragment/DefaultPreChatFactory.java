@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ovo.id.helpcenter.domain.entity.model.PreChat;
 
-public final class DefaultPreChatFactory extends Lambda implements Function0<PreChat> {
+public final class DefaultPreChatFactory extends Lambda implements Function0 {
    public static final DefaultPreChatFactory INSTANCE = new DefaultPreChatFactory();
 
    @Override

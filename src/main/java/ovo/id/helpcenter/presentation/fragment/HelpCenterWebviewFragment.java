@@ -52,7 +52,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
      */
     public final Lazy viewModelLazy = wo3.lazy(new ViewModelSupplier());
 
-    public final class NoInternetDialogSupplier extends Lambda implements Function0<ErrorDialog> {
+    public final class NoInternetDialogSupplier extends Lambda implements Function0 {
 
         public NoInternetDialogSupplier() {
             super(0);
@@ -78,7 +78,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
         }
     }
 
-    public final class ViewModelSupplier extends Lambda implements Function0<HelpCenterViewModel> {
+    public final class ViewModelSupplier extends Lambda implements Function0 {
 
         public ViewModelSupplier() {
             super(0);

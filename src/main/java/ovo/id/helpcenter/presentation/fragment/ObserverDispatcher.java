@@ -32,19 +32,19 @@ public final class ObserverDispatcher<T> implements Observer<T> {
          // Null values are dropped for these kinds, so their callbacks can treat the argument as
          // non-null.
          if (it != null) {
-            ((Function1)((Pair)this.target).second).invoke(it);
+            ((Function1)((Pair)this.target).getSecond()).invoke(it);
          }
          return;
       case 5:
-         action = (Function0)((Pair)this.target).second;
+         action = (Function0)((Pair)this.target).getSecond();
          action.invoke();
          return;
       case 6:
-         action = (Function0)((Pair)this.target).second;
+         action = (Function0)((Pair)this.target).getSecond();
          action.invoke();
          return;
       case 7:
-         action = (Function0)((Pair)this.target).second;
+         action = (Function0)((Pair)this.target).getSecond();
          action.invoke();
          return;
       default:

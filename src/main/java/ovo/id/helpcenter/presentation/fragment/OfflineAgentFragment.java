@@ -70,7 +70,7 @@ public final class OfflineAgentFragment extends BaseFragment {
      */
     public final Lazy agentViewModelLazy = wo3.lazy(new AgentViewModelSupplier());
 
-    public final class ActivityViewModelSupplier extends Lambda implements Function0<ActivityViewModel> {
+    public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 
         public ActivityViewModelSupplier() {
             super(0);
@@ -86,7 +86,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         }
     }
 
-    public final class AgentViewModelSupplier extends Lambda implements Function0<OfflineAgentViewModel> {
+    public final class AgentViewModelSupplier extends Lambda implements Function0 {
 
         public AgentViewModelSupplier() {
             super(0);
@@ -107,7 +107,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         }
     }
 
-    public final class FailedDialogSupplier extends Lambda implements Function0<ErrorDialog> {
+    public final class FailedDialogSupplier extends Lambda implements Function0 {
 
         public FailedDialogSupplier() {
             super(0);
@@ -195,8 +195,8 @@ public final class OfflineAgentFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         OfflineAgentViewModel agentViewModel = getAgentViewModel();
         LiveData navigationEvent = agentViewModel.navigationEvent;
-        final class NavigateToReference extends FunctionReference implements Function1<NavigationEvent, Unit> {
-            @Override
+        final class NavigateToReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
             public Unit invoke(NavigationEvent event) {
                 Intrinsics.checkNotNullParameter(event, "p1");
                 Fragment receiver = (OfflineAgentFragment) this.receiver;
@@ -225,8 +225,8 @@ public final class OfflineAgentFragment extends BaseFragment {
         // has to match its callback's arity.
         navigationEvent.observe(this, new IndexedObserver<>(0, navigationPair));
         LiveData loadingState = agentViewModel.loadingState;
-        final class SetLoadingReference extends FunctionReference implements Function1<Integer, Unit> {
-            @Override
+        final class SetLoadingReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer value) {
                 int intValue = value.intValue();
                 BaseFragment receiver = (OfflineAgentFragment) this.receiver;
@@ -249,8 +249,8 @@ public final class OfflineAgentFragment extends BaseFragment {
         // Index 1 makes IndexedObserver call a Function1.
         loadingState.observe(this, new IndexedObserver<>(1, loadingPair));
         LiveData inlineLoading = agentViewModel.inlineLoading;
-        final class InlineLoadingReference extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
-            @Override
+        final class InlineLoadingReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> callback) {
                 ((OfflineAgentFragment) receiver).successfulInlineLoadingDialog(callback);
                 return Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         // Index 2 makes IndexedObserver call a Function1.
         inlineLoading.observe(this, new IndexedObserver<>(2, inlineLoadingPair));
         SingleLiveEvent failedMessage = agentViewModel.failedMessage;
-        final class FailedDialogReference extends FunctionReference implements Function0<Unit> {
+        final class FailedDialogReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 ((ErrorDialog) ((OfflineAgentFragment) receiver).failedDialogLazy.getValue()).show();

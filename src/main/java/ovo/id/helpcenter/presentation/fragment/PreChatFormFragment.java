@@ -337,7 +337,7 @@ public final class PreChatFormFragment extends BaseFragment {
 
    }
 
-   private final class PreChatViewModelProvider extends Lambda implements Function0<PreChatViewModel> {
+   private final class PreChatViewModelProvider extends Lambda implements Function0 {
       @Override
       public PreChatViewModel invoke() {
          PreChatFormFragment fragment = PreChatFormFragment.this;
@@ -359,7 +359,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class ActivityViewModelProvider extends Lambda implements Function0<ActivityViewModel> {
+   private final class ActivityViewModelProvider extends Lambda implements Function0 {
       @Override
       public ActivityViewModel invoke() {
          FragmentActivity activity = PreChatFormFragment.this.getActivity();
@@ -373,13 +373,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class DepartmentAutoFill extends FunctionReference implements Function1<String, Unit> {
+   private final class DepartmentAutoFill extends FunctionReference implements Function1 {
       public DepartmentAutoFill(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "autoFillDepartment",
                  "autoFillDepartment(Ljava/lang/String;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((String) p1); }
       public Unit invoke(String p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          FragmentPreChatFormBinding fragmentBinding = ((PreChatFormFragment)this.receiver).binding;
@@ -396,13 +396,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class CustomerAutoFill extends FunctionReference implements Function1<Customer, Unit> {
+   private final class CustomerAutoFill extends FunctionReference implements Function1 {
       public CustomerAutoFill(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "autoFillCustomerData",
                  "autoFillCustomerData(Lcom/fenrario/ovolibrary/android/model/customer/response/Customer;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Customer) p1); }
       public Unit invoke(Customer p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          FragmentPreChatFormBinding fragmentBinding = ((PreChatFormFragment)this.receiver).binding;
@@ -420,7 +420,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class InvalidPhoneWarning extends FunctionReference implements Function0<Unit> {
+   private final class InvalidPhoneWarning extends FunctionReference implements Function0 {
       public InvalidPhoneWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showInvalidPhoneFormatWarning",
                  "showInvalidPhoneFormatWarning()V", 0);
@@ -440,7 +440,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class InvalidEmailWarning extends FunctionReference implements Function0<Unit> {
+   private final class InvalidEmailWarning extends FunctionReference implements Function0 {
       public InvalidEmailWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showInvalidEmailFormatWarning",
                  "showInvalidEmailFormatWarning()V", 0);
@@ -460,12 +460,12 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class LoadingObserver extends FunctionReference implements Function1<Integer, Unit> {
+   private final class LoadingObserver extends FunctionReference implements Function1 {
       public LoadingObserver(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "setLoading", "setLoading(I)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Integer) p1); }
       public Unit invoke(Integer p1) {
          int visibility = ((Number)p1).intValue();
          BaseFragment fragment = (PreChatFormFragment)this.receiver;
@@ -482,13 +482,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class NavigationObserver extends FunctionReference implements Function1<NavigationEvent, Unit> {
+   private final class NavigationObserver extends FunctionReference implements Function1 {
       public NavigationObserver(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "navigateTo",
                  "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
       public Unit invoke(NavigationEvent p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          PreChatFormFragment fragment = (PreChatFormFragment)this.receiver;
@@ -516,7 +516,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class GeneralErrorWarning extends FunctionReference implements Function0<Unit> {
+   private final class GeneralErrorWarning extends FunctionReference implements Function0 {
       public GeneralErrorWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showGeneralErrorMessageBottomDialog",
                  "showGeneralErrorMessageBottomDialog()V", 0);
@@ -535,12 +535,12 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class EmptyFieldWarning extends FunctionReference implements Function1<Integer, Unit> {
+   private final class EmptyFieldWarning extends FunctionReference implements Function1 {
       public EmptyFieldWarning(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "showEmptyFieldWaring", "showEmptyFieldWaring(I)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Integer) p1); }
       public Unit invoke(Integer p1) {
          int fieldId = ((Number)p1).intValue();
          PreChatFormFragment fragment = (PreChatFormFragment)this.receiver;

@@ -33,7 +33,7 @@ public final class StartingApplicationActivity extends BaseActivity {
     // Layout binding, inflated on first access
     public final Lazy binding$delegate = LazyKt.lazy(new LayoutBindingInitializer());
 
-    public final class LayoutBindingInitializer extends Lambda implements Function0<ActivityStartApplicationBinding> {
+    public final class LayoutBindingInitializer extends Lambda implements Function0 {
 
         @Override
         public ActivityStartApplicationBinding invoke() {

@@ -14,6 +14,6 @@ public final class ActionObserver2<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -15,7 +15,7 @@ public final class FunctionObserver4<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) this.pair.second).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

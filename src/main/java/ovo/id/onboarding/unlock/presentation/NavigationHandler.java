@@ -86,7 +86,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
                         break;
                     }
                     Pair<String, Object> next = pairArr2[i2];
-                    if (Intrinsics.areEqual(next.first, "emailAddress")) {
+                    if (Intrinsics.areEqual(next.getFirst(), "emailAddress")) {
                         pair = next;
                         break;
                     }
@@ -95,7 +95,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             }
             String str = null;
             if (pair != null) {
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 if (second instanceof String) {
                     str = (String) second;
                 }
@@ -122,7 +122,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
                         break;
                     }
                     Pair<String, Object> next2 = pairArr3[i3];
-                    if (Intrinsics.areEqual(next2.first, "page")) {
+                    if (Intrinsics.areEqual(next2.getFirst(), "page")) {
                         pair2 = next2;
                         break;
                     }
@@ -131,7 +131,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             }
             String str2 = null;
             if (pair2 != null) {
-                Object second2 = pair2.second;
+                Object second2 = pair2.getSecond();
                 if (second2 instanceof String) {
                     str2 = (String) second2;
                 }
@@ -150,7 +150,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
                         break;
                     }
                     Pair<String, Object> next3 = pairArr4[i4];
-                    if (Intrinsics.areEqual(next3.first, "externalFlow")) {
+                    if (Intrinsics.areEqual(next3.getFirst(), "externalFlow")) {
                         pair3 = next3;
                         break;
                     }
@@ -159,7 +159,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             }
             Boolean bool = null;
             if (pair3 != null) {
-                Object second3 = pair3.second;
+                Object second3 = pair3.getSecond();
                 if (second3 instanceof Boolean) {
                     bool = (Boolean) second3;
                 }
@@ -179,7 +179,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
                         break;
                     }
                     Pair<String, Object> next4 = pairArr5[i5];
-                    if (Intrinsics.areEqual(next4.first, "isUnlock")) {
+                    if (Intrinsics.areEqual(next4.getFirst(), "isUnlock")) {
                         pair4 = next4;
                         break;
                     }
@@ -188,7 +188,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             }
             Boolean bool2 = null;
             if (pair4 != null) {
-                Object second4 = pair4.second;
+                Object second4 = pair4.getSecond();
                 if (second4 instanceof Boolean) {
                     bool2 = (Boolean) second4;
                 }
@@ -206,7 +206,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             Pair firstOrNull;
             Object second = null;
             if (pairArr != null && (firstOrNull = ArrayUtils2.firstOrNull(pairArr)) != null) {
-                second = firstOrNull.second;
+                second = firstOrNull.getSecond();
             }
             if (second instanceof Intent) {
                 intent = (Intent) second;

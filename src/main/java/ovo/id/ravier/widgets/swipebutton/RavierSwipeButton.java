@@ -177,7 +177,7 @@ public final class RavierSwipeButton extends RelativeLayout {
 	/**
 	 * Shared stateless no-op default for onSwipe.
 	 */
-	public static final class EmptySwipeAction extends Lambda implements Function0<Unit> {
+	public static final class EmptySwipeAction extends Lambda implements Function0 {
 
 		public static final EmptySwipeAction INSTANCE = new EmptySwipeAction();
 

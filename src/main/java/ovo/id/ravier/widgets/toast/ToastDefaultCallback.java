@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless default callback that does nothing and returns the unit value.
  */
-public final class ToastDefaultCallback extends Lambda implements Function0<Unit> {
+public final class ToastDefaultCallback extends Lambda implements Function0 {
 
 	public static final ToastDefaultCallback INSTANCE = new ToastDefaultCallback();
 

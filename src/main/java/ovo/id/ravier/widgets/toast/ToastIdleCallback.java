@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared stateless callback that does nothing and returns the unit value.
  */
-public final class ToastIdleCallback extends Lambda implements Function0<Unit> {
+public final class ToastIdleCallback extends Lambda implements Function0 {
 
 	public static final ToastIdleCallback INSTANCE = new ToastIdleCallback();
 

@@ -92,7 +92,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
     /**
      * Builds the CloudFlare error sheet. It runs once, on the first access to the lazy field.
      */
-    public final class CloudFlareDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
+    public final class CloudFlareDialogFactory extends Lambda implements Function0 {
 
         public CloudFlareDialogFactory() {
             super(0);
@@ -113,7 +113,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
     /**
      * Builds the no-internet sheet from the shared NoInternet error state.
      */
-    public final class NoInternetDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
+    public final class NoInternetDialogFactory extends Lambda implements Function0 {
 
         public NoInternetDialogFactory() {
             super(0);

@@ -89,7 +89,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
     /**
      * Builds the no-internet sheet on first use.
      */
-    public final class NoInternetDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
+    public final class NoInternetDialogFactory extends Lambda implements Function0 {
 
         public NoInternetDialogFactory() {
             super(0);
@@ -106,7 +106,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
     /**
      * Builds the CloudFlare error sheet on first use, with the alert image, title and description.
      */
-    public final class CloudFlareDialogFactory extends Lambda implements Function0<CommonLayoutBottomSheet> {
+    public final class CloudFlareDialogFactory extends Lambda implements Function0 {
 
         public CloudFlareDialogFactory() {
             super(0);

@@ -13,7 +13,7 @@ public final class CloudFlareDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public CloudFlareDialogObserver(Pair pair) {

@@ -13,7 +13,7 @@ public final class PinDeleteObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public PinDeleteObserver(Pair pair) {

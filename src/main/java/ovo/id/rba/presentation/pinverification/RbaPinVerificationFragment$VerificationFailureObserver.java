@@ -18,6 +18,6 @@ public final class RbaPinVerificationFragment$VerificationFailureObserver<T> imp
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function1) this.pair.second).invoke(obj);
+        ((Function1) this.pair.getSecond()).invoke(obj);
     }
 }

@@ -19,7 +19,7 @@ public final class RbaPinVerificationFragment$VerificationSuccessHandler extends
         Pair p0 = (Pair) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
-        rbaPinVerificationFragment.getActivityViewModel().onPinVerified((RbaReference) p0.first, (AuthType) p0.second);
+        rbaPinVerificationFragment.getActivityViewModel().onPinVerified((RbaReference) p0.getFirst(), (AuthType) p0.getSecond());
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class VerificationSuccessHandler extends FunctionReference implemen
         Intrinsics.checkNotNullParameter(pair, "p0");
         RbaPinBiometricVerificationFragment receiver = (RbaPinBiometricVerificationFragment) this.receiver;
         receiver.getClass();
-        receiver.getBiometricViewModel().onVerificationSuccess((RbaReference) pair.first, (AuthType) pair.second);
+        receiver.getBiometricViewModel().onVerificationSuccess((RbaReference) pair.getFirst(), (AuthType) pair.getSecond());
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class InvokeObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T value) {
         if (value != null) {
-            ((Function1) this.pair.second).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 

@@ -11,7 +11,7 @@ import garteto.Outlines;
 /**
  * Supplies the fragment's argument Bundle to ArgsLazy.
  */
-public final class ArgumentsLookup extends Lambda implements Function0<Bundle> {
+public final class ArgumentsLookup extends Lambda implements Function0 {
 
   public final Fragment fragment;
 

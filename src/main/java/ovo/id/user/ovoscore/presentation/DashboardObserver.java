@@ -25,48 +25,48 @@ public final class DashboardObserver<T> implements Observer<T> {
         switch (type) {
             case 0:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 1:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 2:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 3:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 4:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 5:
                 if (t != null) {
-                    ((Function1) ((Pair) pair).second).invoke(t);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(t);
                 }
                 return;
             case 6:
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             case 7:
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             case 8:
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             case 9:
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             case 10:
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             default:
                 throw null;

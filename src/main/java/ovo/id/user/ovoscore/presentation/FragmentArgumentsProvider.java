@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's arguments for NavArgsLazy; it fails fast when none were set.
  */
-public final class FragmentArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless factory, so one shared instance is enough; each call still returns a new adapter.
  */
-public final class LevelsAdapterFactory extends Lambda implements Function0<LevelsAdapter> {
+public final class LevelsAdapterFactory extends Lambda implements Function0 {
     public static final LevelsAdapterFactory INSTANCE = new LevelsAdapterFactory();
 
     @Override

@@ -20,15 +20,15 @@ public final class ObserverCallbackAdapter<T> implements Observer<T> {
             case 0:
                 // Null values are dropped for the payload kinds.
                 if (datawrapper != null)
-                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                    ((Function1) (((Pair) pair).getSecond())).invoke(datawrapper);
                 break;
             case 1:
                 if (datawrapper != null)
-                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                    ((Function1) (((Pair) pair).getSecond())).invoke(datawrapper);
                 break;
             case 2:
                 // Event without payload: invoked even when the value is null.
-                ((Function0) (((Pair) pair).second)).invoke();
+                ((Function0) (((Pair) pair).getSecond())).invoke();
                 break;
             default:
                 // Any other kind throws a NullPointerException.

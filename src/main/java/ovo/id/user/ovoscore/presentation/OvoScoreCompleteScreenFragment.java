@@ -170,14 +170,14 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
     // Bound reference to the fragment's navigationEvent handler
     final class NavigationEventReference extends FunctionReference
-        implements Function1<NavigationScreen, VoidResult> {
+        implements Function1 {
 
       NavigationEventReference(OvoScoreCompleteScreenFragment fragment) {
         super(1, fragment, OvoScoreCompleteScreenFragment.class, "navigationEvent",
             "navigationEvent(Lovo/id/base/utils/NavigationScreen;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
       public VoidResult invoke(NavigationScreen screen) {
         Checks.checkParameter(screen, "p1");
         OvoScoreCompleteScreenFragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
@@ -197,7 +197,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
     // Bound reference to closeActivity()
     final class CloseActivityReference extends FunctionReference
-        implements Function0<VoidResult> {
+        implements Function0 {
 
       CloseActivityReference(OvoScoreCompleteScreenFragment fragment) {
         super(0, fragment, OvoScoreCompleteScreenFragment.class, "closeActivity",
@@ -213,7 +213,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
     // Bound reference to popFragment(), which delegates to the activity's back press
     final class PopFragmentReference extends FunctionReference
-        implements Function0<VoidResult> {
+        implements Function0 {
 
       PopFragmentReference(OvoScoreCompleteScreenFragment fragment) {
         super(0, fragment, OvoScoreCompleteScreenFragment.class, "popFragment",

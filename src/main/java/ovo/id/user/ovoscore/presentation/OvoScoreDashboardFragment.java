@@ -116,7 +116,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
     public final Lazy noInternetConnectionPopUp = KotlinUtils.lazy(new PopUpFactory(1, this));
     public final Lazy generalErrorPopUp = KotlinUtils.lazy(new PopUpFactory(0, this));
 
-    public final class ViewModelInitializer extends Lambda implements Function0<OvoScoreDashboardViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }
@@ -137,7 +137,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class BenefitAdapterInitializer extends Lambda implements Function0<BenefitAdapter> {
+    public final class BenefitAdapterInitializer extends Lambda implements Function0 {
         public BenefitAdapterInitializer() {
             super(0);
         }
@@ -149,7 +149,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class ArticleAdapterInitializer extends Lambda implements Function0<ArticleAdapter> {
+    public final class ArticleAdapterInitializer extends Lambda implements Function0 {
         public ArticleAdapterInitializer() {
             super(0);
         }
@@ -161,7 +161,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class InsufficientScorePopUpInitializer extends Lambda implements Function0<ErrorDialog> {
+    public final class InsufficientScorePopUpInitializer extends Lambda implements Function0 {
         public InsufficientScorePopUpInitializer() {
             super(0);
         }
@@ -191,7 +191,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeToPremierPopUpInitializer extends Lambda implements Function0<ErrorDialog> {
+    public final class UpgradeToPremierPopUpInitializer extends Lambda implements Function0 {
         public UpgradeToPremierPopUpInitializer() {
             super(0);
         }
@@ -221,7 +221,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeInProcessPopUpInitializer extends Lambda implements Function0<ErrorDialog> {
+    public final class UpgradeInProcessPopUpInitializer extends Lambda implements Function0 {
         public UpgradeInProcessPopUpInitializer() {
             super(0);
         }
@@ -247,13 +247,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class NavigateFunction extends FunctionReference implements Function1<NavigationEvent, Unit> {
+    public static final class NavigateFunction extends FunctionReference implements Function1 {
         public NavigateFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "navigate",
                     "navigate(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
         public Unit invoke(NavigationEvent event) {
             Intrinsics.checkNotNullParameter(event, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -272,7 +272,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                         Pair pair;
                         Object value;
                         if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                            value = pair.second;
+                            value = pair.getSecond();
                         } else {
                             value = null;
                         }
@@ -325,7 +325,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -359,7 +359,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -396,7 +396,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -428,7 +428,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpdateScoreFunction extends Lambda implements Function1<OvoScore, Unit> {
+    public final class UpdateScoreFunction extends Lambda<Unit> implements Function1<OvoScore, Unit> {
         public UpdateScoreFunction() {
             super(1);
         }
@@ -443,13 +443,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class SetupBenefitsFunction extends FunctionReference implements Function1<List<? extends FaveDeal>, Unit> {
+    public static final class SetupBenefitsFunction extends FunctionReference implements Function1 {
         public SetupBenefitsFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "setupBenefits", "setupBenefits(Ljava/util/List;)V",
                     0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((List<? extends FaveDeal>) p1); }
         public Unit invoke(List<? extends FaveDeal> list) {
             Intrinsics.checkNotNullParameter(list, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -466,13 +466,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class SetupArticlesFunction extends FunctionReference implements Function1<List<? extends OvoScoreArticle>, Unit> {
+    public static final class SetupArticlesFunction extends FunctionReference implements Function1 {
         public SetupArticlesFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "setupArticles", "setupArticles(Ljava/util/List;)V",
                     0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((List<? extends OvoScoreArticle>) p1); }
         public Unit invoke(List<? extends OvoScoreArticle> list) {
             Intrinsics.checkNotNullParameter(list, "p1");
             ArticleAdapter articleAdapter = (ArticleAdapter) ((OvoScoreDashboardFragment) receiver).articleAdapter.getValue();
@@ -487,13 +487,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowScoreInsufficientPopUpFunction extends FunctionReference implements Function1<StringWrapper, Unit> {
+    public static final class ShowScoreInsufficientPopUpFunction extends FunctionReference implements Function1 {
         public ShowScoreInsufficientPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "showScoreInsufficientPopUp",
                     "showScoreInsufficientPopUp(Lovo/id/base/utils/StringWrapper;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((StringWrapper) p1); }
         public Unit invoke(StringWrapper stringWrapper) {
             Intrinsics.checkNotNullParameter(stringWrapper, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -510,13 +510,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowNoInternetConnectionPopUpFunction extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+    public static final class ShowNoInternetConnectionPopUpFunction extends FunctionReference implements Function1 {
         public ShowNoInternetConnectionPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "showNoInternetConnectionPopUp",
                     "showNoInternetConnectionPopUp(Lkotlin/jvm/functions/Function0;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
         public Unit invoke(Function0<? extends Unit> retry) {
             Intrinsics.checkNotNullParameter(retry, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -533,7 +533,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowGeneralErrorPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowGeneralErrorPopUpFunction extends FunctionReference implements Function0 {
         public ShowGeneralErrorPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showGeneralErrorPopUp", "showGeneralErrorPopUp()V",
                     0);
@@ -552,7 +552,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowInlineLoadingDialogFunction extends FunctionReference implements Function0 {
         public ShowInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showInlineLoadingDialog",
                     "showInlineLoadingDialog()V", 0);
@@ -565,7 +565,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class CloseInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+    public static final class CloseInlineLoadingDialogFunction extends FunctionReference implements Function0 {
         public CloseInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "closeInlineLoadingDialog",
                     "closeInlineLoadingDialog()V", 0);
@@ -578,7 +578,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowUpgradeToPremierPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowUpgradeToPremierPopUpFunction extends FunctionReference implements Function0 {
         public ShowUpgradeToPremierPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeToPremierPopUp",
                     "showUpgradeToPremierPopUp()V", 0);
@@ -597,7 +597,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowUpgradeInProcessPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowUpgradeInProcessPopUpFunction extends FunctionReference implements Function0 {
         public ShowUpgradeInProcessPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeInProcessPopUp",
                     "showUpgradeInProcessPopUp()V", 0);

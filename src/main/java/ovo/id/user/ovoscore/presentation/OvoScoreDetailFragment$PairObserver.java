@@ -20,23 +20,23 @@ public final class OvoScoreDetailFragment$PairObserver<T> implements Observer<T>
                     if (i != 3) {
                         throw null;
                     }
-                    ((Function0) ((Pair) pair).second).invoke();
+                    ((Function0) ((Pair) pair).getSecond()).invoke();
                     return;
                 }
                 // Null values are dropped so the callbacks, which reject null parameters, never
                 // receive one.
                 if (o != null) {
-                    ((Function1) ((Pair) pair).second).invoke(o);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(o);
                 }
                 return;
             }
             if (o != null) {
-                ((Function1) ((Pair) pair).second).invoke(o);
+                ((Function1) ((Pair) pair).getSecond()).invoke(o);
             }
             return;
         }
         if (o != null) {
-            ((Function1) ((Pair) pair).second).invoke(o);
+            ((Function1) ((Pair) pair).getSecond()).invoke(o);
         }
     }
 

@@ -72,7 +72,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
     public OvoScoreDetailFragment() {
         // The view model comes from the factory set in inject(), so inject() must run before the
         // first getViewModel(); an unset factory throws here.
-        final class ViewModelInitializer extends Lambda implements Function0<ScoreViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OvoScoreDetailFragment fragment = OvoScoreDetailFragment.this;
@@ -94,7 +94,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         adapterLazy = CommonUtils.lazy(OvoScoreDetailFragment$AdapterInitializer.INSTANCE);
         // ErrorDialog needs a context; with none this returns null, and the null is cached by the
         // lazy holder.
-        final class NoInternetDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class NoInternetDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context context = OvoScoreDetailFragment.this.getContext();
@@ -191,7 +191,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         // on observe, so a result that arrives first is still delivered.
         viewModel.loadScoreDetail();
         LiveData scoreDetail = viewModel.scoreDetail;
-        final class UpdateAdapterDataSetReference extends FunctionReference implements Function1<OvoScoreDetail, Unit> {
+        final class UpdateAdapterDataSetReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 OvoScoreDetail detail = (OvoScoreDetail) o;
@@ -219,7 +219,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         // this method adds another observer to the same LiveData.
         scoreDetail.observe(this, new OvoScoreDetailFragment$PairObserver<>(0, detailPair));
         LiveData scoreType = viewModel.scoreType;
-        final class ScoreTypeObserver extends Lambda implements Function1<ScoreType, Unit> {
+        final class ScoreTypeObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ScoreType type = (ScoreType) o;
@@ -241,7 +241,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         Pair typePair = new Pair<>(scoreType, typeObserver);
         scoreType.observe(this, new OvoScoreDetailFragment$PairObserver<>(1, typePair));
         LiveData navigation = viewModel.navigation;
-        final class NavigateReference extends FunctionReference implements Function1<NavigationEvent, Unit> {
+        final class NavigateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 NavigationEvent event = (NavigationEvent) o;
@@ -260,7 +260,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                             // Only the first argument is read; a missing array, an empty array or
                             // a non-Integer value makes currentScore fall back to 0.
                             if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
-                                argValue = firstArg.second;
+                                argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
                             }
@@ -283,7 +283,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                             Pair firstArg;
                             Object argValue;
                             if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
-                                argValue = firstArg.second;
+                                argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
                             }
@@ -328,7 +328,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         Pair navigationPair = new Pair<>(navigation, navigate);
         navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
         SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
-        final class ShowNoInternetReference extends FunctionReference implements Function0<Unit> {
+        final class ShowNoInternetReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 OvoScoreDetailFragment receiver = (OvoScoreDetailFragment) this.receiver;

@@ -178,7 +178,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         viewModel.loadLevels();
 
         LiveData levels = viewModel.levels;
-        final class LevelsAction extends Lambda implements Function1<List<? extends OvoScoreLevel>, Unit> {
+        final class LevelsAction extends Lambda<Unit> implements Function1<List<? extends OvoScoreLevel>, Unit> {
             @Override
             public Unit invoke(List<? extends OvoScoreLevel> scoreLevels) {
                 Intrinsics.checkNotNullParameter(scoreLevels, "levels");
@@ -201,8 +201,8 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         levels.observe(this, new ObserverCallbackAdapter<>(0, new Pair<>(levels, new LevelsAction())));
 
         LiveData scrollPosition = viewModel.scrollPosition;
-        final class ScrollToPositionReference extends FunctionReference implements Function1<Integer, Unit> {
-            @Override
+        final class ScrollToPositionReference extends FunctionReference implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer position) {
                 int intValue = position.intValue();
                 OvoScoreLevelsFragment receiver = (OvoScoreLevelsFragment) this.receiver;
@@ -223,7 +223,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         scrollPosition.observe(this, new ObserverCallbackAdapter<>(1, new Pair<>(scrollPosition, new ScrollToPositionReference(this))));
 
         SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
-        final class NoInternetPopUpReference extends FunctionReference implements Function0<Unit> {
+        final class NoInternetPopUpReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                 OvoScoreLevelsFragment receiver = (OvoScoreLevelsFragment) this.receiver;
@@ -257,7 +257,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         return (LevelsAdapter) receiver.adapter.getValue();
     }
 
-    private final class ViewModelInitializer extends Lambda implements Function0<OvoScoreLevelsViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public OvoScoreLevelsViewModel invoke() {
             ViewModelProvider provider = new ViewModelProvider(OvoScoreLevelsFragment.this, viewModelFactory);
@@ -274,7 +274,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
     /**
      * Builds the error dialog; this returns null when the fragment has no context.
      */
-    private final class NoInternetDialogCreator extends Lambda implements Function0<ErrorDialog> {
+    private final class NoInternetDialogCreator extends Lambda implements Function0 {
 
         @Override
         public ErrorDialog invoke() {

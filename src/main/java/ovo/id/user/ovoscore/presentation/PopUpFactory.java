@@ -15,7 +15,7 @@ import ovo.id.R;
  * A lazy initializer for two of the fragment's dialogs, chosen by type. It returns null when the
  * fragment has no context at the time of the call.
  */
-public final class PopUpFactory extends Lambda implements Function0<ErrorDialog> {
+public final class PopUpFactory extends Lambda implements Function0 {
     public final int type;
     public final Object fragment;
 

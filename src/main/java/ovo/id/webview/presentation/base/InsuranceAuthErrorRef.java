@@ -15,8 +15,8 @@ public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implement
       Intrinsics.checkNotNullParameter(pair, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
-      String errorCode = (String)pair.first;
-      String message = (String)pair.second;
+      String errorCode = (String)pair.getFirst();
+      String message = (String)pair.getSecond();
       jsHandler.getClass();
       Intrinsics.checkNotNullParameter(errorCode, "errorCode");
       Intrinsics.checkNotNullParameter(message, "message");

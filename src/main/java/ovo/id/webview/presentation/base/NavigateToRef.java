@@ -25,7 +25,7 @@ public final class NavigateToRef extends FunctionReferenceImpl implements Functi
       ScreenRouter router = fragment.getScreenRouter();
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      Intent intent = router.getIntent(context, (NavigationDestination)pair.first).putExtras((Bundle)pair.second);
+      Intent intent = router.getIntent(context, (NavigationDestination)pair.getFirst()).putExtras((Bundle)pair.getSecond());
       Intrinsics.checkNotNullExpressionValue(intent, "screenRouter.getIntent(r\u2026t).putExtras(pair.second)");
       ActivityNavigator.startActivity(activity, intent, false, 6);
       return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ShowFlashObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public ShowFlashObserver(Pair pair) {

@@ -18,6 +18,6 @@ public final class ActionObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class ContentObserver2<T> implements Observer {
     @Override
     public final void onChanged(Object content) {
         if (content != null) {
-            ((Function1) pair.second).invoke(content);
+            ((Function1) pair.getSecond()).invoke(content);
         }
     }
 }

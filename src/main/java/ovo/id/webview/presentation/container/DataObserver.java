@@ -18,7 +18,7 @@ public final class DataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object data) {
         if (data != null) {
-            ((Function1) pair.second).invoke(data);
+            ((Function1) pair.getSecond()).invoke(data);
         }
     }
 }

@@ -22,16 +22,16 @@ public final class ChangeObserver<T> implements Observer<T> {
                     // Any other id throws NullPointerException on the first change.
                     throw null;
                 }
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             }
             if (value != null) {
-                ((Function1) ((Pair) pair).second).invoke(value);
+                ((Function1) ((Pair) pair).getSecond()).invoke(value);
             }
             return;
         }
         if (value != null) {
-            ((Function1) ((Pair) pair).second).invoke(value);
+            ((Function1) ((Pair) pair).getSecond()).invoke(value);
         }
     }
 

@@ -90,7 +90,7 @@ public final class MmfBankListFragment extends BaseFragment {
     }
 
     public MmfBankListFragment() {
-        final class ViewModelInitializer extends Lambda implements Function0<MmfBankListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 MmfBankListFragment fragment = MmfBankListFragment.this;
@@ -121,7 +121,7 @@ public final class MmfBankListFragment extends BaseFragment {
         viewModel$delegate = CommonExtensions.lazy(new ViewModelInitializer());
         // The dialogs and the adapter are lazy because building them needs a context and
         // getString, which only work once the fragment is attached.
-        final class ErrorDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class ErrorDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ErrorDialog errorDialog = new ErrorDialog(MmfBankListFragment.this.getParentContext(), null, 2);
@@ -140,7 +140,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         errorDialog$delegate = CommonExtensions.lazy(new ErrorDialogInitializer());
-        final class LoadingDialogInitializer extends Lambda implements Function0<ProgressDialog> {
+        final class LoadingDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new ProgressDialog(MmfBankListFragment.this.getParentContext());
@@ -151,7 +151,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         loadingDialog$delegate = CommonExtensions.lazy(new LoadingDialogInitializer());
-        final class WarningDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class WarningDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ErrorDialog errorDialog = new ErrorDialog(MmfBankListFragment.this.getParentContext(), null, 2);
@@ -174,7 +174,7 @@ public final class MmfBankListFragment extends BaseFragment {
             }
         }
         mmfBankWarningDialog$delegate = CommonExtensions.lazy(new WarningDialogInitializer());
-        final class AdapterInitializer extends Lambda implements Function0<CustomerBankAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 CustomerBankAdapter customerBankAdapter = new CustomerBankAdapter();
@@ -294,7 +294,7 @@ public final class MmfBankListFragment extends BaseFragment {
         recyclerView.setAdapter(getAdapter());
         MmfBankListViewModel viewModel = getViewModel();
         LiveData navigation = viewModel.navigation;
-        final class NavigateToReference extends FunctionReference implements Function1<NavigationScreen, Unit> {
+        final class NavigateToReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 NavigationScreen screen = (NavigationScreen) o;
@@ -322,7 +322,7 @@ public final class MmfBankListFragment extends BaseFragment {
         // Id 0 forwards non-null values to navigateTo and drops null ones.
         navigation.observe(this, new ChangeObserver<>(0, navigationPair));
         LiveData customerBanks = viewModel.customerBanks;
-        final class DisplayCustomerBanksReference extends FunctionReference implements Function1<List<? extends CustomerBank>, Unit> {
+        final class DisplayCustomerBanksReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 List list = (List) o;
@@ -392,7 +392,7 @@ public final class MmfBankListFragment extends BaseFragment {
         Pair customerBanksPair = new Pair<>(customerBanks, displayCustomerBanks);
         customerBanks.observe(this, new ChangeObserver<>(1, customerBanksPair));
         SingleLiveEvent updateEvent = viewModel.updateBankEvent;
-        final class SuccessUpdateBankReference extends FunctionReference implements Function0<Unit> {
+        final class SuccessUpdateBankReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 MmfBankListFragment receiver = (MmfBankListFragment) this.receiver;

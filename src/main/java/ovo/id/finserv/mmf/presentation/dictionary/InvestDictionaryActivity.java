@@ -106,7 +106,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         // Builds the view model on first access and attaches the four LiveData observers to this
         // activity's lifecycle. It needs viewModelFactory, so getViewModel must not run before
         // setupViews has assigned it.
-        final class ViewModelInitializer extends Lambda implements Function0<InvestDictionaryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             ViewModelInitializer() {
                 super(0);
             }
@@ -150,7 +150,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         this.adapter$delegate = CommonUtils.lazy(InvestDictionaryActivity$adapter$2.INSTANCE);
         // The scroller is created once and reused for every tab tap, only its target position
         // changes.
-        final class ScrollerInitializer extends Lambda implements Function0<DictionarySmoothScroller> {
+        final class ScrollerInitializer extends Lambda implements Function0 {
             ScrollerInitializer() {
                 super(0);
             }

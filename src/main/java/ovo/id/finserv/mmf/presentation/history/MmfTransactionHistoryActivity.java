@@ -84,7 +84,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
 
 
     public MmfTransactionHistoryActivity() {
-        final class PagerAdapterInitializer extends Lambda implements Function0<TransactionHistoryPagerAdapter> {
+        final class PagerAdapterInitializer extends Lambda implements Function0 {
             PagerAdapterInitializer() {
                 super(0);
             }
@@ -101,7 +101,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         this.pagerAdapter$delegate = CommonUtils.lazy(new PagerAdapterInitializer());
         // The error dialog is built once on first use and reused. Its retry button runs the shared
         // RetryClickAction.
-        final class ErrorDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class ErrorDialogInitializer extends Lambda implements Function0 {
             ErrorDialogInitializer() {
                 super(0);
             }
@@ -121,7 +121,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         this.errorView$delegate = CommonUtils.lazy(new ErrorDialogInitializer());
         // Same rule as the dictionary screen: the view model is created lazily and needs
         // viewModelFactory, which setupViews assigns.
-        final class ViewModelInitializer extends Lambda implements Function0<MmfTransactionHistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             ViewModelInitializer() {
                 super(0);
             }
@@ -218,7 +218,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 RavierTabLayout tabLayout = binding2.tabLayout;
                 Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
                 // The first tab shows transactions in process, any other tab the finished ones
-                final class TabSelectionHandler extends Lambda implements Function1<TabLayout.Tab, Unit> {
+                final class TabSelectionHandler extends Lambda<Unit> implements Function1<TabLayout.Tab, Unit> {
                     TabSelectionHandler() {
                         super(1);
                     }

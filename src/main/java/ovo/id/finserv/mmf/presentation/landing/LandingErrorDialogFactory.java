@@ -12,7 +12,7 @@ import ovo.id.R;
  * is the landing load failure. Index 1 is the empty asset list, which gets an OK button. Any other
  * index throws, so only 0 and 1 are valid.
  */
-public final class LandingErrorDialogFactory extends Lambda implements Function0<ErrorDialog> {
+public final class LandingErrorDialogFactory extends Lambda implements Function0 {
 
     public final int index;
     /**

@@ -13,7 +13,7 @@ import ovo.id.R;
  * Lazy builder for the two static info dialogs on the product detail screen. owner must be a
  * MmfProductDetailActivity, since it is cast to that type on use.
  */
-public final class DetailInfoDialog extends Lambda implements Function0<InfoDialog> {
+public final class DetailInfoDialog extends Lambda implements Function0 {
     public final int index;
     public final Object owner;
 

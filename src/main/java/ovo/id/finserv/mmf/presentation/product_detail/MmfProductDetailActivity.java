@@ -123,7 +123,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
     }
 
     public MmfProductDetailActivity() {
-        final class BindingInitializer extends Lambda implements Function0<MmfProductDetailBinding> {
+        final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public MmfProductDetailBinding invoke() {
                 return (MmfProductDetailBinding) BindingUtils.setContentView(MmfProductDetailActivity.this, R.layout.activity_mmf_product_detail);
@@ -134,7 +134,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             }
         }
         binding = CommonUtils.lazy(new BindingInitializer());
-        final class ViewModelInitializer extends Lambda implements Function0<MmfProductDetailViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfProductDetailViewModel invoke() {
                 // The view model is fetched through ViewModelProvider, so it outlives
@@ -248,7 +248,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         // other index throws when the dialog is first shown.
         profitPercentageDialog = CommonUtils.lazy(new DetailInfoDialog(1, this));
         netAssetValueDialog = CommonUtils.lazy(new DetailInfoDialog(0, this));
-        final class UpgradePremierDialogInitializer extends Lambda implements Function0<InfoDialog> {
+        final class UpgradePremierDialogInitializer extends Lambda implements Function0 {
             @Override
             public InfoDialog invoke() {
                 // Each dialog is built once and reused, so later changes to strings or the view
@@ -271,7 +271,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             }
         }
         upgradePremierDialogHolder = CommonUtils.lazy(new UpgradePremierDialogInitializer());
-        final class KycInProcessDialogInitializer extends Lambda implements Function0<InfoDialog> {
+        final class KycInProcessDialogInitializer extends Lambda implements Function0 {
             @Override
             public InfoDialog invoke() {
                 InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this, null, 2);

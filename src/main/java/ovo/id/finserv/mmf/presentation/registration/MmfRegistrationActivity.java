@@ -43,7 +43,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationActivity() {
-        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfRegistrationViewModel invoke() {
                 MmfRegistrationActivity activity = MmfRegistrationActivity.this;
@@ -115,8 +115,8 @@ public final class MmfRegistrationActivity extends BaseActivity {
             LiveData liveData = viewModel.showOptionMenuBackButton;
             // Runs for each non-null value of showOptionMenuBackButton. The status screen, the
             // last step, posts false.
-            final class ShowOptionMenuBackButtonReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
-                @Override
+            final class ShowOptionMenuBackButtonReference extends FunctionReferenceImpl implements Function1 {
+                public Object invoke(Object p1) { return invoke((Boolean) p1); }
                 public Unit invoke(Boolean o) {
                     boolean booleanValue = o;
                     AppCompatActivity receiver = (MmfRegistrationActivity) this.receiver;
@@ -144,8 +144,8 @@ public final class MmfRegistrationActivity extends BaseActivity {
             // stop on destroy without explicit removal.
             liveData.observe(this, new LiveDataObserver<>(0, backButtonPair));
             LiveData liveData2 = viewModel.toolbarTitle;
-            final class UpdateToolbarTitleReference extends FunctionReferenceImpl implements Function1<String, Unit> {
-                @Override
+            final class UpdateToolbarTitleReference extends FunctionReferenceImpl implements Function1 {
+                public Object invoke(Object p1) { return invoke((String) p1); }
                 public Unit invoke(String s) {
                     Intrinsics.f(s, "p1");
                     MmfRegistrationActivity receiver = (MmfRegistrationActivity) this.receiver;
@@ -173,8 +173,8 @@ public final class MmfRegistrationActivity extends BaseActivity {
             zc4 titlePair = new zc4<>(liveData2, titleReference);
             liveData2.observe(this, new LiveDataObserver<>(1, titlePair));
             LiveData liveData3 = viewModel.toolbarTitleVisibility;
-            final class ToolbarTitleVisibilityReference extends FunctionReferenceImpl implements Function1<Integer, Unit> {
-                @Override
+            final class ToolbarTitleVisibilityReference extends FunctionReferenceImpl implements Function1 {
+                public Object invoke(Object p1) { return invoke((Integer) p1); }
                 public Unit invoke(Integer o) {
                     // Values are View visibility constants and are passed on to
                     // setToolbarTitleVisibility without any range check.

@@ -50,7 +50,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationStatusFragment() {
-        final class CustomerInitializer extends Lambda implements Function0<Customer> {
+        final class CustomerInitializer extends Lambda implements Function0 {
             @Override
             public Customer invoke() {
                 // May be null when the session holds no cached customer. The tracking parameters
@@ -63,7 +63,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             }
         }
         this.customer$delegate = wo3.v0(new CustomerInitializer());
-        final class TrackingParamsInitializer extends Lambda implements Function0<HashMap<String, Object>> {
+        final class TrackingParamsInitializer extends Lambda implements Function0 {
             @Override
             public HashMap<String, Object> invoke() {
                 Customer value = (Customer) MmfRegistrationStatusFragment.this.customer$delegate.getValue();
@@ -85,7 +85,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             }
         }
         this.trackingParams$delegate = wo3.v0(new TrackingParamsInitializer());
-        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfRegistrationViewModel invoke() {
                 return (MmfRegistrationViewModel) ToStringHelper.getViewModel(
@@ -205,7 +205,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             ravierCommonLayoutView.setDescription(descriptionBuilder.build());
             String string3 = getString(R.string.mmf_open_dashboard);
             Intrinsics.e(string3, "getString(R.string.mmf_open_dashboard)");
-            final class OpenDashboardAction extends Lambda implements Function0<Unit> {
+            final class OpenDashboardAction extends Lambda implements Function0 {
                 @Override
                 public Unit invoke() {
                     MmfRegistrationStatusFragment.navigateToLanding(MmfRegistrationStatusFragment.this);

@@ -40,7 +40,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationTncFragment() {
-        final class ViewModelInitializer extends Lambda implements Function0<MmfRegistrationViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfRegistrationViewModel invoke() {
                 return (MmfRegistrationViewModel) ToStringHelper.getViewModel(
@@ -160,7 +160,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                     MmfRegistrationTncFragment.showErrorState(MmfRegistrationTncFragment.this);
                 }
             });
-            final class ReloadAction extends Lambda implements Function0<Unit> {
+            final class ReloadAction extends Lambda implements Function0 {
                 @Override
                 public Unit invoke() {
                     MmfRegistrationTncBinding reloadBinding = MmfRegistrationTncFragment.this.binding;

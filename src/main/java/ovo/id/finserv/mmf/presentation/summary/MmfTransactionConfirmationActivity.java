@@ -219,7 +219,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
      * Builds the shared cancel-confirmation dialog with Next and Cancel buttons. The Next action
      * is wired to the confirm listener registered in onCreate.
      */
-    final class ActionDialogInitializer extends Lambda implements Function0<ActionDialog> {
+    final class ActionDialogInitializer extends Lambda implements Function0 {
 
         @Override
         public final ActionDialog invoke() {

@@ -289,7 +289,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
      * Builds the navigator lazily and wires its next step to a NextPageAction bound to this
      * initializer.
      */
-    final class ActionInitializer extends Lambda implements Function0<MmfTransactionNavigator> {
+    final class ActionInitializer extends Lambda implements Function0 {
 
         @Override
         public final MmfTransactionNavigator invoke() {
@@ -308,7 +308,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     /**
      * A generic processing-failure dialog with a single Try Again button.
      */
-    final class ErrorDialogInitializer extends Lambda implements Function0<ActionDialog> {
+    final class ErrorDialogInitializer extends Lambda implements Function0 {
 
         @Override
         public final ActionDialog invoke() {
@@ -330,7 +330,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     /**
      * The dialog shown when the price has changed. Its only button runs PriceChangedAction.
      */
-    final class PriceChangedDialogInitializer extends Lambda implements Function0<ActionDialog> {
+    final class PriceChangedDialogInitializer extends Lambda implements Function0 {
 
         @Override
         public final ActionDialog invoke() {
@@ -348,7 +348,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         }
     }
 
-    final class ViewModelInitializer extends Lambda implements Function0<MmfTransactionSummaryViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0 {
 
         @Override
         public final MmfTransactionSummaryViewModel invoke() {

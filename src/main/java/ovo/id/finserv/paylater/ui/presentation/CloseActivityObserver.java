@@ -17,6 +17,6 @@ public final class CloseActivityObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

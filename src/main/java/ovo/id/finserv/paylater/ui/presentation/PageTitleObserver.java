@@ -17,6 +17,6 @@ public final class PageTitleObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        if (t != null) ((Function1) pair.second).invoke(t);
+        if (t != null) ((Function1) pair.getSecond()).invoke(t);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Retry handler for the no-internet dialog.
  */
-public final class RetryConnectionAction extends Lambda implements Function1<ErrorDialog, Unit> {
+public final class RetryConnectionAction extends Lambda<Unit> implements Function1<ErrorDialog, Unit> {
 
   public final ErrorDialog dialog;
   public final UpgradeStatusActivity activity;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Adds the empty-state row to the adapter each time the view model emits.
  */
-public final class AddEmptyItemHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AddEmptyItemHandler extends FunctionReferenceImpl implements Function0 {
    public AddEmptyItemHandler(Object receiver) {
       super(0, receiver, CashbackTabFragment.class, "addEmptyItemModel", "addEmptyItemModel()V", 0);
    }

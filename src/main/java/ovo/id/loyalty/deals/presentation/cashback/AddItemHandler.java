@@ -10,12 +10,12 @@ import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 /**
  * Appends each deal emitted by the view model to the fragment's adapter.
  */
-public final class AddItemHandler extends FunctionReferenceImpl implements Function1<FaveDeal, Unit> {
+public final class AddItemHandler extends FunctionReferenceImpl implements Function1 {
    public AddItemHandler(Object receiver) {
       super(1, receiver, CashbackTabFragment.class, "addItem", "addItem(Lovo/id/loyalty/deals/domain/entity/model/FaveDeal;)V", 0);
    }
 
-   @Override
+   public Object invoke(Object p1) { return invoke((FaveDeal) p1); }
    public final Unit invoke(FaveDeal deal) {
       // A null deal throws here; the wrapping observer filters nulls before this runs.
       Intrinsics.checkNotNullParameter(deal, "p0");

@@ -205,8 +205,8 @@ public final class CashbackTabFragment extends BaseFragment {
                         .get(Reflection.getOrCreateKotlinClass(LocationRepository.class))).getLastLocation();
                 // parseDouble throws on a null or non-numeric stored coordinate, so an unset last
                 // location fails here.
-                viewModel.latitude = Double.parseDouble((String) location.first);
-                viewModel.longitude = Double.parseDouble((String) location.second);
+                viewModel.latitude = Double.parseDouble((String) location.getFirst());
+                viewModel.longitude = Double.parseDouble((String) location.getSecond());
             }
         }
         // Throws if onCreateView did not assign the binding.

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 /**
  * Supplies creation extras from the same owner used for the store.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public CreationExtrasProvider(Lazy ownerLazy) {

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 /**
  * Supplies creation extras for the search view model from the same owner used for its store.
  */
-public final class CreationExtrasProvider2 extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider2 extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public CreationExtrasProvider2(Lazy ownerLazy) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the owner for the search view model lazy.
  */
-public final class FragmentOwnerProvider2 extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider2 extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentOwnerProvider2(Fragment fragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Despite the method name it toggles: every emission flips the loading row on or off.
  */
-public final class HideItemLoadingHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class HideItemLoadingHandler extends FunctionReferenceImpl implements Function0 {
    public HideItemLoadingHandler(Object receiver) {
       super(0, receiver, CashbackTabFragment.class, "addHideItemLoading", "addHideItemLoading()V", 0);
    }

@@ -19,7 +19,7 @@ public final class NonNullObserver<T> implements Observer {
    public final void onChanged(Object value) {
       // Null values are ignored, so the handler never sees null.
       if (value != null) {
-         ((Function1)this.pair.second).invoke(value);
+         ((Function1)this.pair.getSecond()).invoke(value);
       }
 
    }

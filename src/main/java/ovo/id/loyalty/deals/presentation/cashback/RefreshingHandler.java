@@ -9,12 +9,12 @@ import garteto.Intrinsics;
 /**
  * Mirrors the view model's refreshing flag onto the pull-to-refresh spinner.
  */
-public final class RefreshingHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class RefreshingHandler extends FunctionReferenceImpl implements Function1 {
    public RefreshingHandler(Object receiver) {
       super(1, receiver, CashbackTabFragment.class, "setRefreshing", "setRefreshing(Z)V", 0);
    }
 
-   @Override
+   public Object invoke(Object p1) { return invoke((Boolean) p1); }
    public final Unit invoke(Boolean param) {
       boolean refreshing = param;
       CashbackTabFragment fragment = (CashbackTabFragment)this.receiver;

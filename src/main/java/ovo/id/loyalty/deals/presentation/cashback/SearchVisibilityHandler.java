@@ -8,12 +8,12 @@ import garteto.SearchViewModel;
 /**
  * Forwards the view model's search flag to the search view model as a view visibility value.
  */
-public final class SearchVisibilityHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SearchVisibilityHandler extends FunctionReferenceImpl implements Function1 {
    public SearchVisibilityHandler(Object receiver) {
       super(1, receiver, CashbackTabFragment.class, "setSearchVisibility", "setSearchVisibility(Z)V", 0);
    }
 
-   @Override
+   public Object invoke(Object p1) { return invoke((Boolean) p1); }
    public final Unit invoke(Boolean param) {
       boolean visible = param;
       CashbackTabFragment fragment = (CashbackTabFragment)this.receiver;

@@ -18,6 +18,6 @@ public final class UnitObserver2<T> implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ((Function0)this.pair.second).invoke();
+      ((Function0)this.pair.getSecond()).invoke();
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the supplied fragment to a store owner; the cast fails if the supplier returns something
  * else.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
    public final Function0 ownerProvider;
 
    public ViewModelStoreOwnerProvider(FragmentOwnerProvider ownerProvider) {

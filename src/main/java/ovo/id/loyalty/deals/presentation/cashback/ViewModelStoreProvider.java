@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Resolves the store from the shared owner lazy, so this and the extras provider use the same
  * owner.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public ViewModelStoreProvider(Lazy ownerLazy) {

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 /**
  * Resolves the store from the search owner lazy, shared with the search extras provider.
  */
-public final class ViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public ViewModelStoreProvider2(Lazy ownerLazy) {

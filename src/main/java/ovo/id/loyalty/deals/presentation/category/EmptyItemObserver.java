@@ -13,7 +13,7 @@ public final class EmptyItemObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public EmptyItemObserver(Pair pair) {

@@ -13,7 +13,7 @@ public final class HideLoadingObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public HideLoadingObserver(Pair pair) {

@@ -39,8 +39,8 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
             // other hosts skip straight to the selection event.
             if (merchantTabFragment.requireParentActivity() instanceof SearchActivity) {
                 SearchActivity searchActivity = (SearchActivity) merchantTabFragment.requireParentActivity();
-                String str = (String) pair.first;
-                DealMerchant dealMerchant = (DealMerchant) pair.second;
+                String str = (String) pair.getFirst();
+                DealMerchant dealMerchant = (DealMerchant) pair.getSecond();
                 if (searchActivity.searchTracker != null) {
                     // A null query or merchant name is sent as an empty string, so the event
                     // always carries both properties.
@@ -61,7 +61,7 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
             // The paginator field is checked but not used below; if it is null the handler throws
             // and no detail screen opens.
             if (merchantTabFragment.paginator != null) {
-                DealMerchant dealMerchant2 = (DealMerchant) pair.second;
+                DealMerchant dealMerchant2 = (DealMerchant) pair.getSecond();
                 Event h = new Event("MERCHANT_SELECTED").addProperty("SOURCE", "DEALS_SEARCH");
                 if (dealMerchant2 != null) {
                     name = dealMerchant2.getName();
@@ -73,7 +73,7 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                 // A detached fragment has no context; the click then returns without starting the
                 // activity, although the event was already logged.
                 Context context = merchantTabFragment.getContext();
-                DealMerchant dealMerchant3 = (DealMerchant) pair.second;
+                DealMerchant dealMerchant3 = (DealMerchant) pair.getSecond();
                 if (context != null) {
                     Intent intent = new Intent(context, MerchantDetailActivity.class);
                     intent.putExtra("merchant", dealMerchant3);

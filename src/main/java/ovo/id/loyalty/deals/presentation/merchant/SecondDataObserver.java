@@ -15,7 +15,7 @@ public final class SecondDataObserver<T> implements Observer {
     public final void onChanged(Object t) {
         Pair pair = this.pair;
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 

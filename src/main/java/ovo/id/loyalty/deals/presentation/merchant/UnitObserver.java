@@ -13,7 +13,7 @@ public final class UnitObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public UnitObserver(Pair pair) {

@@ -50,7 +50,7 @@ public final class OrderItemClickListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("orderTracker");
                 throw null;
             }
-            DealOrder order = (DealOrder) dealOrderData.first;
+            DealOrder order = (DealOrder) dealOrderData.getFirst();
             Intrinsics.checkNotNullParameter(order, "dealOrder");
             Event event = VoucherEvents.create("PURCHASED_VOUCHER_SELECTED", order.getDeal());
             String merchantName = order.getMerchant().getName();
@@ -63,7 +63,7 @@ public final class OrderItemClickListener extends Lambda implements Function1 {
             }
             merchantEvent.addProperty("VOUCHER_STATUS", text == null ? "" : text)
                     .addProperty("DATE_VOUCHER_ENDED", order.getDateVoucherEnded());
-            DealOrder it = (DealOrder) dealOrderData.first;
+            DealOrder it = (DealOrder) dealOrderData.getFirst();
             if (it.getDeal().isExternal()) {
                 DealMerchant dealMerchant = it.getMerchant();
 

@@ -158,7 +158,7 @@ public final class SearchActivity extends BaseActivity {
         }
     }
 
-    private final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private final class FactoryProvider extends Lambda implements Function0 {
 
         FactoryProvider() {
             super(0);

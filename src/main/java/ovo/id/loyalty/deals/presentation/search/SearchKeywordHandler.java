@@ -13,8 +13,8 @@ import ovo.id.loyalty.deals.presentation.merchant.MerchantTabFragment;
  * Handles each new keyword: shows results and reloads every merchant tab from page 1 with that
  * keyword.
  */
-public final class SearchKeywordHandler extends FunctionReference implements Function1<String, Unit> {
-    @Override
+public final class SearchKeywordHandler extends FunctionReference implements Function1 {
+    public Object invoke(Object p1) { return invoke((String) p1); }
     public Unit invoke(String keyword) {
         SearchActivity activity = (SearchActivity) this.receiver;
         

@@ -130,7 +130,7 @@ public final class AllStoreActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private final class FactoryProvider extends Lambda implements Function0 {
 
         FactoryProvider() {
             super(0);

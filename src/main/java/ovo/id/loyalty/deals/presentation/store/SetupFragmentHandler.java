@@ -20,8 +20,8 @@ import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 /**
  * Adds a StoreFragment built from a (merchant, store list) pair to the frame layout.
  */
-public final class SetupFragmentHandler extends FunctionReference implements Function1<Pair, Unit> {
-    @Override
+public final class SetupFragmentHandler extends FunctionReference implements Function1 {
+    public Object invoke(Object p1) { return invoke((Pair) p1); }
     public Unit invoke(Pair p0) {
         // A null pair fails fast here before any transaction is started.
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -13,7 +13,7 @@ public final class StoreLiveDataObserver<T> implements Observer {
     @Override
     public final void onChanged(Object object) {
         if(object != null) {
-            ((Function1) this.pair.second).invoke(object);
+            ((Function1) this.pair.getSecond()).invoke(object);
         }
 
 

@@ -30,8 +30,8 @@ public final class StoreSetupHandler extends FunctionReference implements Functi
         androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager);
         int frameLayout = ResourceIds8.frame_layout;
         String tag = StoreFragment.TAG;
-        DealMerchant merchant = (DealMerchant)pair.first;
-        ArrayList arrayList = (ArrayList)pair.second;
+        DealMerchant merchant = (DealMerchant)pair.getFirst();
+        ArrayList arrayList = (ArrayList)pair.getSecond();
         // The list must be non-null. AllStoreActivity always supplies at least an empty list.
         Intrinsics.checkNotNullParameter(arrayList, "dealStoreList");
         StoreFragment storeFragment = new StoreFragment();

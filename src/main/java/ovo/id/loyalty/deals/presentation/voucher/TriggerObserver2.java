@@ -12,7 +12,7 @@ public final class TriggerObserver2<T> implements Observer {
 	
 	@Override
 	public void onChanged(Object data) {
-		((Function0)pair.second).invoke();
+		((Function0)pair.getSecond()).invoke();
 	}
 	
 	public TriggerObserver2(Pair pair) {

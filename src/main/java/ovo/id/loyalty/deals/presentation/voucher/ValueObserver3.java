@@ -14,7 +14,7 @@ public final class ValueObserver3<T> implements Observer {
 	public void onChanged(Object data) {
 		T data2 = (T)data;
 		if (data2 != null) {
-			((Function1) pair.second).invoke(data2);
+			((Function1) pair.getSecond()).invoke(data2);
 		}
 	}
 	

@@ -19,6 +19,6 @@ public final class VoucherObserver<T> implements Observer {
     @Override
     public final void onChanged(Object data) {
         if (data != null)
-            ((Function1) pair.second).invoke(data);
+            ((Function1) pair.getSecond()).invoke(data);
     }
 }

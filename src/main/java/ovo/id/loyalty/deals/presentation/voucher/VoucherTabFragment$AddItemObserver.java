@@ -14,7 +14,7 @@ public final class VoucherTabFragment$AddItemObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 

@@ -13,7 +13,7 @@ public final class VoucherTabFragment$HideItemLoadingObserver<T> implements Obse
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public VoucherTabFragment$HideItemLoadingObserver(Pair pair) {

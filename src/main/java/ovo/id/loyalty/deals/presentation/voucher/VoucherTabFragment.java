@@ -210,8 +210,8 @@ public final class VoucherTabFragment extends BaseFragment {
                 Pair coords = ((LocationProvider) viewModel.scope.resolve(Reflection.getOrCreateKotlinClass(LocationProvider.class))).getCoordinates();
                 // Coordinates arrive as strings; a non-numeric value throws NumberFormatException
                 // here.
-                viewModel.latitude = Double.parseDouble((String) coords.first);
-                viewModel.longitude = Double.parseDouble((String) coords.second);
+                viewModel.latitude = Double.parseDouble((String) coords.getFirst());
+                viewModel.longitude = Double.parseDouble((String) coords.getSecond());
             }
             // Get from deeplink boolean flag
             this.fromDeeplink = deals.getBoolean("EXTRA_IS_FROM_DEEPLINK", false);

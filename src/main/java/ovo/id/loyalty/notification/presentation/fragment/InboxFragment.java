@@ -596,7 +596,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 		throw (T) thrown;
 	}
 
-	private final class ViewModelInitializer extends Lambda implements Function0<InboxViewModel> {
+	private final class ViewModelInitializer extends Lambda implements Function0 {
 		ViewModelInitializer() {
 			super(0);
 		}
@@ -615,14 +615,14 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 		}
 	}
 
-	public class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1<AnalyticPayload, Unit> {
+	public class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1 {
 		TrackAnalyticsFunction(InboxFragment fragment) {
 			// Describes trackAnalytics as a bound method reference with one parameter on this
 			// fragment.
 			super(1, fragment, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
 		}
 
-		@Override
+		public Object invoke(Object p1) { return invoke((AnalyticPayload) p1); }
 		public Unit invoke(AnalyticPayload payload) {
 			Intrinsics.checkNotNullParameter(payload, "p1");
 			Fragment inboxFragment = (InboxFragment) this.receiver;

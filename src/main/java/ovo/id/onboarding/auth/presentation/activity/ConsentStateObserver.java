@@ -17,6 +17,6 @@ public final class ConsentStateObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -60,25 +60,25 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
             }
             BottomSheetNoWhatsappBinding sheet = (BottomSheetNoWhatsappBinding) fragment.noWhatsAppSheet$delegate.getValue();
             TextView titleView = sheet.titleView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse = (NewOnBoardingErrorResponse) error.getFirst();
             titleView.setText(newOnBoardingErrorResponse != null ? newOnBoardingErrorResponse.getTitle() : null);
             AppCompatImageView ivImage = sheet.ivImage;
             Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse2 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse2 = (NewOnBoardingErrorResponse) error.getFirst();
             // The final 254 is passed to loadImage unchanged. A null response passes a null
             // resource.
             GlideImageBindings.loadImage(ivImage, newOnBoardingErrorResponse2 != null ? Integer.valueOf(newOnBoardingErrorResponse2.getImageRes()) : null, null, null, 254);
             TextView descriptionView = sheet.descriptionView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse3 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse3 = (NewOnBoardingErrorResponse) error.getFirst();
             descriptionView.setText(newOnBoardingErrorResponse3 != null ? newOnBoardingErrorResponse3.getDescription() : null);
             View closeView = sheet.closeView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse4 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse4 = (NewOnBoardingErrorResponse) error.getFirst();
             // 0 is VISIBLE and 8 is GONE. The close view and cancelability both follow the
             // closeable flag, so a sheet the user cannot close cannot be dismissed any other way.
             closeView.setVisibility(newOnBoardingErrorResponse4 != null && newOnBoardingErrorResponse4.getCloseable() ? 0 : 8);
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse5 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse5 = (NewOnBoardingErrorResponse) error.getFirst();
             value.setCancelable(newOnBoardingErrorResponse5 != null ? newOnBoardingErrorResponse5.getCloseable() : false);
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse6 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse6 = (NewOnBoardingErrorResponse) error.getFirst();
             List<ActionResponse> actions;
             ActionResponse actionResponse;
             if (newOnBoardingErrorResponse6 != null && (actions = newOnBoardingErrorResponse6.getActions()) != null) {

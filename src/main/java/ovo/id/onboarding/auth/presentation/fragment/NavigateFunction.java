@@ -36,7 +36,7 @@ public final class NavigateFunction extends FunctionReference implements Functio
             // Only the first argument is read, and its value must be an OtpValidationReference. A
             // missing or wrongly typed argument means no navigation happens.
             if (args != null && (firstArg = ArrayUtils.firstOrNull(args)) != null) {
-                argument = firstArg.second;
+                argument = firstArg.getSecond();
             } else {
                 argument = null;
             }

@@ -14,7 +14,7 @@ public final class NoInternetRetryObserver<T> implements Observer
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public NoInternetRetryObserver(Pair pair) {

@@ -15,7 +15,7 @@ public final class ArrayObserver<T> implements Observer {
    @Override
    public final void onChanged(Object event) {
       if (event != null) {
-         ((Function1) pair.second).invoke(event);
+         ((Function1) pair.getSecond()).invoke(event);
       }
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory for the activity's lazy action queue. The shared instance returns a new queue
  * on each invoke.
  */
-public final class ActionQueueProvider extends Lambda implements Function0<ActionQueue<Action<?>>> {
+public final class ActionQueueProvider extends Lambda implements Function0 {
     public static final ActionQueueProvider INSTANCE = new ActionQueueProvider();
 
     @Override

@@ -105,7 +105,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
 
     public PayBillFormActivity() {
         // Loads the form for the configured next action
-        final class LoadFormLambda extends Lambda implements Function0<Unit> {
+        final class LoadFormLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 PayBillFormActivity activity = PayBillFormActivity.this;
@@ -134,7 +134,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         onNextAction = new LoadFormLambda();
-        final class HasFavoriteLambda extends Lambda implements Function0<Boolean> {
+        final class HasFavoriteLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Reads config on each call, so it reflects the current config rather than a value
@@ -147,7 +147,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         hasFavorite = new HasFavoriteLambda();
-        final class ViewModelLambda extends Lambda implements Function0<PayBillFormViewModel> {
+        final class ViewModelLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 PayBillFormActivity activity = PayBillFormActivity.this;
@@ -170,7 +170,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
             }
         }
         viewModel = CommonUtils.lazy(new ViewModelLambda());
-        final class NavigatorLambda extends Lambda implements Function0<PayBillNavigator> {
+        final class NavigatorLambda extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new PayBillNavigator(PayBillFormActivity.this);

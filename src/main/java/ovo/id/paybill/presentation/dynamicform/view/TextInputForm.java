@@ -40,7 +40,7 @@ public final class TextInputForm extends BillPayComponent {
         @Override // android.text.TextWatcher
         public void afterTextChanged(Editable s) {
             TextInputForm textInputForm = TextInputForm.this;
-            final class TextChangeAction extends Lambda implements Function1<TextInputFormState, Unit> {
+            final class TextChangeAction extends Lambda<Unit> implements Function1<TextInputFormState, Unit> {
                 public TextChangeAction() {
                     super(1);
                 }

@@ -160,7 +160,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         this.response = inquiry;
         this.mode = bottomSheetMode;
 
-        final class InquiryViewModelProvider extends Lambda implements Function0<InquiryPayBillViewModel> {
+        final class InquiryViewModelProvider extends Lambda implements Function0 {
             @Override
             public InquiryPayBillViewModel invoke() {
                 InquiryPayBillFragment fragment = InquiryPayBillFragment.this;
@@ -182,7 +182,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         this.inquiryViewModel = CoreUtils.lazy(new InquiryViewModelProvider());
 
         // Picks the form view model that matches the category and, for category "7", whether a denomination is set
-        final class SummaryModelFactory extends Lambda implements Function0<InquiryViewModel> {
+        final class SummaryModelFactory extends Lambda implements Function0 {
             @Override
             public InquiryViewModel invoke() {
                 // Read only on first access, after the arguments are set. A missing category
@@ -297,7 +297,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         InquiryPayBillViewModel inquiryViewModel2 = getInquiryViewModel();
 
         LiveData<List<BaseItem>> liveData = inquiryViewModel2.inquiryInfoItems;
-        final class InquiryInfoAdapterSetter extends Lambda implements Function1<List<BaseItem>, Unit> {
+        final class InquiryInfoAdapterSetter extends Lambda<Unit> implements Function1<List<BaseItem>, Unit> {
             @Override
             public Unit invoke(List<BaseItem> data) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
@@ -326,8 +326,8 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         liveData.observe(this, new ObserverDispatcher<>(0, new Pair<>(liveData, adapterSetter)));
 
         LiveData<Integer> liveData2 = inquiryViewModel2.successLayoutVisibility;
-        final class LayoutVisibilityHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
-            @Override
+        final class LayoutVisibilityHandler extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer value) {
                 int visibility = value.intValue();
                 InquiryPayBillFragment fragment = (InquiryPayBillFragment) this.receiver;
@@ -377,8 +377,8 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         liveData2.observe(this, new ObserverDispatcher<>(1, new Pair<>(liveData2, visibilityHandler)));
 
         LiveData<Inquiry> liveData3 = inquiryViewModel2.inquiryResponse;
-        final class InquiryResponseHandler extends FunctionReferenceImpl implements Function1<Inquiry, Unit> {
-            @Override
+        final class InquiryResponseHandler extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((Inquiry) p1); }
             public Unit invoke(Inquiry inquiry) {
                 Intrinsics.checkParameterIsNotNull(inquiry, "p1");
                 InquiryPayBillFragment fragment = (InquiryPayBillFragment) this.receiver;
@@ -413,8 +413,8 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         liveData3.observe(this, new ObserverDispatcher<>(2, new Pair<>(liveData3, responseHandler)));
 
         LiveData<Integer> liveData4 = inquiryViewModel2.failedLayoutVisibility;
-        final class FailedLayoutVisibilityHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
-            @Override
+        final class FailedLayoutVisibilityHandler extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer value) {
                 int visibility = value.intValue();
                 FragmentInquiryPaybillBinding binding = ((InquiryPayBillFragment) this.receiver).binding;
@@ -436,8 +436,8 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         liveData4.observe(this, new ObserverDispatcher<>(3, new Pair<>(liveData4, failedVisibilityHandler)));
 
         LiveData<PayBillFailedState> liveData5 = inquiryViewModel2.failedState;
-        final class FailedStateHandler extends FunctionReferenceImpl implements Function1<PayBillFailedState, Unit> {
-            @Override
+        final class FailedStateHandler extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((PayBillFailedState) p1); }
             public Unit invoke(PayBillFailedState state) {
                 Intrinsics.checkParameterIsNotNull(state, "p1");
                 InquiryPayBillFragment fragment = (InquiryPayBillFragment) this.receiver;
@@ -518,7 +518,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
             recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
             fragmentInquiryPaybillBinding.btnCancel.setOnClickListener(new ClickDispatcher(0, this));
             fragmentInquiryPaybillBinding.btnConfirm.setOnClickListener(new ClickDispatcher(1, this));
-            final class PrimaryActionHandler extends Lambda implements Function0<Unit> {
+            final class PrimaryActionHandler extends Lambda implements Function0 {
                 @Override
                 public Unit invoke() {
                     InquiryPayBillFragment.this.dismiss();

@@ -24,31 +24,31 @@ public final class ObserverDispatcher<T> implements Observer<T> {
         switch (this.index) {
             case 0:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 1:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 2:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 3:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 4:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;

@@ -259,7 +259,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         }
         Pair verificationPair = new Pair<>(verificationEvent, new StartVerificationReference(this));
         // The emitted value is ignored. Every emission starts verification, including a null one.
-        verificationEvent.observe(this, value -> ((Function0) verificationPair.second).invoke());
+        verificationEvent.observe(this, value -> ((Function0) verificationPair.getSecond()).invoke());
 
         LiveData errorContent = viewModel2.errorContent;
         final class ShowErrorDialogReference extends FunctionReferenceBase implements Function1<ErrorDialogContent, Unit> {
@@ -298,7 +298,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         // Null emissions are skipped here, and in the observers below.
         errorContent.observe(this, value -> {
             if (value != null) {
-                ((Function1) errorPair.second).invoke(value);
+                ((Function1) errorPair.getSecond()).invoke(value);
             }
         });
 
@@ -322,7 +322,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair noInternetPair = new Pair<>(noInternetEvent, new ShowNoInternetReference(this));
         noInternetEvent.observe(this, value -> {
             if (value != null) {
-                ((Function1) noInternetPair.second).invoke(value);
+                ((Function1) noInternetPair.getSecond()).invoke(value);
             }
         });
 
@@ -350,7 +350,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair loadingPair = new Pair<>(loadingState, new SetLoadingReference(this));
         loadingState.observe(this, value -> {
             if (value != null) {
-                ((Function1) loadingPair.second).invoke(value);
+                ((Function1) loadingPair.getSecond()).invoke(value);
             }
         });
 
@@ -386,7 +386,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair sessionPair = new Pair<>(sessionId, new SaveSessionIdReference(this));
         sessionId.observe(this, value -> {
             if (value != null) {
-                ((Function1) sessionPair.second).invoke(value);
+                ((Function1) sessionPair.getSecond()).invoke(value);
             }
         });
 
@@ -400,7 +400,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
                         // Navigation is silently skipped if setupViews has not set the presenter
                         // yet.
                         if (navigator != null) {
-                            navigator.navigate(activity, (String) destination.first, (Map) destination.second);
+                            navigator.navigate(activity, (String) destination.getFirst(), (Map) destination.getSecond());
                         }
                         return Unit.INSTANCE;
                     }
@@ -408,7 +408,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair navigatePair = new Pair<>(navigateEvent, navigateAction);
         navigateEvent.observe(this, value -> {
             if (value != null) {
-                ((Function1) navigatePair.second).invoke(value);
+                ((Function1) navigatePair.getSecond()).invoke(value);
             }
         });
 

@@ -765,7 +765,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Needs captureIdCardViewModelFactory from setupData, or it throws.
      */
-    public final class ViewModelInitializer extends Lambda implements Function0<CaptureIdCardViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }
@@ -788,7 +788,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * Builds the info dialog that showErrorDialog shows for error "OV00105". It needs an attached
      * fragment because it calls requireContext.
      */
-    public final class CameraSessionInitializer extends Lambda implements Function0<CaptureInfoDialog> {
+    public final class CameraSessionInitializer extends Lambda implements Function0 {
         public CameraSessionInitializer() {
             super(0);
         }
@@ -803,7 +803,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class ResultViewModelInitializer extends Lambda implements Function0<ResultViewModel> {
+    public final class ResultViewModelInitializer extends Lambda implements Function0 {
         public ResultViewModelInitializer() {
             super(0);
         }
@@ -818,7 +818,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * Repeats the upload for the same uri. The session id and document type are read again at
      * retry time, so changes since the capture are used.
      */
-    public final class RetryCaptureAction extends Lambda implements Function0<Unit> {
+    public final class RetryCaptureAction extends Lambda implements Function0 {
         private final Uri uri;
 
         public RetryCaptureAction(Uri uri) {
@@ -834,7 +834,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class NoInternetDialogRetry extends Lambda implements Function0<Unit> {
+    public final class NoInternetDialogRetry extends Lambda implements Function0 {
         public NoInternetDialogRetry() {
             super(0);
         }
@@ -853,7 +853,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Forwards tracking events to the activity-level ResultViewModel.
      */
-    public final class TrackingParamsObserver extends Lambda
+    public final class TrackingParamsObserver extends Lambda<Unit>
             implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
         public TrackingParamsObserver() {
             super(1);
@@ -868,7 +868,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         }
     }
 
-    public final class GuidelineObserver extends Lambda implements Function1<Integer, Unit> {
+    public final class GuidelineObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
         public GuidelineObserver() {
             super(1);
         }
@@ -885,13 +885,13 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     /**
      * Only 0 shows loading. Null or any other value hides it; for example, 1 hides it.
      */
-    public static final class ShowLoadingHandler extends FunctionReference implements Function1<Integer, Unit> {
+    public static final class ShowLoadingHandler extends FunctionReference implements Function1 {
         public ShowLoadingHandler(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showLoadingHandler",
                     "showLoadingHandler(Ljava/lang/Integer;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Integer) p1); }
         public Unit invoke(Integer integer) {
             BaseFragment receiver = (CaptureIdCardFragment) this.receiver;
             Objects.requireNonNull(receiver);
@@ -909,13 +909,13 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * "ovo.id.DocumentReference". Otherwise nothing happens. The language is resolved the same way
      * as in getDocumentType.
      */
-    public static final class NavigateTo extends FunctionReference implements Function1<NavigationEvent, Unit> {
+    public static final class NavigateTo extends FunctionReference implements Function1 {
         public NavigateTo(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "navigateTo",
                     "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
         public Unit invoke(NavigationEvent event) {
             Intrinsics.checkNotNullParameter(event, "p1");
             CaptureIdCardFragment receiver = (CaptureIdCardFragment) this.receiver;
@@ -926,8 +926,8 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
             if (arguments != null) {
                 // The first matching key wins. Later duplicates are ignored.
                 for (Pair<String, Object> pair : arguments) {
-                    if (Intrinsics.areEqual(pair.first, "ovo.id.DocumentReference")) {
-                        argument = pair.second;
+                    if (Intrinsics.areEqual(pair.getFirst(), "ovo.id.DocumentReference")) {
+                        argument = pair.getSecond();
                         break;
                     }
                 }
@@ -1009,13 +1009,13 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     }
 
     public static final class SuccessfulInlineLoadingDialog extends FunctionReference
-            implements Function1<Function0<? extends Unit>, Unit> {
+            implements Function1 {
         public SuccessfulInlineLoadingDialog(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "successfulInlineLoadingDialog",
                     "successfulInlineLoadingDialog(Lkotlin/jvm/functions/Function0;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
         public Unit invoke(Function0<? extends Unit> action) {
             ((CaptureIdCardFragment) receiver).successfulInlineLoadingDialog(action);
             return Unit.INSTANCE;
@@ -1027,7 +1027,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * twice. The first conversion is full size at default settings for the preview callback. The
      * second is scaled for ScaledBitmapCallback.
      */
-    public static final class OnCaptureClicked extends FunctionReference implements Function0<Unit> {
+    public static final class OnCaptureClicked extends FunctionReference implements Function0 {
         public OnCaptureClicked(CaptureIdCardFragment fragment) {
             super(0, fragment, CaptureIdCardFragment.class, "onCaptureClicked", "onCaptureClicked()V", 0);
         }
@@ -1066,7 +1066,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     }
 
     public static final class NoInternetDialogReference extends FunctionReference
-            implements Function1<Function0<? extends Unit>, Unit> {
+            implements Function1 {
         public NoInternetDialogReference(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showNoInternetDialogAction",
                     "showNoInternetDialogAction(Lkotlin/jvm/functions/Function0;)V", 0);
@@ -1074,6 +1074,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
 
         @Override
         @SuppressWarnings("unchecked")
+        public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
         public Unit invoke(Function0<? extends Unit> action) {
             Intrinsics.checkNotNullParameter(action, "p1");
             CaptureIdCardFragment receiver = (CaptureIdCardFragment) this.receiver;
@@ -1088,13 +1089,13 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
      * "OV00115" gets recapture, "OV00001" gets restart, and any other code, including null, gets
      * back. "OV00105" shows the info dialog instead, and the error dialog is not shown.
      */
-    public static final class ShowErrorDialog extends FunctionReference implements Function1<ErrorDialogContent, Unit> {
+    public static final class ShowErrorDialog extends FunctionReference implements Function1 {
         public ShowErrorDialog(CaptureIdCardFragment fragment) {
             super(1, fragment, CaptureIdCardFragment.class, "showErrorDialog",
                     "showErrorDialog(Lovo/id/user/ekyc/domain/entity/model/ErrorDialogContent;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((ErrorDialogContent) p1); }
         public Unit invoke(ErrorDialogContent content) {
             Intrinsics.checkNotNullParameter(content, "p1");
             CaptureIdCardFragment receiver = (CaptureIdCardFragment) this.receiver;

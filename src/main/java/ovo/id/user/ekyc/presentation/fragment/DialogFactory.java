@@ -12,7 +12,7 @@ import garteto.Intrinsics;
  * Builds the fragment's ErrorDialogs: id 0 uses the Secondary style and id 1 the Primary style.
  * Both need an attached fragment, because requireContext throws otherwise. Any other id throws.
  */
-public final class DialogFactory extends Lambda implements Function0<ErrorDialog> {
+public final class DialogFactory extends Lambda implements Function0 {
     public final int $r8$classId;
     public final Object $fragment;
 

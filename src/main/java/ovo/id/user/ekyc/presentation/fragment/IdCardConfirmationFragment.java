@@ -346,7 +346,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		super.onViewCreated(view, bundle);
 
 		final LiveData guidelineBegin = getActivityViewModel().guidelineBegin;
-		final class GuidelineBeginFunction extends Lambda implements Function1<Integer, Unit> {
+		final class GuidelineBeginFunction extends Lambda<Unit> implements Function1<Integer, Unit> {
 			@Override
 			public Unit invoke(Integer value) {
 				int begin = value.intValue();
@@ -373,8 +373,8 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		} else {
 			IdCardConfirmationViewModel viewModel = getViewModel();
 			final LiveData navigationEvents = viewModel.navigationEvents;
-			final class NavigateToFunction extends FunctionReference implements Function1<NavigationEvent, Unit> {
-				@Override
+			final class NavigateToFunction extends FunctionReference implements Function1 {
+				public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
 				public Unit invoke(NavigationEvent event) {
 					Intrinsics.checkNotNullParameter(event, "p1");
 					IdCardConfirmationFragment receiver = (IdCardConfirmationFragment) this.receiver;
@@ -387,8 +387,8 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 						Pair<String, Object>[] args = event.args;
 						if (args != null) {
 							for (Pair<String, Object> pair : args) {
-								if (Intrinsics.areEqual(pair.first, "ovo.id.DocumentReference")) {
-									value = pair.second;
+								if (Intrinsics.areEqual(pair.getFirst(), "ovo.id.DocumentReference")) {
+									value = pair.getSecond();
 									break;
 								}
 							}
@@ -419,8 +419,8 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 
 			final LiveData errorEvents = viewModel.errorEvents;
 			final class GeneralErrorDialogFunction extends FunctionReference
-					implements Function1<Pair<? extends ErrorRavierDialogModel, ? extends Integer>, Unit> {
-				@Override
+					implements Function1 {
+				public Object invoke(Object p1) { return invoke((Pair<? extends ErrorRavierDialogModel, ? extends Integer>) p1); }
 				public Unit invoke(Pair<? extends ErrorRavierDialogModel, ? extends Integer> errors) {
 					Intrinsics.checkNotNullParameter(errors, "p1");
 					IdCardConfirmationFragment receiver = (IdCardConfirmationFragment) this.receiver;
@@ -430,20 +430,20 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 						Intrinsics.checkNotNullExpressionValue(context, "it");
 						ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Error.INSTANCE);
 						// Null strings become empty, so the dialog never shows the word null.
-						String title = ((ErrorRavierDialogModel) errors.first).getTitle().getString(context);
+						String title = ((ErrorRavierDialogModel) errors.getFirst()).getTitle().getString(context);
 						if (title == null) {
 							title = "";
 						}
 						errorDialog.binding.titleView.setTitle(title);
-						int logoId = ((ErrorRavierDialogModel) errors.first).getLogoId();
+						int logoId = ((ErrorRavierDialogModel) errors.getFirst()).getLogoId();
 						// A logo id of 0 means no logo.
-						errorDialog.setLogo(logoId == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) errors.first).getLogoId()));
-						String content = ((ErrorRavierDialogModel) errors.first).getContent().getString(context);
+						errorDialog.setLogo(logoId == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) errors.getFirst()).getLogoId()));
+						String content = ((ErrorRavierDialogModel) errors.getFirst()).getContent().getString(context);
 						if (content == null) {
 							content = "";
 						}
 						ErrorDialog.setContent(errorDialog, content, false, 2);
-						String buttonLabel = ((ErrorRavierDialogModel) errors.first).getButtonLabel().getString(context);
+						String buttonLabel = ((ErrorRavierDialogModel) errors.getFirst()).getButtonLabel().getString(context);
 						if (buttonLabel == null) {
 							buttonLabel = "";
 						}
@@ -471,8 +471,8 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 			nikFieldErrorEvents.observe(this, new ObserverDispatcher<>(4, new Pair<>(nikFieldErrorEvents, nikFieldFunc)));
 
 			final LiveData dialogEvents = viewModel.dialogEvents;
-			final class OpenDialogFragmentFunction extends FunctionReference implements Function1<DialogFragment, Unit> {
-				@Override
+			final class OpenDialogFragmentFunction extends FunctionReference implements Function1 {
+				public Object invoke(Object p1) { return invoke((DialogFragment) p1); }
 				public Unit invoke(DialogFragment dialogFragment) {
 					Intrinsics.checkNotNullParameter(dialogFragment, "p1");
 					Fragment receiver = (IdCardConfirmationFragment) this.receiver;
@@ -493,7 +493,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 			dialogEvents.observe(this, new ObserverDispatcher<>(5, new Pair<>(dialogEvents, dialogFunc)));
 
 			final SingleLiveEvent validateEvent = viewModel.validateEvent;
-			final class ValidateTextFieldsFunction extends FunctionReference implements Function0<Unit> {
+			final class ValidateTextFieldsFunction extends FunctionReference implements Function0 {
 				@Override
 				public Unit invoke() {
 					IdCardConfirmationFragment receiver = (IdCardConfirmationFragment) this.receiver;

@@ -93,7 +93,7 @@ public final class MotherMaidenFragment extends BaseFragment {
     public final Lazy motherMaidenViewModel;
 
     public MotherMaidenFragment() {
-        final class ScreenViewModelLambda extends Lambda implements Function0<ResultViewModel> {
+        final class ScreenViewModelLambda extends Lambda implements Function0 {
             public ScreenViewModelLambda() {
                 super(0);
             }
@@ -107,7 +107,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         // in the activity gets the same instance.
         screenViewModel = LazyKt.v0(new ScreenViewModelLambda());
 
-        final class MotherMaidenViewModelLambda extends Lambda implements Function0<MotherMaidenViewModel> {
+        final class MotherMaidenViewModelLambda extends Lambda implements Function0 {
             public MotherMaidenViewModelLambda() {
                 super(0);
             }
@@ -182,7 +182,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         MotherMaidenViewModel viewModel = getMotherMaidenViewModel();
         // Fires only after the submit handler has passed every validation rule.
         SingleLiveEvent nameEvent = viewModel.nameEvent;
-        final class NameObserverLambda extends Lambda implements Function1<String, Unit> {
+        final class NameObserverLambda extends Lambda<Unit> implements Function1<String, Unit> {
             public NameObserverLambda() {
                 super(1);
             }
@@ -212,7 +212,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         nameEvent.observe(this, new IndexedObserver<>(0, new Pair<>(nameEvent, new NameObserverLambda())));
 
         SingleLiveEvent error = viewModel.errorEvent;
-        final class ErrorObserverLambda extends Lambda implements Function1<StringWrapper, Unit> {
+        final class ErrorObserverLambda extends Lambda<Unit> implements Function1<StringWrapper, Unit> {
             public ErrorObserverLambda() {
                 super(1);
             }
@@ -238,7 +238,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         error.observe(this, new IndexedObserver<>(1, new Pair<>(error, new ErrorObserverLambda())));
 
         SingleLiveEvent paramsEvent = viewModel.paramsEvent;
-        final class ParamsObserverLambda extends Lambda implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
+        final class ParamsObserverLambda extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
             public ParamsObserverLambda() {
                 super(1);
             }
@@ -330,7 +330,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         LiveData guidelineOffset = ((ResultViewModel) screenViewModel.getValue()).guidelineOffset;
-        final class GuidelineObserverLambda extends Lambda implements Function1<Integer, Unit> {
+        final class GuidelineObserverLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
             public GuidelineObserverLambda() {
                 super(1);
             }
@@ -371,7 +371,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
         RavierEditText ravierEditText = fragmentBinding.etMotherMaidenName;
         Intrinsics.e(ravierEditText, "etMotherMaidenName");
-        final class NameInputLambda extends Lambda implements Function1<String, Unit> {
+        final class NameInputLambda extends Lambda<Unit> implements Function1<String, Unit> {
             public NameInputLambda() {
                 super(1);
             }

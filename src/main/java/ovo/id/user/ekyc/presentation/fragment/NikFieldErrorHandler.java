@@ -13,7 +13,7 @@ import garteto.ToStringHelper;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class NikFieldErrorHandler extends Lambda implements Function1<StringWrapper, Unit> {
+public final class NikFieldErrorHandler extends Lambda<Unit> implements Function1<StringWrapper, Unit> {
 
 	public final IdCardConfirmationBinding binding;
 	public final IdCardConfirmationFragment fragment;

@@ -14,7 +14,7 @@ import garteto.Intrinsics;
  * dismisses and then opens the system settings screen. Both dismiss before acting. Any other id
  * throws.
  */
-public final class NoInternetDialogAction extends Lambda implements Function1<ErrorDialog, Unit> {
+public final class NoInternetDialogAction extends Lambda<Unit> implements Function1<ErrorDialog, Unit> {
     public final int $r8$classId;
     public final Object $dialog;
     public final Object $fragment;

@@ -26,48 +26,48 @@ public final class ObserverAdapter<T> implements Observer<T> {
             case 0:
                 Pair pair = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair.second).invoke(obj);
+                    ((Function1) pair.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 1:
                 Pair pair2 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair2.second).invoke(obj);
+                    ((Function1) pair2.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 2:
                 Pair pair3 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair3.second).invoke(obj);
+                    ((Function1) pair3.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 3:
                 Pair pair4 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair4.second).invoke(obj);
+                    ((Function1) pair4.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 4:
                 Pair pair5 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair5.second).invoke(obj);
+                    ((Function1) pair5.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 5:
                 Pair pair6 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair6.second).invoke(obj);
+                    ((Function1) pair6.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 6:
                 // Click events carry no value, so they fire without a null check
-                ((Function0) ((Pair) this.f$0).second).invoke();
+                ((Function0) ((Pair) this.f$0).getSecond()).invoke();
                 return;
             default:
                 throw null;

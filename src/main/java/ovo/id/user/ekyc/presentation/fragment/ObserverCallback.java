@@ -18,7 +18,7 @@ public final class ObserverCallback<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         if (obj != null) {
-            ((Function1) this.f$0.second).invoke(obj);
+            ((Function1) this.f$0.getSecond()).invoke(obj);
         }
     }
 }

@@ -21,42 +21,42 @@ public final class ObserverDispatcher<T> implements Observer<T> {
 		switch (index) {
 			case 0:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 1:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 2:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 3:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 4:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 5:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 6:
-				((Function0) ((Pair) pair).second).invoke();
+				((Function0) ((Pair) pair).getSecond()).invoke();
 
 				break;
 			default:

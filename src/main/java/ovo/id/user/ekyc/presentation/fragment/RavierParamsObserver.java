@@ -13,7 +13,7 @@ import garteto.ResultViewModel;
 /**
  * Forwards each tracking pair to the activity's ResultViewModel as its result.
  */
-public final class RavierParamsObserver extends Lambda implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
+public final class RavierParamsObserver extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
 
 	public final IdCardConfirmationFragment fragment;
 

@@ -259,7 +259,7 @@ public final class UpgradeVerificationFragment extends BaseFragment {
         });
     }
 
-    private final class ResultViewModelInitializer extends Lambda implements Function0<ResultViewModel> {
+    private final class ResultViewModelInitializer extends Lambda implements Function0 {
         @Override
         public ResultViewModel invoke() {
             return (ResultViewModel) ToStringHelper.getViewModel(
@@ -272,7 +272,7 @@ public final class UpgradeVerificationFragment extends BaseFragment {
     }
 
     // Moves the layout guideline to the offset published by the view model.
-    private final class GuidelineUpdater extends Lambda implements Function1<Integer, Unit> {
+    private final class GuidelineUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
         @Override
         public Unit invoke(Integer value) {
             int intValue = value.intValue();

@@ -29,9 +29,9 @@ public final class DynamicFormFragment$e extends FunctionReference implements Fu
         if (binding != null) {
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            String text = ((StringWrapper)message.first).resolve(fragment.getParentActivity());
+            String text = ((StringWrapper)message.getFirst()).resolve(fragment.getParentActivity());
             // A text that resolves to null is shown as an empty string.
-            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.second, ToastDuration.LENGTH_LONG, 16).show();
+            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.getSecond(), ToastDuration.LENGTH_LONG, 16).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -18,6 +18,6 @@ public final class InvalidEmailObserver<T> implements Observer {
 
 	@Override
 	public final void onChanged(Object value) {
-		((Function0) pair.second).invoke();
+		((Function0) pair.getSecond()).invoke();
 	}
 }

@@ -15,7 +15,7 @@ public final class NullSafeValueObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object t) {
         if (t != null) {
-            ((Function1)this.pair.second).invoke(t);
+            ((Function1)this.pair.getSecond()).invoke(t);
         }
     }
 

@@ -13,7 +13,7 @@ public final class TriggerObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object t) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public TriggerObserver(final Pair pair) {

@@ -22,7 +22,7 @@ public final class SwitchObserver<T> implements Observer<T> {
 
                 // Null values are skipped for indexes 0 to 2, so callbacks never receive null.
                 if (value != null) {
-                    ((Function1) ((Pair) this.pair).second)
+                    ((Function1) ((Pair) this.pair).getSecond())
                             .invoke(value);
                 }
 
@@ -30,19 +30,19 @@ public final class SwitchObserver<T> implements Observer<T> {
             case 1:
 
                 if (value != null) {
-                    ((Function1) ((Pair) this.pair).second)
+                    ((Function1) ((Pair) this.pair).getSecond())
                             .invoke(value);
                 }
 
                 return;
             case 2:
                 if (value != null) {
-                    ((Function1) ((Pair) this.pair).second)
+                    ((Function1) ((Pair) this.pair).getSecond())
                             .invoke(value);
                 }
                 return;
             case 3:
-                ((Function0) ((Pair) this.pair).second)
+                ((Function0) ((Pair) this.pair).getSecond())
                         .invoke();
                 return;
             default:

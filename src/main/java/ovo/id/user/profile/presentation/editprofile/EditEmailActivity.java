@@ -214,7 +214,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         getData.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = oPair;
-                if (oObj != null) ((Function1) pair.second).invoke(oObj);
+                if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
 
@@ -225,7 +225,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         getData1.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in2Pair;
-                if (oObj != null) ((Function1) pair.second).invoke(oObj);
+                if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
         LiveData getData2 = emailViewModel.errorContent;
@@ -235,7 +235,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         getData2.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in3Pair;
-                if (oObj != null) ((Function1) pair.second).invoke(oObj);
+                if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
         LiveData getData3 = emailViewModel.rbaRequest;
@@ -244,7 +244,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         getData3.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in5Pair;
-                if (oObj != null) ((Function1) pair.second).invoke(oObj);
+                if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
         SingleLiveEvent getData4 = emailViewModel.navigateToOtp;
@@ -256,7 +256,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         getData4.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in4Pair;
-                ((Function0) pair.second).invoke();
+                ((Function0) pair.getSecond()).invoke();
             }
         });
 
@@ -285,7 +285,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         otpReference.observe(this, new Observer() {
             public final void onChanged(Object t) {
                 Pair pair = in6Pair;
-                if (t != null) ((Function1) pair.second).invoke(t);
+                if (t != null) ((Function1) pair.getSecond()).invoke(t);
             }
         });
 

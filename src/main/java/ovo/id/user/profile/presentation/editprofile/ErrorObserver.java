@@ -18,7 +18,7 @@ public final class ErrorObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Function1 mapper = (Function1) this.pair.second;
+            Function1 mapper = (Function1) this.pair.getSecond();
             mapper.invoke(obj);
         }
     }

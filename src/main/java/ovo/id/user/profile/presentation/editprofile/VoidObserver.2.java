@@ -14,7 +14,7 @@ public final class VoidObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public final Pair pair;

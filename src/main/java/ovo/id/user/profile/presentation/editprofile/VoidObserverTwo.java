@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class VoidObserverTwo<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public final Pair pair;

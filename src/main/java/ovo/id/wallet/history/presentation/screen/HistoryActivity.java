@@ -102,7 +102,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
      * has set the factory.
      */
     public HistoryActivity() {
-        final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public HistoryViewModel invoke() {
                 HistoryActivity activity = HistoryActivity.this;
@@ -361,8 +361,8 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         historyBinding.setViewModel(getViewModel());
         HistoryViewModel viewModel = getViewModel();
         LiveData navigation = viewModel.navigation;
-        final class NavigateTo extends FunctionReferenceImpl implements Function1<NavigationScreen, Unit> {
-            @Override
+        final class NavigateTo extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
             public Unit invoke(NavigationScreen screen) {
                 HistoryActivity receiver = (HistoryActivity) this.receiver;
                 int defaultIndex = HistoryActivity.defaultIndex;
@@ -436,8 +436,8 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         Pair navigationPair = new Pair<>(navigation, navigateTo);
         navigation.observe(this, new ObserverDispatcher<>(0, navigationPair));
         LiveData filterChanged = viewModel.filterChanged;
-        final class OpenFloatingWalletMenuByFilter extends FunctionReferenceImpl implements Function1<Integer, Unit> {
-            @Override
+        final class OpenFloatingWalletMenuByFilter extends FunctionReferenceImpl implements Function1 {
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer filter) {
                 ActivityHistoryBinding binding = ((HistoryActivity) receiver).binding;
                 if (binding == null) {
@@ -493,8 +493,8 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         filterChanged.observe(this, new ObserverDispatcher<>(1, filterPair));
         LiveData menuState = viewModel.menuState;
         final class InitSubMenuFloatingButton extends FunctionReferenceImpl
-                implements Function1<Map<Integer, ? extends Boolean>, Unit> {
-            @Override
+                implements Function1 {
+            public Object invoke(Object p1) { return invoke((Map<Integer, ? extends Boolean>) p1); }
             public Unit invoke(Map<Integer, ? extends Boolean> map) {
                 HistoryActivity receiver = (HistoryActivity) this.receiver;
                 ActivityHistoryBinding binding = receiver.binding;
@@ -536,7 +536,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         Pair menuPair = new Pair<>(menuState, initSubMenu);
         menuState.observe(this, new ObserverDispatcher<>(2, menuPair));
         SingleLiveEvent disableFeatureEvent = viewModel.disableFeatureEvent;
-        final class ShowDisableFeatureMessage extends FunctionReferenceImpl implements Function0<Unit> {
+        final class ShowDisableFeatureMessage extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {
                 AppCompatActivity receiver = (HistoryActivity) this.receiver;

@@ -118,7 +118,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         // Built lazily because viewModelFactory is only assigned in setupData; an access before
         // that throws an uninitialized-property exception instead of creating a view model with no
         // factory.
-        final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 HistoryFragment fragment = HistoryFragment.this;
@@ -139,7 +139,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
             }
         }
         viewModel$delegate = KotlinUtils.lazy(new ViewModelInitializer());
-        final class LayoutManagerInitializer extends Lambda implements Function0<LinearLayoutManager> {
+        final class LayoutManagerInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(HistoryFragment.this.getContext());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared singleton that makes a new HistoryFragment on each call; the activity's lazy calls it
  * only once.
  */
-public final class HistoryFragmentFactory extends Lambda implements Function0<HistoryFragment> {
+public final class HistoryFragmentFactory extends Lambda implements Function0 {
     public static final HistoryFragmentFactory INSTANCE = new HistoryFragmentFactory();
 
     @Override

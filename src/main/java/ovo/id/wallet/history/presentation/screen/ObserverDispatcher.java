@@ -24,21 +24,21 @@ public final class ObserverDispatcher<T> implements Observer<T> {
                     if (i != 3) {
                         throw null;
                     }
-                    ((Function0) ((Pair) pair).second).invoke();
+                    ((Function0) ((Pair) pair).getSecond()).invoke();
                     return;
                 }
                 if (value != null) {
-                    ((Function1) ((Pair) pair).second).invoke(value);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(value);
                 }
                 return;
             }
             if (value != null) {
-                ((Function1) ((Pair) pair).second).invoke(value);
+                ((Function1) ((Pair) pair).getSecond()).invoke(value);
             }
             return;
         }
         if (value != null) {
-            ((Function1) ((Pair) pair).second).invoke(value);
+            ((Function1) ((Pair) pair).getSecond()).invoke(value);
         }
     }
 

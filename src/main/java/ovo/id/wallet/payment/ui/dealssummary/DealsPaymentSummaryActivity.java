@@ -124,15 +124,15 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
         for (Pair<String, Long> item : totals) {
 
             // Source key "600" gets the OVO prefix; every other key uses the e-money prefix.
-            int prefixRes = Intrinsics.areEqual(item.first, "600") ? R.string.prefix_ovo_used : R.string.prefix_emoney_used;
+            int prefixRes = Intrinsics.areEqual(item.getFirst(), "600") ? R.string.prefix_ovo_used : R.string.prefix_emoney_used;
             // Sources with zero or negative amounts get no row and add nothing to the sum, so an
             // empty or all-zero totals list leaves totalAmount at 0.
-            if (item.second > 0) {
-                baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(TransactionHistoryMapper.getPaymentMethodLabel(item.first)), 0, StringWrapper.StringWrapperFactory.ofResourceWithArg(prefixRes, CurrencyFormatter.formatAmount(item.second, false)), Integer.valueOf(TransactionHistoryMapper.getPaymentColor(item.first)), sources, 0, 0, false, 482));
+            if (item.getSecond() > 0) {
+                baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(TransactionHistoryMapper.getPaymentMethodLabel(item.getFirst())), 0, StringWrapper.StringWrapperFactory.ofResourceWithArg(prefixRes, CurrencyFormatter.formatAmount(item.getSecond(), false)), Integer.valueOf(TransactionHistoryMapper.getPaymentColor(item.getFirst())), sources, 0, 0, false, 482));
                 // Cleared after the first shown row so later sources render without repeating the
                 // section title.
                 sources = null;
-                totalAmount += item.second;
+                totalAmount += item.getSecond();
             }
         }
 

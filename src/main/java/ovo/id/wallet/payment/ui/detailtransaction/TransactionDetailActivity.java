@@ -172,11 +172,11 @@ public final class TransactionDetailActivity extends BaseActivity {
     public static final void copyValue(TransactionDetailActivity activity, Pair pair) {
         // Only forces a null check on the activity before use.
         activity.getClass();
-        StringWrapper label = (StringWrapper) pair.second;
+        StringWrapper label = (StringWrapper) pair.getSecond();
         // With no label there is nothing to show in the confirmation, so nothing is copied at all.
         if (label != null) {
             FrameLayout layout = activity.getBinding().viewContainer;
-            String value = (String) pair.first;
+            String value = (String) pair.getFirst();
             String resolved = label.resolve(activity);
             // A label that resolves to null becomes an empty label rather than aborting the copy.
             String labelText = resolved == null ? "" : resolved;

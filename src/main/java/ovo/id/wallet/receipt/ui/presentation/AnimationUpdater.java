@@ -28,8 +28,8 @@ public final class AnimationUpdater extends FunctionReferenceImpl implements Fun
         // The old animation is cleared first, so each new value replaces the one playing instead
         // of running alongside it.
         animationView.clearAnimation();
-        animationView.setAnimation((String) animation.first);
-        animationView.setRepeatCount(((Number) animation.second).intValue());
+        animationView.setAnimation((String) animation.getFirst());
+        animationView.setRepeatCount(((Number) animation.getSecond()).intValue());
         animationView.playAnimation();
         return Unit.INSTANCE;
     }

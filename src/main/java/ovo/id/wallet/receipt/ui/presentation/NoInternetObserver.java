@@ -13,7 +13,7 @@ public final class NoInternetObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object p1) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public NoInternetObserver(Pair pair) {

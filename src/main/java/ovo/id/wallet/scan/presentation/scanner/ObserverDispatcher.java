@@ -21,92 +21,92 @@ public final class ObserverDispatcher<T> implements Observer<T> {
         switch (handlerType) {
             case 0:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 1:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 2:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 3:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 4:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 5:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 6:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 7:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 8:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 9:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 10:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 11:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 12:
                 if (value != null) {
-                    ((Function1) ((Pair) eventAndHandler).second).invoke(value);
+                    ((Function1) ((Pair) eventAndHandler).getSecond()).invoke(value);
                 }
                 return;
             case 13:
                 {
-                    ((Function0) ((Pair) eventAndHandler).second).invoke();
+                    ((Function0) ((Pair) eventAndHandler).getSecond()).invoke();
                     return;
                 }
             case 14:
                 {
-                    ((Function0) ((Pair) eventAndHandler).second).invoke();
+                    ((Function0) ((Pair) eventAndHandler).getSecond()).invoke();
                     return;
                 }
             case 15:
                 {
-                    ((Function0) ((Pair) eventAndHandler).second).invoke();
+                    ((Function0) ((Pair) eventAndHandler).getSecond()).invoke();
                     return;
                 }
             case 16:
                 {
-                    ((Function0) ((Pair) eventAndHandler).second).invoke();
+                    ((Function0) ((Pair) eventAndHandler).getSecond()).invoke();
                     return;
                 }
             case 17:
                 {
-                    ((Function0) ((Pair) eventAndHandler).second).invoke();
+                    ((Function0) ((Pair) eventAndHandler).getSecond()).invoke();
                     return;
                 }
             default:

@@ -179,7 +179,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
    }
 
    public ScanInquiryFragment() {
-      final class CameraFactory extends Lambda implements Function0<CameraDevice> {
+      final class CameraFactory extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             FragmentActivity activity = ScanInquiryFragment.this.getActivity();
@@ -421,9 +421,9 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
       Context context = getContext();
       if (context != null) {
          if (NetworkUtil.isConnected(getActivity())) {
-            IntentWrapper<?> wrapper = event.second;
+            IntentWrapper<?> wrapper = event.getSecond();
             Intent intent = wrapper.createIntent(context);
-            Number requestCode = (Integer) event.first;
+            Number requestCode = (Integer) event.getFirst();
             if (requestCode != null) {
                startActivityForResult(intent, requestCode.intValue());
                Activity activity = getActivity();
@@ -480,7 +480,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
    public final void trackLeanplum(Pair<String, ? extends HashMap<String, String>> event) {
       Context context = getContext();
       if (context != null) {
-         AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_EVENT, event.first, event.second, null, 8);
+         AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_EVENT, event.getFirst(), event.getSecond(), null, 8);
       }
    }
 
@@ -613,7 +613,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ViewModel provided = new ViewModelProvider(activity, factory).get(ScanInquiryViewModel.class);
          model = (ScanInquiryViewModel) provided;
          SingleLiveEvent flashEvent = model.flashEnabled;
-         final class ToggleFlashReference extends FunctionReference implements Function1<Boolean, Unit> {
+         final class ToggleFlashReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                boolean enabled = (Boolean) value;
@@ -643,7 +643,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair flashPair = new Pair<>(flashEvent, toggleFlash);
          flashEvent.observe(this, new ObserverDispatcher<>(4, flashPair));
          SingleLiveEvent processFrameEvent = model.processFrameEvent;
-         final class ProcessFrameReference extends FunctionReference implements Function1<Boolean, Unit> {
+         final class ProcessFrameReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                boolean isPlay = (Boolean) value;
@@ -660,7 +660,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair processFramePair = new Pair<>(processFrameEvent, processFrame);
          processFrameEvent.observe(this, new ObserverDispatcher<>(5, processFramePair));
          SingleLiveEvent showBarcodeEvent = model.showBarcodeEvent;
-         final class ShowBarcodeReference extends FunctionReference implements Function1<Pair<? extends Integer, ? extends String>, Unit> {
+         final class ShowBarcodeReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                Pair codeTypeAndCodeValue = (Pair) value;
@@ -675,8 +675,8 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                      barcodeFragment = null;
                   }
                   if (barcodeFragment == null) {
-                     int codeType = ((Number) codeTypeAndCodeValue.first).intValue();
-                     String codeValue = (String) codeTypeAndCodeValue.second;
+                     int codeType = ((Number) codeTypeAndCodeValue.getFirst()).intValue();
+                     String codeValue = (String) codeTypeAndCodeValue.getSecond();
                      barcodeFragment = new FragmentBarcode();
                      Bundle arguments = new Bundle();
                      if (codeValue != null) {
@@ -701,7 +701,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair showBarcodePair = new Pair<>(showBarcodeEvent, showBarcode);
          showBarcodeEvent.observe(this, new ObserverDispatcher<>(6, showBarcodePair));
          SingleLiveEvent showPhoneEvent = model.showPhoneEvent;
-         final class ShowPhoneReference extends FunctionReference implements Function0<Unit> {
+         final class ShowPhoneReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                ScanInquiryFragment fragment = (ScanInquiryFragment) this.receiver;
@@ -730,7 +730,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair showPhonePair = new Pair<>(showPhoneEvent, showPhone);
          showPhoneEvent.observe(this, new ObserverDispatcher<>(13, showPhonePair));
          SingleLiveEvent manualInputEvent = model.manualInputEvent;
-         final class NavigateManualInputReference extends FunctionReference implements Function0<Unit> {
+         final class NavigateManualInputReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                ScanInquiryFragment fragment = (ScanInquiryFragment) this.receiver;
@@ -750,7 +750,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair manualInputPair = new Pair<>(manualInputEvent, navigateManualInput);
          manualInputEvent.observe(this, new ObserverDispatcher<>(14, manualInputPair));
          SingleLiveEvent showFlashEvent = model.showFlashEvent;
-         final class ShowFlashReference extends FunctionReference implements Function0<Unit> {
+         final class ShowFlashReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                Menu currentMenu = ((ScanInquiryFragment) receiver).menu;
@@ -771,7 +771,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair showFlashPair = new Pair<>(showFlashEvent, showFlash);
          showFlashEvent.observe(this, new ObserverDispatcher<>(15, showFlashPair));
          SingleLiveEvent loadingEvent = model.loadingEvent;
-         final class ShowLoadingReference extends FunctionReference implements Function1<Boolean, Unit> {
+         final class ShowLoadingReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                boolean isLoading = (Boolean) value;
@@ -792,7 +792,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair loadingPair = new Pair<>(loadingEvent, showLoading);
          loadingEvent.observe(this, new ObserverDispatcher<>(7, loadingPair));
          SingleLiveEvent navigateAndExitEvent = model.navigateAndExitEvent;
-         final class NavigateAndExitReference extends FunctionReference implements Function1<Pair<? extends Integer, ? extends IntentWrapper<?>>, Unit> {
+         final class NavigateAndExitReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                Pair event = (Pair) value;
@@ -810,7 +810,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair navigateAndExitPair = new Pair<>(navigateAndExitEvent, navigateAndExit);
          navigateAndExitEvent.observe(this, new ObserverDispatcher<>(8, navigateAndExitPair));
          SingleLiveEvent navigateEvent = model.navigateEvent;
-         final class NavigateReference extends FunctionReference implements Function1<IntentWrapper<?>, Unit> {
+         final class NavigateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                IntentWrapper wrapper = (IntentWrapper) value;
@@ -837,7 +837,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair navigatePair = new Pair<>(navigateEvent, navigate);
          navigateEvent.observe(this, new ObserverDispatcher<>(9, navigatePair));
          SingleLiveEvent resultScanEvent = model.resultScanEvent;
-         final class ResultScanReference extends FunctionReference implements Function1<String, Unit> {
+         final class ResultScanReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                String scanNumber = (String) value;
@@ -870,7 +870,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair resultScanPair = new Pair<>(resultScanEvent, resultScan);
          resultScanEvent.observe(this, new ObserverDispatcher<>(10, resultScanPair));
          SingleLiveEvent noInternetEvent = model.noInternetEvent;
-         final class NoInternetErrorReference extends FunctionReference implements Function0<Unit> {
+         final class NoInternetErrorReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                ScanInquiryFragment fragment = (ScanInquiryFragment) this.receiver;
@@ -895,7 +895,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair noInternetPair = new Pair<>(noInternetEvent, noInternetError);
          noInternetEvent.observe(this, new ObserverDispatcher<>(16, noInternetPair));
          SingleLiveEvent generalErrorEvent = model.generalErrorEvent;
-         final class GeneralErrorReference extends FunctionReference implements Function1<ErrorRavierDialogModel, Unit> {
+         final class GeneralErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                ErrorRavierDialogModel errorModel = (ErrorRavierDialogModel) value;
@@ -927,7 +927,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair generalErrorPair = new Pair<>(generalErrorEvent, generalError);
          generalErrorEvent.observe(this, new ObserverDispatcher<>(11, generalErrorPair));
          SingleLiveEvent inputManualErrorEvent = model.inputManualErrorEvent;
-         final class InputManualErrorReference extends FunctionReference implements Function1<ErrorRavierDialogModel, Unit> {
+         final class InputManualErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                ErrorRavierDialogModel errorModel = (ErrorRavierDialogModel) value;
@@ -961,7 +961,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair inputManualErrorPair = new Pair<>(inputManualErrorEvent, inputManualError);
          inputManualErrorEvent.observe(this, new ObserverDispatcher<>(12, inputManualErrorPair));
          SingleLiveEvent navigateHomeErrorEvent = model.navigateHomeErrorEvent;
-         final class NavigateHomeErrorReference extends FunctionReference implements Function1<ErrorRavierDialogModel, Unit> {
+         final class NavigateHomeErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                ErrorRavierDialogModel errorModel = (ErrorRavierDialogModel) value;
@@ -993,7 +993,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair navigateHomeErrorPair = new Pair<>(navigateHomeErrorEvent, navigateHomeError);
          navigateHomeErrorEvent.observe(this, new ObserverDispatcher<>(0, navigateHomeErrorPair));
          SingleLiveEvent exitPageEvent = model.exitPageEvent;
-         final class ExitPageReference extends FunctionReference implements Function0<Unit> {
+         final class ExitPageReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                ScanInquiryFragment fragment = (ScanInquiryFragment) this.receiver;
@@ -1009,7 +1009,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair exitPagePair = new Pair<>(exitPageEvent, exitPageHandler);
          exitPageEvent.observe(this, new ObserverDispatcher<>(17, exitPagePair));
          SingleLiveEvent previewCropImageEvent = model.previewCropImageEvent;
-         final class PreviewCropImageReference extends FunctionReference implements Function1<Bitmap, Unit> {
+         final class PreviewCropImageReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                Bitmap bitmap = (Bitmap) value;
@@ -1027,7 +1027,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair previewCropImagePair = new Pair<>(previewCropImageEvent, previewCropImage);
          previewCropImageEvent.observe(this, new ObserverDispatcher<>(1, previewCropImagePair));
          SingleLiveEvent trackLeanplumEvent = model.trackLeanplumEvent;
-         final class TrackLeanplumReference extends FunctionReference implements Function1<Pair<? extends String, ? extends HashMap<String, String>>, Unit> {
+         final class TrackLeanplumReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                Pair event = (Pair) value;
@@ -1044,7 +1044,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Pair trackLeanplumPair = new Pair<>(trackLeanplumEvent, trackLeanplumHandler);
          trackLeanplumEvent.observe(this, new ObserverDispatcher<>(2, trackLeanplumPair));
          SingleLiveEvent ravierToastEvent = model.ravierToastEvent;
-         final class RavierToastReference extends FunctionReference implements Function1<StringWrapper, Unit> {
+         final class RavierToastReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
                StringWrapper wrapper = (StringWrapper) value;
@@ -1101,7 +1101,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          Future future = executor.execute(new CameraExecutor.Operation<>(true, routine));
          CameraLogger logger = camera.logger;
          ExecutorService pendingResultExecutor = PendingResultExecutors.executor;
-         final class FlashCapabilitiesCallback extends Lambda implements Function1<CameraCapabilities, Unit> {
+         final class FlashCapabilitiesCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                CameraCapabilities capabilities = (CameraCapabilities) value;

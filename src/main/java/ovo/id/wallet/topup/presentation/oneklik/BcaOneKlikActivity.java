@@ -59,7 +59,7 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
      * Inflates the activity layout and sets it as the content view when the binding is first
      * requested.
      */
-    public final class BindingInitializer extends Lambda implements Function0<ActivityBcaOneKlikBinding> {
+    public final class BindingInitializer extends Lambda implements Function0 {
         public BindingInitializer() {
             super(0);
         }

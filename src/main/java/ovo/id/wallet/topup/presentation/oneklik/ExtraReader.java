@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* Reads one string extra of the activity's intent, chosen by index; an empty string when absent. */
-public final class ExtraReader extends Lambda implements Function0<String> {
+public final class ExtraReader extends Lambda implements Function0 {
     /**
      * Valid values are 0 to 5; any other index makes invoke throw a NullPointerException.
      */

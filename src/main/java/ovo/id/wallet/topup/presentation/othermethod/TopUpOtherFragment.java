@@ -176,7 +176,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
         throw null;
     }
 
-    public final class ViewModelInitializer extends Lambda implements Function0<TopUpOtherViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }

@@ -18,6 +18,6 @@ public final class ValueObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function1) pair.second).invoke(value);
+        ((Function1) pair.getSecond()).invoke(value);
     }
 }

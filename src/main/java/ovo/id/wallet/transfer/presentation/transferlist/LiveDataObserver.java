@@ -32,7 +32,7 @@ public final class LiveDataObserver<T> implements Observer<T> {
                 Object obj = this.pair;
                 // Null emissions are skipped, so handlers never get null.
                 if (t != null) {
-                    ((Function1) ((Pair) obj).second).invoke(t);
+                    ((Function1) ((Pair) obj).getSecond()).invoke(t);
                 }
                 return;
             default:

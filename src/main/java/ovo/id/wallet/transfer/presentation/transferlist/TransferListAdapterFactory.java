@@ -9,7 +9,7 @@ import garteto.ListItem;
 /**
  * Single shared creator for the list adapter; each call builds a new adapter.
  */
-public final class TransferListAdapterFactory extends Lambda implements Function0<HistoryAdapter<ListItem<?>>> {
+public final class TransferListAdapterFactory extends Lambda implements Function0 {
     public static final TransferListAdapterFactory INSTANCE;
 
     static {

@@ -73,7 +73,7 @@ public final class TransferListFragment extends BaseFragment {
 
     public TransferListFragment() {
         super();
-        final class ViewModelInitializer extends Lambda implements Function0<TransferListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -149,13 +149,13 @@ public final class TransferListFragment extends BaseFragment {
         // The first read here creates the view model through the factory set in setupData.
         TransferListViewModel viewModel = (TransferListViewModel) this.viewModel.getValue();
 
-        final class ShowErrorSnackBar extends FunctionReference implements Function1<ErrorWrapper, Unit> {
+        final class ShowErrorSnackBar extends FunctionReference implements Function1 {
             public ShowErrorSnackBar(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "showErrorSnackBar",
                         "showErrorSnackBar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((ErrorWrapper) p1); }
             public Unit invoke(ErrorWrapper wrapper) {
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
                 Context context = receiver.getContext();
@@ -174,13 +174,13 @@ public final class TransferListFragment extends BaseFragment {
         // throws for any other.
         errorLiveData.observe(this, new LiveDataObserver(0, errorPair));
 
-        final class OpenTransferByCategory extends FunctionReference implements Function1<Integer, Unit> {
+        final class OpenTransferByCategory extends FunctionReference implements Function1 {
             public OpenTransferByCategory(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "openTransferByCategory", "openTransferByCategory(I)V",
                         0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer value) {
                 // The category comes straight from the view model and is passed on unchanged as
                 // the CATEGORY_TRANSFER extra.
@@ -200,12 +200,12 @@ public final class TransferListFragment extends BaseFragment {
         Pair categoryPair = new Pair<>(categoryLiveData, new OpenTransferByCategory(this));
         categoryLiveData.observe(this, new LiveDataObserver(1, categoryPair));
 
-        final class RemoveItemByPosition extends FunctionReference implements Function1<Integer, Unit> {
+        final class RemoveItemByPosition extends FunctionReference implements Function1 {
             public RemoveItemByPosition(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "removeItemByPosition", "removeItemByPosition(I)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer value) {
                 int position = ((Number) value).intValue();
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
@@ -219,13 +219,13 @@ public final class TransferListFragment extends BaseFragment {
         Pair removeItemPair = new Pair<>(removeItemLiveData, new RemoveItemByPosition(this));
         removeItemLiveData.observe(this, new LiveDataObserver(2, removeItemPair));
 
-        final class OpenTransferP2p extends FunctionReference implements Function1<P2pTransferItemModel, Unit> {
+        final class OpenTransferP2p extends FunctionReference implements Function1 {
             public OpenTransferP2p(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "openTransferP2p",
                         "openTransferP2p(Lovo/id/wallet/transfer/domain/entity/model/P2pTransferItemModel;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((P2pTransferItemModel) p1); }
             public Unit invoke(P2pTransferItemModel model) {
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
                 if (receiver.getContext() != null) {
@@ -245,13 +245,13 @@ public final class TransferListFragment extends BaseFragment {
         Pair p2pPair = new Pair<>(p2pLiveData, new OpenTransferP2p(this));
         p2pLiveData.observe(this, new LiveDataObserver(3, p2pPair));
 
-        final class OpenTransferBank extends FunctionReference implements Function1<BankTransferItemModel, Unit> {
+        final class OpenTransferBank extends FunctionReference implements Function1 {
             public OpenTransferBank(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "openTransferBank",
                         "openTransferBank(Lovo/id/wallet/transfer/domain/entity/model/BankTransferItemModel;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((BankTransferItemModel) p1); }
             public Unit invoke(BankTransferItemModel model) {
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
                 if (receiver.getContext() != null) {
@@ -271,12 +271,12 @@ public final class TransferListFragment extends BaseFragment {
         Pair bankPair = new Pair<>(bankLiveData, new OpenTransferBank(this));
         bankLiveData.observe(this, new LiveDataObserver(4, bankPair));
 
-        final class AddItemAdapter extends FunctionReference implements Function1<List<? extends ListItem<?>>, Unit> {
+        final class AddItemAdapter extends FunctionReference implements Function1 {
             public AddItemAdapter(TransferListFragment fragment) {
                 super(1, fragment, TransferListFragment.class, "addItemAdapter", "addItemAdapter(Ljava/util/List;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((List<? extends ListItem<?>>) p1); }
             public Unit invoke(List<? extends ListItem<?>> items) {
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
                 HistoryAdapter listAdapter = receiver.getAdapter();

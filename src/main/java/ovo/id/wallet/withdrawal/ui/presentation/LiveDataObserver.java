@@ -12,7 +12,7 @@ public final class LiveDataObserver<T> implements Observer {
     public final void onChanged(Object it) {
         // Null emissions are dropped, so the mapper always receives a non-null value.
         if (it != null) {
-            ((Function1) this.pair.second).invoke(it);
+            ((Function1) this.pair.getSecond()).invoke(it);
         }
     }
 

@@ -20,7 +20,7 @@ public final class VoucherWithdrawalListFragment$FailedObserver<T> implements Ob
     public final void onChanged(Object obj) {
         // A null value triggers no failure handling at all.
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

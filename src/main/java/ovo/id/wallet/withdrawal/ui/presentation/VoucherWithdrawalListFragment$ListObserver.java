@@ -20,7 +20,7 @@ public final class VoucherWithdrawalListFragment$ListObserver<T> implements Obse
     public final void onChanged(Object obj) {
         // Null emissions are dropped, so clearing the LiveData never clears the list.
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

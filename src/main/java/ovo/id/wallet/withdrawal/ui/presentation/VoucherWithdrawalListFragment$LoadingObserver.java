@@ -20,7 +20,7 @@ public final class VoucherWithdrawalListFragment$LoadingObserver<T> implements O
     public final void onChanged(Object obj) {
         // A null value leaves the loading indicator in its current state.
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

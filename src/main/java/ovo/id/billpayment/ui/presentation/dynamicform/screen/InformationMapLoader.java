@@ -13,7 +13,7 @@ public final class InformationMapLoader extends Lambda implements Function0 {
     public final Object invoke() {
         // The "Informasi" entry is required; null here throws IllegalStateException, which
         // onSubmitRequest catches.
-        Object obj = checkoutData.second.get("Informasi");
+        Object obj = checkoutData.getSecond().get("Informasi");
         if (obj != null) {
             return (HashMap) obj;
         }

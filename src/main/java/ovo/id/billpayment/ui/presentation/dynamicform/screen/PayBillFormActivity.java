@@ -274,18 +274,18 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         // the entry travels with the reference.
         hashMap.put("Biller", title);
 
-        var reference = (HashMap<String, Object>) checkoutData.second;
+        var reference = (HashMap<String, Object>) checkoutData.getSecond();
 
         FormConfig config = this.config;
         if (config != null) {
             // Mutates the caller's map; the bundle below carries the same map, now including
             // "Product".
             reference.put("Product", config.categoryDetailInfo.name);
-            bundle.putSerializable("reference", (HashMap<String, Object>) checkoutData.second);
+            bundle.putSerializable("reference", (HashMap<String, Object>) checkoutData.getSecond());
 
             var screenRouter = this.screenRouter;
             if (screenRouter != null) {
-                var navigationDestination = new NavigationDestination.CheckoutDestination(bundle, checkoutData.first);
+                var navigationDestination = new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst());
 
                 var intent = screenRouter.createIntent(this, navigationDestination);
 
@@ -302,11 +302,11 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
     @Override
     public final void onSummaryLoaded(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
         Intrinsics.checkNotNullParameter(billPaymentPair, "billPaymentPair");
-        var summaries = (List<BillPaymentSummaryData>) billPaymentPair.first;
+        var summaries = (List<BillPaymentSummaryData>) billPaymentPair.getFirst();
         var bundle = new Bundle();
         // Copied into an ArrayList because the bundle API requires that type for parcelable lists.
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList(summaries));
-        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.second);
+        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
         FormConfig formConfig = this.config;
         if (formConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");

@@ -18,7 +18,7 @@ public final class ArticlesObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T t) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -34,8 +34,8 @@ public final class CategoriesFunction extends FunctionReference implements Funct
         int i = InvestArticleActivity.DEFAULT_INDEX;
         investArticleActivity.getClass();
         // The cast fails if the pair does not hold ArrayLists.
-        ArrayList list = (ArrayList) p0.first;
-        ArrayList list2 = (ArrayList) p0.second;
+        ArrayList list = (ArrayList) p0.getFirst();
+        ArrayList list2 = (ArrayList) p0.getSecond();
 
         ContentListAdapter contentListAdapter = investArticleActivity.categoryAdapter;
         contentListAdapter.clear();

@@ -22,7 +22,7 @@ public final class EventObserver<T> implements Observer<T> {
         T t2 = t;
         if (t2 != null) {
             function1 = (Function1)
-                this.pair.second;
+                this.pair.getSecond();
             function1.invoke(t2);
         }
     }

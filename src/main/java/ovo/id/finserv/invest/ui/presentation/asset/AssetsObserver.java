@@ -19,7 +19,7 @@ public final class AssetsObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Function1 function1 = (Function1) pair.second;
+            Function1 function1 = (Function1) pair.getSecond();
             Object p0 = obj;
             function1.invoke(p0);
         }

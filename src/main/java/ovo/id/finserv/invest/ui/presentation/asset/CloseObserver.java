@@ -17,6 +17,6 @@ public final class CloseObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class RedemptionDialogObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Function1 function1 = (Function1) pair.second;
+            Function1 function1 = (Function1) pair.getSecond();
             function1.invoke(obj);
         }
     }

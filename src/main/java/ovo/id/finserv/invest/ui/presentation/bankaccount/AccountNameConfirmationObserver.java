@@ -17,6 +17,6 @@ public final class AccountNameConfirmationObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -14,7 +14,7 @@ public final class BankRegisteredDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public BankRegisteredDialogObserver(Pair pair) {

@@ -18,6 +18,6 @@ public final class CallbackObserverAlt<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.callback.second).invoke();
+        ((Function0) this.callback.getSecond()).invoke();
     }
 }

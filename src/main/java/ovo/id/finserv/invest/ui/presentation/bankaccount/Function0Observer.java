@@ -14,7 +14,7 @@ public final class Function0Observer<T> implements Observer {
 
     @Override
     public final void onChanged(final Object value) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public Function0Observer(final Pair pair) {

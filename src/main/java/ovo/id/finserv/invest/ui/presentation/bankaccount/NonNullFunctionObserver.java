@@ -18,7 +18,7 @@ public final class NonNullFunctionObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object value) {
         if (value != null) {
-            ((Function1) this.pair.second).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 }

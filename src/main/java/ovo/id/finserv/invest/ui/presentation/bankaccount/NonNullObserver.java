@@ -19,7 +19,7 @@ public final class NonNullObserver<T> implements Observer {
     public final void onChanged(Object t) {
         Object obj = t;
         if (obj != null) {
-            ((Function1) this.callback.second).invoke(obj);
+            ((Function1) this.callback.getSecond()).invoke(obj);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class NonNullObserverAlt<T> implements Observer {
     public final void onChanged(Object list) {
         Object t = list;
         if (t != null) {
-            ((Function1) this.callback.second).invoke(t);
+            ((Function1) this.callback.getSecond()).invoke(t);
         }
     }
 }

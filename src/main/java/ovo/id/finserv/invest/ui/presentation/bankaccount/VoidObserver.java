@@ -13,7 +13,7 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object unused) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public VoidObserver(final Pair pair) {

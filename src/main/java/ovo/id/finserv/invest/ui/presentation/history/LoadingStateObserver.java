@@ -20,7 +20,7 @@ public final class LoadingStateObserver<T> implements Observer<T>
     @Override
     public final void onChanged(final T t) {
         if (t != null) {
-            ((Function1)this.pair.second).invoke(t);
+            ((Function1)this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -9,12 +9,12 @@ import ovo.id.base.BaseActivity;
 /**
  * Maps a visibility int from the view model onto the activity's inline loading indicator.
  */
-public final class LoadingStateReference extends FunctionReference implements Function1<Integer, Unit> {
+public final class LoadingStateReference extends FunctionReference implements Function1 {
     public LoadingStateReference(final Object mmfTransactionHistoryActivity) {
         super(1, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "showHideInLineLoadingDialog", "showHideInLineLoadingDialog(I)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Integer) p1); }
     public final Unit invoke(final Integer value) {
         final int n = value.intValue();
         final BaseActivity mmfTransactionHistoryActivity = (MmfTransactionHistoryActivity)this.receiver;

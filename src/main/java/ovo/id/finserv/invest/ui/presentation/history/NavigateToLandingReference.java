@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 /**
  * Leaves history for the landing screen and clears this task so back does not come back here.
  */
-public final class NavigateToLandingReference extends FunctionReference implements Function0<Unit>
+public final class NavigateToLandingReference extends FunctionReference implements Function0
 {
     public NavigateToLandingReference(final Object mmfTransactionHistoryActivity) {
         super(0, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "navigateToMmfLanding", "navigateToMmfLanding()V", 0);

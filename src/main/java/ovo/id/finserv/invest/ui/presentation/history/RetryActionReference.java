@@ -12,12 +12,12 @@ import garteto.RetryListener;
  * Binds the retry event to the activity's shared error dialog; the receiver is always the
  * activity.
  */
-public final class RetryActionReference extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+public final class RetryActionReference extends FunctionReference implements Function1 {
     public RetryActionReference(final Object mmfTransactionHistoryActivity) {
         super(1, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "showFailedToProcessAndSetRetryAction", "showFailedToProcessAndSetRetryAction(Lkotlin/jvm/functions/Function0;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
     public final Unit invoke(final Function0<? extends Unit> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         final MessageDialog alertDialog = (MessageDialog)((MmfTransactionHistoryActivity)this.receiver).errorDialog.getValue();

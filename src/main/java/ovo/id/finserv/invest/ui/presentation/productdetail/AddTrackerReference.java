@@ -11,12 +11,12 @@ import garteto.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
 
-public final class AddTrackerReference extends FunctionReference implements Function1<ProductDetails, Unit> {
+public final class AddTrackerReference extends FunctionReference implements Function1 {
   public AddTrackerReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "addTracker", "addTracker(Lovo/id/finserv/invest/core/domain/entity/model/ProductDetails;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((ProductDetails) p1); }
   public final Unit invoke(ProductDetails productDetails) {
     ProductDetails p0 = productDetails;
     Intrinsics.checkNotNullParameter(p0, "p0");

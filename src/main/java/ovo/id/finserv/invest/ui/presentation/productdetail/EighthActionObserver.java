@@ -14,6 +14,6 @@ public final class EighthActionObserver<T> implements Observer<T> {
 
   @Override
   public final void onChanged(T t) {
-    ((Function0) this.pair.second).invoke();
+    ((Function0) this.pair.getSecond()).invoke();
   }
 }

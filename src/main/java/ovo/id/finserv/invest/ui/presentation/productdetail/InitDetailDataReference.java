@@ -12,12 +12,12 @@ import garteto.MmfDetailRecyclerAdapter;
 /**
  * Function reference that replaces every item in the detail adapter with the given maps.
  */
-public final class InitDetailDataReference extends FunctionReference implements Function1<ArrayList<HashMap<String, String>>, Unit> {
+public final class InitDetailDataReference extends FunctionReference implements Function1 {
   public InitDetailDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initDetailData", "initDetailData(Ljava/util/ArrayList;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((ArrayList<HashMap<String, String>>) p1); }
   public final Unit invoke(ArrayList<HashMap<String, String>> arrayList) {
     ArrayList<HashMap<String, String>> p0 = arrayList;
     Intrinsics.checkNotNullParameter(p0, "p0");

@@ -11,12 +11,12 @@ import garteto.Intrinsics;
 /**
  * Function reference that replaces every item in the header adapter with the given strings.
  */
-public final class InitHeaderDataReference extends FunctionReference implements Function1<ArrayList<String>, Unit> {
+public final class InitHeaderDataReference extends FunctionReference implements Function1 {
   public InitHeaderDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initHeaderData", "initHeaderData(Ljava/util/ArrayList;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((ArrayList<String>) p1); }
   public final Unit invoke(ArrayList<String> arrayList) {
     ArrayList<String> p0 = arrayList;
     Intrinsics.checkNotNullParameter(p0, "p0");

@@ -41,14 +41,14 @@ public final class InitPeriodDataFunction extends FunctionReference implements F
 
       // Every tick is unselected first so exactly one ends up selected; the index in the pair's
       // second element must be within the list or get throws.
-      ArrayList ticks = (ArrayList)periodData.first;
+      ArrayList ticks = (ArrayList)periodData.getFirst();
       Iterator iterator = ticks.iterator();
 
       while(iterator.hasNext()) {
          ((Tick)iterator.next()).setSelected(false);
       }
 
-      ((Tick)ticks.get(((Number)periodData.second).intValue())).setSelected(true);
+      ((Tick)ticks.get(((Number)periodData.getSecond()).intValue())).setSelected(true);
       // The ticks list itself is added, so the selection flags set here are the ones the adapter
       // shows.
       refreshedAdapter.items.addAll(ticks);

@@ -15,12 +15,12 @@ import ovo.id.finserv.invest.core.domain.entity.model.Tick;
  * Function reference that replaces the period list and marks exactly one tick, at the given index,
  * as selected.
  */
-public final class InitPeriodDataReference extends FunctionReference implements Function1<Pair<? extends ArrayList<Tick>, ? extends Integer>, Unit> {
+public final class InitPeriodDataReference extends FunctionReference implements Function1 {
   public InitPeriodDataReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "initPeriodData", "initPeriodData(Lkotlin/Pair;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((Pair<? extends ArrayList<Tick>, ? extends Integer>) p1); }
   public final Unit invoke(Pair<? extends ArrayList<Tick>, ? extends Integer> pair) {
     Pair<? extends ArrayList<Tick>, ? extends Integer> p0 = pair;
     Intrinsics.checkNotNullParameter(p0, "p0");
@@ -35,12 +35,12 @@ public final class InitPeriodDataReference extends FunctionReference implements 
       MmfPeriodRecyclerAdapter mmfPeriodRecyclerAdapter2 = mmfProductDetailActivity.mmfPeriodRecyclerAdapter;
       if (mmfPeriodRecyclerAdapter2 != null) {
         MmfPeriodRecyclerAdapter adapter2 = mmfPeriodRecyclerAdapter2;
-        ArrayList<Tick> frItems = p0.first;
+        ArrayList<Tick> frItems = p0.getFirst();
         // Every tick is reset, so the incoming list ends up with a single selected entry.
         for (Tick tick : frItems) {
           tick.setSelected(false);
         }
-        int selectedItem = p0.second.intValue();
+        int selectedItem = p0.getSecond().intValue();
         // The index must be within 0 and size minus 1, otherwise get throws
         // IndexOutOfBoundsException after the list has already been cleared.
         frItems.get(selectedItem).setSelected(true);

@@ -18,6 +18,6 @@ public final class InvokeNoArgObserver<T> implements Observer {
     */
    @Override
    public final void onChanged(Object value) {
-      ((Function0)this.pair.second).invoke();
+      ((Function0)this.pair.getSecond()).invoke();
    }
 }

@@ -31,8 +31,8 @@ public final class NavigateFromScreenIntentFunction extends FunctionReferenceImp
         MmfProductDetailActivity receiver$0 = (MmfProductDetailActivity)this.receiver;
         int i = MmfProductDetailActivity.DEFAULT_VALUE;
         // The router builds the intent for the destination held in the pair's first slot.
-        Intent intent = receiver$0.getScreenRouter().createIntent(receiver$0, (NavigationDestination)p0.first);
-        Pair[] extras = (Pair[])p0.second;
+        Intent intent = receiver$0.getScreenRouter().createIntent(receiver$0, (NavigationDestination)p0.getFirst());
+        Pair[] extras = (Pair[])p0.getSecond();
         // A null extras array means the intent is started with no extras at all.
         if (extras != null) {
             intent.putExtras(InvestHelper.bundleOf(Arrays.copyOf(extras, extras.length)));

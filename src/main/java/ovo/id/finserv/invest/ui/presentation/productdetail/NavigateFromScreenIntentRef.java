@@ -28,8 +28,8 @@ public final class NavigateFromScreenIntentRef extends FunctionReference impleme
         Intrinsics.checkNotNullParameter(screenIntent, "p0");
         MmfProductDetailActivity activity = (MmfProductDetailActivity) this.receiver;
         int flag = MmfProductDetailActivity.defaultFlag;
-        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.first);
-        Pair[] extras = (Pair[]) screenIntent.second;
+        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.getFirst());
+        Pair[] extras = (Pair[]) screenIntent.getSecond();
         // With a null extras array, the intent is started without any extras.
         if (extras != null) {
             // The copy turns the array into the varargs passed to bundleOf.

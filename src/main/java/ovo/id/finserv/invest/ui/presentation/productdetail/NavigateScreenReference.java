@@ -26,12 +26,12 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
  * Function reference that routes a NavigationScreen id to a target activity; any id that is not
  * handled does nothing.
  */
-public final class NavigateScreenReference extends FunctionReference implements Function1<NavigationScreen, Unit> {
+public final class NavigateScreenReference extends FunctionReference implements Function1 {
   public NavigateScreenReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "navigateScreen", "navigateScreen(Lovo/id/base/utils/NavigationScreen;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
   public final Unit invoke(NavigationScreen navigationScreen) {
     NavigationScreen p0 = navigationScreen;
     Intrinsics.checkNotNullParameter(p0, "p0");

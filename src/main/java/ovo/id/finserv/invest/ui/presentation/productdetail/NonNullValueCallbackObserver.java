@@ -19,7 +19,7 @@ public final class NonNullValueCallbackObserver<T> implements Observer<T> {
   public final void onChanged(T value) {
     // Null emissions are dropped, so the callback never receives null.
     if (value != null) {
-      ((Function1) this.pair.second).invoke(value);
+      ((Function1) this.pair.getSecond()).invoke(value);
     }
   }
 }

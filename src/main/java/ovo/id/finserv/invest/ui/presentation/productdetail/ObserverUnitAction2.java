@@ -18,6 +18,6 @@ public final class ObserverUnitAction2<T> implements Observer<T> {
 
     @Override
     public final void onChanged(final T t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -15,7 +15,7 @@ public final class PairObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 

@@ -43,12 +43,12 @@ import ovo.id.finserv.invest.core.domain.entity.model.TickData;
  * Function reference that draws the price chart for a tick, or shows the empty graph group when
  * the tick has no data.
  */
-public final class SetupComponentReference extends FunctionReference implements Function1<Tick, Unit> {
+public final class SetupComponentReference extends FunctionReference implements Function1 {
   public SetupComponentReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "setupComponent", "setupComponent(Lovo/id/finserv/invest/core/domain/entity/model/Tick;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((Tick) p1); }
   public final Unit invoke(Tick tick) {
     try {
       Tick p0 = tick;

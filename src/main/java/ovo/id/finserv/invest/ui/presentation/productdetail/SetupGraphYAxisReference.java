@@ -17,12 +17,12 @@ import ovo.id.finserv.invest.core.domain.entity.model.AxisData;
  * Function reference that sets up the left Y axis of the chart from AxisData and hides the right
  * axis.
  */
-public final class SetupGraphYAxisReference extends FunctionReference implements Function1<AxisData, Unit> {
+public final class SetupGraphYAxisReference extends FunctionReference implements Function1 {
   public SetupGraphYAxisReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "setupGraphYAxis", "setupGraphYAxis(Lovo/id/finserv/invest/core/domain/entity/model/AxisData;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((AxisData) p1); }
   public final Unit invoke(AxisData axisData) {
     AxisData p0 = axisData;
     Intrinsics.checkNotNullParameter(p0, "p0");

@@ -11,7 +11,7 @@ import garteto.Intrinsics;
  * Function reference that shows the activity's bottomSheetDialog; the field must be assigned
  * before this runs.
  */
-public final class ShowBottomSheetDialogReference extends FunctionReference implements Function0<Unit> {
+public final class ShowBottomSheetDialogReference extends FunctionReference implements Function0 {
   public ShowBottomSheetDialogReference(Object obj) {
     super(0, obj, MmfProductDetailActivity.class, "showBottomSheetDialog", "showBottomSheetDialog()V", 0);
   }

@@ -9,7 +9,7 @@ import garteto.CommonLayoutBottomSheet;
  * Function reference that shows the activity's upgradeInProcessDialog, a lazily created bottom
  * sheet.
  */
-public final class ShowUpgradeInProcessDialogReference extends FunctionReference implements Function0<Unit> {
+public final class ShowUpgradeInProcessDialogReference extends FunctionReference implements Function0 {
   public ShowUpgradeInProcessDialogReference(Object obj) {
     super(0, obj, MmfProductDetailActivity.class, "showUpgradeInProcessDialog", "showUpgradeInProcessDialog()V", 0);
   }

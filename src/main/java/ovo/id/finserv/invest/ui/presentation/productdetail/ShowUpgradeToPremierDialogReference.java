@@ -9,7 +9,7 @@ import garteto.CommonLayoutBottomSheet;
  * Function reference that shows the activity's upgradeToPremierDialog, a lazily created bottom
  * sheet.
  */
-public final class ShowUpgradeToPremierDialogReference extends FunctionReference implements Function0<Unit> {
+public final class ShowUpgradeToPremierDialogReference extends FunctionReference implements Function0 {
   public ShowUpgradeToPremierDialogReference(Object obj) {
     super(0, obj, MmfProductDetailActivity.class, "showUpgradeToPremierDialog", "showUpgradeToPremierDialog()V", 0);
   }

@@ -18,7 +18,7 @@ public final class BackNavigationObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null values are dropped; only a non-null navigation key reaches the back handler.
         if (obj != null) {
-            ((Function1)observerPair.second).invoke(obj);
+            ((Function1)observerPair.getSecond()).invoke(obj);
         }
     }
 }

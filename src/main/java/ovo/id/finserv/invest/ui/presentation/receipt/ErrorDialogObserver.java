@@ -16,6 +16,6 @@ public final class ErrorDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0)observerPair.second).invoke();
+        ((Function0)observerPair.getSecond()).invoke();
     }
 }

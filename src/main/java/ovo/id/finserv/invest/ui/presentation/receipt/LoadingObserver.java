@@ -18,7 +18,7 @@ public final class LoadingObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null values are ignored, so clearing the live data never reaches the callback.
         if (obj != null) {
-            ((Function1)observerPair.second).invoke(obj);
+            ((Function1)observerPair.getSecond()).invoke(obj);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class NonNullObserver<T> implements Observer<T>
     @Override
     public final void onChanged(final T t) {
         if (t != null) {
-            ((Function1)this.pair.second).invoke(t);
+            ((Function1)this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class UnitObserver<T> implements Observer<T>
     
     @Override
     public final void onChanged(final T t) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 }

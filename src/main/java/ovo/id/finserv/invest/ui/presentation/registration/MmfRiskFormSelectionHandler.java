@@ -24,7 +24,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.RegistrationFormTracker;
  * Callback for a multi-select form field: records which option titles were picked, sends the
  * analytics event, stores the raw values under the field id, then rechecks form validity.
  */
-public final class MmfRiskFormSelectionHandler extends Lambda implements Function2<FormComponent, ArrayList<String>, Unit> {
+public final class MmfRiskFormSelectionHandler extends Lambda<Unit> implements Function2<FormComponent, ArrayList<String>, Unit> {
 
     public MmfRiskFormSelectionHandler(MmfRiskFormFragment fragment, FormAdapter formAdapter) {
         super(2);

@@ -10,7 +10,7 @@ import garteto.MmfUserFormViewModel;
 /**
  * Dismiss callback for the user form bottom sheet: closes the sheet, then tells the view model.
  */
-public final class MmfUserDialogDismissHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MmfUserDialogDismissHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
 
     public MmfUserDialogDismissHandler(MmfUserFormFragment fragment) {
         super(1);

@@ -18,7 +18,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Opens a selection dialog for a list-type form field, bound to the edit text that shows the
  * choice.
  */
-public final class MmfUserFormEditHandler extends Lambda implements Function2<RavierEditText, FormComponent, Unit> {
+public final class MmfUserFormEditHandler extends Lambda<Unit> implements Function2<RavierEditText, FormComponent, Unit> {
 
     public MmfUserFormEditHandler(MmfUserFormFragment fragment) {
         super(2);

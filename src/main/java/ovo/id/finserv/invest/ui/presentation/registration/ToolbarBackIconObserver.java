@@ -13,7 +13,7 @@ public final class ToolbarBackIconObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public ToolbarBackIconObserver(Pair pair) {

@@ -15,7 +15,7 @@ public final class ToolbarTitleObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T it) {
         if (it != null) {
-            ((Function1) this.pair.second).invoke(it);
+            ((Function1) this.pair.getSecond()).invoke(it);
         }
     }
 

@@ -39,12 +39,12 @@ public final class DrawGraphAction extends FunctionReference implements Function
         Pair graphData = (Pair) value;
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
-        boolean empty = ((Collection) graphData.first).isEmpty();
+        boolean empty = ((Collection) graphData.getFirst()).isEmpty();
         // If either list is empty, nothing is drawn and the chart keeps what it had.
-        if (!empty && !((Collection) graphData.second).isEmpty()) {
+        if (!empty && !((Collection) graphData.getSecond()).isEmpty()) {
             ArrayList hpEntries = new ArrayList<>();
             int hpIndex = 0;
-            for (Object item : (Iterable) graphData.first) {
+            for (Object item : (Iterable) graphData.getFirst()) {
                 int nextIndex = hpIndex + 1;
                 // The index can only go negative after an int overflow, which the Kotlin helper
                 // turns into an exception.
@@ -58,7 +58,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             }
             ArrayList principalEntries = new ArrayList<>();
             int principalIndex = 0;
-            for (Object item : (Iterable) graphData.second) {
+            for (Object item : (Iterable) graphData.getSecond()) {
                 int nextIndex = principalIndex + 1;
                 if (principalIndex < 0) {
                     CollectionsKt__CollectionsKt.throwIndexOverflow();
@@ -94,24 +94,24 @@ public final class DrawGraphAction extends FunctionReference implements Function
             chart.setLogEnabled(true);
             chart.getAxisLeft().valueFormatter = new AmountValueFormatter();
             chart.getXAxis().valueFormatter = new OrdinalNumberFormatter();
-            int hpSize = ((List) graphData.first).size();
-            int principalSize = ((List) graphData.second).size();
+            int hpSize = ((List) graphData.getFirst()).size();
+            int principalSize = ((List) graphData.getSecond()).size();
             // Pre-select the sixth point from the end of both series
             if (hpSize >= 6 && principalSize >= 6) {
                 MfSimulationViewModel viewModel = activity.getViewModel();
                 int selectedHpIndex = hpSize - 6;
                 float selectedX = selectedHpIndex;
                 Float selectedXValue = selectedX;
-                Float selectedHp = (Float) ((List) graphData.first).get(selectedHpIndex);
-                List principalValues = (List) graphData.second;
+                Float selectedHp = (Float) ((List) graphData.getFirst()).get(selectedHpIndex);
+                List principalValues = (List) graphData.getSecond();
                 int selectedPrincipalIndex = principalSize - 6;
                 // The view model gets the same point that is highlighted, so the text summary and
                 // the chart marker agree.
                 viewModel.setSelectedPoints(selectedXValue, selectedHp,
                         (Float) principalValues.get(selectedPrincipalIndex));
-                float hpValue = ((Number) ((List) graphData.first).get(selectedHpIndex)).floatValue();
+                float hpValue = ((Number) ((List) graphData.getFirst()).get(selectedHpIndex)).floatValue();
                 Highlight hpHighlight = new Highlight(selectedX, hpValue, 0);
-                float principalValue = ((Number) ((List) graphData.second).get(selectedPrincipalIndex)).floatValue();
+                float principalValue = ((Number) ((List) graphData.getSecond()).get(selectedPrincipalIndex)).floatValue();
                 chart.highlightValues(
                         new Highlight[]{hpHighlight, new Highlight(selectedPrincipalIndex, principalValue, 1)});
             }
@@ -120,7 +120,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             MarkerView markerView = new MfCircleMarkerView(context, markerLayout);
             markerView.setChartView(chart);
             chart.setMarker(markerView);
-            Float lastValue = (Float) CollectionsKt___CollectionsKt.lastOrNull((List) graphData.first);
+            Float lastValue = (Float) CollectionsKt___CollectionsKt.lastOrNull((List) graphData.getFirst());
             // When the last value of the first series is 0, or the list has no last value, each
             // set recomputes its bounds before setData.
             if ((lastValue != null ? lastValue.floatValue() : 0.0F) == 0.0F) {

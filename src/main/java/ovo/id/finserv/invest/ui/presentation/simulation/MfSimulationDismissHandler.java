@@ -9,7 +9,7 @@ import garteto.Intrinsics;
 /**
  * Stateless handler that only closes the sheet, so one shared instance is enough.
  */
-public final class MfSimulationDismissHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationDismissHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
 
     public static final MfSimulationDismissHandler INSTANCE = new MfSimulationDismissHandler();
 

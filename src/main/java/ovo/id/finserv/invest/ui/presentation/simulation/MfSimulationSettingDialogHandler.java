@@ -13,7 +13,7 @@ import garteto.NavigationDestination;
  * Settings action of a simulation bottom sheet: closes it and asks to leave the screen with the
  * token and source.
  */
-public final class MfSimulationSettingDialogHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationSettingDialogHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
 
     public MfSimulationSettingDialogHandler(MfSimulationActivity activity) {
         super(1);

@@ -13,7 +13,7 @@ import garteto.NavigationDestination;
  * Status action of a simulation bottom sheet: statuses still being processed show their details,
  * and any other status reloads the screen.
  */
-public final class MfSimulationStatusHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationStatusHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
 
     public MfSimulationStatusHandler(MfSimulationActivity activity) {
         super(1);

@@ -18,7 +18,7 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
 /**
  * Starts the transaction screen for the product picked on the simulation screen.
  */
-public final class MfSimulationTransactionLauncher extends Lambda implements Function1<Product, Unit> {
+public final class MfSimulationTransactionLauncher extends Lambda<Unit> implements Function1<Product, Unit> {
 
     public MfSimulationTransactionLauncher(MfSimulationActivity activity) {
         super(1);

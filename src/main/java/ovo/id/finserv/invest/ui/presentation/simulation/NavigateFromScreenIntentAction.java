@@ -30,8 +30,8 @@ public final class NavigateFromScreenIntentAction extends FunctionReference impl
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        Intent intent = screenRouter.createIntent(activity, (NavigationDestination) destination.first);
-        Pair[] extras = (Pair[]) destination.second;
+        Intent intent = screenRouter.createIntent(activity, (NavigationDestination) destination.getFirst());
+        Pair[] extras = (Pair[]) destination.getSecond();
         if (extras != null) {
             // The extras are copied before bundling, so the emitted array itself is never changed.
             intent.putExtras(ComponentHolder.bundleOf(Arrays.copyOf(extras, extras.length)));

@@ -24,7 +24,7 @@ public final class SetupGraphYAxisAction extends FunctionReference implements Fu
         LineChart chart = activity.getBinding().chart;
         chart.getAxisRight().enabled = false;
         ChartYAxis axisLeft = chart.getAxisLeft();
-        float minValue = ((Number) range.first).floatValue();
+        float minValue = ((Number) range.getFirst()).floatValue();
         axisLeft.customAxisMin = true;
         axisLeft.axisMinimum = minValue;
         // The range here uses the previous maximum. It is worked out again once the new maximum is
@@ -33,18 +33,18 @@ public final class SetupGraphYAxisAction extends FunctionReference implements Fu
         float maxValue;
         // A max of 0 fixes the axis width at 8. Any of the label-length rules below can still
         // raise minWidth, while maxWidth stays 8.
-        if (((Number) range.second).floatValue() == 0.0F) {
+        if (((Number) range.getSecond()).floatValue() == 0.0F) {
             axisLeft.minWidth = 8.0F;
             axisLeft.maxWidth = 8.0F;
-            maxValue = ((Number) range.second).floatValue();
+            maxValue = ((Number) range.getSecond()).floatValue();
         } else {
-            maxValue = ((Number) range.second).floatValue();
+            maxValue = ((Number) range.getSecond()).floatValue();
         }
         axisLeft.customAxisMax = true;
         axisLeft.axisMaximum = maxValue;
         axisLeft.axisRange = Math.abs(maxValue - axisLeft.axisMinimum);
         // Longer amount labels need a wider axis
-        String maxValueText = AmountFormatter.formatAmount(((Number) range.second).floatValue(), true);
+        String maxValueText = AmountFormatter.formatAmount(((Number) range.getSecond()).floatValue(), true);
         // Label length decides the width: 10 or more characters gives 52, 9 gives 48, and 7 or 8
         // gives 44. Shorter labels keep the current width.
         if (maxValueText.length() >= 10) {

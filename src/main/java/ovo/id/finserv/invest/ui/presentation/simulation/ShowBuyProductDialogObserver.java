@@ -13,7 +13,7 @@ public final class ShowBuyProductDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public ShowBuyProductDialogObserver(Pair pair) {

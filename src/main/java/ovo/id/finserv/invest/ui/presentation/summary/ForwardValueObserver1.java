@@ -19,7 +19,7 @@ public final class ForwardValueObserver1<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are dropped, so the function never receives null.
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ForwardValueObserver3<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are skipped.
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ForwardValueObserver4<T> implements Observer {
     public final void onChanged(Object t) {
         // Null emissions are not forwarded.
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

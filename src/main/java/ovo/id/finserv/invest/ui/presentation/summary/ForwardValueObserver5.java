@@ -19,7 +19,7 @@ public final class ForwardValueObserver5<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are ignored.
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

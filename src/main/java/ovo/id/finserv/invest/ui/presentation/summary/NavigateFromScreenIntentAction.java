@@ -38,9 +38,9 @@ public final class NavigateFromScreenIntentAction extends FunctionReferenceImpl 
         }
         Context requireContext = mmfTransactionConfirmationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Intent createIntent = screenRouter.createIntent(requireContext, (NavigationDestination) pair.first);
+        Intent createIntent = screenRouter.createIntent(requireContext, (NavigationDestination) pair.getFirst());
         // A null second element means no extras; an empty array adds an empty bundle.
-        Pair[] second = (Pair[]) pair.second;
+        Pair[] second = (Pair[]) pair.getSecond();
         if (second != null) {
             // The extras are copied into a new array before being turned into a bundle, so the
             // caller's array is untouched.

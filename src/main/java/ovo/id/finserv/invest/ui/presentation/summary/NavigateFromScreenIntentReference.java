@@ -31,10 +31,10 @@ public final class NavigateFromScreenIntentReference extends FunctionReferenceIm
         if (screenRouter != null) {
             Context requireContext = mmfTransactionConfirmationFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intent createIntent = screenRouter.createIntent(requireContext, (ScreenDestination) pair.first);
+            Intent createIntent = screenRouter.createIntent(requireContext, (ScreenDestination) pair.getFirst());
             // A null extras array is allowed and means the intent is launched without extras. An
             // empty array yields an empty bundle.
-            Pair[] pairArr = (Pair[]) pair.second;
+            Pair[] pairArr = (Pair[]) pair.getSecond();
             if (pairArr != null) {
                 // The extras are copied to a new array before conversion, so later changes to the
                 // caller's array do not affect this call.

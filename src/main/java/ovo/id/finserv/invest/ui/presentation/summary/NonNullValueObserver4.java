@@ -17,7 +17,7 @@ public final class NonNullValueObserver4<T> implements Observer {
     // Null emissions are dropped silently, so the callback never sees null and may treat its
     // argument as present.
     if (it != null) {
-      ((Function1) pair.second).invoke(it);
+      ((Function1) pair.getSecond()).invoke(it);
     }
   }
 

@@ -15,7 +15,7 @@ public final class NonNullValueObserver5<T> implements Observer {
   @Override
   public final void onChanged(Object it) {
     if (it != null) {
-      ((Function1) pair.second).invoke(it);
+      ((Function1) pair.getSecond()).invoke(it);
     }
   }
 

@@ -33,12 +33,12 @@ public final class ShowToastReference extends FunctionReference implements Funct
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     // The pair must hold a StringWrapper first and a ToastType second; other types fail on the
     // casts.
-    StringWrapper message = (StringWrapper) pair.first;
+    StringWrapper message = (StringWrapper) pair.getFirst();
     Context context = fragment.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     String text = message.getString(context);
     // A message that resolves to null is shown as an empty toast rather than failing.
-    RavierToast.Companion.make(root, text == null ? "" : text, (ToastType) pair.second, ToastDuration.LENGTH_SHORT, 16).show();
+    RavierToast.Companion.make(root, text == null ? "" : text, (ToastType) pair.getSecond(), ToastDuration.LENGTH_SHORT, 16).show();
     return Unit.INSTANCE;
   }
 

@@ -36,7 +36,7 @@ public final class ToastPresenter extends FunctionReferenceImpl implements Funct
         if (viewDataBinding != null) {
             View view = viewDataBinding.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-            StringWrapper stringWrapper = (StringWrapper) pair.first;
+            StringWrapper stringWrapper = (StringWrapper) pair.getFirst();
             Context requireContext = mmfTransactionConfirmationFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String str = stringWrapper.resolve(requireContext);
@@ -44,7 +44,7 @@ public final class ToastPresenter extends FunctionReferenceImpl implements Funct
             if (str == null) {
                 str = "";
             }
-            RavierToast.Companion.make(view, str, (PromoMessageType) pair.second, ToastDuration.LENGTH_SHORT, 16).show();
+            RavierToast.Companion.make(view, str, (PromoMessageType) pair.getSecond(), ToastDuration.LENGTH_SHORT, 16).show();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

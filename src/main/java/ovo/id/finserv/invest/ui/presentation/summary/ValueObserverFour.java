@@ -19,7 +19,7 @@ public final class ValueObserverFour<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null emissions are dropped, so the callback never receives null.
         if (obj != null) {
-            ((Function1) this.pair.second).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class MfTransactionActivity$ActionObserver7<T> implements Observer 
     @Override
     // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -19,7 +19,7 @@ public final class MfTransactionActivity$LiveDataObserver13<T> implements Observ
     // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) this.pair.second).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

@@ -35,9 +35,9 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
         String resolved = null;
         // Without a link phrase the title is set as plain text. A null pair, or a null title,
         // clears the text.
-        if ((pair != null ? (StringWrapper) pair.second : null) == null) {
+        if ((pair != null ? (StringWrapper) pair.getSecond() : null) == null) {
             if (pair != null) {
-                StringWrapper titleWrapper = (StringWrapper) pair.first;
+                StringWrapper titleWrapper = (StringWrapper) pair.getFirst();
                 if (titleWrapper != null) {
                     Context context = appCompatTextView.getContext();
                     Checks.checkNotNullValue(context, "context");
@@ -46,7 +46,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
             }
             appCompatTextView.setText(resolved);
         } else {
-            StringWrapper linkWrapper = (StringWrapper) pair.second;
+            StringWrapper linkWrapper = (StringWrapper) pair.getSecond();
             if (linkWrapper != null) {
                 Context context2 = appCompatTextView.getContext();
                 Checks.checkNotNullValue(context2, "context");
@@ -55,7 +55,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
             // A null link or a null resolved title becomes "", so the span helper always receives
             // strings.
             String linkText = resolved == null ? "" : resolved;
-            StringWrapper titleWrapper2 = (StringWrapper) pair.first;
+            StringWrapper titleWrapper2 = (StringWrapper) pair.getFirst();
             Context context3 = appCompatTextView.getContext();
             Checks.checkNotNullValue(context3, "context");
             String title = titleWrapper2.resolve(context3);

@@ -26,7 +26,7 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
         Pair pair = (Pair) obj;
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         if (pair != null) {
-            mfTransactionActivity.transactionAmountAdapter = new AmountAdapter((ArrayList) pair.second, (String) pair.first, new AmountSelectedListener(mfTransactionActivity));
+            mfTransactionActivity.transactionAmountAdapter = new AmountAdapter((ArrayList) pair.getSecond(), (String) pair.getFirst(), new AmountSelectedListener(mfTransactionActivity));
         }
         RecyclerView recyclerView = mfTransactionActivity.getBinding().rvAmount;
         // A recycler that already has an adapter keeps it; only the field is replaced.

@@ -182,7 +182,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         return (HistoryViewModel) viewModelLazy.getValue();
     }
 
-    private final class ViewModelInitializer extends Lambda implements Function0<HistoryViewModel> {
+    private final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModelInitializer() {
             super(0);
         }

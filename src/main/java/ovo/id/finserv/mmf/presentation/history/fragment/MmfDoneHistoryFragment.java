@@ -168,7 +168,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         return (HistoryAdapter) this.adapter.getValue();
     }
 
-    private final class AdapterInitializer extends Lambda implements Function0<HistoryAdapter> {
+    private final class AdapterInitializer extends Lambda implements Function0 {
         AdapterInitializer() {
             super(0);
         }
@@ -183,7 +183,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class ErrorVisibilityObserver extends FunctionReference implements Function1<Integer, Unit> {
+    private final class ErrorVisibilityObserver extends FunctionReference implements Function1 {
         ErrorVisibilityObserver(MmfDoneHistoryFragment fragment) {
             super(1, fragment, MmfDoneHistoryFragment.class, "adjustErrorVisibility", "adjustErrorVisibility(I)V", 0);
         }
@@ -195,7 +195,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class FooterObserver extends FunctionReference implements Function0<Unit> {
+    private final class FooterObserver extends FunctionReference implements Function0 {
         FooterObserver(MmfDoneHistoryFragment fragment) {
             super(0, fragment, MmfDoneHistoryFragment.class, "removeFooter", "removeFooter()V", 0);
         }
@@ -207,7 +207,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class HistoryItemsObserver extends FunctionReference implements Function1<TransactionHistory, Unit> {
+    private final class HistoryItemsObserver extends FunctionReference implements Function1 {
         HistoryItemsObserver(MmfDoneHistoryFragment fragment) {
             super(1, fragment, MmfDoneHistoryFragment.class, "addItems", "addItems(Lovo/id/finserv/mmf/data/model/TransactionHistory;)V", 0);
         }
@@ -221,7 +221,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class LoadMoreObserver extends FunctionReference implements Function0<Unit> {
+    private final class LoadMoreObserver extends FunctionReference implements Function0 {
         LoadMoreObserver(MmfDoneHistoryFragment fragment) {
             super(0, fragment, MmfDoneHistoryFragment.class, "checkLoadingVisible", "checkLoadingVisible()V", 0);
         }
@@ -233,7 +233,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class LoadingVisibilityObserver extends FunctionReference implements Function1<Integer, Unit> {
+    private final class LoadingVisibilityObserver extends FunctionReference implements Function1 {
         LoadingVisibilityObserver(MmfDoneHistoryFragment fragment) {
             super(1, fragment, MmfDoneHistoryFragment.class, "adjustLoadingVisibility", "adjustLoadingVisibility(I)V", 0);
         }
@@ -245,7 +245,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class RefreshObserver extends FunctionReference implements Function0<Unit> {
+    private final class RefreshObserver extends FunctionReference implements Function0 {
         RefreshObserver(MmfDoneHistoryFragment fragment) {
             super(0, fragment, MmfDoneHistoryFragment.class, "adjustSrl", "adjustSrl()V", 0);
         }
@@ -257,7 +257,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class ResetAdapterObserver extends FunctionReference implements Function0<Unit> {
+    private final class ResetAdapterObserver extends FunctionReference implements Function0 {
         ResetAdapterObserver(MmfDoneHistoryFragment fragment) {
             super(0, fragment, MmfDoneHistoryFragment.class, "resetAdapter", "resetAdapter()V", 0);
         }
@@ -273,7 +273,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    private final class RetryAction extends Lambda implements Function0<Unit> {
+    private final class RetryAction extends Lambda implements Function0 {
         RetryAction() {
             super(0);
         }

@@ -25,21 +25,21 @@ public final class ObserverDispatcher<T> implements Observer<T> {
             case 0:
                 if (o != null) {
                     Pair loadingPair = (Pair) this.pair;
-                    Function1<? super T, Unit> loadingFunction = (Function1) loadingPair.second;
+                    Function1<? super T, Unit> loadingFunction = (Function1) loadingPair.getSecond();
                     loadingFunction.invoke(o);
                 }
                 break;
             case 1:
                 if (o != null) {
                     Pair errorPair = (Pair) this.pair;
-                    Function1<? super T, Unit> errorFunction = (Function1) errorPair.second;
+                    Function1<? super T, Unit> errorFunction = (Function1) errorPair.getSecond();
                     errorFunction.invoke(o);
                 }
                 break;
             case 2:
                 if (o != null) {
                     Pair itemPair = (Pair) this.pair;
-                    Function1<? super T, Unit> itemFunction = (Function1) itemPair.second;
+                    Function1<? super T, Unit> itemFunction = (Function1) itemPair.getSecond();
                     itemFunction.invoke(o);
                 }
                 break;
@@ -47,22 +47,22 @@ public final class ObserverDispatcher<T> implements Observer<T> {
             // matters.
             case 3:
                 Pair refreshPair = (Pair) this.pair;
-                Function0<Unit> refreshFunction = (Function0) refreshPair.second;
+                Function0<Unit> refreshFunction = (Function0) refreshPair.getSecond();
                 refreshFunction.invoke();
                 break;
             case 4:
                 Pair footerPair = (Pair) this.pair;
-                Function0<Unit> footerFunction = (Function0) footerPair.second;
+                Function0<Unit> footerFunction = (Function0) footerPair.getSecond();
                 footerFunction.invoke();
                 break;
             case 5:
                 Pair resetPair = (Pair) this.pair;
-                Function0<Unit> resetFunction = (Function0) resetPair.second;
+                Function0<Unit> resetFunction = (Function0) resetPair.getSecond();
                 resetFunction.invoke();
                 break;
             case 6:
                 Pair loadMorePair = (Pair) this.pair;
-                Function0<Unit> loadMoreFunction = (Function0) loadMorePair.second;
+                Function0<Unit> loadMoreFunction = (Function0) loadMorePair.getSecond();
                 loadMoreFunction.invoke();
                 break;
             // Any kind outside 0 to 6 throws a NullPointerException on the first change.

@@ -25,7 +25,7 @@ public final class AnalyticEventHandler extends FunctionReference implements Fun
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
     EventTracker var3 = activity.analytics;
     if (var3 != null) {
-      var3.trackEvent(activity, (String) p1.first, (HashMap) p1.second);
+      var3.trackEvent(activity, (String) p1.getFirst(), (HashMap) p1.getSecond());
     }
 
     return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class LoadingDialogLabelHandler extends FunctionReference implement
     Pair p1 = (Pair) o;
     Intrinsics.checkNotNullParameter(p1, "p0");
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
-    String title = ((StringWrapper) p1.first).toString(activity);
-    String message = ((StringWrapper) p1.second).toString(activity);
+    String title = ((StringWrapper) p1.getFirst()).toString(activity);
+    String message = ((StringWrapper) p1.getSecond()).toString(activity);
     LoadingDialog dialog = (LoadingDialog) activity.loadingDialog$delegate.getValue();
     dialog.setTitle(title);
     dialog.setMessage(message);

@@ -14,7 +14,7 @@ public final class LoadingLabelObserver<T> implements Observer {
   @Override
   public final void onChanged(Object it) {
     if (it != null) {
-      ((Function1) this.pair.second).invoke(it);
+      ((Function1) this.pair.getSecond()).invoke(it);
     }
   }
   

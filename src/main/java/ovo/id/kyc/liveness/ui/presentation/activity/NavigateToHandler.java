@@ -36,8 +36,8 @@ public final class NavigateToHandler extends FunctionReference implements Functi
           // Takes the first "selfie_data" entry. If that entry is missing or not a LivenessData,
           // the upload fragment gets a null argument.
           for (Pair<String, Object> param : params) {
-            if (Intrinsics.areEqual(param.first, "selfie_data")) {
-              selfieData = param.second;
+            if (Intrinsics.areEqual(param.getFirst(), "selfie_data")) {
+              selfieData = param.getSecond();
               break;
             }
           }

@@ -41,7 +41,7 @@ public final class SelfieCaptureHandler extends FunctionReference implements Fun
     Pair p1 = (Pair) o;
     Intrinsics.checkNotNullParameter(p1, "p0");
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
-    String livenessUrl = (String) p1.second;
+    String livenessUrl = (String) p1.getSecond();
     SelfieLivenessSuccessHandler suc = new SelfieLivenessSuccessHandler(activity);
     SelfieLivenessErrorHandler err = new SelfieLivenessErrorHandler(activity);
     // The endpoint must be non-null, otherwise this throws before any capture starts.
@@ -90,7 +90,7 @@ public final class SelfieCaptureHandler extends FunctionReference implements Fun
             MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Selfie Capture Page"),
                 new Pair<>("Product", "eKYC")), 8));
     // True slides in from the left, for backward movement. False slides in from the right.
-    boolean fromLeftToRight = (Boolean) p1.first;
+    boolean fromLeftToRight = (Boolean) p1.getFirst();
     if (fromLeftToRight) {
       activity.overridePendingTransition(AnimIds.slide_in_left, AnimIds.slide_out_right);
     } else {

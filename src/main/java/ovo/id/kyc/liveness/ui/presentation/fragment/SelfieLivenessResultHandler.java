@@ -57,10 +57,10 @@ public final class SelfieLivenessResultHandler extends FunctionReference impleme
                     break;
                 }
                 element = iterator.next();
-            } while (!Intrinsics.areEqual(((Pair) element).first, "selfie_uri"));
+            } while (!Intrinsics.areEqual(((Pair) element).getFirst(), "selfie_uri"));
             Pair pair = (Pair) element;
             if (pair != null) {
-                imageValue = pair.second;
+                imageValue = pair.getSecond();
             } else {
                 imageValue = null;
             }

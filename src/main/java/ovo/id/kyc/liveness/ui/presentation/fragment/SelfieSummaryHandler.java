@@ -46,12 +46,12 @@ public final class SelfieSummaryHandler extends FunctionReference implements Fun
         }
         // p0.first must be a Number holding a string resource id; anything else throws
         // ClassCastException.
-        binding.titleText.setText(((Number) p0.first).intValue());
+        binding.titleText.setText(((Number) p0.getFirst()).intValue());
         binding.primaryButton.setText(VerificationStrings.liveness_cta_retake);
         binding.primaryButton.setOnClickListener(new ClickHandler11(0, selfieUploadFragment));
         ListAdapter2 listAdapter2 = (ListAdapter2) selfieUploadFragment.adapter.getValue();
         // Replaces the whole tips list shown in the shared adapter.
-        listAdapter2.submitList((List) p0.second);
+        listAdapter2.submitList((List) p0.getSecond());
     }
     
     @Override

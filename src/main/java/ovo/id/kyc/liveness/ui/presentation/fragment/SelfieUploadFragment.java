@@ -319,7 +319,7 @@ public final class SelfieUploadFragment extends BaseFragment {
                 SelfieUploadFragment fragment = SelfieUploadFragment.this;
                 int n = SelfieUploadFragment.DEFAULT_CODE;
                 // Forwards upload events to the shared result view model, which does the tracking.
-                fragment.getResultViewModel().trackLivenessEvent((String) pair.first, (HashMap) pair.second);
+                fragment.getResultViewModel().trackLivenessEvent((String) pair.getFirst(), (HashMap) pair.getSecond());
                 return Unit.INSTANCE;
             }
         }

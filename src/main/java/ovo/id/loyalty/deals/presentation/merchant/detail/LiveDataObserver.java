@@ -15,7 +15,7 @@ public final class LiveDataObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null values are dropped, so the callback never receives null.
         if (obj != null) {
-            ((Function1) this.$tmp0.second).invoke(obj);
+            ((Function1) this.$tmp0.getSecond()).invoke(obj);
         }
     }
 

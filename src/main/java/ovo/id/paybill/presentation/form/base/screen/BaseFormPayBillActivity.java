@@ -336,8 +336,8 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 		AnalyticsTracker.track(
 				this,
 				AnalyticsEvent.LEANPLUM_EVENT,
-				params.first,
-				params.second,
+				params.getFirst(),
+				params.getSecond(),
 				null,
 				8
 		);
@@ -349,8 +349,8 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 		AnalyticsTracker.track(
 				this,
 				AnalyticsEvent.LEANPLUM_STATE,
-				params.first,
-				params.second,
+				params.getFirst(),
+				params.getSecond(),
 				null,
 				8
 		);

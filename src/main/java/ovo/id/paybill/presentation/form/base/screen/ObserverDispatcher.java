@@ -25,37 +25,37 @@ public final class ObserverDispatcher<T> implements Observer<T> {
 		switch (kind) {
 			case 0:
 				if (obj != null) {
-					((Function1) ((Pair) this.handlerPair).second).invoke(obj);
+					((Function1) ((Pair) this.handlerPair).getSecond()).invoke(obj);
 					return;
 				}
 				return;
 			case 1:
 				if (obj != null) {
-					((Function1) ((Pair) this.handlerPair).second).invoke(obj);
+					((Function1) ((Pair) this.handlerPair).getSecond()).invoke(obj);
 					return;
 				}
 				return;
 			case 2:
 				if (obj != null) {
-					((Function1) ((Pair) this.handlerPair).second).invoke(obj);
+					((Function1) ((Pair) this.handlerPair).getSecond()).invoke(obj);
 					return;
 				}
 				return;
 			case 3:
 				if (obj != null) {
-					((Function1) ((Pair) this.handlerPair).second).invoke(obj);
+					((Function1) ((Pair) this.handlerPair).getSecond()).invoke(obj);
 					return;
 				}
 				return;
 			case 4:
 				if (obj != null) {
-					((Function1) ((Pair) this.handlerPair).second).invoke(obj);
+					((Function1) ((Pair) this.handlerPair).getSecond()).invoke(obj);
 					return;
 				}
 				return;
 			// The value is ignored here and the handler runs even when the value is null.
 			case 5:
-				((Function0) ((Pair) this.handlerPair).second).invoke();
+				((Function0) ((Pair) this.handlerPair).getSecond()).invoke();
 				return;
 			// Any kind outside 0 to 5 throws a NullPointerException on the first emitted value.
 			default:

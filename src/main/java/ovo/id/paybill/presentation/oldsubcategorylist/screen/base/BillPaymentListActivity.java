@@ -67,7 +67,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
      * usable yet when the constructor runs.
      */
     public BillPaymentListActivity() {
-        final class ViewModelInitializer extends Lambda implements Function0<BillPaymentListViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public BillPaymentListViewModel invoke() {
                 BillAttributeFactory attributeFactory = BillPaymentListActivity.this.bpAttributeFactory;
@@ -79,7 +79,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
             }
         }
         attributeViewModel = CommonUtils.lazy(new ViewModelInitializer());
-        final class BindingInitializer extends Lambda implements Function0<PayBillListActivityBinding> {
+        final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public PayBillListActivityBinding invoke() {
                 return (PayBillListActivityBinding) DataBindingUtil.setContentView(BillPaymentListActivity.this, ovo.id.R.layout.activity_paybill_list);
@@ -90,7 +90,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
             }
         }
         binding = CommonUtils.lazy(new BindingInitializer());
-        final class AdapterInitializer extends Lambda implements Function0<BillPaymentListAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public BillPaymentListAdapter invoke() {
                 // The adapter reads the intent itself rather than the category field, so it gets

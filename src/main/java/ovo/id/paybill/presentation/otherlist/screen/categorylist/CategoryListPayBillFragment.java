@@ -69,7 +69,7 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
     }
 
     public CategoryListPayBillFragment() {
-        final class OpenCategoryAction extends Lambda implements Function1<Category, Unit> {
+        final class OpenCategoryAction extends Lambda<Unit> implements Function1<Category, Unit> {
             @Override
             public Unit invoke(Category category) {
                 CategoryListPayBillFragment.openCategory(CategoryListPayBillFragment.this, category);

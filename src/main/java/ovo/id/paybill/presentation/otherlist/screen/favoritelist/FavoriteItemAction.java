@@ -24,7 +24,7 @@ import ovo.id.paybill.domain.entity.model.VirtualGoodMerchantDetail;
  * A single class serving two item callbacks, chosen by kind: 0 opens the edit sheet for an item,
  * and 1 opens its payment form. fragment must be a FavoriteListPayBillFragment.
  */
-public final class FavoriteItemAction extends Lambda implements Function1<FavoriteVirtualGood, Unit> {
+public final class FavoriteItemAction extends Lambda<Unit> implements Function1<FavoriteVirtualGood, Unit> {
     public final int kind;
     public final Object fragment;
     public FavoriteItemAction(final int kind, final Object fragment) {

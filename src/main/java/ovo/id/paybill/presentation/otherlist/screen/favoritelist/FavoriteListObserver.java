@@ -28,42 +28,42 @@ public final class FavoriteListObserver<T> implements Observer<T> {
         // Null values are dropped for one-argument actions, so those actions never receive null.
         if(type == 0) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
         }
         if(type == 1) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
         }
         if(type == 2) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
         }
         if(type == 3) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
         }
         if(type == 4) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
         }
         if(type == 5) {
             if (value != null) {
-                Function1 action = (Function1)(((Pair) target).second);
+                Function1 action = (Function1)(((Pair) target).getSecond());
                 action.invoke(value);
             }
             return;
@@ -71,22 +71,22 @@ public final class FavoriteListObserver<T> implements Observer<T> {
         // No-argument actions run even for null values, which is how events set with
         // setValue(null) still trigger.
         if(type == 6) {
-            Function0 action = (Function0)(((Pair) target).second);
+            Function0 action = (Function0)(((Pair) target).getSecond());
             action.invoke();
             return;
         }
         if(type == 7) {
-            Function0 action = (Function0)(((Pair) target).second);
+            Function0 action = (Function0)(((Pair) target).getSecond());
             action.invoke();
             return;
         }
         if(type == 8) {
-            Function0 action = (Function0)(((Pair) target).second);
+            Function0 action = (Function0)(((Pair) target).getSecond());
             action.invoke();
             return;
         }
         if(type == 9) {
-            Function0 action = (Function0)(((Pair) target).second);
+            Function0 action = (Function0)(((Pair) target).getSecond());
             action.invoke();
             return;
         }

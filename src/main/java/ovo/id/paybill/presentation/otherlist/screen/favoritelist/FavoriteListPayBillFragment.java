@@ -129,7 +129,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
     }
 
     public FavoriteListPayBillFragment() {
-        final class AdapterFactory extends Lambda implements Function0<FavoriteListAdapter> {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public FavoriteListAdapter invoke() {
                 Resources resources = FavoriteListPayBillFragment.this.getResources();
@@ -151,7 +151,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
         onItemDelete = new FavoriteItemAction(0, this);
 
         // Option 0 of the edit sheet opens the edit screen, any other option asks for deletion
-        final class SortOptionHandler extends Lambda implements Function1<Integer, Unit> {
+        final class SortOptionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer choice) {
                 int intValue = choice.intValue();
@@ -182,7 +182,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
         }
         onSortOptionSelected = new SortOptionHandler();
 
-        final class ResetSortAction extends Lambda implements Function0<Unit> {
+        final class ResetSortAction extends Lambda implements Function0 {
             @Override
             public Unit invoke() {
                 FragmentFavoriteListPaybillBinding edit = FavoriteListPayBillFragment.this.binding;
@@ -359,7 +359,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             // it with other screens. It is null while the fragment is detached.
             notificationViewModel2 = new ViewModelProvider(it).get(NotificationViewModel.class);
             SingleLiveEvent updateEvent = notificationViewModel2.updateEvent;
-            final class NotificationStateUpdater extends FunctionReference implements Function0<Unit> {
+            final class NotificationStateUpdater extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
                     FragmentFavoriteListPaybillBinding edit = ((FavoriteListPayBillFragment) receiver).binding;
@@ -405,7 +405,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             FavoriteListViewModel favoriteViewModel = (FavoriteListViewModel) viewModel;
 
             SingleLiveEvent editSheetEvent = favoriteViewModel.editSheetEvent;
-            final class SortBottomSheetShower extends FunctionReference implements Function0<Unit> {
+            final class SortBottomSheetShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -429,7 +429,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             editSheetEvent.observe(this, new FavoriteListObserver<>(7, editSheetPair));
 
             SingleLiveEvent deleteEvent = favoriteViewModel.deleteEvent;
-            final class DeleteDialogShower extends FunctionReference implements Function0<Unit> {
+            final class DeleteDialogShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -464,7 +464,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             deleteEvent.observe(this, new FavoriteListObserver<>(8, deletePair));
 
             SingleLiveEvent notificationEvent = favoriteViewModel.notificationEvent;
-            final class NotificationIconShower extends FunctionReference implements Function0<Unit> {
+            final class NotificationIconShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
                     NotificationViewModel model = ((FavoriteListPayBillFragment) receiver).notificationViewModel;
@@ -486,8 +486,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             notificationEvent.observe(this, new FavoriteListObserver<>(9, notificationPair));
 
             LiveData favorites = favoriteViewModel.favorites;
-            final class FavoriteListUpdater extends FunctionReference implements Function1<List<? extends FavoriteVirtualGood>, Unit> {
-                @Override
+            final class FavoriteListUpdater extends FunctionReference implements Function1 {
+                public Object invoke(Object p1) { return invoke((List<? extends FavoriteVirtualGood>) p1); }
                 public Unit invoke(List<? extends FavoriteVirtualGood> list) {
                     Intrinsics.checkNotNullParameter(list, "p1");
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -521,8 +521,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
 
             SingleLiveEvent sortOptionsEvent = favoriteViewModel.sortOptionsEvent;
             final class SortingDialogShower extends FunctionReference
-                    implements Function1<Pair<? extends List<SelectionModel>, ? extends Integer>, Unit> {
-                @Override
+                    implements Function1 {
+                public Object invoke(Object p1) { return invoke((Pair<? extends List<SelectionModel>, ? extends Integer>) p1); }
                 public Unit invoke(Pair<? extends List<SelectionModel>, ? extends Integer> pair) {
                     Intrinsics.checkNotNullParameter(pair, "p1");
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -548,7 +548,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
                         SortingDialog newDialog;
                         if (context != null) {
                             Intrinsics.checkNotNullExpressionValue(context, "it1");
-                            List options = (List) pair.first;
+                            List options = (List) pair.getFirst();
                             newDialog = new SortingDialog(context, capitalizedSortTitle, capitalizedResetTitle, options, fragment);
                         } else {
                             newDialog = null;
@@ -574,8 +574,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             sortOptionsEvent.observe(this, new FavoriteListObserver<>(1, sortOptionsPair));
 
             SingleLiveEvent successMessage = favoriteViewModel.successMessage;
-            final class SuccessSnackBarShower extends FunctionReference implements Function1<StringWrapper, Unit> {
-                @Override
+            final class SuccessSnackBarShower extends FunctionReference implements Function1 {
+                public Object invoke(Object p1) { return invoke((StringWrapper) p1); }
                 public Unit invoke(StringWrapper wrapper) {
                     Intrinsics.checkNotNullParameter(wrapper, "p1");
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -610,8 +610,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             successMessage.observe(this, new FavoriteListObserver<>(2, successPair));
 
             SingleLiveEvent filterEvent = favoriteViewModel.filterEvent;
-            final class FilterNavigator extends FunctionReference implements Function1<Bundle, Unit> {
-                @Override
+            final class FilterNavigator extends FunctionReference implements Function1 {
+                public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {
                     Intrinsics.checkNotNullParameter(extras, "p1");
                     Fragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -638,8 +638,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             filterEvent.observe(this, new FavoriteListObserver<>(3, filterPair));
 
             SingleLiveEvent editEvent = favoriteViewModel.editEvent;
-            final class EditNavigator extends FunctionReference implements Function1<Bundle, Unit> {
-                @Override
+            final class EditNavigator extends FunctionReference implements Function1 {
+                public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {
                     Intrinsics.checkNotNullParameter(extras, "p1");
                     Fragment fragment = (FavoriteListPayBillFragment) this.receiver;
@@ -666,8 +666,8 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             editEvent.observe(this, new FavoriteListObserver<>(4, editPair));
 
             SingleLiveEvent formEvent = favoriteViewModel.formEvent;
-            final class FormNavigator extends FunctionReference implements Function1<Bundle, Unit> {
-                @Override
+            final class FormNavigator extends FunctionReference implements Function1 {
+                public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {
                     Intrinsics.checkNotNullParameter(extras, "p1");
                     FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;

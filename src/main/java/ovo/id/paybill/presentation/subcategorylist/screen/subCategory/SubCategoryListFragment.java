@@ -83,7 +83,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
      */
     public final Lazy viewModelLazy = CommonHelpers.lazy(new ViewModelLoader());
 
-    private final class ViewModelLoader extends Lambda implements Function0<SubCategoryViewModel> {
+    private final class ViewModelLoader extends Lambda implements Function0 {
         @Override
         public SubCategoryViewModel invoke() {
             SubCategoryListFragment fragment = SubCategoryListFragment.this;
@@ -295,13 +295,13 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
                 subPosition = (expandable != null ? expandable.getSubItems() : new ArrayList<>()).indexOf(item);
             }
             Pair value = viewModel.categories.getValue();
-            List list2 = value == null ? null : (List) value.first;
+            List list2 = value == null ? null : (List) value.getFirst();
             if (list2 == null) {
                 list2 = EmptyList.INSTANCE;
             }
             Pair value2 = viewModel.categories.getValue();
             if (value2 != null) {
-                list = (List) value2.second;
+                list = (List) value2.getSecond();
             }
             if (list == null) {
                 list = EmptyList.INSTANCE;

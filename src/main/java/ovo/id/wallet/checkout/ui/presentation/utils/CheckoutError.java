@@ -216,7 +216,7 @@ public abstract class CheckoutError implements Parcelable {
          * Inner (non-static) class: it keeps a reference to the enclosing error and reads
          * mainAction at click time rather than copying it.
          */
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 // Arity passed to the lambda base is 0 because invoke takes no arguments.
                 super(0);
@@ -231,7 +231,7 @@ public abstract class CheckoutError implements Parcelable {
         /**
          * Same delegation as MainActionHandler, but for the secondary button.
          */
-        public final class SubActionHandler extends Lambda implements Function0<Unit> {
+        public final class SubActionHandler extends Lambda implements Function0 {
             public SubActionHandler() {
                 super(0);
             }
@@ -330,7 +330,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }
@@ -341,7 +341,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class SubActionHandler extends Lambda implements Function0<Unit> {
+        public final class SubActionHandler extends Lambda implements Function0 {
             public SubActionHandler() {
                 super(0);
             }
@@ -548,7 +548,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }
@@ -559,7 +559,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class SubActionHandler extends Lambda implements Function0<Unit> {
+        public final class SubActionHandler extends Lambda implements Function0 {
             public SubActionHandler() {
                 super(0);
             }
@@ -659,7 +659,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }
@@ -670,7 +670,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class SubActionHandler extends Lambda implements Function0<Unit> {
+        public final class SubActionHandler extends Lambda implements Function0 {
             public SubActionHandler() {
                 super(0);
             }
@@ -768,7 +768,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }
@@ -779,7 +779,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class SubActionHandler extends Lambda implements Function0<Unit> {
+        public final class SubActionHandler extends Lambda implements Function0 {
             public SubActionHandler() {
                 super(0);
             }
@@ -875,7 +875,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }
@@ -1144,7 +1144,7 @@ public abstract class CheckoutError implements Parcelable {
             }
         }
 
-        public final class MainActionHandler extends Lambda implements Function0<Unit> {
+        public final class MainActionHandler extends Lambda implements Function0 {
             public MainActionHandler() {
                 super(0);
             }

@@ -164,7 +164,7 @@ public final class PaymentPartnerCodeTimeOutFragment extends BaseFragment {
         @Override
         public void onChanged(Object t) {
             if (t != null) {
-                ((Function1)this.pair.second).invoke(t);
+                ((Function1)this.pair.getSecond()).invoke(t);
             }
         }
     }

@@ -354,7 +354,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
 
             for (int index = 0; index < count; ++index) {
                 Pair element = data[index];
-                bundle.putString((String) element.first, String.valueOf(element.second));
+                bundle.putString((String) element.getFirst(), String.valueOf(element.getSecond()));
             }
         }
 

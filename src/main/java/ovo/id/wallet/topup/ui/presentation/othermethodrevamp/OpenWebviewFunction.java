@@ -43,7 +43,7 @@ Object p1
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
-            ActivityNavigator.startActivity(requireParentActivity, screenRouter.createIntent(context, new NavigationDestination.ParamsDestination((String) pair.first, null, (StringWrapper) pair.second, 6)), false, 6);
+            ActivityNavigator.startActivity(requireParentActivity, screenRouter.createIntent(context, new NavigationDestination.ParamsDestination((String) pair.getFirst(), null, (StringWrapper) pair.getSecond(), 6)), false, 6);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ void onChanged(
 
 Object t
 ) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public UnitObserverTwo(

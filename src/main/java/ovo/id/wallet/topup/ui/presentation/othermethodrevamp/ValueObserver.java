@@ -22,7 +22,7 @@ void onChanged(
 Object t
 ) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 

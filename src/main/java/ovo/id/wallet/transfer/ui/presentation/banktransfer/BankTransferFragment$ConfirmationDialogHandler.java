@@ -26,7 +26,7 @@ public final class BankTransferFragment$ConfirmationDialogHandler extends Functi
                 context = null;
             }
             if (context != null) {
-                bankTransferFragment.confirmationDialogJob = ActivityNavigator.createConfirmationDialog(context, (AmountCurrency) data.first,
+                bankTransferFragment.confirmationDialogJob = ActivityNavigator.createConfirmationDialog(context, (AmountCurrency) data.getFirst(),
                         new BankTransferSubmitAction(bankTransferFragment, data), new BankTransferDismissAction(bankTransferFragment),
                         new BankTransferDataAction(data));
             }

@@ -27,14 +27,14 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
             }
             if (context != null) {
                 ConfirmationDialog alertDialog = new ConfirmationDialog(context);
-                String title = context.getResources().getString(((Number) data.first).intValue());
+                String title = context.getResources().getString(((Number) data.getFirst()).intValue());
                 NullChecks.checkNotNullExpressionValue(title, "resources.getString(data.first)");
                 ConfirmationDialog titledDialog = alertDialog.setTitle(title);
                 String message;
-                if (((Number) data.second).intValue() != 0) {
-                    message = context.getResources().getString(((Number) data.second).intValue());
+                if (((Number) data.getSecond()).intValue() != 0) {
+                    message = context.getResources().getString(((Number) data.getSecond()).intValue());
                 } else {
-                    message = (String) data.third;
+                    message = (String) data.getThird();
                 }
                 NullChecks.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
                 ConfirmationDialog messageDialog = titledDialog.setMessage(message).hideNegativeButton();

@@ -26,8 +26,8 @@ public final class BankTransferFragment$FailedNavigationHandler extends Function
         if (context != null && (!bankTransferFragment.isAttached() ? null : context) != null) {
             Bundle args = BundleBuilder.bundleOf(new Pair<>("merchantId", ""), new Pair<>("merchantInvoice", ""),
                     new Pair<>("transactionTypeId", ""));
-            args.putString("errorMessage", (String) pair.second);
-            String errorCode = (String) pair.first;
+            args.putString("errorMessage", (String) pair.getSecond());
+            String errorCode = (String) pair.getFirst();
             if (errorCode != null) {
                 args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
             }

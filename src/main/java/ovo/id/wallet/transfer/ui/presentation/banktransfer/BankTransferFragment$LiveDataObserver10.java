@@ -11,7 +11,7 @@ public final class BankTransferFragment$LiveDataObserver10<T> implements Observe
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Function1) pair.second).invoke(o);
+            ((Function1) pair.getSecond()).invoke(o);
         }
     }
 

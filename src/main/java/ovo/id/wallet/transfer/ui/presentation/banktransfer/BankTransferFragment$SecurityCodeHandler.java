@@ -30,12 +30,12 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
         if (context != null) {
             ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
             Pair[] arrayOfPair = new Pair[3];
-            Object flow = triple.first;
+            Object flow = triple.getFirst();
             arrayOfPair[0] = new Pair<>("flow", flow);
-            Object trxIdValue = triple.second;
+            Object trxIdValue = triple.getSecond();
             arrayOfPair[1] = new Pair<>("trxId", trxIdValue);
             String trxId = (String) trxIdValue;
-            String amount = String.valueOf(((Number) triple.third).longValue());
+            String amount = String.valueOf(((Number) triple.getThird()).longValue());
             PreferenceManager preferenceManager = bankTransferFragment.preferenceManager;
             String signature = null;
             if (preferenceManager == null) {

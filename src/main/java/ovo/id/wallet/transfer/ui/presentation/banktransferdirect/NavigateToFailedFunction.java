@@ -36,8 +36,8 @@ public final class NavigateToFailedFunction extends FunctionReferenceImpl implem
 
             if (attachedContext != null) {
                 Bundle args = BundleKt.bundleOf(new Pair[]{new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", "")});
-                args.putString("errorMessage", (String) data.second);
-                String errorCode = (String) data.first;
+                args.putString("errorMessage", (String) data.getSecond());
+                String errorCode = (String) data.getFirst();
                 if (errorCode != null) {
                     args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
                 }

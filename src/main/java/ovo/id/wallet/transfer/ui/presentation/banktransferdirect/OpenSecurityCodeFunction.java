@@ -41,12 +41,12 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
             if (context != null) {
                 ScreenRouter screenRouter = fragment.getScreenRouter();
                 Pair[] params = new Pair[3];
-                Object flow = data.first;
+                Object flow = data.getFirst();
                 params[0] = new Pair("flow", flow);
-                Object trxId = data.second;
+                Object trxId = data.getSecond();
                 params[1] = new Pair("trxId", trxId);
                 String trxIdText = (String) trxId;
-                String amount = String.valueOf(((Number) data.third).longValue());
+                String amount = String.valueOf(((Number) data.getThird()).longValue());
 
                 PreferenceManager preferenceManager = fragment.preferenceManager;
                 if (preferenceManager == null) {

@@ -34,7 +34,7 @@ public final class ShowConfirmationDialogFunction extends FunctionReferenceImpl 
             }
 
             if (attachedContext != null) {
-                fragment.dialog = ActivityNavigator.createConfirmationDialog(attachedContext, (AmountCurrency) data.first, new BankTransferAction(fragment, data), new BankTransferCloseAction(fragment), new BankTransferConfirmAction(data));
+                fragment.dialog = ActivityNavigator.createConfirmationDialog(attachedContext, (AmountCurrency) data.getFirst(), new BankTransferAction(fragment, data), new BankTransferCloseAction(fragment), new BankTransferConfirmAction(data));
             }
         }
 

@@ -37,14 +37,14 @@ public final class ShowErrorDialogFunction extends FunctionReferenceImpl impleme
             if (attachedContext != null) {
                 ConfirmationDialog dialog = new ConfirmationDialog(attachedContext);
 
-                String title = attachedContext.getResources().getString(((Number) data.first).intValue());
+                String title = attachedContext.getResources().getString(((Number) data.getFirst()).intValue());
                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(data.first)");
                 ConfirmationDialog titledDialog = dialog.setTitle(title);
                 String message;
-                if (((Number) data.second).intValue() != 0) {
-                    message = attachedContext.getResources().getString(((Number) data.second).intValue());
+                if (((Number) data.getSecond()).intValue() != 0) {
+                    message = attachedContext.getResources().getString(((Number) data.getSecond()).intValue());
                 } else {
-                    message = (String) data.third;
+                    message = (String) data.getThird();
                 }
 
                 Intrinsics.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");

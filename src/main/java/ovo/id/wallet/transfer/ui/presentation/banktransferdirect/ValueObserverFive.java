@@ -15,7 +15,7 @@ public final class ValueObserverFive<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            Function1 callback = (Function1) this.pair.second;
+            Function1 callback = (Function1) this.pair.getSecond();
             callback.invoke(value);
         }
     }

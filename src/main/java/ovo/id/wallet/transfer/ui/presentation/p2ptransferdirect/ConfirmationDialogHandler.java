@@ -12,13 +12,13 @@ import garteto.TransferConfirmAction;
 import garteto.TransferDirectDismissAction;
 import garteto.TransferDismissAction2;
 
-public final class ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1<Triple<? extends AmountCurrency, ? extends String, ? extends Long>, Unit> {
+public final class ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1 {
 
     public ConfirmationDialogHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showConfirmationDialog", "showConfirmationDialog(Lkotlin/Triple;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Triple<? extends AmountCurrency, ? extends String, ? extends Long>) p1); }
     public final Unit invoke(Triple<? extends AmountCurrency, ? extends String, ? extends Long> triple) {
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
@@ -33,7 +33,7 @@ public final class ConfirmationDialogHandler extends FunctionReferenceImpl imple
                 context2 = null;
             }
             if (context2 != null) {
-                receiver.confirmationDialog = ActivityNavigator.createConfirmationDialog(context2, triple.first, new TransferDirectDismissAction(receiver), new TransferDismissAction2(receiver), new TransferConfirmAction(triple));
+                receiver.confirmationDialog = ActivityNavigator.createConfirmationDialog(context2, triple.getFirst(), new TransferDirectDismissAction(receiver), new TransferDismissAction2(receiver), new TransferConfirmAction(triple));
             }
         }
         return Unit.INSTANCE;

@@ -12,13 +12,13 @@ import garteto.StringResourceIds;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
-public final class ErrorDialogHandler extends FunctionReferenceImpl implements Function1<Triple<? extends Integer, ? extends Integer, ? extends String>, Unit> {
+public final class ErrorDialogHandler extends FunctionReferenceImpl implements Function1 {
 
     public ErrorDialogHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorDialog", "showErrorDialog(Lkotlin/Triple;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Triple<? extends Integer, ? extends Integer, ? extends String>) p1); }
     public final Unit invoke(Triple<? extends Integer, ? extends Integer, ? extends String> triple) {
         Intrinsics.checkNotNullParameter(triple, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
@@ -34,10 +34,10 @@ public final class ErrorDialogHandler extends FunctionReferenceImpl implements F
                 context2 = null;
             }
             if (context2 != null) {
-                String string = context2.getResources().getString(triple.first.intValue());
+                String string = context2.getResources().getString(triple.getFirst().intValue());
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(data.first)");
                 ConfirmationDialog title = new ConfirmationDialog(context2).setTitle(string);
-                String string2 = (triple.second.intValue() != 0 ? context2.getResources().getString(triple.second.intValue()) : triple.third);
+                String string2 = (triple.getSecond().intValue() != 0 ? context2.getResources().getString(triple.getSecond().intValue()) : triple.getThird());
                 Intrinsics.checkNotNullExpressionValue(string2, "if (data.second != 0) re…a.second) else data.third");
                 title.setMessage(string2).hideNegativeButton().setPositiveButtonText(context2.getResources().getString(StringResourceIds.action_close), new DismissDialogListener()).show();
             }

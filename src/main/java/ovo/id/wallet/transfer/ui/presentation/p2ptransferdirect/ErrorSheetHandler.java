@@ -11,13 +11,13 @@ import garteto.Intrinsics;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
-public final class ErrorSheetHandler extends FunctionReferenceImpl implements Function1<ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload, Unit> {
+public final class ErrorSheetHandler extends FunctionReferenceImpl implements Function1 {
 
     public ErrorSheetHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSheet", "showErrorSheet(Lovo/id/wallet/transfer/ui/presentation/dialog/ErrorDialogPayload;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((ErrorDialogPayload) p1); }
     public final Unit invoke(ErrorDialogPayload errorDialogPayload) {
         Intrinsics.checkNotNullParameter(errorDialogPayload, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;

@@ -12,13 +12,13 @@ import garteto.PhoneFormBinding;
 
 import ovo.id.base.utils.ErrorWrapper;
 
-public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements Function1<ErrorWrapper, Unit> {
+public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements Function1 {
 
     public ErrorSnackbarHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSnackbar", "showErrorSnackbar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((ErrorWrapper) p1); }
     public final Unit invoke(ErrorWrapper errorWrapper) {
         Intrinsics.checkNotNullParameter(errorWrapper, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;

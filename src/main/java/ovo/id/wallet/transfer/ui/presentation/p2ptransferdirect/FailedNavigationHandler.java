@@ -15,13 +15,13 @@ import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
 
-public final class FailedNavigationHandler extends FunctionReferenceImpl implements Function1<Pair<? extends String, ? extends String>, Unit> {
+public final class FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
 
     public FailedNavigationHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToFailed", "navigateToFailed(Lkotlin/Pair;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Pair<? extends String, ? extends String>) p1); }
     public final Unit invoke(Pair<? extends String, ? extends String> pair) {
         Intrinsics.checkNotNullParameter(pair, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
@@ -29,8 +29,8 @@ public final class FailedNavigationHandler extends FunctionReferenceImpl impleme
         Context context = receiver.getContext();
         if (context != null) {
             Bundle bundleOf = BundleKt.bundleOf(new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", ""));
-            bundleOf.putString("errorMessage", pair.second);
-            String str = pair.first;
+            bundleOf.putString("errorMessage", pair.getSecond());
+            String str = pair.getFirst();
             if (str != null) {
                 bundleOf.putString("errorCode", str);
             }

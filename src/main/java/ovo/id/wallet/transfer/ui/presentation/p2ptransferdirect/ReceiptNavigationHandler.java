@@ -17,13 +17,13 @@ import garteto.ScreenRouter;
 
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
 
-public final class ReceiptNavigationHandler extends FunctionReferenceImpl implements Function1<TransactionReceiptModel, Unit> {
+public final class ReceiptNavigationHandler extends FunctionReferenceImpl implements Function1 {
 
     public ReceiptNavigationHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToReceiptPage", "navigateToReceiptPage(Lovo/id/wallet/base/domain/model/TransactionReceiptModel;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((TransactionReceiptModel) p1); }
     public final Unit invoke(TransactionReceiptModel transactionReceiptModel) {
         Intrinsics.checkNotNullParameter(transactionReceiptModel, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;

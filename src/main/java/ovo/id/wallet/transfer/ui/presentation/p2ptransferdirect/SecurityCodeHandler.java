@@ -18,13 +18,13 @@ import garteto.NtpSocketHelper;
 import garteto.ScreenRouter;
 import garteto.TextJoiner;
 
-public final class SecurityCodeHandler extends FunctionReferenceImpl implements Function1<Triple<? extends String, ? extends String, ? extends Long>, Unit> {
+public final class SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
 
     public SecurityCodeHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "openSecurityCode", "openSecurityCode(Lkotlin/Triple;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Triple<? extends String, ? extends String, ? extends Long>) p1); }
     public final Unit invoke(Triple<? extends String, ? extends String, ? extends Long> triple) {
         String str;
         Intrinsics.checkNotNullParameter(triple, "p0");
@@ -35,10 +35,10 @@ public final class SecurityCodeHandler extends FunctionReferenceImpl implements 
             ScreenRouter screenRouter = receiver.screenRouter;
             if (screenRouter != null) {
                 Pair<String, String>[] tuple = new Pair[3];
-                tuple[0] = new Pair<>("flow", triple.first);
-                tuple[1] = new Pair<>("trxId", triple.second);
-                String trxId = triple.second;
-                Long duration = triple.third;
+                tuple[0] = new Pair<>("flow", triple.getFirst());
+                tuple[1] = new Pair<>("trxId", triple.getSecond());
+                String trxId = triple.getSecond();
+                Long duration = triple.getThird();
                 String duration1 = String.valueOf(duration.longValue());
                 String deviceId = DeviceIdProvider.getDeviceId(receiver.getContext());
                 Intrinsics.checkNotNullParameter(trxId, "trxId");

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 
-public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Function1<AnalyticsEvent, Unit> {
+public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Function1 {
 
     public TrackAnalyticsHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((AnalyticsEvent) p1); }
     public final Unit invoke(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;

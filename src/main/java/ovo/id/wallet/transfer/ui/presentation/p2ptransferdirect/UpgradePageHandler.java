@@ -12,13 +12,13 @@ import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
 
-public final class UpgradePageHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class UpgradePageHandler extends FunctionReferenceImpl implements Function1 {
 
     public UpgradePageHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showUpgradePage", "showUpgradePage(Z)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Boolean) p1); }
     public final Unit invoke(Boolean value) {
         boolean shouldShow = value;
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;

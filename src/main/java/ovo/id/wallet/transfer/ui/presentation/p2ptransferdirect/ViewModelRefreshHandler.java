@@ -10,7 +10,7 @@ import garteto.Intrinsics;
 import garteto.P2pTransferViewModel;
 import garteto.RefreshJob;
 
-public final class ViewModelRefreshHandler extends Lambda implements Function1<String, Unit> {
+public final class ViewModelRefreshHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final P2pTransferViewModel transferViewModel;
 

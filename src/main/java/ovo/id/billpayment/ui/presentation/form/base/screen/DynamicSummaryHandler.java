@@ -34,17 +34,17 @@ public final class DynamicSummaryHandler extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(pair, "p0");
         BaseFormPayBillActivity baseFormPayBillActivity = (BaseFormPayBillActivity) this.receiver;
         Bundle bundle = new Bundle();
-        HashMap hashMap = (HashMap) pair.second;
+        HashMap hashMap = (HashMap) pair.getSecond();
         ActionBar supportActionBar = baseFormPayBillActivity.getSupportActionBar();
         // Mutates the emitted map in place. With no action bar or no title, String.valueOf stores
         // the text "null".
         hashMap.put("Product", String.valueOf(supportActionBar != null ? supportActionBar.getTitle() : null));
-        Serializable serializable = (Serializable) pair.second;
+        Serializable serializable = (Serializable) pair.getSecond();
         bundle.putSerializable("reference", serializable);
         ScreenRouter screenRouter = baseFormPayBillActivity.screenRouter;
         // Without a router this throws instead of navigating.
         if (screenRouter != null) {
-            Intent createIntent = screenRouter.createIntent(baseFormPayBillActivity, new ScreenDestination.Checkout(bundle, (String) pair.first));
+            Intent createIntent = screenRouter.createIntent(baseFormPayBillActivity, new ScreenDestination.Checkout(bundle, (String) pair.getFirst()));
             ActivityNavigator.navigate(baseFormPayBillActivity, createIntent, false, 6);
             return Unit.INSTANCE;
         }

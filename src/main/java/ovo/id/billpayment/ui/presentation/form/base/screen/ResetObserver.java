@@ -19,7 +19,7 @@ public final class ResetObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
 
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
 }

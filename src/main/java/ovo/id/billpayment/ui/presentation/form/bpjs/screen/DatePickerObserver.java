@@ -18,7 +18,7 @@ public final class DatePickerObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object p0) {
         if (p0 != null) {
-            ((Function1) this.pair.second).invoke(p0);
+            ((Function1) this.pair.getSecond()).invoke(p0);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class ShowDatePickerFunction extends FunctionReferenceImpl implemen
         final Pair pair = (Pair) p1;
         Intrinsics.checkNotNullParameter(pair, "p0");
         final BpjsPayBillActivity receiver = (BpjsPayBillActivity) this.receiver;
-        final Integer index = (Integer) pair.first;
-        String item = (String) pair.second;
+        final Integer index = (Integer) pair.getFirst();
+        String item = (String) pair.getSecond();
         final RangeDateSelectorBottomSheet sheet = new RangeDateSelectorBottomSheet();
         Bundle bundle = new Bundle();
         // A null position is passed as -1, so the sheet receives a value that is never a valid

@@ -11,7 +11,7 @@ import garteto.Intrinsics;
  * Supplies the activity's default creation extras, resolved at the moment the view model is first
  * created.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -11,7 +11,7 @@ import garteto.PayBillFailedState;
  * Bound to a PlnPostpaidFormPayBillActivity receiver. It sets the fail-state view's image from the
  * state's icon resource.
  */
-public final class FailStateHandler extends FunctionReference implements Function1<Object, Unit> {
+public final class FailStateHandler extends FunctionReference implements Function1 {
     @Override
     public final Unit invoke(Object p1) {
         PayBillFailedState failedState = (PayBillFailedState) p1;

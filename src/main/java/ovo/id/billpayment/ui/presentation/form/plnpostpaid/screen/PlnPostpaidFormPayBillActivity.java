@@ -93,7 +93,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     public PlnPostpaidFormPayBillActivity() {
         super(BillPaymentLayoutIds.activity_pln_postpaid_form_paybill);
         this.productType = "postpaid";
-        final class ActivityProviderCall extends Lambda implements Function0<Object> {
+        final class ActivityProviderCall extends Lambda implements Function0 {
             public ActivityProviderCall() {
                 super(0);
             }

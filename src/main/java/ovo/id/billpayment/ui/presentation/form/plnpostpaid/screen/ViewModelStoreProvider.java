@@ -11,7 +11,7 @@ import garteto.Intrinsics;
  * Supplies the activity's ViewModelStore, so view models survive configuration changes with the
  * activity.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

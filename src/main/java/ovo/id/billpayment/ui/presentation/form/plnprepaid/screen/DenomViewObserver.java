@@ -18,6 +18,6 @@ public final class DenomViewObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -29,8 +29,8 @@ public final class LocationSelectorSheetHandler extends KotlinFunctionReference 
         KotlinIntrinsics.checkNotNullParameter(pair2, "p0");
         // The receiver is always the activity passed to the constructor.
         PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity = (PayBillPostpaidLocationFormActivity) this.receiver;
-        List list = (List) pair2.second;
-        String selectedProduct = (String) pair2.first;
+        List list = (List) pair2.getSecond();
+        String selectedProduct = (String) pair2.getFirst();
         KotlinIntrinsics.checkNotNullParameter(list, "locations");
         LocationSelectorBottomSheet locationSelectorBottomSheet = new LocationSelectorBottomSheet();
         Bundle bundle = new Bundle();

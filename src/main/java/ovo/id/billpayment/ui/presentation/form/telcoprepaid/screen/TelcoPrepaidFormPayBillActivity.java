@@ -151,8 +151,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         View view = activity.getBinding().strokeSeparatorRecentTransactions;
         ViewUtils.show(view);
         ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
-        String storeCode = (String) request.first;
-        String category = (String) request.second;
+        String storeCode = (String) request.getFirst();
+        String category = (String) request.getSecond();
         screenStateViewModel.fetchStaticBanner(storeCode, System.currentTimeMillis(), category);
     }
 
@@ -179,13 +179,13 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             billerName = "";
         }
         Bundle bundle = new Bundle();
-        HashMap<String, Object> data = checkoutData.second;
+        HashMap<String, Object> data = checkoutData.getSecond();
         // The product is the category name, or "" when there is no category.
         String productName = category != null ? category.name : null;
         data.put("Product", productName != null ? productName : "");
         // The biller and banner fields go only into an "Informasi" entry that already exists, and
         // it must be a HashMap. If it is absent, those fields are not added.
-        Object information = checkoutData.second.get("Informasi");
+        Object information = checkoutData.getSecond().get("Informasi");
         if (information != null) {
             HashMap map = (HashMap) information;
             map.put("Biller", billerName);
@@ -193,9 +193,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         }
         // The same map that was just changed is serialized, so the edits above reach the checkout
         // screen.
-        bundle.putSerializable("reference", checkoutData.second);
+        bundle.putSerializable("reference", checkoutData.getSecond());
         ScreenRouter router = screenRouter;
-        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.first)), false, 6);
+        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst())), false, 6);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             if (params != null) {
                 ArrayList list = new ArrayList<>(params.length);
                 for (Pair pair : params) {
-                    list.add(new FormPairValueResponse((String) pair.first, String.valueOf(pair.second)));
+                    list.add(new FormPairValueResponse((String) pair.getFirst(), String.valueOf(pair.getSecond())));
                 }
                 List responses = CollectionsKt.toList(list);
                 Category currentCategory = category;
@@ -465,7 +465,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     @Override
     public final void onSummaryLoaded(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
         ArrayList list = new ArrayList<>();
-        List<BillPaymentSummaryData> summaries = billPaymentPair.first;
+        List<BillPaymentSummaryData> summaries = billPaymentPair.getFirst();
         Iterator<BillPaymentSummaryData> iterator = summaries.iterator();
         // Running sum of totalPayment over every summary line, bundled or not. For example, lines
         // of 10000 and 25000 report af_payment_value "35000". A long keeps large multi-line totals
@@ -507,7 +507,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // The summaries are copied into an ArrayList because Bundle only accepts parcelable lists
         // of that type.
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList<>(summaries));
-        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.second);
+        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
         bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.source : null);
         bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown);
         // Marks the confirmation screen as entered from this bill-payment flow. The static-banner
@@ -773,7 +773,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
         @Override
         public final void onChanged(Object value) {
-            ((Function0) pair.second).invoke();
+            ((Function0) pair.getSecond()).invoke();
         }
     }
 
@@ -788,7 +788,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         @Override
         public final void onChanged(Object value) {
             if (value != null) {
-                ((Function1) pair.second).invoke(value);
+                ((Function1) pair.getSecond()).invoke(value);
             }
         }
     }

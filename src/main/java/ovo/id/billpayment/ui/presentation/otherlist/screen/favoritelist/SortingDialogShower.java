@@ -47,7 +47,7 @@ public final class SortingDialogShower extends FunctionReferenceImpl implements 
 
     if (fragment.sortingDialog == null) {
       Context context = fragment.getContext();
-      fragment.sortingDialog = context != null ? new SelectionBottomSheet(context, sortTitle, resetTitle, (List) options.first, fragment) : null;
+      fragment.sortingDialog = context != null ? new SelectionBottomSheet(context, sortTitle, resetTitle, (List) options.getFirst(), fragment) : null;
     }
 
     Dialog dialog = fragment.sortingDialog;

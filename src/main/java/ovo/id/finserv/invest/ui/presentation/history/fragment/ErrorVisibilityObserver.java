@@ -15,7 +15,7 @@ public final class ErrorVisibilityObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Null is skipped because unboxing it to an int would throw.
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

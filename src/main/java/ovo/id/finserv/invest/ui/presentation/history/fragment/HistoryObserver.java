@@ -15,7 +15,7 @@ public final class HistoryObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Null is skipped because AddItemsFunction rejects null.
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

@@ -17,7 +17,7 @@ final class ItemsObserver<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are dropped, so the mapper never sees null. pair.first is unused.
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class MmfProcessHistoryFragment$SignalObserverFour<T> implements Ob
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public MmfProcessHistoryFragment$SignalObserverFour(Pair pair) {

@@ -14,7 +14,7 @@ public final class MmfProcessHistoryFragment$SignalObserverOne<T> implements Obs
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public MmfProcessHistoryFragment$SignalObserverOne(Pair pair) {

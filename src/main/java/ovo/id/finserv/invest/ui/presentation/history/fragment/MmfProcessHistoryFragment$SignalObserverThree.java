@@ -13,7 +13,7 @@ public final class MmfProcessHistoryFragment$SignalObserverThree<T> implements O
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public MmfProcessHistoryFragment$SignalObserverThree(Pair pair) {

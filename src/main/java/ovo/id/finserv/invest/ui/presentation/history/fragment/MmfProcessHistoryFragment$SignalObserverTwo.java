@@ -13,7 +13,7 @@ public final class MmfProcessHistoryFragment$SignalObserverTwo<T> implements Obs
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public MmfProcessHistoryFragment$SignalObserverTwo(Pair pair) {

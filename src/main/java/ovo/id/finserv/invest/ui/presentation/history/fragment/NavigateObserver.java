@@ -15,7 +15,7 @@ public final class NavigateObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Null values are not forwarded
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

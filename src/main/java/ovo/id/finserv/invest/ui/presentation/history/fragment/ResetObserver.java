@@ -18,7 +18,7 @@ final class ResetObserver<T> implements Observer<T> {
      */
     @Override
     public final void onChanged(T t) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
 

@@ -14,7 +14,7 @@ public final class GuideDialogRequestObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public GuideDialogRequestObserver(Pair pair) {

@@ -295,7 +295,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
                 NavigationHandler handler = activity.navigationHandler;
                 // The handler may be absent; the event is then ignored instead of throwing.
                 if (handler != null) {
-                    handler.navigate(activity, (String) event.first, (Map) event.second);
+                    handler.navigate(activity, (String) event.getFirst(), (Map) event.getSecond());
                 }
                 return Unit.INSTANCE;
             }

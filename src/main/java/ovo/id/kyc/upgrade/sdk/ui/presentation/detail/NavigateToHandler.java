@@ -49,7 +49,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             Pair<String, Object> firstPair;
             Object obj3;
             if (pairArr != null && (firstPair = ArraysKt.firstOrNull(pairArr)) != null) {
-                obj3 = firstPair.second;
+                obj3 = firstPair.getSecond();
             } else {
                 obj3 = null;
             }
@@ -65,13 +65,13 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
                 Pair pair = null;
                 // The first matching key wins, and any later duplicates are ignored.
                 for (Pair candidate : pairArr2) {
-                    if (Intrinsics.areEqual(candidate.first, "DocumentReference")) {
+                    if (Intrinsics.areEqual(candidate.getFirst(), "DocumentReference")) {
                         pair = candidate;
                         break;
                     }
                 }
                 if (pair != null) {
-                    obj4 = pair.second;
+                    obj4 = pair.getSecond();
                 }
             }
             DocumentConfirmationReference documentConfirmationReference = obj4 instanceof DocumentConfirmationReference ? (DocumentConfirmationReference) obj4 : null;

@@ -33,14 +33,14 @@ public final class NavigationHandler extends FunctionReference implements Functi
                 // ArrayIndexOutOfBoundsException. A null array or null entry gives a null key and
                 // value.
                 if (params != null && (firstParam = params[0]) != null) {
-                    extraKey = (String) firstParam.first;
+                    extraKey = (String) firstParam.getFirst();
                 } else {
                     extraKey = null;
                 }
                 Pair valueParam;
                 Object extraValue;
                 if (params != null && (valueParam = params[0]) != null) {
-                    extraValue = valueParam.second;
+                    extraValue = valueParam.getSecond();
                 } else {
                     extraValue = null;
                 }

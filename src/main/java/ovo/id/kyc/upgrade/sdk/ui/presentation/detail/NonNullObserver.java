@@ -21,7 +21,7 @@ public final class NonNullObserver<T> implements Observer {
     public final void onChanged(Object object) {
         Object value = object;
         if (object != null) {
-            ((Function1) this.pair.second).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 }

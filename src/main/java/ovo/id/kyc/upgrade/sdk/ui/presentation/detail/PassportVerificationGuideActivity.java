@@ -305,7 +305,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
                     Intrinsics.throwUninitializedPropertyAccessException("eventListener");
                     throw null;
                 }
-                listener.trackEvent(activity, (String) event.first, (Map) event.second);
+                listener.trackEvent(activity, (String) event.getFirst(), (Map) event.getSecond());
                 return Unit.INSTANCE;
             }
 

@@ -19,6 +19,6 @@ public final class UnitObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

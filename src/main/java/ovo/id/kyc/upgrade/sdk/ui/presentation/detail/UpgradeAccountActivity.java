@@ -404,7 +404,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
                 throw null;
             }
-            eventTracker.onEvent(activity, (String) params.first, (Map) params.second);
+            eventTracker.onEvent(activity, (String) params.getFirst(), (Map) params.getSecond());
             return Unit.INSTANCE;
         }
     }

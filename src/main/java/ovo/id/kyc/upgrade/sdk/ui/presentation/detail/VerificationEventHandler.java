@@ -68,8 +68,8 @@ public final class VerificationEventHandler extends FunctionReference implements
                 Pair<String, Object>[] pairs = screen.params;
                 // Only the first param pair is read. A null array or null first pair gives a null
                 // key and no data.
-                String key = pairs == null || pairs[0] == null ? null : pairs[0].first;
-                Object values = pairs == null || pairs[0] == null ? null : pairs[0].second;
+                String key = pairs == null || pairs[0] == null ? null : pairs[0].getFirst();
+                Object values = pairs == null || pairs[0] == null ? null : pairs[0].getSecond();
                 LivenessData livenessData = null;
                 // A value of any other type is passed on as null, not cast.
                 if (values instanceof LivenessData) {

@@ -31,14 +31,14 @@ public final class GeneralErrorDialogFunction extends FunctionReference implemen
         Context context = idCardAddressConfirmationFragment.getContext();
         if (context != null) {
             CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
-            String title = ((ErrorRavierDialogModel) pair2.first).getTitle().resolve(context);
+            String title = ((ErrorRavierDialogModel) pair2.getFirst()).getTitle().resolve(context);
             // Null resolved text becomes an empty string, since the sheet setters take no null.
             commonLayoutBottomSheet.setTitleText(title == null ? "" : title);
             // A logo id of 0 means no image.
-            commonLayoutBottomSheet.setImageRes(((ErrorRavierDialogModel) pair2.first).getLogoId() == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) pair2.first).getLogoId()));
-            String content = ((ErrorRavierDialogModel) pair2.first).getContent().resolve(context);
+            commonLayoutBottomSheet.setImageRes(((ErrorRavierDialogModel) pair2.getFirst()).getLogoId() == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) pair2.getFirst()).getLogoId()));
+            String content = ((ErrorRavierDialogModel) pair2.getFirst()).getContent().resolve(context);
             commonLayoutBottomSheet.setDescription(content == null ? "" : content);
-            String buttonLabel = ((ErrorRavierDialogModel) pair2.first).getButtonLabel().resolve(context);
+            String buttonLabel = ((ErrorRavierDialogModel) pair2.getFirst()).getButtonLabel().resolve(context);
             commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardConfirmAction(idCardAddressConfirmationFragment));
             commonLayoutBottomSheet.show();
         }

@@ -21,7 +21,7 @@ public final class GuidelineObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
 
     }

@@ -15,7 +15,7 @@ public final class LoadingObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Function1) this.pair.second).invoke(o);
+            ((Function1) this.pair.getSecond()).invoke(o);
         }
     }
 

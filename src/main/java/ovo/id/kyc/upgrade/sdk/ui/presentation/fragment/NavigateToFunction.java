@@ -37,13 +37,13 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 // Only the first "DocumentReference" entry is used, and later duplicates are
                 // ignored.
                 for (Pair pair : params) {
-                    if (Intrinsics.areEqual(pair.first, "DocumentReference")) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "DocumentReference")) {
                         match = pair;
                         break;
                     }
                 }
                 if (match != null) {
-                    value = match.second;
+                    value = match.getSecond();
                 }
             }
             DocumentConfirmationReference documentConfirmationReference;

@@ -14,7 +14,7 @@ public final class RetryEventObserver<T> implements Observer {
     // Runs the callback held as the pair's second element on every change.
     @Override
     public final void onChanged(Object o) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public RetryEventObserver(Pair pair) {

@@ -20,47 +20,47 @@ public final class CallbackObserver<T> implements Observer<T> {
       switch (kind) {
          case 0:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 1:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 2:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 3:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 4:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 5:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 6:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 7:
             if (value != null) {
-               ((Function1) ((Pair) callback).second).invoke(value);
+               ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
          case 8:
             {
-               ((Function0) ((Pair) callback).second).invoke();
+               ((Function0) ((Pair) callback).getSecond()).invoke();
                return;
             }
          // Only kinds 0 to 8 are constructed; any other kind throws on the first change.

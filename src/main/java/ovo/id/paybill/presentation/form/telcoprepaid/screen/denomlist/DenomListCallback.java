@@ -12,7 +12,7 @@ import garteto.Intrinsics;
  * Hands each emitted list to the shared adapter. Kind 0 serves data packages and kind 1 telco, and
  * both branches are identical; any other kind throws.
  */
-public final class DenomListCallback extends Lambda implements Function1<List<? extends DenomItem>, Unit> {
+public final class DenomListCallback extends Lambda<Unit> implements Function1<List<? extends DenomItem>, Unit> {
    public final int kind;
    public final Object receiver;
 

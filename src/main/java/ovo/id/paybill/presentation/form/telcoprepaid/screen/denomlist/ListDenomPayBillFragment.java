@@ -60,7 +60,7 @@ public final class ListDenomPayBillFragment extends Fragment {
 
    public ListDenomPayBillFragment() {
       // Shared view model of the hosting activity, or null when detached
-      final class ViewModelInitializer extends Lambda implements Function0<PayBillTelcoPrepaidViewModel> {
+      final class ViewModelInitializer extends Lambda implements Function0 {
          @Override
          public PayBillTelcoPrepaidViewModel invoke() {
             FragmentActivity activity = ListDenomPayBillFragment.this.getActivity();
@@ -75,7 +75,7 @@ public final class ListDenomPayBillFragment extends Fragment {
       }
       viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
-      final class DenomAdapterInitializer extends Lambda implements Function0<DenomAdapter> {
+      final class DenomAdapterInitializer extends Lambda implements Function0 {
          @Override
          public DenomAdapter invoke() {
             ListDenomPayBillFragment fragment = ListDenomPayBillFragment.this;
@@ -145,7 +145,7 @@ public final class ListDenomPayBillFragment extends Fragment {
       PayBillTelcoPrepaidViewModel viewModel = (PayBillTelcoPrepaidViewModel) this.viewModel$delegate.getValue();
       if (viewModel != null) {
          LiveData selectionClears = viewModel.denomSelectionClears;
-         final class UnselectDenominationReference extends FunctionReference implements Function0<Unit> {
+         final class UnselectDenominationReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
                ListDenomPayBillFragment fragment = (ListDenomPayBillFragment) this.receiver;
@@ -183,8 +183,8 @@ public final class ListDenomPayBillFragment extends Fragment {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
             LiveData failState = viewModel.failStateData;
-            final class BindErrorViewReference extends FunctionReference implements Function1<PayBillFailedState, Unit> {
-               @Override
+            final class BindErrorViewReference extends FunctionReference implements Function1 {
+               public Object invoke(Object p1) { return invoke((PayBillFailedState) p1); }
                public Unit invoke(PayBillFailedState failedState) {
                   Intrinsics.checkNotNullParameter(failedState, "p1");
                   ListDenomPayBillFragment.bindErrorView((ListDenomPayBillFragment) receiver, failedState);
@@ -202,8 +202,8 @@ public final class ListDenomPayBillFragment extends Fragment {
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
             LiveData failVisibility = viewModel.failVisibilityData;
-            final class BindErrorViewVisibilityReference extends FunctionReference implements Function1<Integer, Unit> {
-               @Override
+            final class BindErrorViewVisibilityReference extends FunctionReference implements Function1 {
+               public Object invoke(Object p1) { return invoke((Integer) p1); }
                public Unit invoke(Integer visibility) {
                   int intValue = visibility.intValue();
                   ListDenomPayBillFragment.bindErrorViewVisibility((ListDenomPayBillFragment) receiver, intValue);
@@ -234,8 +234,8 @@ public final class ListDenomPayBillFragment extends Fragment {
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
             LiveData failState = viewModel.failStateTelco;
-            final class BindTelcoErrorViewReference extends FunctionReference implements Function1<PayBillFailedState, Unit> {
-               @Override
+            final class BindTelcoErrorViewReference extends FunctionReference implements Function1 {
+               public Object invoke(Object p1) { return invoke((PayBillFailedState) p1); }
                public Unit invoke(PayBillFailedState failedState) {
                   Intrinsics.checkNotNullParameter(failedState, "p1");
                   ListDenomPayBillFragment.bindErrorView((ListDenomPayBillFragment) receiver, failedState);
@@ -253,8 +253,8 @@ public final class ListDenomPayBillFragment extends Fragment {
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
             LiveData failVisibility = viewModel.failVisibilityTelco;
-            final class BindTelcoErrorViewVisibilityReference extends FunctionReference implements Function1<Integer, Unit> {
-               @Override
+            final class BindTelcoErrorViewVisibilityReference extends FunctionReference implements Function1 {
+               public Object invoke(Object p1) { return invoke((Integer) p1); }
                public Unit invoke(Integer visibility) {
                   int intValue = visibility.intValue();
                   ListDenomPayBillFragment.bindErrorViewVisibility((ListDenomPayBillFragment) receiver, intValue);

@@ -11,7 +11,7 @@ import garteto.LoadingLayoutView;
  * Sets the loading view's visibility. Kind 0 serves the data package stream and kind 1 the telco
  * stream, and both do the same thing; any other kind throws.
  */
-public final class LoadingVisibilityCallback extends Lambda implements Function1<Integer, Unit> {
+public final class LoadingVisibilityCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final int kind;
    public final Object receiver;
 

@@ -14,7 +14,7 @@ public final class LiveDataObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 

@@ -12,7 +12,7 @@ import garteto.MonthSelectorAdapter;
  * Bound to a RangeDateSelectorBottomSheet receiver. Each emitted list replaces the adapter's items
  * wholesale.
  */
-public final class MonthListRenderer extends FunctionReference implements Function1<Object, Unit> {
+public final class MonthListRenderer extends FunctionReference implements Function1 {
     @Override
     public final Unit invoke(Object p1) {
         List list = (List) p1;

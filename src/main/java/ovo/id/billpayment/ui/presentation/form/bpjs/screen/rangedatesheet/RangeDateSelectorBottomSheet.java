@@ -141,7 +141,7 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         return dialog;
     }
 
-    public final class ItemSelectionHandler extends Lambda implements Function2<Integer, String, Unit> {
+    public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
         public ItemSelectionHandler() {
             super(2);
         }
@@ -164,7 +164,7 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         }
     }
 
-    public final class ViewModelProviderCall extends Lambda implements Function0<Object> {
+    public final class ViewModelProviderCall extends Lambda implements Function0 {
         public ViewModelProviderCall() {
             super(0);
         }

@@ -17,7 +17,7 @@ public final class ActionObserver<T> implements Observer<Object> {
     @SuppressWarnings("unchecked")
     @Override
     public final void onChanged(Object value) {
-        Function0 action = (Function0) pair.second;
+        Function0 action = (Function0) pair.getSecond();
         action.invoke();
     }
 
