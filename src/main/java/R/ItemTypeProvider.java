@@ -1,7 +1,7 @@
 package R;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemTypeProvider extends Lambda implements Function0 {
 

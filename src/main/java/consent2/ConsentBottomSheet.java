@@ -6,16 +6,16 @@ import app.ui.Composer;
 import app.ui.Constraints;
 import app.ui.EffectHelper;
 import app.ui.FlowWrapper2;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.MutableState;
 import app.ui.ScreenState2;
 import app.ui.SheetComponentsKt;
 import app.ui.SheetState;
 import app.ui.StateHelper;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Root content: hosts the consent screen with a modal sheet whose body follows consent events.
@@ -50,12 +50,12 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             g.endReplaceGroup();
             // The sheet starts Hidden, and the predicate blocks hiding it while consent is
             // Granted.
-            ScreenState2 rememberScreenState = Constraints.rememberScreenState(sheetState, (UnaryFunction) rememberedValue, g, 6, 10);
+            ScreenState2 rememberScreenState = Constraints.rememberScreenState(sheetState, (Function1) rememberedValue, g, 6, 10);
             SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableLambdas.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableLambdas.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
             // Collector launched once with a Unit key; it drives the sheet state from consent
             // changes.
-            EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new ConsentStateCollector(this.fragment, rememberScreenState, null), g);
+            EffectHelper.rememberCoroutine1(Unit.INSTANCE, new ConsentStateCollector(this.fragment, rememberScreenState, null), g);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

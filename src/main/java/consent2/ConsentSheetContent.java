@@ -4,12 +4,12 @@ import app.ui.AccountBalanceConsentViewModel;
 import app.ui.BalanceConsentKt;
 import app.ui.Composer;
 import app.ui.EffectHelper;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.StateHelper;
 import app.ui.UiState5;
-import app.ui.UnitValue;
 
 /**
  * Main consent screen behind the sheet: renders the collected UI state and wires the two buttons
@@ -40,8 +40,8 @@ public final class ConsentSheetContent extends Lambda implements Function2 {
             BalanceConsentKt.BalanceConsentScreen(uiState5, enableClickFunction, notNowClickFunction, g, 0);
             // The Unit key ensures the shown event is tracked once while this content stays in
             // composition.
-            EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new TrackShownEvent(balanceConsentFragment, null), g);
+            EffectHelper.rememberCoroutine1(Unit.INSTANCE, new TrackShownEvent(balanceConsentFragment, null), g);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package consent2;
 
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.AccountBalanceEnableClickLambda;
-import app.ui.Function0;
-import app.ui.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import app.ui.JsonElementUtils;
-import app.ui.UnitValue;
 
 public final class EnableClickFunction extends FunctionReference implements Function0 {
     public EnableClickFunction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
@@ -20,6 +20,6 @@ public final class EnableClickFunction extends FunctionReference implements Func
         AccountBalanceConsentViewModel viewModel = (AccountBalanceConsentViewModel) this.receiver;
         // Body of enableClick(): starts the click handling coroutine on the view model.
         JsonElementUtils.launch(viewModel, new AccountBalanceEnableClickLambda(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

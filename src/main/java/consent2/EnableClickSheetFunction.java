@@ -2,10 +2,10 @@ package consent2;
 
 import app.ui.ConsentSheetEnableClickCoroutine;
 import app.ui.ConsentSheetViewModel;
-import app.ui.Function0;
-import app.ui.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import app.ui.JsonElementUtils;
-import app.ui.UnitValue;
 
 public final class EnableClickSheetFunction extends FunctionReference implements Function0 {
     public EnableClickSheetFunction(ConsentSheetViewModel consentSheetViewModel) {
@@ -20,6 +20,6 @@ public final class EnableClickSheetFunction extends FunctionReference implements
         ConsentSheetViewModel viewModel = (ConsentSheetViewModel) this.receiver;
         // Body of enableClick(): starts the click handling coroutine on the view model.
         JsonElementUtils.launch(viewModel, new ConsentSheetEnableClickCoroutine(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package consent2;
 
 import app.ui.AccountBalanceConsentViewModel;
-import app.ui.Function0;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class FinishFunction extends ReflectiveFunctionReference implements Function0 {
+public final class FinishFunction extends FunctionReferenceImpl implements Function0 {
     public FinishFunction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
         // Bound reference to finish() with no arguments; invoking it only asks the view model's
         // navigator to finish.
@@ -15,6 +15,6 @@ public final class FinishFunction extends ReflectiveFunctionReference implements
     @Override
     public final Object invoke() {
         ((AccountBalanceConsentViewModel) receiver).navigator.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

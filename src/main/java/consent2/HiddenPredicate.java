@@ -1,16 +1,16 @@
 package consent2;
 
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ui.MutableState;
 import app.ui.SheetState;
-import app.ui.UnaryFunction;
 import app.ui.ValueHolder8;
 
 /**
  * Answers whether the sheet may be hidden: allowed in any state except Granted.
  */
-public final class HiddenPredicate extends Lambda implements UnaryFunction {
+public final class HiddenPredicate extends Lambda implements Function1 {
     public final ValueHolder8<ConsentState> state;
 
     public HiddenPredicate(MutableState mutableState) {

@@ -4,19 +4,19 @@ import app.ui.AccountBalanceConsentViewModel;
 import app.ui.Composer;
 import app.ui.EffectHelper;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.MutableState;
 import app.ui.SheetScope;
-import app.ui.TriFunction;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 /**
  * Content of the modal sheet: picks the sheet body from the current consent state and logs the
  * matching event.
  */
-public final class ModalContent extends Lambda implements TriFunction {
+public final class ModalContent extends Lambda implements Function3 {
     public final BalanceConsentFragment fragment;
     public final ValueHolder8<ConsentState> state;
 
@@ -45,18 +45,18 @@ public final class ModalContent extends Lambda implements TriFunction {
                 BalanceConsentFragment.showActivatedBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue(), g2, 72);
                 // The Unit key makes the tracking effect run once per entry into this branch, not
                 // on every recomposition.
-                EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new TrackGrantedEvent(this.fragment, null), g2);
+                EffectHelper.rememberCoroutine1(Unit.INSTANCE, new TrackGrantedEvent(this.fragment, null), g2);
                 g2.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, ConsentState.Denied.instance)) {
                 g2.startReplaceGroup(-1509453465);
                 BalanceConsentFragment.showNotNowBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue(), g2, 72);
-                EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new TrackDeniedEvent(this.fragment, null), g2);
+                EffectHelper.rememberCoroutine1(Unit.INSTANCE, new TrackDeniedEvent(this.fragment, null), g2);
                 g2.endReplaceGroup();
             } else {
                 g2.startReplaceGroup(-1849796377);
                 g2.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

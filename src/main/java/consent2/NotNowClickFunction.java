@@ -1,10 +1,10 @@
 package consent2;
 
 import app.ui.AccountBalanceConsentViewModel;
-import app.ui.Function0;
-import app.ui.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import app.ui.JsonElementUtils;
-import app.ui.UnitValue;
 
 public final class NotNowClickFunction extends FunctionReference implements Function0 {
     public NotNowClickFunction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
@@ -19,6 +19,6 @@ public final class NotNowClickFunction extends FunctionReference implements Func
         AccountBalanceConsentViewModel viewModel = (AccountBalanceConsentViewModel) this.receiver;
         // Body of notNowClick(): starts the click handling coroutine on the view model.
         JsonElementUtils.launch(viewModel, new AccountBalanceNotNowClickLambda(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package consent2;
 
 import app.ui.ConsentSheetNotNowClickCoroutine;
 import app.ui.ConsentSheetViewModel;
-import app.ui.Function0;
-import app.ui.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import app.ui.JsonElementUtils;
-import app.ui.UnitValue;
 
 public final class NotNowSheetFunction extends FunctionReference implements Function0 {
     public NotNowSheetFunction(ConsentSheetViewModel consentSheetViewModel) {
@@ -20,6 +20,6 @@ public final class NotNowSheetFunction extends FunctionReference implements Func
         ConsentSheetViewModel viewModel = (ConsentSheetViewModel) this.receiver;
         // Body of notNowClick(): starts the click handling coroutine on the view model.
         JsonElementUtils.launch(viewModel, new ConsentSheetNotNowClickCoroutine(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

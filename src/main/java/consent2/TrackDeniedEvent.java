@@ -5,11 +5,11 @@ import app.ui.Continuation;
 import app.ui.CoroutineSingletons;
 import app.ui.DebugMetadata;
 import app.ui.DeniedAnalyticEvent;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.ResultKt;
 import app.ui.SuspendLambda2;
-import app.ui.UnitValue;
 
 /**
  * Coroutine body that logs the denied analytics event once the not-now sheet is shown; it never
@@ -25,7 +25,7 @@ public final class TrackDeniedEvent extends SuspendLambda2 implements Function2 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch needs a fresh instance bound to the new continuation; the fragment is
         // shared.
         TrackDeniedEvent trackDeniedEvent = new TrackDeniedEvent(this.fragment, (Continuation) continuation);
@@ -34,7 +34,7 @@ public final class TrackDeniedEvent extends SuspendLambda2 implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new TrackDeniedEvent(this.fragment, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new TrackDeniedEvent(this.fragment, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class TrackDeniedEvent extends SuspendLambda2 implements Function2 
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
         ((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).analytics.track(DeniedAnalyticEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.addfunds;
 
-import app.ui.Lambda;
-import app.ui.Function0;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Back action for the top-up screen, routed through the host activity's back handling.
@@ -20,6 +20,6 @@ public final class AddFundsBackPress extends Lambda implements Function0 {
         // Triggers the activity's onBackPressed implementation to return to the previous screen
         this.fragment.requireActivity().onBackPressed();
         // Unit result, as Function0 requires.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

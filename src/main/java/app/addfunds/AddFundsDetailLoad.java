@@ -8,12 +8,12 @@ import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
 import app.ui.Continuation;
 import app.ui.DebugMetadata;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LambdaContinuation;
 import app.ui.LoadDetailCoroutine;
 import app.ui.ResultKt;
-import app.ui.UnitValue;
 
 /**
  * Coroutine body for the detail page's onCreateView. It runs once per create(), and each invoke
@@ -31,8 +31,8 @@ public final class AddFundsDetailLoad extends LambdaContinuation implements Func
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AddFundsDetailLoad(this.viewModel, this.detailId, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddFundsDetailLoad(this.viewModel, this.detailId, (Continuation) continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AddFundsDetailLoad extends LambdaContinuation implements Func
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
         // The scope argument is ignored; the real work runs in the view model's own scope.
-        return new AddFundsDetailLoad(this.viewModel, this.detailId, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new AddFundsDetailLoad(this.viewModel, this.detailId, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class AddFundsDetailLoad extends LambdaContinuation implements Func
         // The load runs on the IO dispatcher inside viewModelScope. It is cancelled when the view
         // model clears, not when this coroutine ends, so it can outlive the calling view.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new LoadDetailCoroutine(viewModel, str, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.AddFundsViewModel;
 import app.ui.CoroutineLauncher2;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.LoadDetailCoroutine;
-import app.ui.UnitValue;
 
 /**
  * Deferred action bound to one detail id, for example a retry after a failed load.
@@ -34,6 +34,6 @@ public final class LoadDetailAction extends Lambda implements Function0 {
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new LoadDetailCoroutine(viewModel, id, null), 2);
         // Each invoke starts a new load, and earlier ones are not cancelled, so repeated taps can
         // overlap.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import app.ui.AddFundsViewModel;
 import app.ui.CopyClickedCoroutine;
 import app.ui.CoroutineLauncher2;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Called with the selected id string. The copy runs as a coroutine that this callback does not
  * wait for.
  */
-public final class OnIdSelected extends Lambda implements UnaryFunction {
+public final class OnIdSelected extends Lambda implements Function1 {
     public final AddFundsViewModel viewModel;
 
     public OnIdSelected(AddFundsViewModel viewModel) {
@@ -31,6 +31,6 @@ public final class OnIdSelected extends Lambda implements UnaryFunction {
         // Dispatches the asynchronous copy click logic to the ViewModel when an ID string is selected
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new CopyClickedCoroutine(viewModel, str, null), 2);
         // Returns right away; the copy completes on IO later.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.ui.UnitValue;
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -19,6 +19,6 @@ public final class CloseSheetAction extends b59 implements me6 {
     @Override
     public final Object invoke() {
         host.requireActivity().finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.appupdate;
 
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ui.SheetState;
-import app.ui.UnaryFunction;
 
 /**
  * Sheet-state predicate that always returns false, so it rejects every transition.
  */
-public final class AlwaysFalsePredicate extends Lambda implements UnaryFunction {
+public final class AlwaysFalsePredicate extends Lambda implements Function1 {
     public static final AlwaysFalsePredicate INSTANCE = new AlwaysFalsePredicate();
 
     public AlwaysFalsePredicate() {

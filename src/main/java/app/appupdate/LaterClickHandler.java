@@ -1,14 +1,14 @@
 package app.appupdate;
 
 import app.ui.AppUpdateViewModel;
-import app.ui.Function0;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's onLaterClick.
  */
-public final class LaterClickHandler extends ReflectiveFunctionReference implements Function0 {
+public final class LaterClickHandler extends FunctionReferenceImpl implements Function0 {
     public LaterClickHandler(AppUpdateViewModel viewModel) {
         super(0, viewModel, AppUpdateViewModel.class, "onLaterClick", "onLaterClick()V", 0);
     }
@@ -17,6 +17,6 @@ public final class LaterClickHandler extends ReflectiveFunctionReference impleme
     public final Object invoke() {
         // Dispatches the user's choice to dismiss the update prompt for now
         ((AppUpdateViewModel) this.receiver).laterHandler.onLater();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.appupdate;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback for slots that need an action but should do nothing.
@@ -17,6 +17,6 @@ public final class NoOpAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // No operation action, does nothing when invoked
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

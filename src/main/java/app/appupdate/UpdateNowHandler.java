@@ -1,19 +1,19 @@
 package app.appupdate;
 
 import app.ui.AppUpdateViewModel;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.MutableStateFlow;
-import app.ui.ReflectiveFunctionReference;
 import app.ui.SynchronizedLazyImpl;
 import app.ui.TimedScanStateHolder;
-import app.ui.UnitValue;
 import app.ui.WalletApp;
 
 /**
  * Bound reference to the view model's onUpdateNow.
  */
-public final class UpdateNowHandler extends ReflectiveFunctionReference implements Function0 {
+public final class UpdateNowHandler extends FunctionReferenceImpl implements Function0 {
     public UpdateNowHandler(AppUpdateViewModel viewModel) {
         super(0, viewModel, AppUpdateViewModel.class, "onUpdateNow", "onUpdateNow()V", 0);
     }
@@ -55,6 +55,6 @@ public final class UpdateNowHandler extends ReflectiveFunctionReference implemen
             walletApp = WalletApp.GRAB;
         }
         viewModel.playStore.openPlayStore(walletApp.getPackageName());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.backhandler;
 import app.ui.AccountViewModel;
 import app.ui.AddFundsKt;
 import app.ui.Composer;
-import app.ui.Function0;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BackHandlerContent extends Lambda implements Function2 {
 
@@ -48,6 +48,6 @@ public final class BackHandlerContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.backhandler;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BackPressAction extends Lambda implements Function0 {
 
@@ -18,6 +18,6 @@ public final class BackPressAction extends Lambda implements Function0 {
 
         this.activity.requireActivity().onBackPressed();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

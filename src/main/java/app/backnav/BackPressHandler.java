@@ -1,8 +1,8 @@
 package app.backnav;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for the OTP error screen. It hands back navigation to the host activity,
@@ -22,6 +22,6 @@ public final class BackPressHandler extends Lambda implements Function0 {
         this.fragment.requireActivity().onBackPressed();
         // Unit result, because the Function0 contract needs a return value even though the action
         // has none.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

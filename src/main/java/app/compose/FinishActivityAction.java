@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.ui.UnitValue;
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -18,6 +18,6 @@ public final class FinishActivityAction extends b59 implements me6 {
     @Override
     public final Object invoke() {
         host.requireActivity().finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.content;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnBackPressedFlowAction extends Lambda implements Function0 {
     public final ContentFragment this$0;
@@ -17,6 +17,6 @@ public final class OnBackPressedFlowAction extends Lambda implements Function0 {
         // Delegates to the host activity's back handling; requireActivity throws when the fragment
         // is detached.
         this.this$0.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.flow;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.ui.LinkingAction;
 import app.ui.ProfileViewModel2;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
 
-public final class FinishFlowAction extends ReflectiveFunctionReference implements Function0 {
+public final class FinishFlowAction extends FunctionReferenceImpl implements Function0 {
 
     public FinishFlowAction(ProfileViewModel2 viewModel) {
         super(0, viewModel, ProfileViewModel2.class, "finishFlow", "finishFlow()V", 0);
@@ -17,6 +17,6 @@ public final class FinishFlowAction extends ReflectiveFunctionReference implemen
 
         ((ProfileViewModel2) this.receiver).navEvents.post(LinkingAction.DefaultPrompt.INSTANCE);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

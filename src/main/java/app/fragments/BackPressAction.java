@@ -1,8 +1,8 @@
 package app.fragments;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that routes to the activity's back handling.
@@ -15,7 +15,7 @@ public final class BackPressAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Throws if the fragment is no longer attached to an activity.
         this.fragment.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackPressAction(BankHostFragment bankHostFragment) {

@@ -3,11 +3,11 @@ package app.fragments;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ContentViewModel;
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.MutableStateFlow;
-import app.ui.UnitValue;
 
 /**
  * Back action that clears the back-pressed flag and then leaves the screen.
@@ -29,7 +29,7 @@ public final class ClearFlagAndExitAction extends Lambda implements Function0 {
         // The flag is cleared before going back, so observers never see it still set after
         // leaving.
         this.hostFragment.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClearFlagAndExitAction(BankHostAltFragment bankHostAltFragment, ViewModelLazy viewModelLazy) {

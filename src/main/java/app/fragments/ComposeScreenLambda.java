@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.Composer;
 import app.ui.ContentViewModel;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.LobbyScreenKt;
 import app.ui.LobbyState;
-import app.ui.UnitValue;
 
 /**
  * Composable content for the alternate host fragment: shows the lobby screen.
@@ -48,6 +48,6 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                     72
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.Composer;
 import app.ui.ContentViewModel;
-import app.ui.Function0;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Lazy2;
-import app.ui.UnitValue;
 import app.ui.WaitlistScreenKt;
 import app.ui.WaitlistViewModel2;
 
@@ -63,6 +63,6 @@ public final class ViewModelContentLambda extends Lambda implements Function2 {
                     72
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.linking;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnBackPressedAction extends Lambda implements Function0 {
     public final LinkingFragment this$0;
@@ -17,6 +17,6 @@ public final class OnBackPressedAction extends Lambda implements Function0 {
         // Forwards to the host activity's back handling; requireActivity throws if the fragment is
         // not attached.
         this.this$0.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

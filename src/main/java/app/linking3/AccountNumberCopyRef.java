@@ -2,17 +2,17 @@ package app.linking3;
 
 import app.ui.AccountLinkViewModel;
 import app.ui.LinkState;
-import app.ui.NoArgFunction;
-import app.ui.ReflectiveFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.ui.StateHolder;
 import app.ui.StringResources;
-import app.ui.UnitValue;
 
 /**
  * Bound no-arg reference to onAccountNumberCopyClicked on the view model given to the constructor;
  * invoke casts the stored receiver back to that view model.
  */
-public final class AccountNumberCopyRef extends ReflectiveFunctionReference implements NoArgFunction {
+public final class AccountNumberCopyRef extends FunctionReferenceImpl implements Function0 {
     public AccountNumberCopyRef(AccountLinkViewModel accountLinkViewModel) {
         super(0, accountLinkViewModel, AccountLinkViewModel.class, "onAccountNumberCopyClicked", "onAccountNumberCopyClicked()V", 0);
     }
@@ -35,6 +35,6 @@ public final class AccountNumberCopyRef extends ReflectiveFunctionReference impl
                 LinkState.copyWith((LinkState) current, null,
                         accountLinkViewModel.stringProvider.getString(new String[0], StringResources.syviro_superbank_ovo_linking_success_copy_message),
                         null, 5)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.linking3;
 
 import app.ui.AccountLinkViewModel;
 import app.ui.LinkingAction;
-import app.ui.NoArgFunction;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to onBackClick; invoking it sends the Back action to the view model's navigator.
  */
-public final class BackClickRef extends ReflectiveFunctionReference implements NoArgFunction {
+public final class BackClickRef extends FunctionReferenceImpl implements Function0 {
     public BackClickRef(AccountLinkViewModel accountLinkViewModel) {
         super(0, accountLinkViewModel, AccountLinkViewModel.class, "onBackClick", "onBackClick()V", 0);
     }
@@ -17,6 +17,6 @@ public final class BackClickRef extends ReflectiveFunctionReference implements N
     @Override
     public final Object invoke() {
         ((AccountLinkViewModel) this.receiver).navigator.navigate(LinkingAction.Back.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

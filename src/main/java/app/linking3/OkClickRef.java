@@ -1,15 +1,15 @@
 package app.linking3;
 
 import app.ui.AccountLinkViewModel;
-import app.ui.NoArgFunction;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to onOkClick; invoking it finishes with a null result, unlike the top-up path,
  * which passes result data.
  */
-public final class OkClickRef extends ReflectiveFunctionReference implements NoArgFunction {
+public final class OkClickRef extends FunctionReferenceImpl implements Function0 {
     public OkClickRef(AccountLinkViewModel accountLinkViewModel) {
         super(0, accountLinkViewModel, AccountLinkViewModel.class, "onOkClick", "onOkClick()V", 0);
     }
@@ -17,6 +17,6 @@ public final class OkClickRef extends ReflectiveFunctionReference implements NoA
     @Override
     public final Object invoke() {
         ((AccountLinkViewModel) this.receiver).finishWithResult(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

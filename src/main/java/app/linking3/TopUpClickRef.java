@@ -4,15 +4,15 @@ import com.syviro.regional.sdk.account.linking.result.DBActivationResult;
 
 import app.ui.AccountLinkViewModel;
 import app.ui.LinkArgs;
-import app.ui.NoArgFunction;
-import app.ui.ReflectiveFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.ui.SharedUtils;
-import app.ui.UnitValue;
 
 /**
  * Bound reference to onTopUpClick on the given view model.
  */
-public final class TopUpClickRef extends ReflectiveFunctionReference implements NoArgFunction {
+public final class TopUpClickRef extends FunctionReferenceImpl implements Function0 {
     public TopUpClickRef(AccountLinkViewModel accountLinkViewModel) {
         super(0, accountLinkViewModel, AccountLinkViewModel.class, "onTopUpClick", "onTopUpClick()V", 0);
     }
@@ -23,6 +23,6 @@ public final class TopUpClickRef extends ReflectiveFunctionReference implements 
         // Finishes with result data built from the fixed pair "linking" and "primaryCTA", so the
         // caller can tell this exit from the OK exit.
         accountLinkViewModel.finishWithResult(new LinkArgs(SharedUtils.toResultData(new DBActivationResult("linking", "primaryCTA"))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

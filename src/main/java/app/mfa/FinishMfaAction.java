@@ -1,8 +1,8 @@
 package app.mfa;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that finishes the activity hosting the challenge.
@@ -17,7 +17,7 @@ public final class FinishMfaAction extends Lambda implements Function0 {
         int flags = MfaChallengeFragment.FLAGS_NONE;
         // Throws if the fragment has no activity.
         this.fragment.requireActivity().finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FinishMfaAction(MfaChallengeFragment mfaChallengeFragment) {

@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the verification result back to the caller of the activity.
  */
-public final class MfaResultAction extends Lambda implements UnaryFunction {
+public final class MfaResultAction extends Lambda implements Function1 {
 
     public final MfaChallengeFragment fragment;
 
@@ -25,7 +25,7 @@ public final class MfaResultAction extends Lambda implements UnaryFunction {
         // Result code -1 is the platform's OK value; the activity is not finished here, so closing
         // is left to a separate action.
         this.fragment.requireActivity().setResult(-1, new Intent().putExtra("db_mfa_result", dBMFAResult));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MfaResultAction(MfaChallengeFragment mfaChallengeFragment) {

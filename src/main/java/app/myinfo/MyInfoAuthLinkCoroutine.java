@@ -8,7 +8,8 @@ import app.ui.Continuation;
 import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
 import app.ui.DebugMetadata;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.GetSingpassCctFlagCoroutine;
 import app.ui.Intrinsics;
 import app.ui.JsonElementUtils;
@@ -18,7 +19,6 @@ import app.ui.MyInfoUiState;
 import app.ui.MyInfoViewModel;
 import app.ui.ResultKt;
 import app.ui.SingpassPageErrorEvent;
-import app.ui.UnitValue;
 import app.ui.ValueHolder;
 
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.ui.common.ui.myinfo.GXSMyInfoFragmentScreen$onCreateView$1$1$1", f = "GXSMyInfoFragmentScreen.kt", l = {}, m = "invokeSuspend")
@@ -37,14 +37,14 @@ public final class MyInfoAuthLinkCoroutine extends LambdaContinuation implements
     }
 
     @Override // app.ui.LambdaContinuation
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same captured link, prompt id and flow type.
-        return (Continuation<UnitValue>) (Continuation) new MyInfoAuthLinkCoroutine(this.this$0, this.$authLink, this.$promptId, this.$flowType, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new MyInfoAuthLinkCoroutine(this.this$0, this.$authLink, this.$promptId, this.$flowType, (Continuation) completion);
     }
 
     @Override // app.ui.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((MyInfoAuthLinkCoroutine) (Object) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MyInfoAuthLinkCoroutine) (Object) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.LambdaContinuation
@@ -85,6 +85,6 @@ public final class MyInfoAuthLinkCoroutine extends LambdaContinuation implements
         }
         // Runs whether or not the error event was tracked.
         JsonElementUtils.launch(myInfoViewModel, new GetSingpassCctFlagCoroutine(myInfoViewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.screen;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EmptyAction extends Lambda implements Function0 {
 
@@ -15,6 +15,6 @@ public final class EmptyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

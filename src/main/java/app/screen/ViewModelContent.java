@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ChangeLimitsViewModel;
 import app.ui.Composer;
-import app.ui.Function0;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.LimitChangeSheets;
-import app.ui.UnitValue;
 
 public final class ViewModelContent extends Lambda implements Function2 {
 
@@ -53,6 +53,6 @@ public final class ViewModelContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.topup;
 import java.util.Map;
 
 import app.ui.AddFundsViewModel3;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.LinkingAction;
 import app.ui.LinkingState;
 import app.ui.MapUtils;
 import app.ui.NavRoute;
-import app.ui.Pair2;
 import app.ui.Store;
-import app.ui.UnitValue;
 
 /**
  * Takes a top-up id and a title and moves to the detail route.
@@ -36,11 +36,11 @@ public final class TopUpArgsHandler extends Lambda implements Function2 {
         Store<LinkingState, LinkingAction> store = viewModel.store;
         // The detail screen reads these exact key strings. Renaming either one means changing the
         // reader too.
-        Map mapOf = MapUtils.mapOf(new Pair2("ARGS_ID_TOP_UP", id), new Pair2("ARGS_TITLE_TOP_UP", second));
+        Map mapOf = MapUtils.mapOf(new Pair("ARGS_ID_TOP_UP", id), new Pair("ARGS_TITLE_TOP_UP", second));
         NavRoute.AddFundsDetailSuperbankRoute addFundsDetailSuperbankRoute = new NavRoute.AddFundsDetailSuperbankRoute(mapOf);
         // Navigation goes through the store as a SetNextStep action, rather than directly through
         // the fragment.
         store.dispatch(new LinkingAction.SetNextStep(addFundsDetailSuperbankRoute));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

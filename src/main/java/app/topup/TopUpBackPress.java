@@ -1,8 +1,8 @@
 package app.topup;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action for the top-up list screen, delegated to the host activity.
@@ -20,6 +20,6 @@ public final class TopUpBackPress extends Lambda implements Function0 {
         // Performs the base back navigation callback in the fragment activity
         this.fragment.requireActivity().onBackPressed();
         // Unit result, as Function0 requires.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.AddFundsViewModel3;
 import app.ui.CoroutineLauncher2;
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.TopUpLoadCoroutine;
-import app.ui.UnitValue;
 
 /**
  * Starts the top-up list load. Each call launches a separate coroutine.
@@ -25,6 +25,6 @@ public final class TopUpLoad extends Lambda implements Function0 {
         AddFundsViewModel3 viewModel = this.viewModel;
         // Dispatches the data load asynchronously in the background thread to fill the top up list
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new TopUpLoadCoroutine(viewModel, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loads compile-time constants for properties from binary classes, caching the parsed storage per
  * class.

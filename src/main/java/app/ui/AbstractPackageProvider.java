@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +66,7 @@ public abstract class AbstractPackageProvider implements PackageFragmentSource {
     }
 
     @Override
-    public final Collection<FqName> getSubPackagesOf(FqName fqName, UnaryFunction<? super ClassIdentifier, Boolean> nameFilter) {
+    public final Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super ClassIdentifier, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Always empty whatever the package; nameFilter is never applied.

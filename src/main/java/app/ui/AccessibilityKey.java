@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A typed key whose merger combines two values stored under the same key into one.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import com.syviro.config.interfaces.entity.DBLinkingCredentials;
 
 import retrofit2.HttpException;
@@ -31,7 +32,7 @@ public final class AccountLinkingRepository implements AccountLinkingDataSource 
      * Returns the mapped body when the predicate accepts the response and the mapper produces a
      * non-null value. Otherwise it throws HttpApiException carrying an error message.
      */
-    public static Object handleResponse(Response<?> response, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, UnaryFunction unaryFunction3) {
+    public static Object handleResponse(Response<?> response, Function1 unaryFunction, Function1 unaryFunction2, Function1 unaryFunction3) {
         try {
             Object objInvoke = null;
             Object objRunCatching;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -49,7 +54,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
                 lC.updateRememberedValue(constrainBlock);
             }
             lC.endReplaceGroup();
-            androidx.compose.ui.e_2 mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (UnaryFunction) constrainBlock);
+            androidx.compose.ui.e_2 mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (Function1) constrainBlock);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
             int i2 = lC.getCompoundKeyHash();
             DefaultConfig defaultConfig = lC.getCurrentCompositionLocalMap();
@@ -100,6 +105,6 @@ public final class AccountLockedContent extends Lambda implements Function2 {
                 this.onAction.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import zendesk.chat.Chat;
 import zendesk.chat.Providers;
 
-public final class AccountProviderGetter extends BaseLambda implements NoArgFunction {
+public final class AccountProviderGetter extends Lambda implements Function0 {
    public static final AccountProviderGetter INSTANCE = new AccountProviderGetter();
 
    public AccountProviderGetter() {

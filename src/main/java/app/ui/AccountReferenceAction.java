@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.onboarding.auth.domain.entity.Account;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 
-public final class AccountReferenceAction extends GenericMarker8 implements NoArgFunction {
+public final class AccountReferenceAction extends GenericMarker8 implements Function0 {
     public final Account account;
 
     public final String emailAddress;
@@ -48,6 +50,6 @@ public final class AccountReferenceAction extends GenericMarker8 implements NoAr
             String str4 = this.emailAddress;
             BuilderHolder1_1.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.dispatcherProvider41.dispatcher(), null, new CheckEmailVerificationCoroutine2(authViewModel, accountReference, str4, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

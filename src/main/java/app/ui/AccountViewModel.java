@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -55,12 +57,12 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask completable, NullaryFunction onSuccess, UnaryFunction onError) {
+    public final JobRef subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
         return SubscriptionSource.Defaults.subscribeCompletable(actions, completable, onSuccess, onError);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams itemsUseCase, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams itemsUseCase, Function1 onSuccess, Function1 onError) {
         return SubscriptionSource.Defaults.subscribeSingle(actions, itemsUseCase, onSuccess, onError);
     }
 

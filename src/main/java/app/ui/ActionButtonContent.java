@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content that shows one action button wired to the given click handler and test tag.
  */
 public final class ActionButtonContent extends Lambda implements Function2 {
     public final String testTag;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
     public ActionButtonContent(String str, Function0 function0) {
         this.onClick = function0;
@@ -31,10 +37,10 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.E();
             // The trailing 24576 and 2 are composer flags that must match the callee's parameter
             // list.
-            TopAppBarComposables.ActionButton((Function0) remembered, false, this.testTag, 5, (TriFunction) ComposableLambdas.lambda, composer, 24576, 2);
+            TopAppBarComposables.ActionButton((Function0) remembered, false, this.testTag, 5, (Function3) ComposableLambdas.lambda, composer, 24576, 2);
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

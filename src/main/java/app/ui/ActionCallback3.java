@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the clicked link and just runs the callback, so every link triggers the same action.
  */
-public final class ActionCallback3 extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> callback;
+public final class ActionCallback3 extends Lambda implements Function1 {
+    public final Function0<Unit> callback;
 
-    public ActionCallback3(Function0<UnitValue> function0) {
+    public ActionCallback3(Function0<Unit> function0) {
         super(1);
         this.callback = function0;
     }
@@ -18,6 +22,6 @@ public final class ActionCallback3 extends Lambda implements UnaryFunction {
         LinkedText.Link textLink = (LinkedText.Link) obj;
         Intrinsics.checkNotNullParameter(textLink, "it");
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

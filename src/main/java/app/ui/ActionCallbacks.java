@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -8,12 +10,12 @@ import android.view.MenuItem;
  * Holds optional clipboard callbacks; a menu item appears only while its callback is non-null.
  */
 public final class ActionCallbacks {
-    public final Function0<UnitValue> host;
-    public Function0<UnitValue> copyCallback;
-    public Function0<UnitValue> cutCallback;
+    public final Function0<Unit> host;
+    public Function0<Unit> copyCallback;
+    public Function0<Unit> cutCallback;
     public FloatRect selectionState;
-    public Function0<UnitValue> pasteCallback;
-    public Function0<UnitValue> selectAllCallback;
+    public Function0<Unit> pasteCallback;
+    public Function0<Unit> selectAllCallback;
 
     public ActionCallbacks(DragScope dragScope) {
         FloatRect floatRectEmpty = FloatRect.ZERO;
@@ -31,7 +33,7 @@ public final class ActionCallbacks {
         menu.add(0, clipboardAction.getId(), clipboardAction.getOrder(), clipboardAction.getTitleResource()).setShowAsAction(1);
     }
 
-    public static void addOrRemoveItem(Menu menu, ClipboardAction clipboardAction, Function0<UnitValue> function0) {
+    public static void addOrRemoveItem(Menu menu, ClipboardAction clipboardAction, Function0<Unit> function0) {
         // The findItem checks make repeated calls harmless: no duplicate adds and no removal of
         // absent items.
         if (function0 != null && menu.findItem(clipboardAction.getId()) == null) {
@@ -45,22 +47,22 @@ public final class ActionCallbacks {
         Intrinsics.checkNotNull(menuItem);
         int itemId = menuItem.getItemId();
         if (itemId == ClipboardAction.Copy.getId()) {
-            Function0<UnitValue> function0 = this.copyCallback;
+            Function0<Unit> function0 = this.copyCallback;
             if (function0 != null) {
                 function0.invoke();
             }
         } else if (itemId == ClipboardAction.Paste.getId()) {
-            Function0<UnitValue> function02 = this.pasteCallback;
+            Function0<Unit> function02 = this.pasteCallback;
             if (function02 != null) {
                 function02.invoke();
             }
         } else if (itemId == ClipboardAction.Cut.getId()) {
-            Function0<UnitValue> function03 = this.cutCallback;
+            Function0<Unit> function03 = this.cutCallback;
             if (function03 != null) {
                 function03.invoke();
             }
         } else if (itemId == ClipboardAction.SelectAll.getId()) {
-            Function0<UnitValue> function04 = this.selectAllCallback;
+            Function0<Unit> function04 = this.selectAllCallback;
             if (function04 != null) {
                 function04.invoke();
             }

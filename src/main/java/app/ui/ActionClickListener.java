@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -40,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nextActionId, "nextActionId");
                 String name = item.name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                Pair2 pair = new Pair2<>(nextActionId, name);
+                Pair pair = new Pair<>(nextActionId, name);
                 // Publishes the item's next action id and name as a pair for observers of the
                 // selection events.
                 PendingLinkScreens.setLiveValue(viewModel.selectionEvents, pair);

@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class ActionClickListener6 implements View.OnClickListener {
-    public final UnaryFunction action;
+    public final Function1 action;
     public final ActionTarget host;
 
-    public ActionClickListener6(UnaryFunction unaryFunction, ActionTarget actionTarget) {
+    public ActionClickListener6(Function1 unaryFunction, ActionTarget actionTarget) {
         this.action = unaryFunction;
         this.host = actionTarget;
     }
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction $action = this.action;
+        Function1 $action = this.action;
         Intrinsics.checkNotNullParameter($action, "$action");
         ActionTarget this$02 = this.host;
         Intrinsics.checkNotNullParameter(this$02, "this$0");

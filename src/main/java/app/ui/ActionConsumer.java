@@ -1,20 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProviderV2;
 
 /**
  * Adapts one function for use as both a consumer and a mapper.
  */
 public final class ActionConsumer implements RxConsumer, RxFunction {
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public ActionConsumer(UnaryFunction unaryFunction) {
+    public ActionConsumer(Function1 unaryFunction) {
         this.action = unaryFunction;
     }
 
     @Override
     public void accept(Object obj) {
-        UnaryFunction action = this.action;
+        Function1 action = this.action;
         Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(obj);
     }

@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class ActionConsumer2 extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ActionConsumer2(Function0<UnitValue> callback) {
+public final class ActionConsumer2 extends Lambda implements Function1 {
+    public final Function0<Unit> callback;
+
+    public ActionConsumer2(Function0<Unit> callback) {
         super(1);
         this.callback = callback;
     }
@@ -14,6 +19,6 @@ public final class ActionConsumer2 extends Lambda implements UnaryFunction {
         // runs.
         Intrinsics.checkNotNullParameter((rx.b_2) obj, "it");
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards each emitted action to the reducer along with the store and the downstream effect.
  */
@@ -22,6 +24,6 @@ public final class ActionEffectHandler<Action> implements Effect {
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Bottom sheet callback that ignores the dialog argument apart from its null check and runs the
  * action.
  */
-public final class ActionInvoker extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> action;
+public final class ActionInvoker extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
-    public ActionInvoker(Function0<UnitValue> unitValueFunction0) {
+    public ActionInvoker(Function0<Unit> unitValueFunction0) {
         super(1);
         this.action = unitValueFunction0;
     }
@@ -16,7 +21,7 @@ public final class ActionInvoker extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParam((BottomSheetDialog) obj, "it");
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

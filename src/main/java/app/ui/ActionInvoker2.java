@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call into NavigationContent that carries its arguments, so the same content can be
  * rendered again later.
  */
-public final class ActionInvoker2 extends KotlinLambda implements BinaryFunction {
+public final class ActionInvoker2 extends Lambda implements Function2 {
     public final String title;
     public final NavigationHandler handler;
     public final int flags;
@@ -22,6 +26,6 @@ public final class ActionInvoker2 extends KotlinLambda implements BinaryFunction
         int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
         String str = this.title;
         ComposeScreensKt.NavigationContent(str, this.handler, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

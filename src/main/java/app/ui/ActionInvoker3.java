@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the review screen's bottom sheet when invoked.
  */
@@ -14,6 +18,6 @@ public final class ActionInvoker3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.target.hideBottomSheet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

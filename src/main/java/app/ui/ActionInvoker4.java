@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.Cta;
 
 /**
@@ -22,6 +25,6 @@ public final class ActionInvoker4 extends Lambda implements Function0 {
         // The action value is read at click time, not when this lambda is created.
         String value = it.getAction().getValue();
         PiiViewModel.onContinueClicked($this$onContinueClicked_u24lambda_u2d10, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

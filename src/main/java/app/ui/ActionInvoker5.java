@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActionInvoker5
     extends Lambda
     implements Function0
 {
 
-    public final Function0<UnitValue> $action;
+    public final Function0<Unit> $action;
 
-    public ActionInvoker5(Function0<UnitValue> function0)
+    public ActionInvoker5(Function0<Unit> function0)
     {
         $action = function0;
         super(0);
@@ -17,6 +21,6 @@ public final class ActionInvoker5
     public final Object invoke()
     {
         $action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

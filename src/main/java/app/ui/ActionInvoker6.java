@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActionInvoker6 extends Lambda implements Function2 {
     public final int $$changed;
     public final int variant;
@@ -16,17 +20,17 @@ public final class ActionInvoker6 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((IconCatalog) this.this$0).drawIcon((Color3) this.argument, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FundAccountScreenKt.AccountDetailsContent((SelectedItem) this.this$0, (CopyClickedRef) this.argument, composer2, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((StatusIcons) this.this$0).drawStatus((Color3) this.argument, composer3, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

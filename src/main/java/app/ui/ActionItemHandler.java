@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
 /**
@@ -21,6 +24,6 @@ public final class ActionItemHandler extends Lambda implements Function1 {
         int i = PayBillFormActivity.DEFAULT_CODE;
         PaymentFormViewModel viewModel = activity.getViewModel();
         viewModel.onActionItem(actionItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

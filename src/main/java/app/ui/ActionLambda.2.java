@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the lazily resolved action with Outcome.Default; the action is resolved only on first
  * invocation.
@@ -16,6 +21,6 @@ public final class ActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.action.getValue().invoke(Outcome.Default.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

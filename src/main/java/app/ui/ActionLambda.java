@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serving two actions chosen by id; the receiver's type depends on the id.
  */
-public final class ActionLambda extends Lambda implements UnaryFunction {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int lambdaId;
     public final Object receiver;
 
@@ -20,13 +24,13 @@ public final class ActionLambda extends Lambda implements UnaryFunction {
                 // throwable is not passed on.
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 ((LoginEntryViewModel) this.receiver).onError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other id attaches the receiver as design info to the semantics block.
                 ConfigWriter semantics = (ConfigWriter) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 DesignInfoKt.setDesignInfoProvider(semantics, (DesignInfoProvider) this.receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class with two bodies, chosen by which constructor set kind.
  */
@@ -32,12 +37,12 @@ public final class ActionLambda2 extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ((IconShowcase) obj).showDividerRow(composer, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 MyInfoScreenKt.ModalContainer((Function0) obj, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
  /**
   * Moves the sheet to state 6 when invoked.
   */
  public final class ActionLambda3 extends Lambda
-        implements UnaryFunction {
+        implements Function1 {
 
     public final SheetController target;
 
@@ -18,6 +21,6 @@ package app.ui;
         // The receiver must be non-null; its value is not used beyond that check.
         Intrinsics.checkNotNullParameter((MarkerInterface9) receiver, "$this$$receiver");
         this.target.setState(6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

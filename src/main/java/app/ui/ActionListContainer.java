@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class ActionListContainer extends ListTypeProvider {
     }
 
     /** Maps every element to the shared type. */
-    public static final class TypeLambda extends ArityLambda implements UnaryFunction {
+    public static final class TypeLambda extends Lambda implements Function1 {
         public final KotlinType type;
 
         public TypeLambda(KotlinType type) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.home.domain.entity.models.StickyActionProperties;
@@ -8,7 +11,7 @@ import ovo.id.home.domain.entity.models.StickyActionProperties;
  * Draws the sticky action menu as a row with one entry per action item, choosing special handling
  * by title.
  */
-public final class ActionMenuContent extends Lambda implements TriFunction {
+public final class ActionMenuContent extends Lambda implements Function3 {
   public final SofCardBalanceItem viewModel;
   public final HomeViewModel state;
   public final Context context;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Draws a row of four placeholder action items, each an icon box above a text bar, both filled
  * with a shimmer brush.
  */
-public final class ActionMenuShimmerContent extends Lambda implements TriFunction
+public final class ActionMenuShimmerContent extends Lambda implements Function3
 {
     public static final ActionMenuShimmerContent INSTANCE = new ActionMenuShimmerContent();
 
@@ -107,7 +110,7 @@ public final class ActionMenuShimmerContent extends Lambda implements TriFunctio
         $composer.endReplaceableGroup();
         // Closes the outer row after the group ends, matching the first startReusableNode.
         $composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public ActionMenuShimmerContent() {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
 
 /**
  * Bottom-sheet button handler that closes the dialog and then runs the action's handler.
  */
-public final class ActionMetadataDialogAction extends Lambda implements UnaryFunction {
+public final class ActionMetadataDialogAction extends Lambda implements Function1 {
     public final CheckoutError.ActionMetadata actionMetadata;
 
     public ActionMetadataDialogAction(CheckoutError.ActionMetadata actionMetadata) {
@@ -20,6 +23,6 @@ public final class ActionMetadataDialogAction extends Lambda implements UnaryFun
         // Dismissed first so the handler runs after the sheet is gone.
         bottomSheetDialog.dismiss();
         actionMetadata.handler.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

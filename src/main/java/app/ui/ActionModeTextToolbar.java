@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
@@ -17,7 +20,7 @@ public final class ActionModeTextToolbar implements SelectionToolbar {
         this.view = view;
         // Clears the reference when the platform ends the mode itself, so the next show starts a
         // fresh one.
-        final class ClearAction extends BaseLambda implements NoArgFunction {
+        final class ClearAction extends Lambda implements Function0 {
             public ClearAction() {
                 super(0);
             }
@@ -25,7 +28,7 @@ public final class ActionModeTextToolbar implements SelectionToolbar {
             @Override
             public final Object invoke() {
                 ActionModeTextToolbar.this.actionMode = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the key and returns the state of the given source.
  */

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ActionRowLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionRowLambda extends Lambda implements Function2 {
     public final int updateFlags;
     public final ScreenState3 state;
     public final ComposeLambda onThirdAction;
@@ -24,6 +28,6 @@ public final class ActionRowLambda extends LambdaBase implements Function2 {
     public Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
         LifecycleDelay.ActionRow(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, io.sentry.android.core.r0_2.c(updateFlags | 1), stateFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a no-argument function to a runnable.
  */
 public final class ActionRunnable3 implements ThrowingRunnable {
-    public final NoArgFunction task;
+    public final Function0 task;
 
     public ActionRunnable3(ScheduledActionLambda action) {
         this.task = action;
@@ -12,7 +14,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
 
     @Override
     public final void run() {
-        NoArgFunction task = this.task;
+        Function0 task = this.task;
         NullChecks.checkParameterNotNull(task, "$tmp0");
         task.invoke();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable4 implements Runnable {
     public final Function0 action;
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the restart block for ActionSheet. It replays the stored arguments with changed flags
  * forced to recompose.
@@ -7,8 +12,8 @@ package app.ui;
 public final class ActionSheetLambda extends Lambda implements Function2 {
     public final SheetState sheetState;
     public final int selectedIndex;
-    public final Function0<UnitValue> onPrimaryClick;
-    public final Function0<UnitValue> onSecondaryClick;
+    public final Function0<Unit> onPrimaryClick;
+    public final Function0<Unit> onSecondaryClick;
     public final UpdateTaxEntryReference taxEntryReference;
     public final int changedFlags;
 
@@ -29,6 +34,6 @@ public final class ActionSheetLambda extends Lambda implements Function2 {
         // OR-ing 1 into the stored flags forces a recompose when the block runs.
         OnboardingWidgetComponentsKt.ActionSheet(this.sheetState, this.selectedIndex, this.onPrimaryClick, this.onSecondaryClick, this.taxEntryReference, composer,
                 io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

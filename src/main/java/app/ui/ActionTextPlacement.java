@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the text at x 0 and the action at the measured spot. placeRelative mirrors x in
  * right-to-left layouts.
@@ -25,6 +29,6 @@ public final class ActionTextPlacement extends Lambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
         placementScope.placeRelative(this.textPlaceable, 0, this.textY, 0.0f);
         placementScope.placeRelative(this.actionPlaceable, this.actionX, this.actionY, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ActionTypeHandler extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionTypeHandler extends Lambda implements Function0 {
     public final StatusEvent.Action $event;
     public final ApplicationStatusViewModel this$0;
 
@@ -20,6 +24,6 @@ public final class ActionTypeHandler extends ArityLambda implements NoArgFunctio
         if (ApplicationStatusViewModel.SwitchMaps.$SwitchMap$app$ui$ActionType[actionType.ordinal()] == 1) {
             applicationStatusViewModel.openFaq();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActionsContent extends Lambda implements Function2 {
    public static final ActionsContent INSTANCE = new ActionsContent();
 
@@ -12,7 +16,7 @@ public final class ActionsContent extends Lambda implements Function2 {
          ((IconCatalog2)composer.consume(SyviroBankThemes.bankProvider)).showChevronRight(null, false, composer, 4096, 7);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ActionsContent() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationFinishAction extends Lambda implements Function0 {
@@ -22,6 +25,6 @@ public final class ActivationFinishAction extends Lambda implements Function0 {
         oneKlikActivationMessageActivity.finish();
         // Must come right after finish() so the slide transitions apply to this exit.
         oneKlikActivationMessageActivity.overridePendingTransition(SlideAnimations2.ovo_slide_in_left, SlideAnimations2.ovo_slide_out_right);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

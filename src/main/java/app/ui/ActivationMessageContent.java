@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationMessageContent extends Lambda implements Function2 {
@@ -24,6 +27,6 @@ public final class ActivationMessageContent extends Lambda implements Function2 
         String message = this.message;
         String orderId = this.orderId;
         OneKlikActivationMessageActivity.ActivationContent(this.activity, message, orderId, composer, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationMessageContent2 extends Lambda implements Function2 {
@@ -16,9 +19,9 @@ public final class ActivationMessageContent2 extends Lambda implements Function2
         // that case only D() is called.
         if ((((Number) num).intValue() & 11) != 2 || !((Composer) composer).i()) {
             activity.PageContent((Composer) composer, 8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((Composer) composer).D();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

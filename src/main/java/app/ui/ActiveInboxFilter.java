@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 import com.pridatro.rtc.inbox.model.InboxOperation;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Keeps the messages that are not deleted and whose ttl lies after their creation time. */
-public final class ActiveInboxFilter extends BaseLambda implements UnaryFunction {
+public final class ActiveInboxFilter extends Lambda implements Function1 {
     public static final ActiveInboxFilter INSTANCE = new ActiveInboxFilter();
 
     public ActiveInboxFilter() {

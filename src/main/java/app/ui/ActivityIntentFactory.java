@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,15 +20,15 @@ public interface ActivityIntentFactory {
     /**
      * Each pair is a key and value to put in the intent.
      */
-    Intent buildIntentWithArgs(Context context, Pair2<String, Object>[] pairArr);
+    Intent buildIntentWithArgs(Context context, Pair<String, Object>[] pairArr);
 
-    Intent buildIntentWithExtras(Context context, Pair2<String, Object>[] pairArr);
+    Intent buildIntentWithExtras(Context context, Pair<String, Object>[] pairArr);
 
     Intent buildResultIntent(Context context, Bundle bundle);
 
     Intent buildSettingsIntent(Context context);
 
-    Intent buildTaskIntent(Context context, Pair2<String, Object>[] pairArr);
+    Intent buildTaskIntent(Context context, Pair<String, Object>[] pairArr);
 
     Intent buildWalletIntent(Context context);
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
@@ -69,6 +70,6 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
 
     @Override
     public final void onSuccess(Object obj) {
-        ((UnaryFunction) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
@@ -85,6 +86,6 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
     @Override
     public final boolean matches(Object obj) {
         // The target must be a UnaryFunction that returns a Boolean.
-        return (Boolean) FunctionCalls.call((UnaryFunction) this.target, obj, obj);
+        return (Boolean) FunctionCalls.call((Function1) this.target, obj, obj);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -10,7 +13,7 @@ public final class ActivityResultLauncherKt {
      * Composable that returns a stable launcher and registers the contract with the nearest
      * ActivityResultRegistry for the lifetime of the composition.
      */
-    public static final <I, O> ResultLauncherWrapper<I, O> rememberLauncher(ActivityResultContract<I, O> contract, UnaryFunction<? super O, Unit> onResult, Composer composer, int changed) {
+    public static final <I, O> ResultLauncherWrapper<I, O> rememberLauncher(ActivityResultContract<I, O> contract, Function1<? super O, Unit> onResult, Composer composer, int changed) {
         composer.startReplaceableGroup(-1408504823);
         State currentContract = StateHelper.rememberUpdatedState(contract, composer);
         State currentOnResult = StateHelper.rememberUpdatedState(onResult, composer);
@@ -73,7 +76,7 @@ public final class ActivityResultLauncherKt {
         boolean invalid = composer.changed(holder) | composer.changed(registry) | composer.changed(key) | composer.changed(contract) | composer.changed(currentOnResult);
         Object rememberedEffect = composer.rememberedValue();
         if (invalid || rememberedEffect == empty) {
-            final class RegisterLauncherEffect extends Lambda implements UnaryFunction {
+            final class RegisterLauncherEffect extends Lambda implements Function1 {
                 public RegisterLauncherEffect() {
                     super(1);
                 }
@@ -95,7 +98,7 @@ public final class ActivityResultLauncherKt {
             composer.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
-        UnaryFunction effect = (UnaryFunction) rememberedEffect;
+        Function1 effect = (Function1) rememberedEffect;
         composer.endReplaceableGroup();
         // The keys are registry, key and contract; a change to any of them disposes and
         // re-registers.

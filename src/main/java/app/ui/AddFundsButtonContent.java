@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class AddFundsButtonContent extends Lambda implements Function2 {
-    public final Function0<UnitValue> $onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public AddFundsButtonContent(Function0<UnitValue> function0) {
+public final class AddFundsButtonContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onClick;
+
+    public AddFundsButtonContent(Function0<Unit> function0) {
         super(2);
         this.$onClick = function0;
     }
@@ -16,7 +21,7 @@ public final class AddFundsButtonContent extends Lambda implements Function2 {
         if ((((Number) num).intValue() & 11) != 2 || !composer2.getSkipping()) {
             String label = StringResources4.stringResource(StringResources5.syviro_superbank_add_funds, composer2);
             composer2.startReplaceableGroup(-171361801);
-            Function0<UnitValue> function0 = this.$onClick;
+            Function0<Unit> function0 = this.$onClick;
             boolean changed = composer2.changed(function0);
             Object current = composer2.rememberedValue();
             // The click action is rebuilt only when onClick changed or nothing was remembered yet,
@@ -30,6 +35,6 @@ public final class AddFundsButtonContent extends Lambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 public final class AddFundsContent
-extends FunctionLambda
-implements BinaryFunction {
+extends Lambda
+implements Function2 {
     public final ScreenFragments.ComposeScreenFragment fragment;
 
     public AddFundsContent(ScreenFragments.ComposeScreenFragment composeScreenFragment) {
@@ -32,6 +35,6 @@ implements BinaryFunction {
             // The trailing 8 is the changed-flags value for the view model argument.
             ComposeScreensKt.SendResultScreen(pv, bl, bl2, new FragmentActionLambda(0, fragment), composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable screen pieces for the add-funds flow. Each method follows the same pattern: fold the
  * caller's change flags into a local mask, skip when nothing changed, and register a restart
@@ -417,7 +423,7 @@ public final class AddFundsContent2 {
                     // forces this call to be treated as a recomposition.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     AddFundsContent2.StatusIcon(status, composer1, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.d = new StatusIconLambda();

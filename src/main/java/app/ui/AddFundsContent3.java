@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.e_2;
@@ -11,7 +16,7 @@ import java.util.ArrayList;
  * Composable body for the add-funds amount screen, invoked with the scaffold padding, the composer
  * and the changed-flags mask; always returns the unit value.
  */
-public final class AddFundsContent3 extends Lambda implements TriFunction {
+public final class AddFundsContent3 extends Lambda implements Function3 {
     public final OtpTimeoutListener coordinator;
     public final CurrencyInputSanitizer navigator;
     public final PaymentExperienceViewModel viewModel;
@@ -242,7 +247,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 callback = new CoordinatorCallback(this.coordinator);
                 composer.n(callback);
             }
-            UnaryFunction typedCallback = (UnaryFunction) callback;
+            Function1 typedCallback = (Function1) callback;
             composer.E();
             
             TextFieldColorsConfig colorConfig = new TextFieldColorsConfig(typedCallback, null, 62);
@@ -317,7 +322,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                     offsetCallback = new OffsetCallback(density, dpState);
                     composer.n(offsetCallback);
                 }
-                UnaryFunction typedOffset = (UnaryFunction) offsetCallback;
+                Function1 typedOffset = (Function1) offsetCallback;
                 composer.E();
                 
                 e_2 layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
@@ -441,13 +446,13 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                     6,
                     124 // Flags 
                 );
-                listComposables.add(UnitValue.INSTANCE);
+                listComposables.add(Unit.INSTANCE);
             }
             composer.E();
             // Closes the button row and then the padded inner column.
             composer.o(); 
             composer.o(); 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.K(784225173);
             Object coroutineObj = composer.u();
             if (coroutineObj == empty) {
@@ -464,6 +469,6 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // Closes the root column that was opened first.
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

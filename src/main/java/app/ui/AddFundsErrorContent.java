@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class AddFundsErrorContent {
@@ -26,7 +30,7 @@ public final class AddFundsErrorContent {
                 else {
                     lambdaComposer.D();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         final class ErrorBodyLambda extends Lambda implements Function3
@@ -141,7 +145,7 @@ public final class AddFundsErrorContent {
                 else {
                     lambdaComposer.D();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         final ComposableContent content = ComposableLambdaFactory.composableLambda(1626844290, new ContentLambda(), composerImpl);
@@ -173,7 +177,7 @@ public final class AddFundsErrorContent {
             // Sets bit 0 on the changed flags before recomposing, so the restart is forced rather
             // than skipped.
             AddFundsErrorContent.showAddFundsError(vm, lambdaComposer, io.sentry.android.core.r0_2.c(this.$$changed | 0x1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,7 +12,7 @@ import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
  * Passes the add-funds result back to the caller as RESULT_OK (-1) under "db_add_funds_result" and
  * closes the host activity.
  */
-public final class AddFundsResultHandler extends Lambda implements UnaryFunction {
+public final class AddFundsResultHandler extends Lambda implements Function1 {
     public final ComposeDetailFragment host;
 
     public AddFundsResultHandler(ComposeDetailFragment host) {
@@ -24,6 +27,6 @@ public final class AddFundsResultHandler extends Lambda implements UnaryFunction
         Activity hostActivity = host.requireActivity();
         hostActivity.setResult(-1, new Intent().putExtra("db_add_funds_result", res));
         hostActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 /**
  * Function reference to AddFundsMapper.map; the name and signature strings passed to super must
  * match that method.
  */
-public final class AddFundsStateMapper extends ReflectiveFunctionReference implements Function1 {
+public final class AddFundsStateMapper extends FunctionReferenceImpl implements Function1 {
     public AddFundsStateMapper(AddFundsMapper addFundsMapper) {
         super(1, addFundsMapper, AddFundsMapper.class, "map", "map(Lcom/syviro/sdk/regional/account/internal/domain/model/BankDetails;)Lcom/syviro/sdk/gxsbank/add/funds/ui/addfunds/AddFundsScreenState;", 0);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddFundsToGXScreenCoroutine extends LambdaContinuation implements Function2 {
     public final EffectTarget this$0;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.gxbank.add.funds.ui.addfunds.AddFundsToGXScreenKt$AddFundsToGXScreen$5$1$1$1", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddFundsToGxContinuation extends LambdaContinuation implements Function2 {
     public final PaymentExperienceViewModel viewModel;
@@ -10,14 +13,14 @@ public final class AddFundsToGxContinuation extends LambdaContinuation implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AddFundsToGxContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddFundsToGxContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy, so repeated calls do not share continuation state.
-        return ((AddFundsToGxContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AddFundsToGxContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class AddFundsToGxContinuation extends LambdaContinuation implement
         // Reads the banks at the moment the coroutine runs and starts the search with an empty
         // query.
         paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks, ""));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

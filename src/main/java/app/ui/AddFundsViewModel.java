@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -66,7 +68,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 function0, UnaryFunction unaryFunction) {
+    public final JobRef subscribeCompletable(Completable completable, Function0 function0, Function1 unaryFunction) {
         // Throws if the completable or either callback is null.
         ParameterChecks.checkNotNullParameters(completable, "<this>", function0, "onSuccess", unaryFunction, "onError");
         DefaultSubscriptionSource source = this.dataSource;
@@ -75,7 +77,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         DefaultSubscriptionSource source = this.dataSource;

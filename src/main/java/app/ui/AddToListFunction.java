@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class AddToListFunction extends AbstractLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddToListFunction extends Lambda implements Function1 {
     public final TransitionHolder<Object> owner;
     public final TransitionHolder<Object>.AnimationEntry<Object, Object> entry;
 

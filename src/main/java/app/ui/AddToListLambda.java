@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * This appends each non-null string it receives to the shared list, and that list is mutated in
  * place.
  */
-public final class AddToListLambda extends Lambda implements UnaryFunction {
+public final class AddToListLambda extends Lambda implements Function1 {
     public final ArrayList<String> list;
 
     public AddToListLambda(ArrayList<String> arrayList) {
@@ -19,6 +22,6 @@ public final class AddToListLambda extends Lambda implements UnaryFunction {
         String string = (String) object;
         Intrinsics.checkNotNullParameter(string, "it");
         this.list.add(string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A bound reference to WaitlistViewModel2.addToWaitlist. The name and signature strings are used
  * for reflection and equality, so they must match the method.
  */
-public final class AddToWaitlistAction extends ReflectiveFunctionReference implements Func0 {
+public final class AddToWaitlistAction extends FunctionReferenceImpl implements Function0 {
     public AddToWaitlistAction(WaitlistViewModel2 waitlistViewModel) {
         super(0, waitlistViewModel, WaitlistViewModel2.class, "addToWaitlist", "addToWaitlist()V", 0);
     }
@@ -16,6 +20,6 @@ public final class AddToWaitlistAction extends ReflectiveFunctionReference imple
         // away. The continuation is expected to clear the flag.
         waitlistViewModel.setSaving(true);
         JsonElementUtils.launch(waitlistViewModel, new AddToWaitlistContinuation(waitlistViewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
-public final class AlignmentConstraint extends LambdaBase implements 
-        UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlignmentConstraint extends Lambda implements 
+        Function1 {
 
     public final ConstraintHelperRef constraintHelper;
 
@@ -18,6 +22,6 @@ public final class AlignmentConstraint extends LambdaBase implements
         // Links the anchor to the helper's anchor with zero margin, then aligns to the parent.
         AnchorLinks.linkTo(constrainScope.linkAnchor, anchor, 0.0F, 6);
         ConstraintBlockScope.alignTo(constrainScope, constrainScope.parentReference);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

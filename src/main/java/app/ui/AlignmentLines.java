@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -117,7 +120,7 @@ public abstract class AlignmentLines {
     public final void recalculateAlignmentLines() {
         HashMap hashMap0 = this.alignmentValues;
         hashMap0.clear();
-        final class ChildVisitor extends LambdaBase implements UnaryFunction {
+        final class ChildVisitor extends Lambda implements Function1 {
             public ChildVisitor() {
                 super(1);
             }
@@ -148,7 +151,7 @@ public abstract class AlignmentLines {
                         Checks.notNull(drawModifierScope0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

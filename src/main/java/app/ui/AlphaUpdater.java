@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AlphaUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlphaUpdater extends Lambda implements Function1 {
 
     public final MutableState<Float> alpha;
 
@@ -15,6 +19,6 @@ public final class AlphaUpdater extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(scope, "it");
         Float value = PackedOffset.getY(ScopeBounds.of(scope).packedSize());
         this.alpha.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AlphaUpdater2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlphaUpdater2 extends Lambda implements Function1 {
     public final ValueHolder8<Float> $alphaState;
 
     public AlphaUpdater2(ValueHolder8<Float> valueHolder8) {
@@ -11,6 +15,6 @@ public final class AlphaUpdater2 extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ((AlphaScope) obj).setAlpha(((Number) this.$alphaState.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

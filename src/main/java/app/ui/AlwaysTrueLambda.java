@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that accepts every input, including null.
  */
-public final class AlwaysTrueLambda extends Lambda implements UnaryFunction {
+public final class AlwaysTrueLambda extends Lambda implements Function1 {
     public static final AlwaysTrueLambda instance = new AlwaysTrueLambda();
 
     public AlwaysTrueLambda() {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -73,7 +78,7 @@ public class AmountEditor extends BaseViewModel {
      * Maps the raw digit string to (error resource, formatted minimum); an error resource of 0
      * means no error. parseInt throws on empty text, on non-digits and past int range.
      */
-    private final class AmountValidation extends Lambda implements UnaryFunction {
+    private final class AmountValidation extends Lambda implements Function1 {
         AmountValidation() {
             super(1);
         }
@@ -108,7 +113,7 @@ public class AmountEditor extends BaseViewModel {
                 }
             }
 
-            return new Pair2<>(errorMessage, insufficientBalance);
+            return new Pair<>(errorMessage, insufficientBalance);
         }
     }
 
@@ -116,7 +121,7 @@ public class AmountEditor extends BaseViewModel {
      * Transformations.map recomputes on each amountInput change only while something observes this
      * LiveData.
      */
-    public final LiveData<Pair2<Integer, String>> amountValidationState = Transformations.map(amountInput, new AmountValidation());
+    public final LiveData<Pair<Integer, String>> amountValidationState = Transformations.map(amountInput, new AmountValidation());
 
     public final MutableLiveData<StringWrapper> insufficientBalanceMessage = new MutableLiveData<>();
     public final MutableLiveData<StringWrapper> insufficientBalanceMessages = insufficientBalanceMessage;
@@ -137,7 +142,7 @@ public class AmountEditor extends BaseViewModel {
             amountInput.setValue(StringExtensions.replace(amount, ".", ""));
         }
     };
-    public final LiveEventData<UnitValue> dialogEvent = new LiveEventData<>();
+    public final LiveEventData<Unit> dialogEvent = new LiveEventData<>();
 
     /**
      * Starts with loading true and both views hidden. 8 and 0 are the View.GONE and View.VISIBLE
@@ -255,11 +260,11 @@ public class AmountEditor extends BaseViewModel {
      * handled the same way.
      */
     public final void selectBank(SourceOfFundModel selectedBank) {
-        UnitValue result;
+        Unit result;
         if (selectedBank != null) {
             this.balance = (int) selectedBank.cardBalance;
             this.selectedBank.setValue(selectedBank);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -288,8 +293,8 @@ public class AmountEditor extends BaseViewModel {
             this.validateAmount(new SetValidFlagCallback(isValid));
             valid = isValid.value;
         } else {
-            Pair2 value = this.amountValidationState.getValue();
-            if (!(value != null ? (((Number) value.first).intValue() == 0) : false) || Intrinsics.areEqual(this.amountInput.getValue(), "0") || StringsKt.isBlank(this.amountText)) {
+            Pair value = this.amountValidationState.getValue();
+            if (!(value != null ? (((Number) value.getFirst()).intValue() == 0) : false) || Intrinsics.areEqual(this.amountInput.getValue(), "0") || StringsKt.isBlank(this.amountText)) {
                 valid = false;
             }
         }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.text.NumberFormat;
 
 /**
  * Parses the typed text and pushes the amount into the view model's summary.
  */
-public final class AmountInputHandler extends LambdaBase implements UnaryFunction {
+public final class AmountInputHandler extends Lambda implements Function1 {
     public final PaymentExperienceViewModel viewModel;
 
     public AmountInputHandler(PaymentExperienceViewModel sink) {
@@ -30,6 +33,6 @@ public final class AmountInputHandler extends LambdaBase implements UnaryFunctio
         }
         // Integer division truncates toward zero, so a negative amount such as -1.5 becomes -1.
         this.viewModel.updateSummary(new AmountData(it, j / 100));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes colorText with the exact captured arguments on recomposition.
  */
@@ -28,6 +32,6 @@ public final class AmountTextContent extends Lambda implements Function2 {
         // Bit 0 is OR-ed into the flags so the restarted call re-checks its arguments instead of
         // skipping.
         HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, io.sentry.android.core.r0_2.c(this.$updatedMask | 1), this.$defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
@@ -37,6 +40,6 @@ public final class AnalyticsDismissAction extends Lambda implements Function0 {
             AnalyticsTracker.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, str, null, 8));
         }
         ScannerActivity.onRescanRequested(scannerActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 public final class AnalyticsTracker2 {
-    public final Function2<String, Map<String, String>, UnitValue> onTrackEvent;
+    public final Function2<String, Map<String, String>, Unit> onTrackEvent;
     public final EventTracker3 tracker;
 
-    public AnalyticsTracker2(EventTracker3 eventTracker3, Function2<? super String, ? super Map<String, String>, UnitValue> function2) {
+    public AnalyticsTracker2(EventTracker3 eventTracker3, Function2<? super String, ? super Map<String, String>, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "onTrackEvent");
         this.tracker = eventTracker3;
-        this.onTrackEvent = (Function2<String, Map<String, String>, UnitValue>) (Function2) function2;
+        this.onTrackEvent = (Function2<String, Map<String, String>, Unit>) (Function2) function2;
     }
 
     /**

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AnchorConstraint extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnchorConstraint extends Lambda implements Function1 {
     public static final AnchorConstraint INSTANCE = new AnchorConstraint();
 
     public AnchorConstraint() {
@@ -12,6 +16,6 @@ public final class AnchorConstraint extends Lambda implements UnaryFunction {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         SentryTransportFactory.linkTo(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

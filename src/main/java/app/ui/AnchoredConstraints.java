@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * state.
  */
 public abstract class AnchoredConstraints {
-    public final List<UnaryFunction<LayoutState, UnitValue>> lambdas;
+    public final List<Function1<LayoutState, Unit>> lambdas;
     public final int anchorIndex;
 
     public AnchoredConstraints(ArrayList arrayList, int anchorIndex) {
@@ -21,7 +25,7 @@ public abstract class AnchoredConstraints {
      */
     public final void addAnchorConstraint(final AnchorScope.VerticalAnchor anchor, final float margin, final float goneMargin) {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
-        final class AnchorLambda extends Lambda implements UnaryFunction {
+        final class AnchorLambda extends Lambda implements Function1 {
             AnchorLambda() {
                 super(1);
             }
@@ -64,7 +68,7 @@ public abstract class AnchoredConstraints {
                 // The gone margin is converted through the state, while the normal margin is
                 // passed as a Dp.
                 withMargin.marginGone(withMargin.state.convertDimension(dp));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         AnchorLambda anchorLambda = new AnchorLambda();

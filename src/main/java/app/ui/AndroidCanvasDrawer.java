@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -148,7 +149,7 @@ public final class AndroidCanvasDrawer implements CanvasCommands {
       rect.right = srcRectLeft + (int) (srcSize >> 32);
       int srcRectTop = IntOffset.getY(srcOffset);
       rect.bottom = PackedIntSize.getWidth(srcSize) + srcRectTop;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Rect dst = this.dstRect;
       Intrinsics.checkNotNull(dst);
       int dstRectLeft = (int) (dstOffset >> 32);

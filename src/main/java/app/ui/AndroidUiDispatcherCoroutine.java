@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 
 /**
@@ -17,14 +19,14 @@ public final class AndroidUiDispatcherCoroutine extends LambdaContinuation imple
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AndroidUiDispatcherCoroutine((Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AndroidUiDispatcherCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invoke builds a fresh instance, so no state is shared between runs.
-        return new AndroidUiDispatcherCoroutine((Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new AndroidUiDispatcherCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
@@ -31,6 +34,6 @@ public final class AndroidViewHolderRemover extends Lambda implements Function0 
         layoutNodeToHolder.remove(removedNode);
         // Zero restores automatic accessibility importance for the detached view.
         this.holder.setImportantForAccessibility(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

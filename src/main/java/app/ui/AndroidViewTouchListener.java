@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -8,7 +10,7 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 /**
  * Forwards a Compose motion event to the wrapped Android view.
  */
-public final class AndroidViewTouchListener extends Lambda implements UnaryFunction {
+public final class AndroidViewTouchListener extends Lambda implements Function1 {
 
     public final AndroidViewHolder viewHolder;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 
 public final class AnimateSizeAction extends Lambda implements Function0 {
@@ -40,6 +43,6 @@ public final class AnimateSizeAction extends Lambda implements Function0 {
                 d.setCurrentValue(s2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimateToValue extends Lambda implements Function0 {
     public final DraggableAnchorState<Object> animatable;
     public final Object targetValue;
@@ -36,6 +40,6 @@ public final class AnimateToValue extends Lambda implements Function0 {
 
         animatable.setCurrentValue(targetValue);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
 @CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
 public final class AnimateToZeroContinuation extends InterceptingContinuation {
-    public NoArgFunction onComplete;
+    public Function0 onComplete;
     public float startValue;
     public FloatAnimatable stateHolder;
     public Object result;
     public int resumption;
     public final FloatAnimatable this$0;
-    public ComposeFunction scope;
+    public Function scope;
 
     public AnimateToZeroContinuation(FloatAnimatable floatAnimatable, ContinuationRef<? super AnimateToZeroContinuation> continuation) {
         super((ContinuationRef) continuation);

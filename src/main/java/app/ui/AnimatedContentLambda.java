@@ -1,17 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final androidx.compose.ui.e_2 modifier;
     public final EnterTransitionSpec colors;
     public final ExitTransitionSpec sizes;
     public final Function2<EnterExitPhase, EnterExitPhase, Boolean> transitionSpec;
-    public final TriFunction<VisibilityScope, Composer, Integer, Unit> content;
+    public final Function3<VisibilityScope, Composer, Integer, Unit> content;
     public final TransitionState<Object> state;
-    public final UnaryFunction<Object, Boolean> predicate;
+    public final Function1<Object, Boolean> predicate;
     public final int defaultFlags;
 
-    public AnimatedContentLambda(TransitionState state, UnaryFunction predicate, androidx.compose.ui.e_2 modifier, EnterTransitionSpec colors, ExitTransitionSpec sizes, Function2 transitionSpec, TriFunction content, int changedFlags, int defaultFlags) {
+    public AnimatedContentLambda(TransitionState state, Function1 predicate, androidx.compose.ui.e_2 modifier, EnterTransitionSpec colors, ExitTransitionSpec sizes, Function2 transitionSpec, Function3 content, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.predicate = predicate;

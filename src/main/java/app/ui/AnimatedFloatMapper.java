@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the easing from the holder on each call, so a changed easing takes effect immediately.
  */
-public final class AnimatedFloatMapper extends Lambda implements UnaryFunction {
-    public final ValueHolder8<UnaryFunction<Float, Float>> $easing;
+public final class AnimatedFloatMapper extends Lambda implements Function1 {
+    public final ValueHolder8<Function1<Float, Float>> $easing;
 
     public AnimatedFloatMapper(MutableValueHolder valueHolder) {
         this.$easing = valueHolder;

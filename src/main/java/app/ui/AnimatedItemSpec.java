@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Describes how overflowing items are shown, with the content lambdas used when an item enters or
  * leaves.
@@ -8,8 +12,8 @@ public abstract class AnimatedItemSpec {
   public final Visibility visibility;
   public final int slot;
   public final int span;
-  public final UnaryFunction<FlowLayoutOverflowState, Function2<Composer, Integer, UnitValue>> enterContent;
-  public final UnaryFunction<FlowLayoutOverflowState, Function2<Composer, Integer, UnitValue>> exitContent;
+  public final Function1<FlowLayoutOverflowState, Function2<Composer, Integer, Unit>> enterContent;
+  public final Function1<FlowLayoutOverflowState, Function2<Composer, Integer, Unit>> exitContent;
 
   public enum Visibility {
     Visible,
@@ -19,7 +23,7 @@ public abstract class AnimatedItemSpec {
   }
 
   public AnimatedItemSpec(Visibility visibility, int slot, int span,
-      UnaryFunction enterContent, UnaryFunction exitContent) {
+      Function1 enterContent, Function1 exitContent) {
     this.visibility = visibility;
     this.slot = slot;
     this.span = span;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimatedLabel extends Lambda implements Function3 {
     public final ValueHolder8<String> text;
 
@@ -17,6 +21,6 @@ public final class AnimatedLabel extends Lambda implements Function3 {
         String value = text.getValue();
         long color = ((AppTheme) composer.consume(ThemeLocals.colors)).textColor;
         HtmlTextKt.linkedText(null, value, null, new TextVariant(3), color, composer, 0, 37);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

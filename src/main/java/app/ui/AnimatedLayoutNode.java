@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+
 public final class AnimatedLayoutNode<T> extends androidx.compose.ui.e_2.c implements BufferReader {
     public boolean placed;
     public AnchoredDragState<T> state;
-    public BinaryFunction<? super PackedIntSize, ? super Color2, ? extends Pair2<? extends AnchorSet<T>, ? extends T>> measureBlock;
+    public Function2<? super PackedIntSize, ? super Color2, ? extends Pair<? extends AnchorSet<T>, ? extends T>> measureBlock;
     public Orientation2 orientation;
 
-    public AnimatedLayoutNode(AnchoredDragState<T> state, BinaryFunction<? super PackedIntSize, ? super Color2, ? extends Pair2<? extends AnchorSet<T>, ? extends T>> measureBlock, Orientation2 orientation) {
+    public AnimatedLayoutNode(AnchoredDragState<T> state, Function2<? super PackedIntSize, ? super Color2, ? extends Pair<? extends AnchorSet<T>, ? extends T>> measureBlock, Orientation2 orientation) {
         this.state = state;
         this.measureBlock = measureBlock;
         this.orientation = orientation;
@@ -32,14 +35,14 @@ public final class AnimatedLayoutNode<T> extends androidx.compose.ui.e_2.c imple
         PlaceableItem placeable = measurable.fetchById(constraints);
         if (!scope.isLookingAhead() || !this.placed) {
             long size = IntSizeUtils.pack(placeable.width, placeable.height);
-            Pair2 pair = (Pair2) this.measureBlock.invoke(new PackedIntSize(size), new Color2(constraints));
+            Pair pair = (Pair) this.measureBlock.invoke(new PackedIntSize(size), new Color2(constraints));
             AnchoredDragState<T> dragState = this.state;
-            AnchorSet anchors = (AnchorSet) pair.first;
+            AnchorSet anchors = (AnchorSet) pair.getFirst();
             // Anchors are only replaced when they change; the state then moves to the new target,
             // snapping if an animated update is refused.
             if (!Checks.areEqual(dragState.getAnchors(), anchors)) {
                 dragState.anchorsValue.setValue(anchors);
-                Object value = pair.second;
+                Object value = pair.getSecond();
                 if (!dragState.tryUpdate((T) value)) {
                     dragState.snapTo((T) value);
                 }

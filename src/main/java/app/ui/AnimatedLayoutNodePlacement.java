@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AnimatedLayoutNodePlacement extends BaseLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedLayoutNodePlacement extends Lambda implements Function1 {
     public final MeasureScope2 scope;
     public final AnimatedLayoutNode node;
     public final PlaceableItem placeable;
@@ -31,6 +35,6 @@ public final class AnimatedLayoutNodePlacement extends BaseLambda implements Una
             f2 = f;
         }
         placementScope.placeXY(this.placeable, roundFloatToInt, MathHelpers.roundFloatToInt(f2), 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The body of an animated visibility block. It shows the website icon from the current bank
  * provider.
  */
-public final class AnimatedVisibilityContent extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
     public static final AnimatedVisibilityContent INSTANCE = new AnimatedVisibilityContent();
 
@@ -18,6 +22,6 @@ public final class AnimatedVisibilityContent extends Lambda implements TriFuncti
         // The visibility scope receiver must be non-null.
         Intrinsics.f((VisibilityScope) scopeArg, "$this$AnimatedVisibility");
         ((IconCatalog2) ((Composer) composerArg).A(BankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the label in a single line with the given color value and icon style inside animated
  * visibility.
  */
-public final class AnimatedVisibilityContent3 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent3 extends Lambda implements Function3 {
     public final String $label;
     public final long $statusDelay;
     public final TextStyle2 $icon;
@@ -23,6 +27,6 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
         ((Number) third).intValue();
         Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
         TextComposable.render(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

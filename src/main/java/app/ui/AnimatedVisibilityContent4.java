@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * AnimatedVisibility content. It emits one column node holding the status icon, then a layout
  * element built from ListItemSpacing.height.
  */
-public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent4 extends Lambda implements Function3 {
     public final RequestStatus content;
 
     public AnimatedVisibilityContent4(RequestStatus requestStatus) {
@@ -48,6 +52,6 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         AddFundsContent2.StatusIcon(this.content, composer, 0);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
         composer.clearAll();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class AnimationEndListener2 extends AnimatorListenerAdapter {
-    public final Function0<UnitValue> onEnd;
+    public final Function0<Unit> onEnd;
 
     /**
      * The action runs once per animation end, including when the animation ends early.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimationResetAction2 extends Lambda implements Function0 {
     public final MutableValue<Float> $firstValue;
     public final MutableValue<Float> $secondValue;
@@ -24,6 +28,6 @@ public final class AnimationResetAction2 extends Lambda implements Function0 {
         } else {
             firstValue.setValue(Float.valueOf(3.0f));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

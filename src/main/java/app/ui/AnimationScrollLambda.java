@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class AnimationScrollLambda extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationScrollLambda extends Lambda implements Function1 {
     public final DraggableAnchorState state;
 
     public AnimationScrollLambda(DraggableAnchorState draggableAnchorState) {

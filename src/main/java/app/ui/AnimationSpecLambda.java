@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimationSpecLambda extends Lambda implements Function2 {
 
     public static final AnimationSpecLambda INSTANCE = new AnimationSpecLambda();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -19,7 +20,7 @@ public final class AnimationSpecs3 {
     public static EnterAnimation fadeInSpec() {
         VectorizedSpec spec;
         Alignment alignment;
-        UnaryFunction initialSize;
+        Function1 initialSize;
         Map composition1 = ContentAlphaMap.contentAlphaByStyle;
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(
@@ -38,7 +39,7 @@ public final class AnimationSpecs3 {
         return createTransition(spec, alignment, initialSize, true);
     }
 
-    public static final EnterAnimation createTransition(Operator spec, Alignment alignment, UnaryFunction sizeMapper, boolean clip) {
+    public static final EnterAnimation createTransition(Operator spec, Alignment alignment, Function1 sizeMapper, boolean clip) {
         // 59 is the defaults mask for the TransitionParts constructor: only the size-change slot
         // is supplied.
         EnterAnimation transition = new EnterAnimation(new TransitionParts(null, null, new ChangeSize(spec, alignment, sizeMapper, clip), null, false, null, 59));
@@ -51,7 +52,7 @@ public final class AnimationSpecs3 {
     public static EnterAnimation defaultEnter() {
         VectorizedSpec spec;
         Alignment alignment;
-        UnaryFunction initialSize;
+        Function1 initialSize;
         Map composition1 = ContentAlphaMap.contentAlphaByStyle;
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
@@ -159,7 +160,7 @@ public final class AnimationSpecs3 {
         return createWrappedTransition(animationSpec, alignment, new ValueMapper(targetWidth), clip);
     }
 
-    public static final ExitAnimation createWrappedTransition(Operator spec, Alignment alignment, UnaryFunction sizeMapper, boolean clip) {
+    public static final ExitAnimation createWrappedTransition(Operator spec, Alignment alignment, Function1 sizeMapper, boolean clip) {
         ExitAnimation transition = new ExitAnimation(new TransitionParts(null, null, new ChangeSize(spec, alignment, sizeMapper, clip), null, false, null, 59));
         return transition;
     }
@@ -167,7 +168,7 @@ public final class AnimationSpecs3 {
     public static ExitAnimation defaultWrappedEnter() {
         VectorizedSpec spec;
         Alignment alignment;
-        UnaryFunction targetSize;
+        Function1 targetSize;
         Map composition1 = ContentAlphaMap.contentAlphaByStyle;
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
@@ -209,12 +210,12 @@ public final class AnimationSpecs3 {
         return createWrappedTransition(animationSpec, alignment, new TargetHeightMapper(targetHeight), clip);
     }
 
-    public static final EnterAnimation slideOutBy(Operator spec, UnaryFunction offset) {
+    public static final EnterAnimation slideOutBy(Operator spec, Function1 offset) {
         return new EnterAnimation(new TransitionParts(null, new Slide(spec, offset), null, null, false, null, 61));
     }
 
     public static EnterAnimation slideInBy(IntValueMapper offsetMapper, int mask) {
-        UnaryFunction offset = offsetMapper;
+        Function1 offset = offsetMapper;
         VectorizedSpec spec;
         // With bit 1 clear, a null spec is handed to Slide. The offset argument then stays as
         // given.
@@ -226,15 +227,15 @@ public final class AnimationSpecs3 {
             spec = null;
         }
         // Bit 2 discards the caller's offset mapper in favour of DefaultSlideInOffset.
-        UnaryFunction initialOffset = (mask & 2) != 0 ? DefaultSlideInOffset.INSTANCE : offset;
+        Function1 initialOffset = (mask & 2) != 0 ? DefaultSlideInOffset.INSTANCE : offset;
         return slideOutBy(spec, new ValueMapper3(initialOffset));
     }
 
-    public static final ExitAnimation slideOutWrapped(Operator spec, UnaryFunction offset) {
+    public static final ExitAnimation slideOutWrapped(Operator spec, Function1 offset) {
         return new ExitAnimation(new TransitionParts(null, new Slide(spec, offset), null, null, false, null, 61));
     }
 
-    public static ExitAnimation slideInWrapped(UnaryFunction offsetMapper, int mask) {
+    public static ExitAnimation slideInWrapped(Function1 offsetMapper, int mask) {
         VectorizedSpec spec;
         if ((mask & 1) != 0) {
             Map composition1 = ContentAlphaMap.contentAlphaByStyle;
@@ -244,7 +245,7 @@ public final class AnimationSpecs3 {
             spec = null;
         }
         // Bit 2 discards the caller's mapper in favour of HalfNegator.
-        UnaryFunction targetOffset = (mask & 2) != 0 ? HalfNegator.INSTANCE : offsetMapper;
+        Function1 targetOffset = (mask & 2) != 0 ? HalfNegator.INSTANCE : offsetMapper;
         return slideOutWrapped(spec, new OffsetMapper(targetOffset));
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimationState<T, V extends AnimationTrack> {
@@ -8,7 +10,7 @@ public final class AnimationState<T, V extends AnimationTrack> {
     public final T initialValue;
     public final ParcelableSnapshotMutableState isRunning;
     public long lastFrameTimeNanos;
-    public final Function0<UnitValue> onFinished;
+    public final Function0<Unit> onFinished;
     public long playTimeNanos;
     public final ParcelableSnapshotMutableState valueState;
     public V velocityVector;

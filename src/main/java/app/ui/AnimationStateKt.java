@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationStateKt {
 
     /**
@@ -57,7 +60,7 @@ public final class AnimationStateKt {
             composer.updateRememberedValue(rememberedValue3);
         }
         // The effect is keyed on the state, and its lambda is rebuilt when the transition changes.
-        EffectsKt.DisposableEffect(transitionAnimationState, (UnaryFunction) rememberedValue3, composer);
+        EffectsKt.DisposableEffect(transitionAnimationState, (Function1) rememberedValue3, composer);
         return transitionAnimationState;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -83,7 +86,7 @@ public final class AnimationUtils2 {
         return animateValue(Integer.valueOf(i), VectorConverters.INT_CONVERTER, animationSpec, null, str, null, composer, (i2 & 14) | ((i2 << 3) & 896) | (57344 & i4) | (i4 & 458752), 8);
     }
 
-    public static final ValueHolder animateValue(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, UnaryFunction unaryFunction, Composer composer, int i, int i2) {
+    public static final ValueHolder animateValue(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Function1 unaryFunction, Composer composer, int i, int i2) {
         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
         AnimationSpec animationSpec2;
         // Bit 4 set means no spec was passed; a remembered default spring is used.
@@ -103,7 +106,7 @@ public final class AnimationUtils2 {
         } else {
             f2 = f;
         }
-        UnaryFunction unaryFunction2 = (i2 & 32) != 0 ? null : unaryFunction;
+        Function1 unaryFunction2 = (i2 & 32) != 0 ? null : unaryFunction;
         Object objU2 = composer.rememberedValue();
         if (objU2 == empty) {
             objU2 = StateHelper.mutableStateOf(null);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -38,7 +41,7 @@ public final class AnnotationArgumentsDescriptor extends LazyClassType {
             }
 
             if (targets != null) {
-               map = Maps.mapOf(new Pair2<>(AnnotationNames.allowedTargets, targets));
+               map = Maps.mapOf(new Pair<>(AnnotationNames.allowedTargets, targets));
             }
 
             // Any other argument shape, or a null mapping, yields the shared empty map rather than

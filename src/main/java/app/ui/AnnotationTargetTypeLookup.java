@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the annotation target type within the given module. It falls back to an error type
  * instead of returning null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Handler;
 
 /**
@@ -48,7 +49,7 @@ public final class AnrWatchdog implements Runnable {
                                 // runs, so one stall yields one report.
                                 anrPing.wait();
                             }
-                            UnitValue unitValue = UnitValue.INSTANCE;
+                            Unit unitValue = Unit.INSTANCE;
                         } else {
                             return;
                         }

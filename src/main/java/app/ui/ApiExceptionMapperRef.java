@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import okhttp3.Headers;
 
 /**
  * Function reference to ApiErrorMapper2.map, called with an error body and the response headers.
  */
-public final class ApiExceptionMapperRef extends ReflectiveFunctionReference implements Function2 {
+public final class ApiExceptionMapperRef extends FunctionReferenceImpl implements Function2 {
 
     @Override
     public final Object invoke(Object body, Object responseHeaders) {

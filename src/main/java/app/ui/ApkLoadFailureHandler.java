@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 
@@ -7,7 +10,7 @@ import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
  * Reports the APK load failure as an error, records a continue event and exits the flow, in that
  * order. The integer argument is read but its value is ignored.
  */
-public final class ApkLoadFailureHandler extends Lambda implements UnaryFunction {
+public final class ApkLoadFailureHandler extends Lambda implements Function1 {
     public final GkycBaseViewModel viewModel;
     public final ErrorType errorType;
 
@@ -23,6 +26,6 @@ public final class ApkLoadFailureHandler extends Lambda implements UnaryFunction
         viewModel.resultCallback.onError(errorType);
         viewModel.analytics.track("CONTINUE", "KYC_2_APK_LOAD_FAIL", null);
         viewModel.navigator.exit();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppBarActionLambda extends Lambda implements Function2 {
     public static final AppBarActionLambda INSTANCE = new AppBarActionLambda();
 
@@ -17,6 +21,6 @@ public final class AppBarActionLambda extends Lambda implements Function2 {
         } else {
             ((ComposeState) composer.consume(CompositionLocals.LOCAL_COMPOSE_STATE)).showImageButton(new ColorValue(-72057594037927936L), composer, 70, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

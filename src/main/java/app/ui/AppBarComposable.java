@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the scan consent app bar, with the title from the view model's UI config and an
  * up-navigation action.
@@ -21,7 +26,7 @@ public final class AppBarComposable extends Lambda implements Function2 {
 		// skipping.
 		if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		String appTitle = screen.uiConfig.getAppBarTitle();
 		composer.startReplaceableGroup(1114937842);
@@ -37,6 +42,6 @@ public final class AppBarComposable extends Lambda implements Function2 {
 		Function0 onBack = (Function0) remembered;
 		composer.endReplaceableGroup();
 		TopAppBarComposables.render(appTitle, 5, false, onBack, ComposableLambdaHolder.LAMBDA_CACHE, composer, 24576, 100);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lays out the navigation, title and actions slots of the app bar, each tagged with its layout id.
  */
-public final class AppBarContent extends LambdaBase implements Function3 {
+public final class AppBarContent extends Lambda implements Function3 {
     public final androidx.compose.ui.e_2 modifier;
     public final int startOffset;
     public final int endOffset;
     public final ComposeLambda navigationSlot;
     public final ComposeLambda titleSlot;
-    public final Function3<BasicAppBarScope, Composer, Integer, UnitValue> actionsSlot;
+    public final Function3<BasicAppBarScope, Composer, Integer, Unit> actionsSlot;
 
     public AppBarContent(androidx.compose.ui.e_2 modifier, int startOffset, int endOffset, ComposeLambda navigationSlot, ComposeLambda titleSlot, Function3 actionsSlot) {
         super(3);
@@ -152,6 +156,6 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         // the navigation slot; dropping either unbalances the tree.
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument composable body that emits nothing and only honours the skip protocol.
  */
-public final class AppBarContent extends Lambda implements TriFunction {
+public final class AppBarContent extends Lambda implements Function3 {
     public static final AppBarContent INSTANCE = new AppBarContent();
 
     public AppBarContent() {
@@ -21,6 +25,6 @@ public final class AppBarContent extends Lambda implements TriFunction {
         if (($changed & 0x51) == 16 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

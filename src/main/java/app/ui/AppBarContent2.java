@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppBarContent2 extends Lambda implements Function2 {
     public final ChangeLimitsViewModel $state;
     public final Function0<Unit> $onBack;

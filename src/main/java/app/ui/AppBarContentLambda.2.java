@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AppBarContentLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppBarContentLambda extends Lambda implements Function3 {
     public static final AppBarContentLambda INSTANCE = new AppBarContentLambda();
 
     public AppBarContentLambda() {
@@ -20,10 +24,10 @@ public final class AppBarContentLambda extends Lambda implements TriFunction {
         if ((changed & 81) == 16) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

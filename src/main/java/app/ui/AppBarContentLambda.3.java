@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda that draws nothing; the arguments are the scope, the composer and the change
  * bits.
  */
-public final class AppBarContentLambda extends Lambda implements TriFunction {
+public final class AppBarContentLambda extends Lambda implements Function3 {
 
     public static final AppBarContentLambda INSTANCE = new AppBarContentLambda();
 
@@ -23,6 +27,6 @@ public final class AppBarContentLambda extends Lambda implements TriFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

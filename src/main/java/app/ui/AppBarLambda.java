@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class AppBarLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppBarLambda extends Lambda implements Function3 {
     public static final AppBarLambda INSTANCE = new AppBarLambda();
 
     public AppBarLambda() {
@@ -18,6 +22,6 @@ public final class AppBarLambda extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

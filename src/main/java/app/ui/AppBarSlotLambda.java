@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppBarSlotLambda extends Lambda implements Function3 {
 	public static final AppBarSlotLambda INSTANCE;
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * App bar for the MFA verify screen. Its title and alignment come from the pin screen config.
  */
@@ -27,12 +32,12 @@ public final class AppBarTitleContent extends Lambda implements Function2 {
                     false,
                     title,
                     alignment,
-                    (TriFunction) AppBarComposables6.appBarComposable,
+                    (Function3) AppBarComposables6.appBarComposable,
                     composer1,
                     24576,
                     2
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

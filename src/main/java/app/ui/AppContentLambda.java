@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class AppContentLambda extends Lambda implements Function2 {
    public final ThemeState themeState;
    public final ApplicationStatusViewModel viewModel;
@@ -24,6 +28,6 @@ public final class AppContentLambda extends Lambda implements Function2 {
          // Both act on the same view model.
          TopAppBarComposables.TopAppBar(null, 0, false, darkMode ? new DismissFunction(viewModel) : new LogoutFunction(viewModel), IconComposables.iconComposable, composer, 24576, 103);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

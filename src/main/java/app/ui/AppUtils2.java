@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -89,7 +90,7 @@ public final class AppUtils2 {
             rememberedValue2 = new LiveDataObserver(liveData, lifecycleOwner, mutableState);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectHelper.disposableEffect(liveData, lifecycleOwner, (UnaryFunction) rememberedValue2, composer);
+        EffectHelper.disposableEffect(liveData, lifecycleOwner, (Function1) rememberedValue2, composer);
         return mutableState;
     }
 }

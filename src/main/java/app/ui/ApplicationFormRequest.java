@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,6 +50,6 @@ public final class ApplicationFormRequest extends AbstractSqlDriver {
       RequestParams request = this.api.updateApplication(this.applicationUid, updateInput);
       ApplicationFormRequestMapper mapper = ApplicationFormRequestMapper.INSTANCE;
       // The result is wrapped so subscribers get the application, not the raw response.
-      return (RequestParams)(new MappedParams(request, (UnaryFunction)(new ApplyFunction((UnaryFunction)mapper))));
+      return (RequestParams)(new MappedParams(request, (Function1)(new ApplyFunction((Function1)mapper))));
    }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an ApplicationResponse to its application and rejects a null response.
  */
-public final class ApplicationFormRequestMapper extends Lambda implements UnaryFunction {
+public final class ApplicationFormRequestMapper extends Lambda implements Function1 {
    public static final ApplicationFormRequestMapper INSTANCE = new ApplicationFormRequestMapper();
 
    public ApplicationFormRequestMapper() {

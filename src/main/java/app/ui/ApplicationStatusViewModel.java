@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -49,7 +53,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
         RequestParams requestParams = store.getObservableStore().firstOrError();
         Intrinsics.checkNotNullExpressionValue(requestParams, "firstOrError(...)");
         // Builds the rejection screen from the stored onboarding state.
-        final class OnStateLoaded extends LambdaBase implements UnaryFunction {
+        final class OnStateLoaded extends Lambda implements Function1 {
             public OnStateLoaded() {
                 super(1);
             }
@@ -133,10 +137,10 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                     Intrinsics.checkNotNullParameter(allowedActions, "allowedActions");
                     stateHolder.setValue(new RejectionUiState(currentTitle, currentDescription, allowedActions, linked));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        final class OnLoadError extends LambdaBase implements UnaryFunction {
+        final class OnLoadError extends Lambda implements Function1 {
             public OnLoadError() {
                 super(1);
             }
@@ -149,7 +153,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                 ApplicationStatusViewModel viewModel = ApplicationStatusViewModel.this;
                 viewModel.getClass();
                 CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.mainDispatcher(), null, new EmitErrorEvent(viewModel, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The subscription is kept in subscriptions and cleared in onCleared.
@@ -182,7 +186,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final IDisposableFlow subscribeCompletable(Completable completable, Function0 onSuccess, UnaryFunction onError) {
+    public final IDisposableFlow subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;
         subscriptions.getClass();
@@ -190,7 +194,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;
@@ -224,7 +228,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
             default:
                 {
                     OpenFaqAction action = new OpenFaqAction(dbConfig.getAppVersion());
-                    final class OnFaqError extends LambdaBase implements UnaryFunction {
+                    final class OnFaqError extends Lambda implements Function1 {
                         public OnFaqError() {
                             super(1);
                         }
@@ -235,7 +239,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                             ApplicationStatusViewModel viewModel = ApplicationStatusViewModel.this;
                             viewModel.getClass();
                             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.mainDispatcher(), null, new EmitErrorEvent(viewModel, null), 2);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, this.store.dispatch(action), null, new OnFaqError(), 1);

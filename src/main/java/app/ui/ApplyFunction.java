@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the input as both arguments of the wrapped function and casts the result to EventData.
  */
@@ -7,7 +9,7 @@ public final class ApplyFunction
     implements ThrowingFunction
 {
 
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public ApplyFunction(EventMappers.Transform transform)
     {

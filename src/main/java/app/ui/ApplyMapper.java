@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ApplyMapper implements ThrowingFunction {
 
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
     public ApplyMapper(SourceMapper mapper) {
         this.mapper = mapper;

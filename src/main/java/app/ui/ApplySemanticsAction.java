@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda that passes [applier] to [DesignInfoKt.setDesignInfoProvider] on the semantics receiver.
  */
@@ -17,6 +21,6 @@ public final class ApplySemanticsAction extends Lambda implements Function1 {
         Intrinsics.f(configWriter, "$this$semantics");
         // The applier is handed to the semantics receiver as its design info provider.
         DesignInfoKt.setDesignInfoProvider(configWriter, this.$applier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -29,7 +32,7 @@ public final class AppsflyerBridge extends ObjectPool {
             @Override
             public final Object invoke() {
                 CoroutineLauncher2.launch(CoroutineScopes.create(AppDispatchers.io), null, null, new AppsflyerInfoFetch(AppsflyerBridge.this, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         FetchInfoAction body = new FetchInfoAction();

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ArcProgressDrawer extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArcProgressDrawer extends Lambda implements Function1 {
    public final ArcProgressState $this_rotate;
    public final ValueState<Float> $progressState;
    public final long $infTransitionTime;
@@ -71,6 +75,6 @@ public final class ArcProgressDrawer extends Lambda implements UnaryFunction {
          DrawStateHelper.restore(context, previousSize);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

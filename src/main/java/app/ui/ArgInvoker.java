@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ArgInvoker extends Lambda implements Function0 {
     public final KeyedResultCallback callback;
     public final DurationPickerFormField formField;
@@ -13,6 +17,6 @@ public final class ArgInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.formField);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ArgsInvokeFunction extends Lambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArgsInvokeFunction extends Lambda implements Function3 {
     public static final ArgsInvokeFunction INSTANCE = new ArgsInvokeFunction();
 
     public ArgsInvokeFunction() {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ArgumentValidator {
     /**
      * Null-checks the three values, reporting each one under the name given with it.
      */
-    public static void validate(Completable completable, String str, Function0 function0, String str2, UnaryFunction unaryFunction, String str3) {
+    public static void validate(Completable completable, String str, Function0 function0, String str2, Function1 unaryFunction, String str3) {
         Intrinsics.checkNotNullParameter(completable, str);
         Intrinsics.checkNotNullParameter(function0, str2);
         Intrinsics.checkNotNullParameter(unaryFunction, str3);

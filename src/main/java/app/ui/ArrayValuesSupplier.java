@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invocation returns a fresh list view over the captured array.
  */
-public final class ArrayValuesSupplier extends LambdaBase implements NoArgFunction {
+public final class ArrayValuesSupplier extends Lambda implements Function0 {
 
     public final Object[] values;
 

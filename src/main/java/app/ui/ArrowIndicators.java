@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ArrowIndicators {
     /**
      * Draws a filled triangle for a tooltip, pointing up for TOP and down for BOTTOM.
@@ -68,7 +73,7 @@ public final class ArrowIndicators {
             value$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || value$iv$iv == empty) {
                 // Draws the remembered arrow shape with the indicator color.
-                final class DrawArrowLambda extends Lambda implements UnaryFunction {
+                final class DrawArrowLambda extends Lambda implements Function1 {
                     public DrawArrowLambda() {
                         super(1);
                     }
@@ -78,13 +83,13 @@ public final class ArrowIndicators {
                         DrawScope $this$Canvas = (DrawScope) scope;
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                         DrawHelper.drawPath($this$Canvas, shape$iv, indicatorColor, 0.0F, null, 60);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 value$iv$iv = new DrawArrowLambda();
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            UnaryFunction block$iv = (UnaryFunction) value$iv$iv;
+            Function1 block$iv = (Function1) value$iv$iv;
             $composer.endGroup(false);
             CanvasLayout.canvas(arrowModifier, block$iv, $composer, 6);
         }
@@ -104,7 +109,7 @@ public final class ArrowIndicators {
                     // stale skip state.
                     int updatedChanged = io.sentry.android.core.r0_2.c($changed | 1);
                     ArrowIndicators.ArrowIndicator(position, size, composer1, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             $this$updateScope.block = new RestartLambda();
@@ -194,7 +199,7 @@ public final class ArrowIndicators {
                     Composer composer5 = (Composer) o1;
                     ((Number) o2).intValue();
                     ArrowIndicators.ArrowIndicatorSection(maxWidth, config, modifier2, composer5, io.sentry.android.core.r0_2.c($changed | 1), $default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             $this$updateScope.block = new RestartLambda();

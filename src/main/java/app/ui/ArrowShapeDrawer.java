@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ArrowShapeDrawer extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArrowShapeDrawer extends Lambda implements Function3 {
     public final float arrowHeight = 2.0F;
 
     public ArrowShapeDrawer() {
@@ -21,6 +25,6 @@ public final class ArrowShapeDrawer extends Lambda implements TriFunction {
         path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize));
         path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize) - this.arrowHeight);
         path.lineTo(0.0F, SizeValue.getWidth(bubbleSize) - this.arrowHeight);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

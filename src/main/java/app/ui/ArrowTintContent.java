@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ArrowTintContent extends Lambda implements Function2 {
     public final ChangeLimitsViewModel host;
     public ArrowTintContent(ChangeLimitsViewModel host) {
@@ -21,6 +25,6 @@ public final class ArrowTintContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -84,7 +87,7 @@ public final class AspectRatioBoxKt {
                     ((Number) arg2).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     AspectRatioBoxKt.AspectRatioBox(config, capturedModifier, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new AspectRatioBoxUpdateLambda();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class AssetRenderer {
                 ImageState.RepeatState.LocalRepeat localRepeat = (ImageState.RepeatState.LocalRepeat) nl;
                 // The animation resource passed is 0 rather than a value from the local state.
                 lottieAnimationView.setAnimation(0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.setScaleType(repeatState.getScaleType());
                 lottieAnimationView.playAnimation();

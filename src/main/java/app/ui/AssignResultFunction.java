@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores each received Placeable in resultRef, replacing any earlier value.
  */
-public final class AssignResultFunction extends Lambda implements UnaryFunction {
+public final class AssignResultFunction extends Lambda implements Function1 {
     public final ResultRef<Placeable> resultRef;
 
     public AssignResultFunction(ResultRef<Placeable> resultRef) {
@@ -15,6 +19,6 @@ public final class AssignResultFunction extends Lambda implements UnaryFunction 
     public final Object invoke(Object value) {
         Placeable placeable = (Placeable)value;
         this.resultRef.value = placeable;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

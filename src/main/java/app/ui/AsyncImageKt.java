@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
@@ -12,14 +15,14 @@ public final class AsyncImageKt {
      */
     public static final void AsyncImage(Object model, String contentDescription, ImageLoader imageLoader,
             androidx.compose.ui.e_2 modifier,
-            UnaryFunction<? super AsyncImagePainter.State, ? extends AsyncImagePainter.State> transform,
-            UnaryFunction<? super AsyncImagePainter.State, UnitValue> onState, Alignment alignment,
+            Function1<? super AsyncImagePainter.State, ? extends AsyncImagePainter.State> transform,
+            Function1<? super AsyncImagePainter.State, Unit> onState, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality,
             Composer composer, int i, int i2, int i3) {
         ComposerImpl composerImplG = composer.getItem(-1423043153);
         androidx.compose.ui.e_2 modifier2 = (i3 & 8) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
-        UnaryFunction transform2 = (i3 & 0x10) != 0 ? AsyncImagePainter.DEFAULT_TRANSFORM : transform;
-        UnaryFunction onState2 = (i3 & 0x20) != 0 ? null : onState;
+        Function1 transform2 = (i3 & 0x10) != 0 ? AsyncImagePainter.DEFAULT_TRANSFORM : transform;
+        Function1 onState2 = (i3 & 0x20) != 0 ? null : onState;
         Alignment center = (i3 & 0x40) != 0 ? ((Alignment.AlignmentConstants) null).Center : alignment;
         ContentScale contentScaleFit = (i3 & 0x80) != 0 ? ContentScale.Companion.Default : contentScale;
         float alpha2 = (i3 & 0x100) != 0 ? 1.0f : alpha;
@@ -81,7 +84,7 @@ public final class AsyncImageKt {
             scopeUpdateZ.updateBlock = (composer2, changed) -> {
                  ((Number) changed).intValue();
                  AsyncImage(model, contentDescription, imageLoader, modifier2, transform2, onState2, center, contentScaleFit, alpha2, colorFilter2, filterQuality2, (Composer) composer2, i | 1, i2, i3);
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
             };
         }
     }
@@ -113,7 +116,7 @@ public final class AsyncImageKt {
         // A new layout node is created only while inserting; otherwise the existing node is reused
         // and its properties updated below.
         if (composerImplG.inserting) {
-            composerImplG.createNode(() -> ((NullaryFunction) constructor).invoke());
+            composerImplG.createNode(() -> ((Function0) constructor).invoke());
         } else {
             composerImplG.useNode();
         }
@@ -132,7 +135,7 @@ public final class AsyncImageKt {
             scopeUpdateZ.updateBlock = (composer2, changed) -> {
                  ((Number) changed).intValue();
                  ImageLayout(modifier, painter, str, alignment, contentScale, f, colorFilterWrapper, (Composer) composer2, i | 1);
-                 return UnitValue.INSTANCE;
+                 return Unit.INSTANCE;
             };
         }
     }

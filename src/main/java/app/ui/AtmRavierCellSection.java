@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,16 +24,16 @@ public final class AtmRavierCellSection extends BaseBindingAdapter {
 
     public com.google.android.material.bottomsheet.b_2 bottomSheet;
 
-    public final BinaryFunction<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
-    public AtmRavierCellSection(AtmRavierCell data, BinaryFunction<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction) {
+    public AtmRavierCellSection(AtmRavierCell data, Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction) {
         // data is not checked here, yet bind and hashCode dereference it, so a null data fails
         // later.
         ParamChecks.checkNotNullParameter(onDoAction, "onDoAction");
         this.data = data;
         // Widens the wildcard types so the action can be stored and invoked with exact argument
         // types.
-        this.onDoAction = (BinaryFunction<String, List<ComponentTracker>, UnitValue>) (BinaryFunction) onDoAction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) onDoAction;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers the target as a transition of the source when an effect scope is entered. It returns
  * the handle that links the two.
  */
-public final class AttachCollectorLambda extends LambdaBase implements UnaryFunction {
+public final class AttachCollectorLambda extends Lambda implements Function1 {
     public final TransitionState<Object> source;
     public final TransitionState<Object> target;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -11,9 +13,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
  */
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final AbstractComposeView $composeView;
-    public final ObjectRef<Function0<UnitValue>> $ref;
+    public final ObjectRef<Function0<Unit>> $ref;
 
-    public AttachListener(AbstractComposeView abstractComposeView, ObjectRef<Function0<UnitValue>> objectRef) {
+    public AttachListener(AbstractComposeView abstractComposeView, ObjectRef<Function0<Unit>> objectRef) {
         this.$composeView = abstractComposeView;
         this.$ref = objectRef;
     }

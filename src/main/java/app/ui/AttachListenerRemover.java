@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -24,6 +27,6 @@ public final class AttachListenerRemover extends Lambda implements Function0 {
         InboxDatabaseCallback inboxDatabaseCallback = this.backListener;
         Intrinsics.checkNotNullParameter(inboxDatabaseCallback, "listener");
         ListenerHolderRegistry.holderFor((View) abstractComposeView).listeners.remove(inboxDatabaseCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -74,7 +77,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
             @Override
             public Object invoke() {
                 AuthCodeBridge.this.listener.onAuthCode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -91,7 +94,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
                 // another thread.
                 BridgeCallbackTask task = new BridgeCallbackTask(2, AuthCodeBridge.this, "-1", "Failed to get auth code");
                 AuthCodeBridge.this.webView.post(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The auth listener fires only on the success path; the failure path never calls it.

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Maps a login-prompt response to the next signup step and sends it through the host view model's
  * store.
  */
-public final class AuthLinkDispatcher extends LambdaBase implements UnaryFunction {
+public final class AuthLinkDispatcher extends Lambda implements Function1 {
     public final SignUpViewModel host;
 
     public AuthLinkDispatcher(SignUpViewModel signUpViewModel) {
@@ -26,12 +30,12 @@ public final class AuthLinkDispatcher extends LambdaBase implements UnaryFunctio
             authLink2 = "";
         }
         Map params =
-                MapUtils.of(new Pair2("AUTH_LINK", authLink2), new Pair2("PROMPT_ID",
+                MapUtils.of(new Pair("AUTH_LINK", authLink2), new Pair("PROMPT_ID",
                         getLoginPromptResponse.getPromptId()));
 
 
         // The route carries both the auth link and the prompt id to the MyInfo signup flow.
         store.state(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoSignupFlowRoute(params)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Turns a login prompt response into a navigation step that carries the auth link and prompt id.
  */
-public final class AuthLinkLambda extends Lambda implements UnaryFunction {
+public final class AuthLinkLambda extends Lambda implements Function1 {
 
     public final LoginEntryViewModel owner;
 
@@ -19,10 +24,10 @@ public final class AuthLinkLambda extends Lambda implements UnaryFunction {
         String authLink = getLoginPromptResponse.getAuthLink();
         // A null auth link becomes an empty string, so the route map never holds null for this
         // key.
-        Pair2 pair2 = new Pair2("AUTH_LINK", authLink == null ? "" : authLink);
+        Pair pair2 = new Pair("AUTH_LINK", authLink == null ? "" : authLink);
         // The prompt id is passed through unchanged, even when null.
         String promptId = getLoginPromptResponse.getPromptId();
-        store.dispatch(new LinkingAction.SetNextStep(new MyInfoLoginFlowRoute(MapUtils.mapOf(pair2, new Pair2("PROMPT_ID", promptId)))));
-        return UnitValue.INSTANCE;
+        store.dispatch(new LinkingAction.SetNextStep(new MyInfoLoginFlowRoute(MapUtils.mapOf(pair2, new Pair("PROMPT_ID", promptId)))));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes tokens on to the bridge, but keeps the account and tenant ids in static fields that every
  * instance shares.
@@ -71,7 +73,7 @@ public final class AuthSessionStore implements SecureConfigStore {
         Object withContext = CoroutineBuilders.withContext(continuation, CoroutineDispatchers.io, new LoadConfigTask(this, null));
         // Returns the suspended marker when the task suspends; otherwise returns Unit once the
         // config is loaded on the IO dispatcher.
-        return withContext == SuspendMarkers.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;
+        return withContext == SuspendMarkers.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class AuthTokenSetter extends ReflectiveFunctionReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AuthTokenSetter extends FunctionReferenceImpl implements Function1 {
     public AuthTokenSetter(SyviroAuthFacadeImpl syviroAuthFacadeImpl) {
         // The signature string names the bound method and has to match setAuthTokens exactly,
         // since it is used to describe this reference.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.HashMap;
 
 import ovo.id.analytics.leanplum.domain.entity.AnalyticProperties;
@@ -19,29 +23,29 @@ public final class AuthViewModel extends BaseViewModel {
     public final OtpListener userDataManager;
     public final AuthCoroutineUseCase validateEmailUseCase;
     public final SubmitEmailUseCase submitEmailUseCase;
-    public final LiveEventData<UnitValue> loadingState = new LiveEventData<>();
+    public final LiveEventData<Unit> loadingState = new LiveEventData<>();
     public final LiveEventData<StringWrapper> titleState = new LiveEventData<>();
-    public final LiveEventData<UnitValue> retryState = new LiveEventData<>();
-    public final LiveEventData<UnitValue> closeState = new LiveEventData<>();
+    public final LiveEventData<Unit> retryState = new LiveEventData<>();
+    public final LiveEventData<Unit> closeState = new LiveEventData<>();
     public final LiveEventData<StringWrapper> errorTextState = new LiveEventData<>();
-    public final LiveEventData<UnitValue> clearState = new LiveEventData<>();
+    public final LiveEventData<Unit> clearState = new LiveEventData<>();
     public final LiveEventData<HashMap<String, String>> payloadState = new LiveEventData<>();
-    public final LiveEventData<Pair2<String, HashMap<String, String>>> resultState = new LiveEventData<>();
+    public final LiveEventData<Pair<String, HashMap<String, String>>> resultState = new LiveEventData<>();
     public final LiveEventData<Auth> authState = new LiveEventData<>();
-    public final LiveEventData<Function0<UnitValue>> navigationState = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> navigationState = new LiveEventData<>();
     public final LiveEventData<String> tokenState = new LiveEventData<>();
-    public final LiveEventData<UnitValue> finishState = new LiveEventData<>();
+    public final LiveEventData<Unit> finishState = new LiveEventData<>();
     public final LiveEventData<AnalyticPayload> bannerState = new LiveEventData<>();
-    public final LiveEventData<UnitValue> resetState = new LiveEventData<>();
+    public final LiveEventData<Unit> resetState = new LiveEventData<>();
     public final LiveEventData<String> emailState = new LiveEventData<>();
     public final LiveEventData<StringWrapper> messageState = new LiveEventData<>();
     public final LiveEventData<StringWrapper> messageFlow = this.messageState;
     public final LiveEventData<StringWrapper> errorState = new LiveEventData<>();
     public final LiveEventData<StringWrapper> errorFlow = this.errorState;
-    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> pairState = new LiveEventData<>();
-    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> pairFlow = this.pairState;
-    public final LiveEventData<Function0<UnitValue>> dialogState = new LiveEventData<>();
-    public final LiveEventData<Function0<UnitValue>> dialogFlow = this.dialogState;
+    public final LiveEventData<Pair<StringWrapper, StringWrapper>> pairState = new LiveEventData<>();
+    public final LiveEventData<Pair<StringWrapper, StringWrapper>> pairFlow = this.pairState;
+    public final LiveEventData<Function0<Unit>> dialogState = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> dialogFlow = this.dialogState;
     /**
      * Both lazies resolve their services from preferenceManager on first access, not during
      * construction.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that, on each launch, focuses the limit field and then notifies the timeout
  * listener. This happens only when auto popup is configured, the actions report focus, and no
@@ -30,8 +33,8 @@ public final class AutoPopupKeyboardEffect extends LambdaContinuation implements
     // Each launch gets a fresh instance holding the same captured state; the obj argument is not
     // used.
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AutoPopupKeyboardEffect(
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AutoPopupKeyboardEffect(
             this.changeLimitsViewModel,
             this.actions,
             this.viewState,
@@ -43,7 +46,7 @@ public final class AutoPopupKeyboardEffect extends LambdaContinuation implements
     @Override
     public final Object invoke(Object coroutineScopeHolder, Object continuation) {
         return ((AutoPopupKeyboardEffect) create(coroutineScopeHolder,
-            (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +67,6 @@ public final class AutoPopupKeyboardEffect extends LambdaContinuation implements
                 otpTimeoutListener.onTimeout();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

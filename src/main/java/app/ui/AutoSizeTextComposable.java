@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders text at the largest size that fits the box constraints, capped at the given maximum
  * size.
  */
-public final class AutoSizeTextComposable extends Lambda implements TriFunction {
+public final class AutoSizeTextComposable extends Lambda implements Function3 {
     public final long $maxTextSize;
     public final float $tolerance;
     public final String $text;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackHelper {
 
-    public static final OnBackInvokedCallback createBackCallback(Function0<UnitValue> function0) {
+    public static final OnBackInvokedCallback createBackCallback(Function0<Unit> function0) {
         return new BackInvokedAdapter(function0);
     }
 

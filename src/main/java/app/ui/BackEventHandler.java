@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
 
-public final class BackEventHandler extends Lambda implements UnaryFunction {
+public final class BackEventHandler extends Lambda implements Function1 {
     public final OnBackPressedDispatcher dispatcher;
 
     public BackEventHandler(OnBackPressedDispatcher onBackPressedDispatcher) {
@@ -37,6 +40,6 @@ public final class BackEventHandler extends Lambda implements UnaryFunction {
             onBackPressedDispatcher.c();
         }
         onBackPressedDispatcher.d = enabledCallback;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -9,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class BackHandlerKt {
-    public static final void BackHandler(boolean z, final Function0<UnitValue> function0, Composer composer, final int i, final int i2) {
+    public static final void BackHandler(boolean z, final Function0<Unit> function0, Composer composer, final int i, final int i2) {
         ComposerImpl q = composer.getItem(-361453782);
         int i3;
         if ((i2 & 1) != 0) {
@@ -58,7 +63,7 @@ public final class BackHandlerKt {
                     @Override
                     public final Object invoke() {
                         backCallback.setEnabled(enabled);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 current2 = new SyncEnabled();
@@ -103,7 +108,7 @@ public final class BackHandlerKt {
                 boolean matches = q.matches(onBackPressedDispatcher) | q.matches(lifecycleOwner) | q.matches(backCallback);
                 Object current3 = q.getCurrent();
                 if (matches || current3 == obj) {
-                    final class AddCallback extends Lambda implements UnaryFunction {
+                    final class AddCallback extends Lambda implements Function1 {
                         public AddCallback() {
                             super(1);
                         }
@@ -117,7 +122,7 @@ public final class BackHandlerKt {
                     current3 = new AddCallback();
                     q.setValue(current3);
                 }
-                UnaryFunction unaryFunction = (UnaryFunction) current3;
+                Function1 unaryFunction = (Function1) current3;
                 q.endGroup(false);
                 EffectsKt.rememberEffect2(lifecycleOwner, onBackPressedDispatcher, unaryFunction, q);
             } else {
@@ -136,7 +141,7 @@ public final class BackHandlerKt {
                 public final Object invoke(Object obj2, Object obj3) {
                     ((Number) obj3).intValue();
                     BackHandlerKt.BackHandler(restartEnabled, function0, (Composer) obj2, i | 1, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BackIconComposable extends Lambda implements Function2 {
 
     public static final BackIconComposable INSTANCE = new BackIconComposable();
@@ -22,6 +26,6 @@ public final class BackIconComposable extends Lambda implements Function2 {
                     IconPainter.painterResource(IconResourceIds.rico_system_back_android, composer, 0),
                     "backIcon", null, 0L, composer, 56, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

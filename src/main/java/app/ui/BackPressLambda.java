@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
 
-public final class BackPressLambda extends Lambda implements UnaryFunction {
+public final class BackPressLambda extends Lambda implements Function1 {
     public final OnBackPressedDispatcher dispatcher;
 
     public BackPressLambda(OnBackPressedDispatcher onBackPressedDispatcher) {
@@ -33,6 +36,6 @@ public final class BackPressLambda extends Lambda implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
@@ -16,6 +19,6 @@ public final class BackPressedAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         dispatcher.c();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

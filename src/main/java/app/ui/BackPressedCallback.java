@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
@@ -17,6 +20,6 @@ public final class BackPressedCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.dispatcher.d();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.OnBackPressedDispatcher;
 
 public final class BackPressedCallbackUpdater
 extends BoundMethodReference
-implements NullaryFunction {
+implements Function0 {
     public BackPressedCallbackUpdater(Object dispatcher) {
         // Bound reference to updateEnabledCallbacks on the given dispatcher, which must be an
         // OnBackPressedDispatcher or invoke fails with a cast error.
@@ -14,6 +16,6 @@ implements NullaryFunction {
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to ApplicationStatusViewModel.backToHome.
  */
-public final class BackToHomeReference extends ReflectiveFunctionReference implements Function0 {
+public final class BackToHomeReference extends FunctionReferenceImpl implements Function0 {
     public BackToHomeReference(ApplicationStatusViewModel applicationStatusViewModel) {
         super(0, applicationStatusViewModel, ApplicationStatusViewModel.class, "backToHome", "backToHome()V", 0);
     }
@@ -14,6 +18,6 @@ public final class BackToHomeReference extends ReflectiveFunctionReference imple
         // This does not call backToHome directly. It subscribes to the ThemeConfig entry from the
         // store using the default callbacks.
         SubscriptionSource.Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.get(ThemeConfig.INSTANCE), null, null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

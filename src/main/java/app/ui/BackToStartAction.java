@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to the view model's backToStartScreen().
  */
-public final class BackToStartAction extends ReflectiveFunctionReference<Function0<Unit>> implements Function0<Unit> {
+public final class BackToStartAction extends FunctionReferenceImpl<Function0<Unit>> implements Function0 {
     public BackToStartAction(MyInfoViewModel viewModel) {
         // The name and signature strings must match MyInfoViewModel.backToStartScreen for the
         // reference to compare and print correctly.

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
-public final class BackToStartRef extends ReflectiveFunctionReference implements Function0 {
+public final class BackToStartRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public BackToStartRef(PhoneVerifyViewModel phoneVerifyViewModel) {
@@ -20,14 +23,14 @@ public final class BackToStartRef extends ReflectiveFunctionReference implements
         switch (this.kind) {
             case 0:
                 ((MyInfoViewModel) this.receiver).backToStartScreen();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 PhoneVerifyViewModel cvpViewModel = (PhoneVerifyViewModel) this.receiver;
                 cvpViewModel.getClass();
                 cvpViewModel.uiState.setValue(ScreenState3.ContentState.INSTANCE);
                 CallApisErrorHandler errorHandler = new CallApisErrorHandler(cvpViewModel);
                 CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), ContextUtils.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getContext()).plus(errorHandler), null, new CvpCallApisContinuation(cvpViewModel, null), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class BackToStartScreenReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Wraps the view model's backToStartScreen as a no-argument function.

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Implementations run work on the main thread, or after a delay in milliseconds.
  */
 public interface BackgroundExecutor  {
-    void runOnMainThread(Function0<UnitValue> block);
+    void runOnMainThread(Function0<Unit> block);
     void scheduleAfterDelay(long delayMillis, DragScope runnable);
 }

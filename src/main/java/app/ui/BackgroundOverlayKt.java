@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
 
 /**
@@ -11,11 +13,11 @@ public final class BackgroundOverlayKt {
         ComposerImpl composerImpl = composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
-        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new Function1<DrawScope, UnitValue>() {
+        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new Function1<DrawScope, Unit>() {
             @Override
-            public UnitValue invoke(DrawScope drawScope) {
+            public Unit invoke(DrawScope drawScope) {
                 invoke2(drawScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(DrawScope drawScope) {
@@ -33,7 +35,7 @@ public final class BackgroundOverlayKt {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -17,7 +19,7 @@ public final class BackgroundTaskRunner implements ExecutorHelper {
     }
 
     @Override
-    public final Future<?> submit(Function0<UnitValue> task) {
+    public final Future<?> submit(Function0<Unit> task) {
         // The Kotlin function is wrapped as a Runnable; the Future reports when it finishes.
         return executor.submit(new DispatchRunnable26(2, task));
     }

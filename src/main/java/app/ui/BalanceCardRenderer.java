@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
@@ -7,7 +9,7 @@ import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
 /**
  * Renders the balance card at index, but only when that entry is a SofCardBalanceItem.
  */
-public final class BalanceCardRenderer extends ArityLambda implements QuadFunction {
+public final class BalanceCardRenderer extends Lambda implements QuadFunction {
     public final List balances;
     public final HomeViewModel viewModel;
 
@@ -51,6 +53,6 @@ public final class BalanceCardRenderer extends ArityLambda implements QuadFuncti
             composer1.endReplaceableGroup();
             composer1.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

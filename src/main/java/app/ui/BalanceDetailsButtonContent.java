@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration;
@@ -102,6 +105,6 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
                     false, 0, 0, null, null, composer, 0, 0, 130962);
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
@@ -11,7 +15,7 @@ public final class BalanceWidgetKt {
      * Renders the account title, an optional copy button, the balance and a tappable toggle
      * surface.
      */
-    public static final void BalanceWidget(DBBalanceWidgetConfiguration dBBalanceWidgetConfiguration, BalanceWidgetViewModel balanceWidgetViewModel, Function0<UnitValue> onCopyAccountNumber, Composer composer, int changed) {
+    public static final void BalanceWidget(DBBalanceWidgetConfiguration dBBalanceWidgetConfiguration, BalanceWidgetViewModel balanceWidgetViewModel, Function0<Unit> onCopyAccountNumber, Composer composer, int changed) {
         Intrinsics.f(dBBalanceWidgetConfiguration, "config");
         Intrinsics.f(balanceWidgetViewModel, "vm");
         Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
@@ -178,7 +182,7 @@ public final class BalanceWidgetKt {
                     // Closes the column opened for the whole widget.
                     contentComposer.o();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Content is drawn inside the bank theme chosen by the view model's configuration.
@@ -199,7 +203,7 @@ public final class BalanceWidgetKt {
                     // rather than skip.
                     int flags = io.sentry.android.core.r0_2.c(changed | 1);
                     BalanceWidgetKt.BalanceWidget(dBBalanceWidgetConfiguration, balanceWidgetViewModel, onCopyAccountNumber, retryComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new BalanceWidgetRetry();

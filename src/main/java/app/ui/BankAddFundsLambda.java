@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import compose.detail.ComposeDetailFragment;
@@ -87,6 +90,6 @@ public final class BankAddFundsLambda extends Lambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -10,7 +13,7 @@ import compose.home.ComposeHomeFragment;
  * Composable content for the bank add-funds screen. It reads navigation arguments, seeds the
  * view-model state and renders the screen.
  */
-public final class BankAddFundsStateUpdater extends LambdaBase implements BinaryFunction {
+public final class BankAddFundsStateUpdater extends Lambda implements Function2 {
 
     public final ComposeHomeFragment fragment;
 
@@ -80,6 +83,6 @@ public final class BankAddFundsStateUpdater extends LambdaBase implements Binary
             }
             BankScreens2.showBankScreen((AddFundsViewModel) viewModelLazy.getValue(), new ClickAction(0, fragment), composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
  * Button label content. The text style comes from the current bank theme and the button size, and
  * the colour from selected.
  */
-public final class BankButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class BankButtonContent extends Lambda implements Function3 {
     public final long activeColor;
     public final long inactiveColor;
     public final String label;
@@ -124,6 +127,6 @@ public final class BankButtonContent extends LambdaBase implements ThreeArgFunct
                 54778
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

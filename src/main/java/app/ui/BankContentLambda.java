@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
  * Function to render the content area of a BankingPage.
  * Shows a 'Next' button unless the bank is GXS.
  */
-public final class BankContentLambda extends LambdaBase implements BinaryFunction {
+public final class BankContentLambda extends Lambda implements Function2 {
     public final DBBank bank;
     public final ReviewFormState viewModel;
     public final EnableAction navigator;
@@ -29,6 +32,6 @@ public final class BankContentLambda extends LambdaBase implements BinaryFunctio
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold content for the add-funds result screen: transaction status, amount, optional bank
  * name, then action buttons chosen by request status.
  */
-public final class BankDetailsContent2 extends Lambda implements TriFunction {
+public final class BankDetailsContent2 extends Lambda implements Function3 {
     public final String bankName;
     public final RetryReference status;
     public final boolean showRetryOnly;
@@ -133,7 +137,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             if (str2 != null) {
                 ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, f3), composer);
                 AddFundsContentKt.MessageBanner("lbl_bankNameTitle", "lbl_bankNameValue", StringResources4.stringResource(StringResources5.dg_regional_bank_name, composer), str2, composer, 54);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // Closes the details column; the two remaining endNode calls close the scroll column
@@ -169,7 +173,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
                     composer.startReplaceGroup(238799619);
                     AddFundsContentKt.HomeButton(this.showHomeButton, homeNavigator, composer, 0);
                     composer.endReplaceGroup();
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
+                    Unit unitValue2 = Unit.INSTANCE;
                 } else {
                     composer.startReplaceGroup(238268806);
                     // For ordinal 3, showRetryOnly (set from the isItemBeforeEnd constructor
@@ -184,13 +188,13 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    UnitValue unitValue3 = UnitValue.INSTANCE;
+                    Unit unitValue3 = Unit.INSTANCE;
                 }
             } else {
                 composer.startReplaceGroup(1670246793);
                 AddFundsContentKt.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
                 composer.endReplaceGroup();
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
             }
             // Three endNode calls, in this order, balance the bottom column, the scroll column and
             // the outer column.
@@ -198,6 +202,6 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             composer.endNode();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The metadata names the Kotlin source this coroutine was compiled from. Its empty label list
  * means there are no suspension points.
@@ -16,14 +19,14 @@ public final class BankDetailsCopyCoroutine extends LambdaContinuation implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create call makes a fresh coroutine with the same view model and text.
-        return (Continuation<UnitValue>) (Continuation) new BankDetailsCopyCoroutine(this.viewModel, this.text, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new BankDetailsCopyCoroutine(this.viewModel, this.text, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BankDetailsCopyCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BankDetailsCopyCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +38,6 @@ public final class BankDetailsCopyCoroutine extends LambdaContinuation implement
         String text = this.text;
         // The copy runs synchronously, so the body always completes without suspending.
         clipboardHelper.copy(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

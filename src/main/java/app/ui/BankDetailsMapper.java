@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to ConfigHolder5.map. It turns bank details into five labelled rows in a
  * fixed order: name, account number, bank name, bank code, branch code.
  */
-public final class BankDetailsMapper extends ReflectiveFunctionReference implements Function1 {
+public final class BankDetailsMapper extends FunctionReferenceImpl implements Function1 {
     public BankDetailsMapper(ConfigHolder5 configHolder5) {
         super(1, configHolder5, ConfigHolder5.class, "map", "map(Lcom/syviro/sdk/regional/account/internal/domain/model/BankDetails;)Lcom/syviro/sdk/gxsbank/add/funds/ui/bankdetails/BankDetailsScreenState;", 0);
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -88,7 +92,7 @@ public final class BankErrorScreens
                     // Restarting composes again with the same arguments, with bit 1 set in the
                     // changed flags.
                     BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, io.sentry.android.core.r0_2.c(changed | 0x1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new Restart();

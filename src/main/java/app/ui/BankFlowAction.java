@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankFlowAction extends Lambda implements Function0 {
@@ -23,6 +26,6 @@ public final class BankFlowAction extends Lambda implements Function0 {
             store.dispatch(new LinkingAction.SetNextStep(NavRoute.LinkingCvpRoute.INSTANCE));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -61,7 +62,7 @@ public final class BankItem extends BaseBindingAdapter {
         String currentQuery = viewModel.currentQuery;
 
         boolean blank = currentQuery == null || StringChecks.isBlank(currentQuery);
-        UnitValue result = null;
+        Unit result = null;
         // A blank query is treated the same as having none.
         if (blank) {
             currentQuery = null;
@@ -69,7 +70,7 @@ public final class BankItem extends BaseBindingAdapter {
 
         if (currentQuery != null) {
             showLogo(currentQuery);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         // With no query the plain bank name is shown; with a query, showLogo highlights it

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.List;
@@ -12,19 +16,19 @@ public final class BankItemContent extends Lambda implements QuadFunction {
     public final boolean isPrimaryEnabled;
     public final boolean isSecondaryEnabled;
     public final Function0 onPrimaryClick;
-    public final Function0<UnitValue> onRemove;
+    public final Function0<Unit> onRemove;
     public final Function0 onSecondaryClick;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final MutableState<List<OpaqueBase>> itemsState;
 
-    public BankItemContent(MutableState<List<OpaqueBase>> itemsState, Function0 onPrimaryClick, Function0<UnitValue> onRemove, Function0 onSecondaryClick, UnaryFunction onSelect, boolean isPrimaryEnabled, boolean isSecondaryEnabled) {
+    public BankItemContent(MutableState<List<OpaqueBase>> itemsState, Function0 onPrimaryClick, Function0<Unit> onRemove, Function0 onSecondaryClick, Function1 onSelect, boolean isPrimaryEnabled, boolean isSecondaryEnabled) {
         super(4);
         this.isPrimaryEnabled = isPrimaryEnabled;
         this.isSecondaryEnabled = isSecondaryEnabled;
         this.onPrimaryClick = (Function0) onPrimaryClick;
         this.onRemove = onRemove;
         this.onSecondaryClick = (Function0) onSecondaryClick;
-        this.onSelect = (UnaryFunction) onSelect;
+        this.onSelect = (Function1) onSelect;
         this.itemsState = itemsState;
     }
 
@@ -119,7 +123,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1293847619);
                     boolean isRemoveChanged = modifierFlags == 32 ? true : defaultFalse;
-                    Function0<UnitValue> onRemoveLocal = this.onRemove;
+                    Function0<Unit> onRemoveLocal = this.onRemove;
                     boolean isRemoveOrSecondaryChanged = composer.changed(onRemoveLocal) | isRemoveChanged;
                     Function0 onSecondaryClickLocal = this.onSecondaryClick;
                     boolean isSecondaryChanged = isRemoveOrSecondaryChanged | composer.changed(onSecondaryClickLocal);
@@ -148,7 +152,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1293892522);
                 boolean changedFlag = (changed & 0x70) == 32 ? true : defaultFalse;
-                UnaryFunction onSelectLocal = this.onSelect;
+                Function1 onSelectLocal = this.onSelect;
                 boolean isSelectChanged = composer.changed(onSelectLocal) | changedFlag;
                 Object selectValue = composer.rememberedValue();
                 // A new emitter is remembered when the index or onSelect changed.
@@ -190,6 +194,6 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             }
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

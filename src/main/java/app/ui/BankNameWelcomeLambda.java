@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankNameWelcomeLambda extends Lambda implements Action2 {
     public final ValueHolder8<BankWebViewState> $bankName$delegate;
     public final MutableValueHolder<Boolean> $onDismiss;
     public final ValueHolder8<Boolean> $showWelcome$delegate;
@@ -41,6 +44,6 @@ public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
 
-public final class BankRequestHandler extends Lambda implements UnaryFunction {
+public final class BankRequestHandler extends Lambda implements Function1 {
     public final String $method;
     public final String $phoneNumber;
     public final String $serviceId;

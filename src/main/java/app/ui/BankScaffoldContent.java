@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold content lambda; the trailing integer arguments are change and default masks that select
  * the default value for every parameter except the body lambda.
@@ -7,9 +12,9 @@ package app.ui;
 public final class BankScaffoldContent extends Lambda implements Function2 {
 
     public final BankScreenState state;
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public BankScaffoldContent(BankScreenState state, Function0<UnitValue> onRetry) {
+    public BankScaffoldContent(BankScreenState state, Function0<Unit> onRetry) {
         super(2);
         this.state = state;
         this.onRetry = onRetry;
@@ -26,6 +31,6 @@ public final class BankScaffoldContent extends Lambda implements Function2 {
         } else {
             BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-195250137, new ScaffoldBody(this.state, this.onRetry), composer), composer, 0, 100663296, 262143);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

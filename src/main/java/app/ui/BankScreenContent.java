@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -70,6 +73,6 @@ public final class BankScreenContent extends Lambda implements Function2 {
             this.screenActions,
             composer,
             io.sentry.android.core.r0_2.c(this.changed | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes showBankScreen with the captured view model and done callback.
  */
-public final class BankScreenLambda extends BaseLambda implements BinaryFunction {
+public final class BankScreenLambda extends Lambda implements Function2 {
     public final AddFundsViewModel viewModel;
     public final ClickAction onDoneClick;
     public final int changed;
@@ -22,6 +26,6 @@ public final class BankScreenLambda extends BaseLambda implements BinaryFunction
         // The changed bits are passed with bit 1 set, forcing the restarted call to run rather
         // than skip.
         BankScreens2.showBankScreen(this.viewModel, this.onDoneClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

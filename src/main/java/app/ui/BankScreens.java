@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens {
@@ -56,7 +60,7 @@ public final class BankScreens {
                 ((Number) obj2).intValue();
                 int changed = io.sentry.android.core.r0_2.c(i | 1);
                 BankScreens.AppTitle(app, composer2, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.block = new AppTitleBlock();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens2 {
@@ -19,7 +20,7 @@ public final class BankScreens2 {
             }
             Animatable2 progress = (Animatable2) u;
             composerImpl.endGroup(false);
-            Effects.rememberCoroutine1(UnitValue.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
+            Effects.rememberCoroutine1(Unit.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
             androidx.compose.ui.e_2.a aVar2 = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h.f(aVar2);
             float f = AddFundsDimens.screenPadding;
@@ -71,7 +72,7 @@ public final class BankScreens2 {
         ComposerImpl composerImpl = composer.startRestartGroup(483745576);
         ObservedState rtpStatus = StateHelper.collectAsState(ListingState.asFlow(vm.rtpStatus), composerImpl, 8);
         ObservedState verificationStatus = StateHelper.collectAsState(ListingState.asFlow(vm.verificationStatus), composerImpl, 8);
-            Effects.rememberCoroutine1(UnitValue.INSTANCE,
+            Effects.rememberCoroutine1(Unit.INSTANCE,
                     new AddFundsEffect(vm, sendResultCallback, null), composerImpl);
             // The add-funds screen is always themed for this one fixed bank.
             DBBank bank = DBBank.GXBANK;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -53,6 +57,6 @@ public final class BankSelectionContent extends Lambda implements Function2 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

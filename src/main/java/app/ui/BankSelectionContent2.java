@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -91,6 +94,6 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             composer.E();
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

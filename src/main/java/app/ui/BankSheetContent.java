@@ -1,6 +1,12 @@
 package app.ui;
 
-public final class BankSheetContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankSheetContent extends Lambda implements Function3 {
     public final CoroutineScopeHolder onBankSelected;
     public final PaymentExperienceViewModel bankCallback;
     public final ScreenState2 searchCallback;
@@ -80,6 +86,6 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -32,6 +35,6 @@ public final class BankSwitchAction extends Lambda implements Function0 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankTitleContent extends Lambda implements Function2 {
@@ -49,7 +54,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
                     remembered = new GxsIconConstraints(titleRef);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction iconConstraints = (UnaryFunction) remembered;
+                Function1 iconConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 icons.gxsIcon(Scope2.constrainAs(iconModifier, iconRef, iconConstraints), ListItemSpacing.iconSize, composer, 512);
                 composer.endReplaceableGroup();
@@ -64,7 +69,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
                     remembered = new IconConstraints(titleRef);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction iconConstraints = (UnaryFunction) remembered;
+                Function1 iconConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 icons.icon(Scope2.constrainAs(iconModifier, iconRef, iconConstraints), ListItemSpacing.iconSize, composer, 512, 0);
                 composer.endReplaceableGroup();
@@ -81,7 +86,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
                 subtitleValue = new SubtitleConstraints(titleRef);
                 composer.updateRememberedValue(subtitleValue);
             }
-            UnaryFunction subtitleConstraints = (UnaryFunction) subtitleValue;
+            Function1 subtitleConstraints = (Function1) subtitleValue;
             composer.endReplaceableGroup();
             HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(baseModifier, subtitleRef, subtitleConstraints), "lbl_subtitle"), content.subtitle, new FontWeight(3), 0L, composer, 0, 24);
             if (this.bankProvider.getBank() == gxs) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class BankTitleKt {
@@ -47,7 +52,7 @@ public final class BankTitleKt {
                     // if append throws.
                     try {
                         builder.append(bankName);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.pop(styleIndex);
                     }
@@ -93,8 +98,8 @@ public final class BankTitleKt {
             int iconRes,
             String confirmButtonText,
             String dismissButtonText,
-            Function0<UnitValue> onConfirm,
-            Function0<UnitValue> onDismiss,
+            Function0<Unit> onConfirm,
+            Function0<Unit> onDismiss,
             Composer $composer,
             int $changed
     ) {
@@ -155,7 +160,7 @@ public final class BankTitleKt {
     /**
      * Filled button with fixed colors and elevation; text is drawn by ButtonContent.
      */
-    public static final void ActionButton(String text, Function0<UnitValue> onClick, Modifier modifier, Dimension shape, Composer $composer, int $changed) {
+    public static final void ActionButton(String text, Function0<Unit> onClick, Modifier modifier, Dimension shape, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(shape, "shape");
@@ -203,11 +208,11 @@ public final class BankTitleKt {
         private final String title;
         private final String subtitle;
         private final String confirmButtonText;
-        private final Function0<UnitValue> onConfirm;
+        private final Function0<Unit> onConfirm;
         private final String dismissButtonText;
-        private final Function0<UnitValue> onDismiss;
+        private final Function0<Unit> onDismiss;
 
-        ConfirmDialogWrapper2(int iconRes, String title, String subtitle, String confirmButtonText, Function0<UnitValue> onConfirm, String dismissButtonText, Function0<UnitValue> onDismiss) {
+        ConfirmDialogWrapper2(int iconRes, String title, String subtitle, String confirmButtonText, Function0<Unit> onConfirm, String dismissButtonText, Function0<Unit> onDismiss) {
             super(2);
             this.iconRes = iconRes;
             this.title = title;
@@ -232,7 +237,7 @@ public final class BankTitleKt {
                         ComposableSingletons3.rememberLambda(355364212, new ConfirmDialogBody(this.iconRes, this.title, this.subtitle, this.confirmButtonText, this.onConfirm, this.dismissButtonText, this.onDismiss), $composer),
                         $composer, 1573254, 56);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -242,11 +247,11 @@ public final class BankTitleKt {
         private final int iconRes;
         private final String confirmButtonText;
         private final String dismissButtonText;
-        private final Function0<UnitValue> onConfirm;
-        private final Function0<UnitValue> onDismiss;
+        private final Function0<Unit> onConfirm;
+        private final Function0<Unit> onDismiss;
         private final int changed;
 
-        ConfirmDialogWrapper(String title, String subtitle, int iconRes, String confirmButtonText, String dismissButtonText, Function0<UnitValue> onConfirm, Function0<UnitValue> onDismiss, int changed) {
+        ConfirmDialogWrapper(String title, String subtitle, int iconRes, String confirmButtonText, String dismissButtonText, Function0<Unit> onConfirm, Function0<Unit> onDismiss, int changed) {
             super(2);
             this.title = title;
             this.subtitle = subtitle;
@@ -264,7 +269,7 @@ public final class BankTitleKt {
             ((Number) arg2).intValue();
             // ORing 1 forces a full recomposition of the dialog on restart.
             BankTitleKt.ConfirmDialog(this.title, this.subtitle, this.iconRes, this.confirmButtonText, this.dismissButtonText, this.onConfirm, this.onDismiss, $composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -368,7 +370,7 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 		BankTransferViewModel viewModel = this.mModel;
 		boolean formEnabled;
 		String subtitleMessage;
-		Pair2<Integer, String> subtitleFormat;
+		Pair<Integer, String> subtitleFormat;
 		String badgeText;
 		int formVisibility;
 		String selectedBankName;
@@ -414,7 +416,7 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 				loadingVisibility = 0;
 			}
 			if ((dirtyFlags & 0x1808L) != 0L) {
-				LiveData<Pair2<Integer, String>> subtitleFormatData = viewModel != null ? viewModel.subtitleFormat : null;
+				LiveData<Pair<Integer, String>> subtitleFormatData = viewModel != null ? viewModel.subtitleFormat : null;
 				y(3, subtitleFormatData);
 				subtitleFormat = subtitleFormatData != null ? subtitleFormatData.getValue() : null;
 			} else {
@@ -619,12 +621,12 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 		if ((dirtyFlags & 0x1880L) != 0L) {
 			// A missing message clears the text.
 			AppCompatTextView view = this.accountMessageText;
-			UnitValue result;
+			Unit result;
 			if (accountMessage != null) {
 				Context context = view.getContext();
 				String message = accountMessage.resolve(context);
 				TextViewHelper.setText(view, message == null ? "" : message);
-				result = UnitValue.INSTANCE;
+				result = Unit.INSTANCE;
 			} else {
 				result = null;
 			}

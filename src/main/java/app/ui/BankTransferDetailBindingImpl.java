@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -362,7 +363,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
         int visibility = 0;
         int visibility2 = 0;
         int visibility4 = 0;
-        Pair2<Integer, String> amount2 = null;
+        Pair<Integer, String> amount2 = null;
         String hint = null;
         ImageRequest2 imgRequest = null;
         SourceOfFundModel sourceFund = null;
@@ -463,7 +464,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
                 visibility4 = ViewDataBinding.u(progress);
             }
             if ((currentMask & 3088L) != 0) {
-                final LiveData<Pair2<Integer, String>> amount1State;
+                final LiveData<Pair<Integer, String>> amount1State;
 
                 if (amountInputViewModel != null) {
                     amount1State = amountInputViewModel.amount1State;

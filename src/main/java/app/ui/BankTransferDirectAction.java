@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -43,6 +46,6 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

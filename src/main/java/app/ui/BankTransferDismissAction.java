@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;

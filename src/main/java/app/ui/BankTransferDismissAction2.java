@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
@@ -23,6 +26,6 @@ public final class BankTransferDismissAction2 extends Lambda implements Function
         }
 
         ((BankTransferDirectFragment)this.$tmp0_rcvr).getViewModel().handleAction(3, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
 
-public final class BankTransferEnabledObserver extends Lambda implements UnaryFunction {
+public final class BankTransferEnabledObserver extends Lambda implements Function1 {
     public final MediatorLiveData<Boolean> enabledLiveData;
     public final BankTransferViewModel viewModel;
 
@@ -27,6 +30,6 @@ public final class BankTransferEnabledObserver extends Lambda implements UnaryFu
         }
         Boolean enabledValue = Boolean.valueOf(z2);
         this.enabledLiveData.setValue(enabledValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
@@ -23,6 +26,6 @@ public final class BankTransferIconUpdater extends Lambda implements Function0 {
         MutableLiveData data = this.val$viewModel.dialogState;
         // setValue is a LiveData main-thread call, so this must run on the main thread.
         data.setValue(new DialogState<>(this.val$content, null, Integer.valueOf(DrawableIds.ic_bank_transfer)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

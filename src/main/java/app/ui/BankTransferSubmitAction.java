@@ -16,7 +16,7 @@ import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
  * Submit action for the bank transfer confirmation dialog. It starts the direct transfer, then
  * always closes the dialog.
  */
-public final class BankTransferSubmitAction extends Lambda<Unit> implements Function0 {
+public final class BankTransferSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final BankTransferFragment fragment;
     public final DialogState<TransferDialogModel, String, Integer> onSubmit;
 

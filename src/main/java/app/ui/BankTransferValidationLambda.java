@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
@@ -8,7 +11,7 @@ import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
  * Recomputes whether the bank transfer form can be submitted and publishes the result to the
  * LiveData.
  */
-public final class BankTransferValidationLambda extends Lambda implements UnaryFunction {
+public final class BankTransferValidationLambda extends Lambda implements Function1 {
     public final MediatorLiveData<Boolean> validityLiveData;
     public final BankTransferViewModel viewModel;
 
@@ -32,6 +35,6 @@ public final class BankTransferValidationLambda extends Lambda implements UnaryF
         }
         // Publishes false as well as true, so a form that becomes invalid again is reported.
         this.validityLiveData.setValue(Boolean.valueOf(isAccountNumberValid));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

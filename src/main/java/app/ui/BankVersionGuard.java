@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -21,12 +22,12 @@ public final class BankVersionGuard implements FlowCollector2 {
       result = next.dispatch(new LinkingAction.NextStep(NavRoute.GxOsVersionRoute.INSTANCE), continuation);
       // A suspended dispatch is returned as is. Any completed result becomes Unit.
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       }
     } else {
       result = next.dispatch(linkingAction, continuation);
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
       }
     }
     return result;

@@ -1,15 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders a banner whose background colour comes from its type and whose body and message are
  * separate remembered composables.
  */
-public final class BannerContent extends Lambda implements TriFunction {
+public final class BannerContent extends Lambda implements Function3 {
     public final BannerType type;
-    public final Function0<UnitValue> onAction;
+    public final Function0<Unit> onAction;
     public final String message;
 
-    public BannerContent(BannerType type, Function0<UnitValue> onAction, String message) {
+    public BannerContent(BannerType type, Function0<Unit> onAction, String message) {
         super(3);
         this.type = type;
         this.onAction = onAction;
@@ -52,6 +58,6 @@ public final class BannerContent extends Lambda implements TriFunction {
         // across recompositions.
         BannerLayout.Banner(modifier, (Function2) ComposableLambdas.remember(1397646824, new BannerBody(data, this.onAction, type), composer), false, null, backgroundColor, 0L, 0.0F,
                 (Function2) ComposableLambdas.remember(-603617886, new BannerMessage(type, data, this.message), composer), composer, 12582960, 108);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 /**
@@ -7,7 +8,7 @@ import android.os.Bundle;
  */
 public abstract class BaseResultViewModel extends BaseViewModel {
 
-    public final LiveEventData<Pair2<String, Bundle>> _result = new LiveEventData<>();
+    public final LiveEventData<Pair<String, Bundle>> _result = new LiveEventData<>();
     /**
      * Read-only views of the same event objects that observers subscribe to.
      */

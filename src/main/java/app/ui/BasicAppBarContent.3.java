@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BasicAppBarContent extends LambdaBase implements Action3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class BasicAppBarContent extends Lambda implements Action3 {
   public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
 
   public BasicAppBarContent() {
@@ -19,6 +22,6 @@ public final class BasicAppBarContent extends LambdaBase implements Action3 {
     if ((($changed & 0x51) == 16) && $composer.isSkipping()) {
         $composer.skipRest();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

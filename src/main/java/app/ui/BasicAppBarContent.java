@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content slot for BasicAppBar that draws nothing.
  */
-public final class BasicAppBarContent extends Lambda implements TriFunction {
+public final class BasicAppBarContent extends Lambda implements Function3 {
     public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
 
     public BasicAppBarContent() {
@@ -22,6 +26,6 @@ public final class BasicAppBarContent extends Lambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda for BasicAppBar that emits nothing.
  */
-public final class BasicAppBarLambda extends Lambda implements TriFunction {
+public final class BasicAppBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object intValue) {
@@ -16,7 +20,7 @@ public final class BasicAppBarLambda extends Lambda implements TriFunction {
         if ((value & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BasicAppBarLambda() {

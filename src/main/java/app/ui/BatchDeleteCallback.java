@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BatchDeleteCallback extends b59 implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BatchDeleteCallback extends b59 implements Function1 {
     public final SqliteEventStore batchManager;
     public final int batchManager$inlined;
     public final Batch eventStore$inlined;
@@ -25,6 +28,6 @@ public final class BatchDeleteCallback extends b59 implements UnaryFunction {
             stringBuilder.append(i);
             AppLog.warn("MCD", stringBuilder.toString(), null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package app.ui;
 
-public final class BatchSender extends LambdaBase implements NullaryFunction {
-   public final UnaryFunction<Boolean, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BatchSender extends Lambda implements Function0 {
+   public final Function1<Boolean, Unit> callback;
 
    public final ValueRef<byte[]> payloadRef;
 
@@ -25,7 +30,7 @@ public final class BatchSender extends LambdaBase implements NullaryFunction {
     * serialized, 0 if nothing was, then the callback gets false.
     */
    public final Object invoke() {
-      UnaryFunction<Boolean, UnitValue> callback = this.callback;
+      Function1<Boolean, Unit> callback = this.callback;
       ValueRef<byte[]> payloadRef = this.payloadRef;
       ScribeEventSender sender = this.sender;
       Batch batch = this.batch;
@@ -47,6 +52,6 @@ public final class BatchSender extends LambdaBase implements NullaryFunction {
          callback.invoke(Boolean.FALSE);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.data.model.Item;
 
 import java.util.Collection;
@@ -82,7 +85,7 @@ public final class BenefitsSection {
                     // Forces the lowest bit so the restarted call recomposes instead of skipping.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     BenefitsSection.showBenefits(str, list, restartComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new RestartLambda();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the placeholder for the partner logo in the best item. It matches the non-best version
  * but is kept as a separate instance.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -14,7 +17,7 @@ import java.util.List;
 
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class BillPaymentDetailBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class BillPaymentDetailBinder extends FunctionReference implements Function1 {
 
     public BillPaymentDetailBinder(final Object receiver) {
         super(1, receiver, PaymentConfirmationFragment.class, "showBillPaymentDetail", "showBillPaymentDetail(Ljava/util/List;)V", 0);
@@ -55,6 +58,6 @@ public final class BillPaymentDetailBinder extends FunctionReferenceBase impleme
         }
         // Stores the shown dialog, or null, so the next call can dismiss it.
         fragment.bottomSheet = shownDialog;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

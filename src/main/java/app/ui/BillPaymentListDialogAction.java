@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base.BillPaymentListActivity;
 
 /**
  * Shows a retry dialog on the bill-payment list screen.
  */
-public final class BillPaymentListDialogAction extends LambdaBase implements NullaryFunction {
+public final class BillPaymentListDialogAction extends Lambda implements Function0 {
     public final BillPaymentListActivity this$0;
 
     public BillPaymentListDialogAction(BillPaymentListActivity billPaymentListActivity) {
@@ -18,6 +21,6 @@ public final class BillPaymentListDialogAction extends LambdaBase implements Nul
         BillPaymentListActivity billPaymentListActivity = this.this$0;
         // The retry action is bound to the same activity, so a retry reloads this screen.
         FragmentExtensionsKt.showRetryDialog(billPaymentListActivity, new RetryDialogAction(billPaymentListActivity)).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

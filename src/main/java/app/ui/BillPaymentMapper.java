@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -143,7 +146,7 @@ public final class BillPaymentMapper {
         // The container exists only when data, body and body data are all present; otherwise the
         // nominal step is skipped.
         if (inquiryData != null && (body = inquiryData.getBody()) != null) {
-            Pair2 layout = new Pair2(ComponentContainerLayout.LIST, 0);
+            Pair layout = new Pair(ComponentContainerLayout.LIST, 0);
             List<ComponentResponse> raw = body.getData();
             container = raw != null ? new ComponentContainer(layout, raw) : null;
         } else {
@@ -155,7 +158,7 @@ public final class BillPaymentMapper {
             List<ComponentResponse> components = container.components;
             if (components != null) {
                 // Keeps only the component types that carry a nominal value.
-                final class AllowedTypePredicate extends Lambda implements UnaryFunction {
+                final class AllowedTypePredicate extends Lambda implements Function1 {
                     public AllowedTypePredicate() {
                         super(1);
                     }

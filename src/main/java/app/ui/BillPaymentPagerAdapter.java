@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -32,11 +33,11 @@ public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
     @Override
     public CharSequence getPageTitle(int i) {
         // Throws if i is outside 0 to count minus 1.
-        return (CharSequence) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).first;
+        return (CharSequence) ((Pair) ((List) this.tabs$delegate.getValue()).get(i)).getFirst();
     }
 
     @Override
     public Fragment getItem(int i) {
-        return (Fragment) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).second;
+        return (Fragment) ((Pair) ((List) this.tabs$delegate.getValue()).get(i)).getSecond();
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
-public final class BillerCategoryLambda extends Lambda implements UnaryFunction {
+public final class BillerCategoryLambda extends Lambda implements Function1 {
     public final BillerListFragment fragment;
     public final BottomSheetDialog dialog;
 
@@ -31,6 +34,6 @@ public final class BillerCategoryLambda extends Lambda implements UnaryFunction 
         }
         viewModel.loadBillerList(str, "");
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

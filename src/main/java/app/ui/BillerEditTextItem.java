@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
@@ -157,8 +159,8 @@ public final class BillerEditTextItem extends ViewStateHolder {
       // InputType.TYPE_CLASS_NUMBER
       public int inputType = 2;
       public List<FormValidationResponse> validationResponses;
-      public UnaryFunction<? super String, Unit> onClickListener;
-      public UnaryFunction<? super String, Unit> onTextChanged;
+      public Function1<? super String, Unit> onClickListener;
+      public Function1<? super String, Unit> onTextChanged;
 
       public BillerEditTextState() {
          this.imeOptions = 6;

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
 /**
  * Function reference to BillerListFragment.renderErrorView, bound to a fragment receiver.
  */
-public final class BillerErrorRenderer extends ReflectiveFunctionReference implements UnaryFunction {
+public final class BillerErrorRenderer extends FunctionReferenceImpl implements Function1 {
 
     public BillerErrorRenderer(Object receiver) {
         super(1, receiver, BillerListFragment.class, "renderErrorView",
@@ -31,6 +34,6 @@ public final class BillerErrorRenderer extends ReflectiveFunctionReference imple
         // Only the icon from the error state is applied here.
         binding.errorStateView.setImage(iconResId);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -17,7 +20,7 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.Bill
  * Method reference to BillerListFragment.renderList. It fills the biller list and tracks the page
  * load.
  */
-public final class BillerListRenderer extends FunctionReferenceImpl implements UnaryFunction {
+public final class BillerListRenderer extends FunctionReferenceImpl implements Function1 {
     public BillerListRenderer(Object obj) {
         super(1, obj, BillerListFragment.class, "renderList", "renderList(Ljava/util/List;)V", 0);
     }
@@ -89,6 +92,6 @@ public final class BillerListRenderer extends FunctionReferenceImpl implements U
             Map payload = MapUtils.mapOf(pairs);
             AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", payload, 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the entered biller number, moves the screen on, then runs the success callback.
  */
-public final class BillerNumberHandler extends Lambda implements UnaryFunction {
+public final class BillerNumberHandler extends Lambda implements Function1 {
 
   public final EmoneyLandingViewModel2 viewModel;
 
-  public final Function0<UnitValue> onSuccess;
+  public final Function0<Unit> onSuccess;
 
   public BillerNumberHandler(EmoneyLandingViewModel2 viewModel, BillerInputDoneAction onSuccess) {
     super(1);
@@ -24,6 +29,6 @@ public final class BillerNumberHandler extends Lambda implements UnaryFunction {
     // Screen state is set before onSuccess runs, so the callback sees the new screen.
     viewModel.screenState.setValue(new NavigationScreen(1, null));
     onSuccess.invoke();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

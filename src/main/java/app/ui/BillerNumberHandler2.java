@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback for a chosen biller number: stores it as the selected customer number, reruns the
  * inquiry with default arguments, then emits an analytics payload built from the captured biller
@@ -27,6 +31,6 @@ public final class BillerNumberHandler2 extends Lambda implements Function1 {
         BaseFormPayBillViewModel.updateInquiry$default($this$updateInquiry$iv, null, 0, 3);
         AnalyticPayload payload = AnalyticPayloadFactory.create(this.billerCode, this.billerName);
         this.viewModel.analyticsEvent.setValue(payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,10 +24,10 @@ public final class BillerNumberHandler3 extends Lambda implements Function1 {
         // setValue updates the selection at once, but postValue delivers errorEvent later on the
         // main thread. An analytics event is recorded on every selection.
         viewModel.selectedBillerNumber.setValue(billerNumber);
-        viewModel.errorEvent.postValue(new Pair2<>(viewModel.selectedAmount, viewModel.customerNumber4));
-        Map map = MapUtils.mapOf(new Pair2<>("Trigger", "Product Chosen"), new Pair2<>("TriggerValue", "AutofillNumber"), new Pair2<>("Product", "BPJS"), new Pair2<>("Page", "BPJS"), new Pair2<>("Description", "Product Chosen - AutofillNumber - BPJS - BPJS"));
+        viewModel.errorEvent.postValue(new Pair<>(viewModel.selectedAmount, viewModel.customerNumber4));
+        Map map = MapUtils.mapOf(new Pair<>("Trigger", "Product Chosen"), new Pair<>("TriggerValue", "AutofillNumber"), new Pair<>("Product", "BPJS"), new Pair<>("Page", "BPJS"), new Pair<>("Description", "Product Chosen - AutofillNumber - BPJS - BPJS"));
         AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", map, 8);
         viewModel.analyticsEvent.setValue(payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

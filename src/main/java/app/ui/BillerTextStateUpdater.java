@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.text.Editable;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import ovo.id.billpayment.core.data.entity.response.FormValidationResponse;
  * Runs after each text change: it stores the text, clears validation errors without showing new
  * ones, then forwards the text to the optional listener.
  */
-public final class BillerTextStateUpdater extends Lambda implements UnaryFunction {
+public final class BillerTextStateUpdater extends Lambda implements Function1 {
    public final Editable editable;
    public final BillerEditTextItem item;
 
@@ -33,7 +36,7 @@ public final class BillerTextStateUpdater extends Lambda implements UnaryFunctio
          BillerEditTextItem.validateInputs(this.item, text, validations, false);
       }
 
-      UnaryFunction onTextChanged = state.onTextChanged;
+      Function1 onTextChanged = state.onTextChanged;
       if (onTextChanged != null) {
          onTextChanged.invoke(String.valueOf(editable));
       }

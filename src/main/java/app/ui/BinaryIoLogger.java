@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.io.ByteArrayOutputStream;

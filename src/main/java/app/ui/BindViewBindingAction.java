@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class BindViewBindingAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindViewBindingAction extends Lambda implements Function1 {
 
     public final SourceOfFundTopUpItem holder;
 
@@ -14,6 +18,6 @@ public final class BindViewBindingAction extends Lambda implements UnaryFunction
         TopUpItemBinding binding = (TopUpItemBinding) obj;
         Intrinsics.checkNotNullParameter(binding, "$this$bindViewBinding");
         binding.setItem(this.holder.model);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

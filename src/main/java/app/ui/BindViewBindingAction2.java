@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Copies the menu item's model, view model and visibility into the binding each time it binds.
  */
@@ -20,6 +24,6 @@ public final class BindViewBindingAction2 extends Lambda implements Function1 {
         bindViewBinding.setTransferMenuItemModel(item.transferMenuItemModel);
         bindViewBinding.setViewModel(item.viewModel);
         bindViewBinding.setVisibility(item.visibility);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

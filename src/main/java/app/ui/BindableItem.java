@@ -1,28 +1,31 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class BindableItem {
-    public UnaryFunction<? super BindableItem, UnitValue> listener;
+    public Function1<? super BindableItem, Unit> listener;
 
     public abstract void bind(ViewBindingHolder viewBindingHolder);
 
     /**
      * Subclasses may override this, and notifyListener reads the listener through it.
      */
-    public UnaryFunction<BindableItem, UnitValue> getListener() {
-        return (UnaryFunction<BindableItem, UnitValue>) this.listener;
+    public Function1<BindableItem, Unit> getListener() {
+        return (Function1<BindableItem, Unit>) this.listener;
     }
 
     /**
      * The listener is optional; a null listener is skipped.
      */
     public final void notifyListener() {
-        UnaryFunction<BindableItem, UnitValue> listener2 = getListener();
+        Function1<BindableItem, Unit> listener2 = getListener();
         if (listener2 != null) {
             listener2.invoke(this);
         }
     }
 
-    public void setListener(UnaryFunction<? super BindableItem, UnitValue> listener) {
+    public void setListener(Function1<? super BindableItem, Unit> listener) {
         this.listener = listener;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class BindingLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindingLambda extends Lambda implements Function1 {
     public final int index;
     public final ItemModel item;
 
@@ -17,6 +21,6 @@ public final class BindingLambda extends Lambda implements UnaryFunction {
         bindViewBinding.setIndex(this.index);
         bindViewBinding.setData(this.item.data);
         bindViewBinding.setModel(this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Given a FavoriteMenuBinding, it sets the section's items as the recycler view's adapter.
  */
-public final class BindingViewLambda extends Lambda implements UnaryFunction {
+public final class BindingViewLambda extends Lambda implements Function1 {
     public final FavoriteMenuSection state;
     public BindingViewLambda(FavoriteMenuSection state) {
         super(1);
@@ -14,6 +18,6 @@ public final class BindingViewLambda extends Lambda implements UnaryFunction {
         FavoriteMenuBinding bindViewBinding = (FavoriteMenuBinding) obj;
         Intrinsics.checkNotNullParameter(bindViewBinding, "$this$bindViewBinding");
         bindViewBinding.recyclerView.setAdapter(state.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

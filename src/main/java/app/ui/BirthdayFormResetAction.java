@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.BirthdayFormFragment;
 
 public final class BirthdayFormResetAction extends Lambda implements Function0 {
@@ -15,6 +18,6 @@ public final class BirthdayFormResetAction extends Lambda implements Function0 {
         // The view model is looked up when the action runs, not when it is created.
         BirthdayFormViewModel viewModel = (BirthdayFormViewModel) fragment.viewModel.getValue();
         viewModel.validateBirthdate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -8,7 +10,7 @@ import android.graphics.drawable.Drawable;
  * resource or the error image.
  */
 public final class BitmapTarget extends BaseTarget {
-    public final UnaryFunction<Bitmap, UnitValue> onBitmapLoaded;
+    public final Function1<Bitmap, Unit> onBitmapLoaded;
 
     public BitmapTarget(BitmapLoadedCallback callback) {
         this.onBitmapLoaded = callback;

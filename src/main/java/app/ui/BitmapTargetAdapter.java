@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * Image target that turns a loaded resource or a fallback drawable into a bitmap for the callback.
  */
 public final class BitmapTargetAdapter extends SizedTarget {
-    public final UnaryFunction<Bitmap, UnitValue> onBitmapLoaded;
+    public final Function1<Bitmap, Unit> onBitmapLoaded;
     /**
      * Width is packed in the upper 32 bits; the height is read with PackedIntSize.getHeight.
      */

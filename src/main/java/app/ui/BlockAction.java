@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the wrapped block and returns Unit.
  */
 public final class BlockAction extends Lambda implements Function0 {
-  public final Function0<UnitValue> block;
+  public final Function0<Unit> block;
 
   public BlockAction(BlockCallback block) {
     super(0);
@@ -14,6 +18,6 @@ public final class BlockAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     block.invoke();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,9 +9,9 @@ import androidx.compose.ui.Modifier;
  * size.
  */
 public final class BlockGraphicsLayerModifier extends Modifier.Node implements BufferReader {
-    public UnaryFunction<? super GraphicsLayerScope, UnitValue> block;
+    public Function1<? super GraphicsLayerScope, Unit> block;
 
-    public BlockGraphicsLayerModifier(UnaryFunction<? super GraphicsLayerScope, UnitValue> block) {
+    public BlockGraphicsLayerModifier(Function1<? super GraphicsLayerScope, Unit> block) {
         this.block = block;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds block holders that run a block lazily using the shared scope and dispatcher.
  */

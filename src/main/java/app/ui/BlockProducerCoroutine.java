@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flow producer that runs block against a channel with the given capacity and overflow strategy.
  */

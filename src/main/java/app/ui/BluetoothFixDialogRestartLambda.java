@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls BluetoothFixDialog again with the arguments captured when it was
  * created.
@@ -27,6 +31,6 @@ public final class BluetoothFixDialogRestartLambda extends Lambda implements Fun
         // Bit 0 is set on the captured flags before they are passed on. The second argument is
         // read and then discarded.
         BluetoothFixDialogKt.BluetoothFixDialog(this.sessionId, this.sourceName, this.configState, this.modifier, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

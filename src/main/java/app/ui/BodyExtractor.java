@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 /**
  * Shared stateless function that unwraps a response body.
  */
-public final class BodyExtractor extends Lambda implements UnaryFunction {
+public final class BodyExtractor extends Lambda implements Function1 {
     public static final BodyExtractor INSTANCE = new BodyExtractor();
 
     public BodyExtractor() {

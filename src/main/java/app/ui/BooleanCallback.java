@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class BooleanCallback extends AbstractLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanCallback extends Lambda implements Function1 {
     public final BooleanHandler onChange;
     public final MutableValue<Boolean> flag;
 
@@ -18,6 +22,6 @@ public final class BooleanCallback extends AbstractLambda implements UnaryFuncti
         if (checked) {
             this.flag.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

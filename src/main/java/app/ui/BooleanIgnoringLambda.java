@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class BooleanIgnoringLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanIgnoringLambda extends Lambda implements Function1 {
 
     public static final BooleanIgnoringLambda INSTANCE;
 
@@ -11,7 +15,7 @@ public final class BooleanIgnoringLambda extends Lambda implements UnaryFunction
     @Override
     public final Object invoke(final Object value) {
         ((Boolean) value).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps the result to a boolean, where success passes true and any error passes false.
  */
 public final class BooleanResultCallback extends ResultCallback13 {
-    public final UnaryFunction<Boolean, UnitValue> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public BooleanResultCallback(UnaryFunction<? super Boolean, UnitValue> callback) {
+    public BooleanResultCallback(Function1<? super Boolean, Unit> callback) {
         super();
-        this.callback = (UnaryFunction<Boolean, UnitValue>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

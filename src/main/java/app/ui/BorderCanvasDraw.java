@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws an oval outline inset by half the stroke width.
  */
-public final class BorderCanvasDraw extends Lambda implements UnaryFunction {
+public final class BorderCanvasDraw extends Lambda implements Function1 {
     public final ProgressStyle stroke;
     public final long widthBits;
     public final long heightBits;
@@ -31,6 +35,6 @@ public final class BorderCanvasDraw extends Lambda implements UnaryFunction {
         long size = Sizes.of(ovalSize, ovalSize);
         int defaultBlendMode = DrawDefaults.blendMode;
         drawScope.drawOval(brush, topLeft, size, 1.0f, this.stroke, null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BorderDrawWithCache extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BorderDrawWithCache extends Lambda implements Function1 {
     public final float borderWidth;
     public final Brush brush;
     public final float cornerRadius;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BorderDrawer extends Lambda implements Function1 {
     public final long $color;
     public final float $cornerRadius;
@@ -46,6 +50,6 @@ public final class BorderDrawer extends Lambda implements Function1 {
         } else {
             DrawHelper.drawRoundRect(drawWithContent, this.$brush, this.$topLeft, this.$topRight, BorderUtils.insetCornerRadius(this.$cornerRadius, this.$color), this.$shape, 208);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class BorderedBox extends Lambda implements Function2 {
     public final MutableState<SizeValue> content;
     public final BorderOutline border;
-    public final Function2<Composer, Integer, UnitValue> innerContent;
+    public final Function2<Composer, Integer, Unit> innerContent;
 
-    public BorderedBox(MutableState<SizeValue> contentState, BorderOutline borderOutline, Function2<? super Composer, ? super Integer, UnitValue> innerContentArg) {
+    public BorderedBox(MutableState<SizeValue> contentState, BorderOutline borderOutline, Function2<? super Composer, ? super Integer, Unit> innerContentArg) {
         super(2);
         content = contentState;
         border = borderOutline;
-        innerContent = (Function2<Composer, Integer, UnitValue>) innerContentArg;
+        innerContent = (Function2<Composer, Integer, Unit>) innerContentArg;
     }
 
     @Override
@@ -45,7 +49,7 @@ public final class BorderedBox extends Lambda implements Function2 {
                 NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composer, composed, ComposeNodeFactory.Companion.SetModifier);
-            Function2<Composer, Integer, UnitValue> inner = innerContent;
+            Function2<Composer, Integer, Unit> inner = innerContent;
             if (inner == null) {
                 composer.K(719996434);
             } else {
@@ -55,6 +59,6 @@ public final class BorderedBox extends Lambda implements Function2 {
             composer.E();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the down arrow, used when the card sits above the anchor, as a square box of arrowSize
  * filled with arrowColor.
  */
-public final class BottomArrowContent extends LambdaBase implements Function2 {
+public final class BottomArrowContent extends Lambda implements Function2 {
 
     public final float arrowSize;
 

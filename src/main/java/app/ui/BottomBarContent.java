@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class BottomBarContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BottomBarContent extends Lambda implements Function2 {
 
     public static final BottomBarContent instance = new BottomBarContent();
 
@@ -18,7 +22,7 @@ public final class BottomBarContent extends LambdaBase implements TwoArgFunction
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderBottomBar(null, false, composer, 4096, 7);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

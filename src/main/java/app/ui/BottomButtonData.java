@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -9,7 +10,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * Mutable holder for the bottom button; every field takes part in equals and hashCode.
  */
 public final class BottomButtonData {
-    public Pair2<Integer, Integer> styleButton = null;
+    public Pair<Integer, Integer> styleButton = null;
     /**
      * 8 is the Android View.GONE value, so the button starts hidden.
      */
@@ -63,7 +64,7 @@ public final class BottomButtonData {
 
     @Override
     public final int hashCode() {
-        Pair2<Integer, Integer> styleButton = this.styleButton;
+        Pair<Integer, Integer> styleButton = this.styleButton;
         int result = styleButton == null ? 0 : styleButton.hashCode();
         // Each step is result * 31 plus the field hash, and null counts as 0; a change to any
         // field changes the hash.
@@ -82,7 +83,7 @@ public final class BottomButtonData {
 
     @Override
     public final String toString() {
-        Pair2<Integer, Integer> styleButton = this.styleButton;
+        Pair<Integer, Integer> styleButton = this.styleButton;
         int buttonVisibility = this.buttonVisibility;
         String textButton = this.textButton;
         boolean buttonEnabled = this.buttonEnabled;

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class BottomSheetComposables {
 
-    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangements.Horizontal horizontalArrangement, Arrangements.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final UnaryFunction<? super ComposeSlotSetter, UnitValue> content, ComposeContext composer, final int changed, final int defaultMask) {
+    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangements.Horizontal horizontalArrangement, Arrangements.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final Function1<? super ComposeSlotSetter, Unit> content, ComposeContext composer, final int changed, final int defaultMask) {
         int dirty = changed;
         ComposeContextImpl restartGroup = composer.startRestartGroup(1485410512);
         if ((defaultMask & 1) != 0) {
@@ -178,7 +182,7 @@ public final class BottomSheetComposables {
             final Arrangements.Vertical vertical = verticalArrangement2;
             final AlignmentSpec alignment = verticalAlignment2;
             final boolean fixedMaxHeight3 = fixedMaxHeight;
-            final class Updater extends ArityLambda implements BinaryFunction {
+            final class Updater extends Lambda implements Function2 {
                 public Updater() {
                     super(2);
                 }
@@ -187,7 +191,7 @@ public final class BottomSheetComposables {
                     ComposeContext composer2 = (ComposeContext) object;
                     ((Number) object2).intValue();
                     BottomSheetComposables.BottomSheet(splitStrategy, modifier4, insetValues, paddingSpec, canScroll3, horizontal, vertical, alignment, fixedMaxHeight3, content, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.block = new Updater();

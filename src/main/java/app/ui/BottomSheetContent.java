@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Modal sheet body that renders the MyInfo page state with the captured view model, navigator and
  * context.
  */
-public final class BottomSheetContent extends Lambda implements TriFunction {
+public final class BottomSheetContent extends Lambda implements Function3 {
     public final MyInfoViewModel dependencies;
     public final ScannerStates.CvpStateValues navigator;
     public final Context context;
@@ -31,6 +34,6 @@ public final class BottomSheetContent extends Lambda implements TriFunction {
         } else {
             MyInfoScreenKt.RenderPageState(dependencies, navigator, context, composer, 520);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -63,6 +66,6 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
 
         // FAQ clicks and secondary actions both go to the same view model instance.
         MarkerInterface2.Content(new FaqClickHandler(viewModel), new SecondaryActionHandler(viewModel), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

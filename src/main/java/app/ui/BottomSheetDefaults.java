@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 public final class BottomSheetDefaults {
@@ -17,7 +22,7 @@ public final class BottomSheetDefaults {
                                                 Colors colors, float elevation,
                                                 TokenSet tokens,
                                                 SheetProperties sheetState,
-                                                TriFunction body, Composer composer, int $changed, int $default) {
+                                                Function3 body, Composer composer, int $changed, int $default) {
 
         int $dirty;
         e_2 modifier_1;
@@ -178,7 +183,7 @@ public final class BottomSheetDefaults {
                     } else {
                         innerComposer.D();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             DialogHost.dialog(onDismiss, androidx.compose.foundation.layout.h.z(modifier_1, null, 3), effectiveSheetState,
@@ -214,7 +219,7 @@ public final class BottomSheetDefaults {
                     BottomSheetDefaults.BottomSheetContent(onDismiss, header, restartModifier,
                             restartContent, restartColors, restartElevation, restartTokens, restartSheetState, body,
                             composer1, io.sentry.android.core.r0_2.c($changed | 0x1), $default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartBlock();

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to the view model's trackBottomSheetDisplayed. When invoked it sends the
  * bottom sheet displayed analytics event.
  */
-public final class BottomSheetDisplayTracker extends ReflectiveFunctionReference implements Function0 {
+public final class BottomSheetDisplayTracker extends FunctionReferenceImpl implements Function0 {
     public BottomSheetDisplayTracker(WaitlistViewModel2 waitlistViewModel2) {
         super(0, waitlistViewModel2, WaitlistViewModel2.class, "trackBottomSheetDisplayed", "trackBottomSheetDisplayed$gxsbank_waitList_release()V", 0);
     }
@@ -12,6 +16,6 @@ public final class BottomSheetDisplayTracker extends ReflectiveFunctionReference
     @Override
     public final Object invoke() {
         ((WaitlistViewModel2) this.receiver).analytics.track(BottomSheetDisplayedEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
     public static final float BASE_DIMENSION;
@@ -113,7 +118,7 @@ public final class BottomSheetDragHandle {
                 remembered = new SetContentDescription(description);
                 impl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.e_2 semanticsModifier = SemanticsModifiers.semantics(padded, false, (UnaryFunction) remembered);
+            androidx.compose.ui.e_2 semanticsModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             ComposableLambda content = ComposableSingletons3.composableLambda(-1039573072, new DragHandleContent(width, height), impl);
             // Shifts shape and color slots into the positions the surface call expects.
             int shifted = flags >> 6;
@@ -140,7 +145,7 @@ public final class BottomSheetDragHandle {
                     ((Number) obj2).intValue();
                     // Forces the changed bit 1 so recomposition reuses the resolved defaults.
                     BottomSheetDragHandle.this.DragHandle(finalModifier, finalWidth, finalHeight, finalShape, finalColor, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new DragHandleRecompose();

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Header settings with no custom slot or colors, centered content and default padding.
  */
 public final class BottomSheetExtraHeaderConfig {
-    public final Function2<Composer, Integer, UnitValue> customSlot;
+    public final Function2<Composer, Integer, Unit> customSlot;
     public final ColorValue backgroundColor;
     public final ColorValue handleColor;
     public final TextAlignment contentAlignment;
@@ -36,7 +39,7 @@ public final class BottomSheetExtraHeaderConfig {
 
     @Override
     public int hashCode() {
-        Function2<Composer, Integer, UnitValue> function2 = customSlot;
+        Function2<Composer, Integer, Unit> function2 = customSlot;
         int i = 0;
         int hashCode = (((0 * 31) + (function2 == null ? 0 : function2.hashCode())) * 31) + (backgroundColor == null ? 0 : backgroundColor.hashCode());
         ColorValue cVar = handleColor;

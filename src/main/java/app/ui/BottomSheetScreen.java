@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,7 +71,7 @@ public final class BottomSheetScreen {
         // the sheet is not dismissible.
         if (gkycSelectionViewModel == null) {
             // Refuses to hide a non-dismissible sheet and shakes it instead.
-            final class SheetStateChange extends ArityLambda implements OneArgFunction<PanelState, Boolean> {
+            final class SheetStateChange extends Lambda<Boolean> implements Function1<PanelState, Boolean> {
                 SheetStateChange() {
                     super(1);
                 }
@@ -94,12 +100,12 @@ public final class BottomSheetScreen {
                 remembered4 = new SheetStateChange();
                 group.updateRememberedValue(remembered4);
             }
-            OneArgFunction confirmStateChange = (OneArgFunction) remembered4;
+            Function1 confirmStateChange = (Function1) remembered4;
             group.endGroup(false);
             gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
         }
         group.endGroup(false);
-        NoArgFunction<UnitValue> onDismiss = config.getOnDismiss();
+        Function0<Unit> onDismiss = config.getOnDismiss();
         long containerColor = Color3.SHEET_CONTAINER;
         long contentColor = ((ContentColor) group.consume(ContentColorLocals.LOCAL)).value;
         group.startReplaceGroup(-1912252384);
@@ -112,13 +118,13 @@ public final class BottomSheetScreen {
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.e_2 sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, UiComposer, Integer, UnitValue> {
+        final class BottomSheetContent extends Lambda<Unit> implements Function3<SheetColumnScope, UiComposer, Integer, Unit> {
             BottomSheetContent() {
                 super(3);
             }
 
             @Override
-            public final UnitValue invoke(SheetColumnScope columnScope, UiComposer composer2, Integer changedFlags) {
+            public final Unit invoke(SheetColumnScope columnScope, UiComposer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
                 KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
@@ -172,7 +178,7 @@ public final class BottomSheetScreen {
                     }
                     composer2.endReplaceGroup();
                     BottomSheetScreen.TitleText(config.getTitle(), config.getSubtitle(), config.getTextAlignment(), composer2, 0, 0);
-                    TwoArgFunction<UiComposer, Integer, UnitValue> customContent = config.getCustomContent();
+                    Function2<UiComposer, Integer, Unit> customContent = config.getCustomContent();
                     composer2.startReplaceGroup(-1551326954);
                     if (customContent != null) {
                         customContent.invoke(composer2, 0);
@@ -183,26 +189,26 @@ public final class BottomSheetScreen {
                     BottomSheetScreen.CtaList(config.getCtas(), new GkycButtonClickLambda(finalSheetState, mutableState, config, coroutineScopeHolder), composer2, 8);
                     composer2.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SheetProperties sheetProperties = new SheetProperties(SecureFlag.SecureOff, false);
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
-        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (TwoArgFunction) dragHandle, null, sheetProperties, (ThreeArgFunction) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
+        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (Function2) dragHandle, null, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
         ScopeUpdate scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Recompose extends ArityLambda implements TwoArgFunction<UiComposer, Integer, UnitValue> {
+            final class Recompose extends Lambda<Unit> implements Function2<UiComposer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final UnitValue invoke(UiComposer composer2, Integer changedFlags) {
+                public final Unit invoke(UiComposer composer2, Integer changedFlags) {
                     // Recomposition passes the original flags with bit 1 set, as transformed by c.
                     int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Recompose();
@@ -217,7 +223,7 @@ public final class BottomSheetScreen {
      */
     public static final void CtaList(
             final List<GkycButtonConfig> buttons,
-            final OneArgFunction onClick,
+            final Function1 onClick,
             UiComposer composer, int i) {
         UiComposerImpl group = composer.beginRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.

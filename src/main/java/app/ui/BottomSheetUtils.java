@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -47,12 +51,12 @@ public final class BottomSheetUtils {
                 // null handler makes the click a no-op that leaves the sheet open.
                 ErrorDisplayModel.ActionMetadata primaryAction2 = errorDisplayModel.getPrimaryAction();
                 if (primaryAction2 != null) {
-                    Function1<BottomSheetDialog, UnitValue> function12 = primaryAction2.handler;
+                    Function1<BottomSheetDialog, Unit> function12 = primaryAction2.handler;
                     if (function12 != null) {
                         function12.invoke(bottomSheetDialog2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         bottomSheetDialog.setPrimaryButton(strResolve2, new PrimaryActionLambda());
@@ -78,12 +82,12 @@ public final class BottomSheetUtils {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "it");
                 ErrorDisplayModel.ActionMetadata secondaryAction2 = errorDisplayModel.getSecondaryAction();
                 if (secondaryAction2 != null) {
-                    Function1<BottomSheetDialog, UnitValue> function12 = secondaryAction2.handler;
+                    Function1<BottomSheetDialog, Unit> function12 = secondaryAction2.handler;
                     if (function12 != null) {
                         function12.invoke(bottomSheetDialog2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         bottomSheetDialog.setSecondaryButton(strResolve, new SecondaryActionLambda());
@@ -138,7 +142,7 @@ public final class BottomSheetUtils {
                 // The help callback runs before the sheet is dismissed.
                 function0.invoke();
                 bottomSheetDialog2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         bottomSheetDialog.setSecondaryButtonRes(CommonStrings.action_help, new HelpActionLambda());

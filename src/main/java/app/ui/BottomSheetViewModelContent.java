@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -65,6 +67,6 @@ public final class BottomSheetViewModelContent extends Lambda implements QuadFun
 
       composer.endReplaceGroup();
       ExpiredScreen.showExpiredScreen(viewModel, composer, 8);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

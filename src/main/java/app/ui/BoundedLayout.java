@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placeable of a fixed size that provides no alignment lines and draws nothing when placed.
  */
@@ -15,6 +18,6 @@ public final class BoundedLayout extends Placeable {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction<? super LayerScope, UnitValue> layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1<? super LayerScope, Unit> layerBlock) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports a fixed enabled flag and builds a range from two packed sizes.
  */

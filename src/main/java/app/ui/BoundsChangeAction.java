@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Handles a scroll change of an observed node: notifies accessibility and remembers the new scroll values.
 public final class BoundsChangeAction extends Lambda implements Function0 {
     public final LayoutNode state;
@@ -68,6 +72,6 @@ public final class BoundsChangeAction extends Lambda implements Function0 {
             this.state.width = (Float) horizontalRange.value.invoke();
         if (verticalRange != null)
             this.state.height = (Float) verticalRange.value.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The secondary sort key: viewport height, bottom minus top.
  */
-public final class BoundsHeight extends Lambda implements UnaryFunction {
+public final class BoundsHeight extends Lambda implements Function1 {
    public static final BoundsHeight INSTANCE = new BoundsHeight();
 
    public BoundsHeight() {

@@ -1,15 +1,20 @@
 package app.ui;
 
-public final class BoxContentLambda extends BaseLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoxContentLambda extends Lambda implements Function2 {
     public final SizeCalculator modifier;
     public final ContentPadding contentPadding;
-    public final TriFunction<BasicAppBarScope, UiComposer, Integer, UnitValue> content;
+    public final Function3<BasicAppBarScope, UiComposer, Integer, Unit> content;
 
-    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, TriFunction<? super BasicAppBarScope, ? super UiComposer, ? super Integer, UnitValue> content) {
+    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, Function3<? super BasicAppBarScope, ? super UiComposer, ? super Integer, Unit> content) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = padding;
-        this.content = (TriFunction<BasicAppBarScope, UiComposer, Integer, UnitValue>) content;
+        this.content = (Function3<BasicAppBarScope, UiComposer, Integer, Unit>) content;
     }
 
     @Override
@@ -72,6 +77,6 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             // Must pair with startNode so the child content emitted above lands inside this node.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 public final class BoxContentLambda2 extends Lambda implements Function2 {
     public final String $label;
-    public final Function0<UnitValue> $onClickDetail;
+    public final Function0<Unit> $onClickDetail;
     public final OpenWebPageAction $openWebsite;
     public final e_2.a $modifier;
     public final int $changed;
@@ -23,6 +27,6 @@ public final class BoxContentLambda2 extends Lambda implements Function2 {
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
         ConsentComposables.ConsentSection(this.$modifier, this.$label, this.$onClickDetail, $openWebsite, p12, io.sentry.android.core.r0_2.c(this.$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda for BoxWithConstraints that wraps the dialog content in a Container with all
  * options off.
  */
-public final class BoxWithConstraintsContent extends Lambda implements TriFunction {
+public final class BoxWithConstraintsContent extends Lambda implements Function3 {
   public final DialogConfig contentState;
   public final androidx.compose.ui.Modifier modifier;
 
@@ -35,6 +40,6 @@ public final class BoxWithConstraintsContent extends Lambda implements TriFuncti
       ContainerOptions options = new ContainerOptions(false, false, false);
       ContainerKt.Container(null, options, function2, composer2, 384, 0);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

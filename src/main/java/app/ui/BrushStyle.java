@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BrushStyle implements ColorSpec {
     public final float alpha;
     public final ShaderBrush brush;

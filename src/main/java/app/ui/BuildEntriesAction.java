@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class BuildEntriesAction extends Lambda implements UnaryFunction {
+public final class BuildEntriesAction extends Lambda implements Function1 {
     public final TextStringNode state;
 
     public BuildEntriesAction(TextStringNode node) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up a built-in class by simple name in the built-ins package and returns it as a class
  * declaration.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the built-ins module exactly once. A second attempt throws an AssertionError naming both
  * the existing module and the new one.

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefixes a sample line with a bullet and a space, e.g. "ID card" becomes "• ID card".
  */
-public final class BulletPrefixMapper extends Lambda implements UnaryFunction {
+public final class BulletPrefixMapper extends Lambda implements Function1 {
     public static final BulletPrefixMapper INSTANCE = new BulletPrefixMapper();
 
     public BulletPrefixMapper() {

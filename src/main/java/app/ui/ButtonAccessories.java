@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accessory slots for a text field: a text label, a leading slot and a trailing slot, each drawn
  * as a Compose restartable group.
@@ -56,7 +61,7 @@ public final class ButtonAccessories {
                     // and does not skip.
                     int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     ButtonAccessories.drawIcon(textValue, nextComposer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new IconRestart();
@@ -177,7 +182,7 @@ public final class ButtonAccessories {
                     ((Number) o2).intValue();
                     int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     ButtonAccessories.drawLeading(leadingConfig, textFieldColors2, size, nextComposer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new LeadingRestart();
@@ -283,7 +288,7 @@ public final class ButtonAccessories {
                     // The config's own tint is used only when useConfigTint is set; otherwise the
                     // theme's trailing icon colour is used.
                     IconTint tint = useConfigTint ? config.tint : new IconTint.Themed(trailingColor, null, 14);
-                    Function0<UnitValue> actionHandler = config.actionHandler;
+                    Function0<Unit> actionHandler = config.actionHandler;
                     com.pridatro.duxton.common.b_2 label = config.label;
                     boolean isSelected = config.isSelected;
                     IconTint selectedTint = config.selectedTint;
@@ -376,7 +381,7 @@ public final class ButtonAccessories {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultsInvalid);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new TrailingRestart();

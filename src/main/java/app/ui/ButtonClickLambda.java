@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 
-public final class ButtonClickLambda extends LambdaBase implements Function0 {
+public final class ButtonClickLambda extends Lambda implements Function0 {
     public final int formIndex;
     public final DynamicFormSectionFactory callbackHolder;
     public final Map<String, ComponentState> buttonState;
@@ -23,12 +27,12 @@ public final class ButtonClickLambda extends LambdaBase implements Function0 {
         if (state != null) {
             FormActionResponse action = state.formAction;
             if (action != null) {
-                UnaryFunction callback = callbackHolder.onAction;
+                Function1 callback = callbackHolder.onAction;
                 if (callback != null) {
                     callback.invoke(new FormActionRequest(action, formIndex, null, 12));
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

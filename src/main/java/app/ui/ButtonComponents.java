@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ButtonComponents {
@@ -190,7 +194,7 @@ public final class ButtonComponents {
             }
             Function0 function0 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            BaseButton.Button(function0, modifierL, true, null, null, shape, border, toggleColorsDefaultColors, paddingValues3, (TriFunction) ComposableSingletons3.composableLambda(1572065411, new ButtonContentLambda(function2, imageClick, composeLambda, buttonStyleConfig, buttonText), composerImpl), composerImpl, 805330944, 0);
+            BaseButton.Button(function0, modifierL, true, null, null, shape, border, toggleColorsDefaultColors, paddingValues3, (Function3) ComposableSingletons3.composableLambda(1572065411, new ButtonContentLambda(function2, imageClick, composeLambda, buttonStyleConfig, buttonText), composerImpl), composerImpl, 805330944, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

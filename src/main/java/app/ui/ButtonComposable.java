@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,10 +16,10 @@ public final class ButtonComposable extends Lambda implements Function2 {
     public final boolean enabled;
     public final Color3 interactionSource;
     public final ButtonStyleConfig colors;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final ComposeLambda horizontalAlignment;
-    public final Function0<UnitValue> onClick;
-    public final Function0<UnitValue> onLongClick;
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onLongClick;
     public final int flags;
 
     public ButtonComposable(Modifier modifier, String text, boolean isEnabled, Color3 interactionSource, ButtonStyleConfig style, Function2 iconContent, ComposeLambda verticalAlignment, Function0 onPrimaryClick, Function0 onLongClick, int changedFlags) {
@@ -41,6 +45,6 @@ public final class ButtonComposable extends Lambda implements Function2 {
                 modifier, label, enabled, interactionSource, colors, content,
                 horizontalAlignment, onClick, onLongClick, composer,
                 io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose content lambda for a button: draws the label in the theme's primary colour.
  */
-public final class ButtonContent extends AbstractLambda implements TernaryFunction {
+public final class ButtonContent extends Lambda implements Function3 {
     public final String label;
 
     public ButtonContent(String label) {

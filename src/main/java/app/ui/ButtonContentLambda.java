@@ -1,15 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the back navigation icon. Its click handler sends a Back event through the lambda held in
  * the lazy holder.
  */
 public final class ButtonContentLambda extends Lambda implements Function2 {
-    public final LazyHolder<Function1<ScreenEvent.Back, UnitValue>> onEventState;
+    public final LazyHolder<Function1<ScreenEvent.Back, Unit>> onEventState;
 
-    public ButtonContentLambda(LazyHolder<? extends Function1<? super ScreenEvent.Back, UnitValue>> state) {
+    public ButtonContentLambda(LazyHolder<? extends Function1<? super ScreenEvent.Back, Unit>> state) {
         super(2);
-        this.onEventState = (LazyHolder<Function1<ScreenEvent.Back, UnitValue>>) (LazyHolder) state;
+        this.onEventState = (LazyHolder<Function1<ScreenEvent.Back, Unit>>) (LazyHolder) state;
     }
 
     @Override
@@ -20,7 +26,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             composer.D();
         } else {
             composer.K(-911640470);
-            LazyHolder<Function1<ScreenEvent.Back, UnitValue>> state = this.onEventState;
+            LazyHolder<Function1<ScreenEvent.Back, Unit>> state = this.onEventState;
             boolean changed = composer.J(state);
             Object remembered = composer.u();
             // The click lambda is rebuilt only when the holder changes or nothing has been
@@ -33,6 +39,6 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             composer.E();
             TopAppBarComposables.navigationIcon(null, 0, false, onClick, null, composer, 0, 119);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ButtonKt {
@@ -159,7 +164,7 @@ public final class ButtonKt {
             Dimension dimension = DimensionFactory.standard;
             // The label lambda is remembered under a fixed key and gets the size, enabled flag and
             // both content colors, so the text color follows the enabled state.
-            MaterialButton.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (TriFunction) ComposableLambdaFactory.remember(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
+            MaterialButton.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableLambdaFactory.remember(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
         }
         // A non-null result means this scope can recompose on its own. The restart block replays
         // the call with the values resolved in this pass.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,7 +41,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 } else {
                     ((Function2) content).invoke(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.navigation.d_2 navEntry = (androidx.navigation.d_2) p1;
@@ -94,7 +98,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 CoroutineScopes.g(viewModel, new PendingReviewRouteLambda(viewModel, showFakeLoader, null), composer);
 
                 PendingSubmitScreenKt.f(viewModel, composer, 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

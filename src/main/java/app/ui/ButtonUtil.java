@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 public final class ButtonUtil {
-    public static final void Button(final String text, final MetricsProvider metrics, final Function0<UnitValue> function0, Modifier modifier2, boolean enabled, SectionStyle sectionStyle, Composer composer, final int i, final int i2) {
+    public static final void Button(final String text, final MetricsProvider metrics, final Function0<Unit> function0, Modifier modifier2, boolean enabled, SectionStyle sectionStyle, Composer composer, final int i, final int i2) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(metrics, "buttonType");
@@ -112,7 +117,7 @@ public final class ButtonUtil {
                         TextLabel.render(text, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlignSpec(3), lineHeight, 2, false, 1, 0, null, null, contentComposer,
                                 0, 3120, 119190);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -142,7 +147,7 @@ public final class ButtonUtil {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ButtonUtil.Button(text, metrics, function0, restartModifier, z, restartStyle, composer2, io.sentry.android.core.ComposeFlags.updateChangedFlags(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes one key from the observer owner's cache when invoked.
  */
@@ -17,6 +21,6 @@ public final class CacheClearAction extends Lambda implements Function0 {
     public Object invoke() {
         store.owner.getCache().remove(key);
         // Returns the unit value so the call fits a function type that returns a result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

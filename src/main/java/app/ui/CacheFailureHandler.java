@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class CacheFailureHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CacheFailureHandler extends Lambda implements Function1 {
    public final DataStoreImpl<Object> dataStore;
 
    public CacheFailureHandler(DataStoreImpl<Object> dataStore) {
@@ -23,6 +27,6 @@ public final class CacheFailureHandler extends Lambda implements UnaryFunction {
          DataStoreImpl.activeFiles.remove(dataStore.getFile().getAbsolutePath());
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +15,7 @@ public abstract class CalendarSystem {
 
     public abstract DateInputFormat getDateFormat(Locale locale);
 
-    public abstract List<Pair2<String, String>> getTextPairs();
+    public abstract List<Pair<String, String>> getTextPairs();
 
     public abstract CalendarDate getDateTimeField(long timeInMillis);
 

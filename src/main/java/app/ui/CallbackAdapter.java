@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackAdapter implements ThrowingFunction, ThrowingConsumer2 {
     public final int kind;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public CallbackAdapter(int kind, UnaryFunction unaryFunction) {
+    public CallbackAdapter(int kind, Function1 unaryFunction) {
         this.kind = kind;
         this.action = unaryFunction;
     }
@@ -13,12 +15,12 @@ public final class CallbackAdapter implements ThrowingFunction, ThrowingConsumer
     public void accept(Object t) {
         switch (this.kind) {
             case 0:
-                UnaryFunction firstCallback = this.action;
+                Function1 firstCallback = this.action;
                 RuntimeChecks.checkParameter(firstCallback, "");
                 firstCallback.invoke(t);
                 break;
             default:
-                UnaryFunction callback = this.action;
+                Function1 callback = this.action;
                 RuntimeChecks.checkParameter(callback, "");
                 callback.invoke(t);
                 break;

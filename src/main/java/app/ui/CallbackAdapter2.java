@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class CallbackAdapter2 implements ValueTransform, ResultCallback15,
 
     @Override
     public final void onSuccess(Object obj) {
-        UnaryFunction tmp0 = (UnaryFunction) this.target;
+        Function1 tmp0 = (Function1) this.target;
         int i = RbaOtpFragment.defaultRequestCode;
         Intrinsics.f(tmp0, "$tmp0");
         tmp0.invoke(obj);

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One delegate serves both listener roles. The constructor cast needs the lambda to be a
  * UnaryFunction.
  */
 public final class CallbackAdapter3 implements SuccessListener, ThrowingFunction {
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
     public CallbackAdapter3(Lambda lambda) {
-        this.delegate = (UnaryFunction) lambda;
+        this.delegate = (Function1) lambda;
     }
 
     @Override

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a typed callback to the untyped UnaryFunction interface, always returning
  * UnitValue.INSTANCE.
  */
-public final class CallbackAdapter4 extends Lambda implements UnaryFunction {
-    public final UnaryFunction<PhoneNumberFormState, UnitValue> callback;
+public final class CallbackAdapter4 extends Lambda implements Function1 {
+    public final Function1<PhoneNumberFormState, Unit> callback;
 
-    public CallbackAdapter4(UnaryFunction<? super PhoneNumberFormState, UnitValue> unaryFunction) {
+    public CallbackAdapter4(Function1<? super PhoneNumberFormState, Unit> unaryFunction) {
         super(1);
-        this.callback = (UnaryFunction<PhoneNumberFormState, UnitValue>) unaryFunction;
+        this.callback = (Function1<PhoneNumberFormState, Unit>) unaryFunction;
     }
 
     @Override // app.ui.UnaryFunction
@@ -18,6 +22,6 @@ public final class CallbackAdapter4 extends Lambda implements UnaryFunction {
         // Rejects a null argument before it reaches the callback.
         Intrinsics.f(phoneNumberFormState, "it");
         this.callback.invoke(phoneNumberFormState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAdapter8 implements EmitterConsumer, CallbackToFutureAdapter.Resolver, JsonTreeReader2.ValueSource {
@@ -11,14 +12,14 @@ public final class CallbackAdapter8 implements EmitterConsumer, CallbackToFuture
 
     @Override
     public final void consume(SingleValue.Emitter emitter) {
-        UnitValue result;
+        Unit result;
         UserProvider userProvider = (UserProvider) this.owner;
         Intrinsics.checkNotNullParameter(userProvider, "this$0");
         UserModels.LoggedInUser user = userProvider.userStore.getUser();
         // A logged-in user is emitted; otherwise the single fails with an error.
         if (user != null) {
             emitter.onSuccess(user);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

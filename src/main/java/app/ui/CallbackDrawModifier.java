@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,9 +9,9 @@ import androidx.compose.ui.Modifier;
  * swapped after creation.
  */
 public final class CallbackDrawModifier extends Modifier.Node implements DataLoadListener {
-    public Function1<? super DrawContentScope, UnitValue> block;
+    public Function1<? super DrawContentScope, Unit> block;
 
-    public CallbackDrawModifier(final Function1<? super DrawContentScope, UnitValue> block) {
+    public CallbackDrawModifier(final Function1<? super DrawContentScope, Unit> block) {
         this.block = block;
     }
 

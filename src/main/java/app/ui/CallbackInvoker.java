@@ -1,15 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that reports success to whatever function the holder contains at the time
  * it runs.
  */
 public final class CallbackInvoker extends Lambda implements Function0 {
-    public final ValueHolder8<UnaryFunction<Outcome, UnitValue>> $callback;
+    public final ValueHolder8<Function1<Outcome, Unit>> $callback;
 
-    public CallbackInvoker(ValueHolder8<? extends UnaryFunction<? super Outcome, UnitValue>> valueHolder8) {
+    public CallbackInvoker(ValueHolder8<? extends Function1<? super Outcome, Unit>> valueHolder8) {
         super(0);
-        this.$callback = (ValueHolder8<UnaryFunction<Outcome, UnitValue>>) (ValueHolder8) valueHolder8;
+        this.$callback = (ValueHolder8<Function1<Outcome, Unit>>) (ValueHolder8) valueHolder8;
     }
 
     @Override
@@ -17,6 +22,6 @@ public final class CallbackInvoker extends Lambda implements Function0 {
         // The holder is read at call time, not at construction, so a later replacement of its
         // value is what gets invoked.
         this.$callback.getValue().invoke(Outcome.OutcomeSuccess.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.mb8;
 import app.ui.me6;
@@ -9,18 +11,18 @@ import app.ui.wjd;
  * Runs the held callback whenever the bottom sheet reports an event; the sheet itself is only
  * null-checked, never used.
  */
-public final class CallbackInvoker2 extends b59 implements UnaryFunction {
-    public final me6<UnitValue> onAction;
+public final class CallbackInvoker2 extends b59 implements Function1 {
+    public final me6<Unit> onAction;
 
     @Override
     public final Object invoke(Object obj) {
         wjd bottomSheetDialog = (wjd) obj;
         mb8.f(bottomSheetDialog, "it");
         this.onAction.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public CallbackInvoker2(me6<UnitValue> function0) {
+    public CallbackInvoker2(me6<Unit> function0) {
         super(1);
         this.onAction = function0;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function0 that dismisses the dialog controller given to it.
  */
@@ -17,6 +21,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         this.onDismiss.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import linking.OkClickReference;
 
 /**
@@ -17,6 +20,6 @@ public final class CallbackInvoker5 extends Lambda implements Function0 {
     public final Object invoke() {
         OkClickReference okClickReference = this.$callback;
         okClickReference.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

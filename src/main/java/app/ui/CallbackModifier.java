@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
  * Focus node that forwards each focus change to a callback that can be replaced.
  */
 public final class CallbackModifier extends Modifier.Node implements FocusEventNode {
-    public UnaryFunction<? super FocusState, UnitValue> callback;
+    public Function1<? super FocusState, Unit> callback;
 
-    public CallbackModifier(UnaryFunction<? super FocusState, UnitValue> callback) {
+    public CallbackModifier(Function1<? super FocusState, Unit> callback) {
         this.callback = callback;
     }
 

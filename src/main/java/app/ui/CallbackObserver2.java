@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 /**
  * Observer that ignores the emitted value and runs the stored action.
  */
 public final class CallbackObserver2<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public CallbackObserver2(Pair2 pair2) {
+    public CallbackObserver2(Pair pair2) {
         this.callback = pair2;
     }
 

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a no-argument callback to a one-argument listener that receives the bottom sheet dialog.
  */
-public final class CallbackWrapper extends BaseLambda implements Function1 {
+public final class CallbackWrapper extends Lambda implements Function1 {
     public final Function0<Unit> $callback;
 
     public CallbackWrapper(Function0<Unit> function0) {

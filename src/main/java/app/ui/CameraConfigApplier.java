@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes this instance's camera config into the writer it is given.
  */
-public final class CameraConfigApplier extends Lambda implements UnaryFunction {
+public final class CameraConfigApplier extends Lambda implements Function1 {
     public final CameraSettings settings;
 
     @Override
     public final Object invoke(Object obj) {
         CameraSettingsWriter.applyConfig((ConfigWriter) obj, this.settings.config);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CameraConfigApplier(CameraSettings cameraSettings) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resets scaling, applies the new camera configuration, then reconfigures the current device and
  * blocks until that finishes.
@@ -30,7 +34,7 @@ public final class CameraConfigUpdater extends Lambda implements Function0 {
       Intrinsics.checkParameterIsNotNull(cameraDevice, "cameraDevice");
       // Blocks the calling thread until the reconfiguration completes.
       CoroutineLauncher2.runBlocking(new ConfigureCameraAction(cameraController, cameraDevice, null));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Any failure propagates unchanged, including checked exceptions.
       throw rethrow(thrown);

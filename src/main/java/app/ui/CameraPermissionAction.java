@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 
 /**
@@ -21,6 +24,6 @@ public final class CameraPermissionAction extends Lambda implements Function1 {
 		// Dismissed before launching so the sheet is not left over the permission prompt.
 		dialog.dismiss();
 		activity.permissionLauncher.handle("android.permission.CAMERA", null);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

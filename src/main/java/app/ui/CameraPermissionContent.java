@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -46,6 +49,6 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
         // The low bit is forced on in the first changed mask so the call counts as forced
         // recomposition; the second mask and the defaults mask pass through unchanged.
         ListItemKt.ListItemWithSupportingIcon(this.modifier, this.title, this.subtitle, this.hint, this.leadingIcon, this.text, this.textSize, this.titleStyle, this.subtitleStyle, this.shape, zc, io.sentry.android.core.r0_2.c(this.changedFlags | 1), io.sentry.android.core.r0_2.c(this.changedFlags2), this.defaultsFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

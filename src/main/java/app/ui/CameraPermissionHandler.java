@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 
 public final class CameraPermissionHandler extends Lambda implements Function1 {
@@ -20,6 +23,6 @@ public final class CameraPermissionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "dialog");
         bottomSheetDialog.dismiss();
         activity.permissionLauncher.launch("android.permission.CAMERA", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

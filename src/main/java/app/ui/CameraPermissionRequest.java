@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.superbank.onboarding.utils.CameraPermissionKt$CameraPermissionRequired$1", f = "CameraPermission.kt", l = {}, m = "invokeSuspend")
 public final class CameraPermissionRequest extends LambdaContinuation implements Function2 {
     public final PermissionState permissionState;
@@ -16,13 +19,13 @@ public final class CameraPermissionRequest extends LambdaContinuation implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) new CameraPermissionRequest(this.permissionState, this.onResult, this.requestPermission, this.permissionGranted, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) new CameraPermissionRequest(this.permissionState, this.onResult, this.requestPermission, this.permissionGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((CameraPermissionRequest) create((CoroutineScopeHolder) o1, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CameraPermissionRequest) create((CoroutineScopeHolder) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +43,6 @@ public final class CameraPermissionRequest extends LambdaContinuation implements
         // Set on both branches, so this flag records that the check has run, not that the
         // permission was granted.
         this.permissionGranted.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

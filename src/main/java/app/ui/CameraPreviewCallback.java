@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.hardware.Camera;
 
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public final class CameraPreviewCallback {
     /**
      * The LinkedHashSet keeps insertion order and ignores a callback that is added twice.
      */
-    public final LinkedHashSet<UnaryFunction<Frame, UnitValue>> callbacks;
+    public final LinkedHashSet<Function1<Frame, Unit>> callbacks;
     public Resolution previewSize;
     public FrameFormat format;
 
@@ -30,7 +32,7 @@ public final class CameraPreviewCallback {
         if (resolution == null)
             throw new IllegalStateException("previewSize is null. Frame was not added?");
         Frame frame = new Frame(resolution, data, callback.format.code);
-        Iterator<UnaryFunction<Frame, UnitValue>> it = callback.callbacks.iterator();
+        Iterator<Function1<Frame, Unit>> it = callback.callbacks.iterator();
         while (it.hasNext()) {
             // Callbacks run one after another on the calling thread, in the order they were added.
             it.next().invoke(frame);
@@ -42,7 +44,7 @@ public final class CameraPreviewCallback {
         callback.camera.addCallbackBuffer(buffer);
     }
 
-    public final void addCallback(UnaryFunction<? super Frame, UnitValue> callback) {
+    public final void addCallback(Function1<? super Frame, Unit> callback) {
         synchronized (callbacks) {
             callbacks.add(callback);
         }

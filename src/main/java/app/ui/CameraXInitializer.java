@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Called with the CameraX runtime; stores it and the application context on the shared provider
  * singleton and returns that provider.
  */
-public final class CameraXInitializer extends Lambda implements UnaryFunction {
+public final class CameraXInitializer extends Lambda implements Function1 {
     public final Context context;
 
     public CameraXInitializer(Context context) {

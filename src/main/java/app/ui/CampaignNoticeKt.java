@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.text.SpannableString;
 
@@ -155,7 +159,7 @@ public final class CampaignNoticeKt {
                     final CampaignNoticeSection clickedSection = campaignNoticeSection;
                     // The click opens the terms summary only for DISPLAY_ONLY notices; for other
                     // types a click does nothing.
-                    class TncLinkClickHandler extends Lambda implements UnaryFunction {
+                    class TncLinkClickHandler extends Lambda implements Function1 {
                         TncLinkClickHandler() {
                             super(1);
                         }
@@ -168,7 +172,7 @@ public final class CampaignNoticeKt {
                                 Pair<String, Object> pair = new Pair<>("onOpenTncSummaryNotice", section.toPromoTerm());
                                 clickListener.onAction(pair);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     ChatBubbleKt.ChatBubble(textWrapper, new TncLinkClickHandler(), descriptionModifier, tipVariant, headIconUrl, tailIconSource, composerImplG, 262144, 0);
@@ -260,7 +264,7 @@ public final class CampaignNoticeKt {
         // to force re-execution.
         ScopeUpdate scopeUpdate = composerImplG.Z();
         if (scopeUpdate != null) {
-            final class CampaignNoticeRetry extends Lambda implements BinaryFunction {
+            final class CampaignNoticeRetry extends Lambda implements Function2 {
                 public CampaignNoticeRetry() {
                     super(2);
                 }
@@ -271,7 +275,7 @@ public final class CampaignNoticeKt {
                     ((Number) flags).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     CampaignNoticeKt.CampaignNotice(campaignNoticeSection, listener, retryComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new CampaignNoticeRetry();

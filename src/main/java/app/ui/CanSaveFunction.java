@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class CanSaveFunction extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CanSaveFunction extends Lambda implements Function1 {
     public final StateRegistry registry;
 
     public CanSaveFunction(StateRegistry parentRegistry) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CancelRemoveCallbacks extends Lambda implements Function1 {
     public final Runnable $callback;
     public final HandlerDispatcher this$0;
@@ -16,6 +20,6 @@ public final class CancelRemoveCallbacks extends Lambda implements Function1 {
         // The cause is unused: the pending callback is removed on cancellation and on failure
         // alike.
         this.this$0.handler.removeCallbacks(this.$callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

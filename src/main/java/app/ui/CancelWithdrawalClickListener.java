@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class CancelWithdrawalClickListener implements View.OnClickListener
         // The state is logged before the event; both use the payment_receipt keys.
         fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
         fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt",
-                MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Buat Baru"),
-                new Pair2<>("Page", "Tarik Tunai Token Page - Pembatalan Sukses"), new Pair2<>("Product", "Withdrawal")), 8));
+                MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Buat Baru"),
+                new Pair<>("Page", "Tarik Tunai Token Page - Pembatalan Sukses"), new Pair<>("Product", "Withdrawal")), 8));
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.OvoSofCardBalanceKt$OvoSofCardBalance$1$2$1$3", f = "OvoSofCardBalance.kt", l = {}, m = "invokeSuspend")
 public final class CardBalanceOffsetJob extends LambdaContinuation implements Function2 {
     public final MutableState<FloatUtils> offsetState;
@@ -12,13 +15,13 @@ public final class CardBalanceOffsetJob extends LambdaContinuation implements Fu
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new CardBalanceOffsetJob(this.offsetState, this.homeViewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CardBalanceOffsetJob(this.offsetState, this.homeViewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardBalanceOffsetJob) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardBalanceOffsetJob) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Sets the card offset once, with no suspension points.
@@ -46,6 +49,6 @@ public final class CardBalanceOffsetJob extends LambdaContinuation implements Fu
             offset = CardDimens.defaultOffset;
         }
         this.offsetState.setValue(new FloatUtils(offset));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.core.domain.entity.model.CardBottomSheetData;
 
 /**
@@ -8,11 +12,11 @@ import ovo.id.wallet.topup.core.domain.entity.model.CardBottomSheetData;
  */
 public final class CardBottomSheetLambda extends Lambda implements Function2 {
     public final CardBottomSheetData data;
-    public final Function0<UnitValue> onAction;
+    public final Function0<Unit> onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CardBottomSheetLambda(CardBottomSheetData data, Function0<UnitValue> function0, int i, int i2) {
+    public CardBottomSheetLambda(CardBottomSheetData data, Function0<Unit> function0, int i, int i2) {
         super(2);
         this.data = data;
         this.onAction = function0;
@@ -28,6 +32,6 @@ public final class CardBottomSheetLambda extends Lambda implements Function2 {
         // carries that bit.
         int updatedFlags = io.sentry.android.core.ChangedFlags.update(this.changedFlags | 1);
         TopUpAccountNumberBottomSheetKt.BottomSheetContent(this.data, this.onAction, composer, updatedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -7,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ovo.id.wallet.topup.ui.presentation.widgets.InputLayout;
 
 /** Shows or clears the card name error depending on whether the entered name is empty. */
-public final class CardNameWatcher extends Lambda implements UnaryFunction {
+public final class CardNameWatcher extends Lambda implements Function1 {
     /**
      * Both the layout and the edit text come from this binding; the watcher keeps no other state.
      */
@@ -41,6 +44,6 @@ public final class CardNameWatcher extends Lambda implements UnaryFunction {
             inputEditText.setBackgroundResource(DrawableResources.ravier_edittext_error);
             textInputLayout.setCounterEnabled(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

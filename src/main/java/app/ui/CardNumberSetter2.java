@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 public final class CardNumberSetter2
-extends ReflectiveFunctionReference
+extends FunctionReferenceImpl
 implements Function1 {
     public CardNumberSetter2(Object object) {
         super(1, object, EmoneyLandingFragment.class, "setCardNumber", "setCardNumber(Ljava/lang/String;)V", 0);
@@ -15,6 +18,6 @@ implements Function1 {
         EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment)this.receiver;
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         emoneyLandingFragment.setCardNumber(cardNumber);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function3 that composes the card's content for a {@link Dismissible} slot.
  */
-public final class CardSectionLambda extends Lambda implements TriFunction {
+public final class CardSectionLambda extends Lambda implements Function3 {
 
     public static final CardSectionLambda INSTANCE = new CardSectionLambda();
 
@@ -25,6 +29,6 @@ public final class CardSectionLambda extends Lambda implements TriFunction {
         } else {
             SlotHelper.render(dismissible, null, false, null, 0L, 0L, 0L, 0L, 0L, c, i & 14, 510);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

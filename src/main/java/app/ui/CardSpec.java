@@ -1,20 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Measure result with a fixed size and a map of sizes. The callback is always null.
  */
 public final class CardSpec implements MeasureScope {
-    public final UnaryFunction<Object, UnitValue> callback;
+    public final Function1<Object, Unit> callback;
     public final CardHost.CardConfig config;
     public final int height;
     public final CardHost host;
-    public final UnaryFunction<Placeable.PlacementScope, UnitValue> onResult;
+    public final Function1<Placeable.PlacementScope, Unit> onResult;
     public final Map<BinaryIntOperation, Integer> sizes;
     public final int width;
 
-    public CardSpec(int i, int i2, Map map, CardHost.CardConfig config, CardHost cardHost, UnaryFunction onResult) {
+    public CardSpec(int i, int i2, Map map, CardHost.CardConfig config, CardHost cardHost, Function1 onResult) {
         this.width = i;
         this.height = i2;
         this.sizes = map;
@@ -30,7 +32,7 @@ public final class CardSpec implements MeasureScope {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getCallback() {
+    public final Function1<Object, Unit> getCallback() {
         return this.callback;
     }
 
@@ -48,7 +50,7 @@ public final class CardSpec implements MeasureScope {
     public final void dispatchAction() {
         CardHost.CardConfig cardConfig = this.config;
         CardHost cardHost = this.host;
-        UnaryFunction<Placeable.PlacementScope, UnitValue> handler = this.onResult;
+        Function1<Placeable.PlacementScope, Unit> handler = this.onResult;
         // Prefer the overlay's placement when enabled and present
         if (cardConfig.isEnabled()) {
             CardOverlay cardOverlay = cardHost.owner.screen.layout.overlay;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -7,17 +9,17 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class CardViewHolder extends BindingViewHolder2 {
     public final CardItemBinding7 binding;
-    public final UnaryFunction<Biller, UnitValue> onItemClick;
-    public final UnaryFunction<Integer, UnitValue> onPositionSelected;
+    public final Function1<Biller, Unit> onItemClick;
+    public final Function1<Integer, Unit> onPositionSelected;
     public static final int $stable = 0;
 
-    public CardViewHolder(CardItemBinding7 binding, UnaryFunction<? super Integer, UnitValue> listener, UnaryFunction<? super Biller, UnitValue> onItemClick) {
+    public CardViewHolder(CardItemBinding7 binding, Function1<? super Integer, Unit> listener, Function1<? super Biller, Unit> onItemClick) {
         super(binding);
         this.binding = binding;
         // These casts only narrow the wildcard types, so callbacks typed for a supertype can still
         // be passed in.
-        this.onPositionSelected = (UnaryFunction<Integer, UnitValue>) listener;
-        this.onItemClick = (UnaryFunction<Biller, UnitValue>) onItemClick;
+        this.onPositionSelected = (Function1<Integer, Unit>) listener;
+        this.onItemClick = (Function1<Biller, Unit>) onItemClick;
     }
 
     @Override

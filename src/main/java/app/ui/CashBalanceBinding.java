@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -276,11 +277,11 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
                             "event/product_booking",
 
                             MapUtils.mapOf(
-                                    new Pair2<>("Trigger", "Icon Click"),
-                                    new Pair2<>("Trigger Value", "Hide"),
-                                    new Pair2<>("Page", "Locked Token"),
-                                    new Pair2<>("Product", "Indomaret Cash Withdrawal"),
-                                    new Pair2<>("Description", "Icon Click - Hide - Indomaret Cash Withdrawal - Locked Token")
+                                    new Pair<>("Trigger", "Icon Click"),
+                                    new Pair<>("Trigger Value", "Hide"),
+                                    new Pair<>("Page", "Locked Token"),
+                                    new Pair<>("Product", "Indomaret Cash Withdrawal"),
+                                    new Pair<>("Description", "Icon Click - Hide - Indomaret Cash Withdrawal - Locked Token")
                             ),
 
                             8));
@@ -333,11 +334,11 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
                         "event/product_booking",
 
                         MapUtils.mapOf(
-                                new Pair2<>("Trigger", "Icon Click"),
-                                new Pair2<>("Trigger Value", "Disclose"),
-                                new Pair2<>("Page", "Indomaret Withdrawal Token"),
-                                new Pair2<>("Product", "Indomaret Cash Withdrawal"),
-                                new Pair2<>("Description", "Icon Click - Disclose - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")
+                                new Pair<>("Trigger", "Icon Click"),
+                                new Pair<>("Trigger Value", "Disclose"),
+                                new Pair<>("Page", "Indomaret Withdrawal Token"),
+                                new Pair<>("Product", "Indomaret Cash Withdrawal"),
+                                new Pair<>("Description", "Icon Click - Disclose - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")
                         ),
 
                         8));

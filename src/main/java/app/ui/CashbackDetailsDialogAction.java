@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -20,7 +23,7 @@ import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.AnimationCashba
 /**
  * Handles the dialog action by comparing the resolved action text with known strings.
  */
-public final class CashbackDetailsDialogAction extends Lambda implements UnaryFunction {
+public final class CashbackDetailsDialogAction extends Lambda implements Function1 {
     public final AnimationCashbackFragment fragment;
     public final Context context;
 
@@ -83,6 +86,6 @@ public final class CashbackDetailsDialogAction extends Lambda implements UnaryFu
                 ravierBottomSheetDialog.show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.base.utils.StringWrapper;
@@ -9,7 +12,7 @@ import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.AnimationCashba
  * Dismisses the sheet, then acts on the view model's action label, matched against localised
  * strings.
  */
-public final class CashbackDialogAction extends Lambda implements UnaryFunction {
+public final class CashbackDialogAction extends Lambda implements Function1 {
 
     public final AnimationCashbackFragment fragment;
     public final Context context;
@@ -40,6 +43,6 @@ public final class CashbackDialogAction extends Lambda implements UnaryFunction 
         } else if (Intrinsics.areEqual(strX, this.fragment.getString(RandomizeStringRes.action_play_again))) {
             this.fragment.loadAnimationPage();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

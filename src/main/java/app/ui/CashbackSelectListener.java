@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import ovo.id.analytics.AnalyticType;
@@ -11,7 +15,7 @@ import ovo.id.loyalty.deals.presentation.cashback.AllCashbackActivity;
  * Click handler for the cashback list; receives the tapped row position and opens that deal's
  * detail page in a webview.
  */
-public final class CashbackSelectListener extends Lambda implements UnaryFunction {
+public final class CashbackSelectListener extends Lambda implements Function1 {
     public final AllCashbackActivity activity;
 
     public CashbackSelectListener(AllCashbackActivity activity) {
@@ -26,8 +30,8 @@ public final class CashbackSelectListener extends Lambda implements UnaryFunctio
         AllCashbackActivity allCashbackActivity = this.activity;
         // The position indexes the adapter's item list directly, so a stale or out-of-range
         // position throws here.
-        Pair2 pair2 = (Pair2) allCashbackActivity.getAdapter().items.get(intValue);
-        Deals deals = (Deals) pair2.second;
+        Pair pair2 = (Pair) allCashbackActivity.getAdapter().items.get(intValue);
+        Deals deals = (Deals) pair2.getSecond();
         // Rows whose pair carries no deal are ignored and nothing is tracked or opened.
         if (deals != null) {
             // Both the tracker and the router must be injected before the first click, or an
@@ -64,6 +68,6 @@ public final class CashbackSelectListener extends Lambda implements UnaryFunctio
             // arguments to fill with defaults.
             UrlUtils.openUrlWithDefaults$default(allCashbackActivity, screenRouter, join, bundle, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

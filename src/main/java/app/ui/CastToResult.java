@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CastToResult implements Function1 {
     @Override
     public final Object invoke(Object obj) {

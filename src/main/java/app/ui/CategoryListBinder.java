@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +17,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
 /**
  * Function reference that passes the category list to the fragment's setCategoryList.
  */
-public final class CategoryListBinder extends ReflectiveFunctionReference implements Function1 {
+public final class CategoryListBinder extends FunctionReferenceImpl implements Function1 {
     public CategoryListBinder(Object receiver) {
         super(1, receiver, CategoryListPayBillFragment.class, "setCategoryList", "setCategoryList(Ljava/util/List;)V", 0);
     }
@@ -49,6 +52,6 @@ public final class CategoryListBinder extends ReflectiveFunctionReference implem
             // The whole list is reported as inserted, so an empty list inserts 0 items.
             providerListAdapter.notifyItemRangeInserted(0, categories.size());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -10,8 +13,8 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.Sub
 /**
  * Opens the chosen subcategory with the navigation flow given by the category detail.
  */
-public final class CategorySelectedHandler extends LambdaBase implements
-        UnaryFunction {
+public final class CategorySelectedHandler extends Lambda implements
+        Function1 {
 
     public final SubCategoryListFragment fragment;
 
@@ -52,6 +55,6 @@ public final class CategorySelectedHandler extends LambdaBase implements
                     navigationParam == null ? "" : navigationParam,
                     MapHelpers.mapOf(new KeyValuePair<>("biller_name", category.name)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -26,7 +27,7 @@ public final class CategoryViewModel extends BaseViewModel {
 
     public final LiveData<Integer> errorVisibility;
 
-    public final SingleLiveEvent<UnitValue> retryEvent;
+    public final SingleLiveEvent<Unit> retryEvent;
     public final MutableLiveData<ErrorState2> loadingState;
     public final MutableLiveData state3;
 

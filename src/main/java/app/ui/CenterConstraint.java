@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class CenterConstraint extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenterConstraint extends Lambda implements Function1 {
 
     public static final CenterConstraint INSTANCE = new CenterConstraint();
 
@@ -14,6 +18,6 @@ public final class CenterConstraint extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(constrainReceiver, "$this$constrainAs");
         // Constrains the start edge to the parent's start edge with a 0 offset.
         SentryTransportFactory.applyAlpha(constrainReceiver.start, constrainReceiver.parent.start, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
 public final class ChallengeHeaderExtractor extends Lambda implements Function2 {
@@ -13,7 +16,7 @@ public final class ChallengeHeaderExtractor extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Headers headers = (Headers) obj;
-        UnitValue unitValue = (UnitValue) obj2;
+        Unit unitValue = (Unit) obj2;
         Intrinsics.checkNotNullParameter(headers, "headers");
         return new DeviceChallengeResult(headers.get("X-Grab-Device-Challenge"));
     }

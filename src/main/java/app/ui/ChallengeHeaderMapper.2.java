@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
 /**
@@ -15,7 +18,7 @@ public final class ChallengeHeaderMapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object rawHeaders, Object unused) {
         Headers headers = (Headers) rawHeaders;
-        UnitValue unit = (UnitValue) unused;
+        Unit unit = (Unit) unused;
         Intrinsics.f(headers, "headers");
         // Yields null when the header is absent, so the response can carry a null challenge.
         String challenge = headers.get("X-Grab-Device-Challenge");

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
-public final class ChallengeResponseHandler extends Lambda implements UnaryFunction {
+public final class ChallengeResponseHandler extends Lambda implements Function1 {
     public final ChallengeState authRepository;
 
     public ChallengeResponseHandler(ChallengeState authRepository) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 import com.google.gson.Gson;
@@ -57,7 +58,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         AuthApis.SessionApi sessionApi = this.loginApi;
         SessionTokenProvider sessionTokenProvider = this.authTokenProvider;
         RequestResult result = sessionApi.revokeTokens("BEARER " + sessionTokenProvider.getToken())
-                .toRequest(UnitValue.INSTANCE)
+                .toRequest(Unit.INSTANCE)
                 .transform((Scheduler2) this.mainScheduler.getValue());
         return new SingleCompletable<>(result);
     }
@@ -384,7 +385,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             Completable2 res = this.loginApi.logoutDevice(deviceId, new LogoutRequestBody(installId, idToken));
 
             RequestResult result = new CompletableOnErrorPredicate(res)
-                    .toRequest(UnitValue.INSTANCE)
+                    .toRequest(Unit.INSTANCE)
                     .transform((Scheduler2) mainScheduler.getValue());
             resultCompletable = new SingleCompletable<>(result);
         } else {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Given a challenge id, builds a single-result request that submits it for this transaction.
  */
-public final class ChallengeSubmitter extends Lambda implements UnaryFunction {
+public final class ChallengeSubmitter extends Lambda implements Function1 {
     public final AuthFacadeImpl authFacade;
     public final String transactionId;
 

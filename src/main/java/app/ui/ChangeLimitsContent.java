@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
 /**
@@ -33,6 +36,6 @@ public final class ChangeLimitsContent extends Lambda implements Function2 {
 		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
 		ChangeLimitsScreenKt2.ChangeLimitsScreen(
 				this.state, this.config, this.callbacks, composer, i);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

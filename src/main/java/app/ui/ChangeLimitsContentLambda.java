@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
 /**
@@ -11,7 +15,7 @@ public final class ChangeLimitsContentLambda extends Lambda implements Function2
     public final ChangeLimitsConfig config;
     public final FocusRequester limitsFormatter;
     public final SetAmountAction limitsState;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final TrackLimitChipClickAdapter limitsNavigator;
     public final TrackAmountTapFunction limitsEvents;
 
@@ -34,6 +38,6 @@ public final class ChangeLimitsContentLambda extends Lambda implements Function2
         // OR-ing in 1 forces the call to recompose when it restarts; the flags passed in are the
         // ones captured, not p2.
         ChangeLimitsScreenKt.ChangeLimitsScreen(this.limitsStore, this.config, this.limitsFormatter, this.limitsState, this.onDismiss, this.limitsNavigator, this.limitsEvents, (Composer) p1, io.sentry.android.core.ChangedFlags.update(this.changedBits | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

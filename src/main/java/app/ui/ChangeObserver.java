@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class ChangeObserver<T> implements Observer {
-    public final Pair2 holder;
+    public final Pair holder;
 
-    public ChangeObserver(Pair2 holder) {
+    public ChangeObserver(Pair holder) {
         this.holder = holder;
     }
 
@@ -14,6 +16,6 @@ public final class ChangeObserver<T> implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        ((Function0) this.holder.second).invoke();
+        ((Function0) this.holder.getSecond()).invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,14 +9,14 @@ import androidx.lifecycle.Observer;
  * second slot.
  */
 public final class ChangeObserver3<T> implements Observer {
-    public final Pair2 $onChanged;
+    public final Pair $onChanged;
 
-    public ChangeObserver3(Pair2 pair) {
+    public ChangeObserver3(Pair pair) {
         this.$onChanged = pair;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        ((Function0) this.$onChanged.second).invoke();
+        ((Function0) this.$onChanged.getSecond()).invoke();
     }
 }

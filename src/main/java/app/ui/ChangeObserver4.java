@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class ChangeObserver4<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public ChangeObserver4(Pair2 pair) {
+    public ChangeObserver4(Pair pair) {
         this.callback = pair;
     }
 
@@ -14,6 +16,6 @@ public final class ChangeObserver4<T> implements Observer {
      */
     @Override  // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        ((Function0)this.callback.second).invoke();
+        ((Function0)this.callback.getSecond()).invoke();
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.adapter.Menu;
 
 /**
@@ -7,15 +11,15 @@ import ovo.id.user.profile.presentation.adapter.Menu;
  * returns unit.
  */
 public final class ChangeProfileAction extends Lambda implements Function0 {
-    public final UnaryFunction<Menu, UnitValue> callback;
-    public ChangeProfileAction(UnaryFunction<? super Menu, UnitValue> callback) {
+    public final Function1<Menu, Unit> callback;
+    public ChangeProfileAction(Function1<? super Menu, Unit> callback) {
         super(0);
-        this.callback = (UnaryFunction<Menu, UnitValue>) callback;
+        this.callback = (Function1<Menu, Unit>) callback;
     }
 
     @Override
     public Object invoke() {
         this.callback.invoke(Menu.CHANGE_PROFILE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value describing a size change: alignment, target size function, animation spec and whether
  * content is clipped.
@@ -7,13 +9,13 @@ package app.ui;
 public final class ChangeSize {
     public final Alignment alignment;
 
-    public final UnaryFunction size;
+    public final Function1 size;
 
     public final Operator animationSpec;
 
     public final boolean clip;
 
-    public ChangeSize(Operator animationSpec, Alignment alignment, UnaryFunction size, boolean clip) {
+    public ChangeSize(Operator animationSpec, Alignment alignment, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Finds the first of the given characters starting at an index and reports its position with a
  * match length of 1.
  */
-public final class CharSearchFunction extends BaseLambda implements TwoArgFunction {
+public final class CharSearchFunction extends Lambda implements Function2 {
     public final char[] $chars;
     public final boolean $ignoreCase;
 
@@ -25,6 +29,6 @@ public final class CharSearchFunction extends BaseLambda implements TwoArgFuncti
             return null;
         }
         // Example: searching "a,b" for ',' from 0 gives index 1 and length 1.
-        return new Pair2<>(Integer.valueOf(index), 1);
+        return new Pair<>(Integer.valueOf(index), 1);
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets up a 1332 ms keyframe animation.
  */
-public final class ChartConfigurer extends Lambda implements UnaryFunction {
+public final class ChartConfigurer extends Lambda implements Function1 {
     public static final ChartConfigurer INSTANCE = new ChartConfigurer();
 
     public ChartConfigurer() {
@@ -17,6 +21,6 @@ public final class ChartConfigurer extends Lambda implements UnaryFunction {
         builder.keyframeAt(0, 0.0f).easing = ProgressComponents.accentColor;
         // At 666 ms, half the duration, the value reaches 290.
         builder.keyframeAt(666, 290.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

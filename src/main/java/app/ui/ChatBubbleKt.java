@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -22,7 +27,7 @@ public final class ChatBubbleKt {
      * Parameters i and i2 follow the Compose calling convention. Bits of i carry per-argument
      * change state, and bit n of i2 means argument n was omitted and gets its default.
      */
-    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, UnitValue> onClick, androidx.compose.ui.e_2 modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
+    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, Unit> onClick, androidx.compose.ui.e_2 modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -122,7 +127,7 @@ public final class ChatBubbleKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(ClickType.CONTAINER);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objU = new ContainerClick();
@@ -217,7 +222,7 @@ public final class ChatBubbleKt {
                     LinkClickHandler handler = new LinkClickHandler(uriHandler);
                     HtmlTextKt2.handleClick(annotatedString, iIntValue, handler);
                     onClick.invoke(ClickType.CONTAINER);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ClickableText.clickableText(annotatedString, modifierJ, typography.body, false, 0, 0, null, new TextClick(), composerImpl, 0, 120);
@@ -240,7 +245,7 @@ public final class ChatBubbleKt {
                             @Override
                             public final Object invoke() {
                                 onClick.invoke(ClickType.TAIL);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         objU2 = new TailIconClick();
@@ -268,7 +273,7 @@ public final class ChatBubbleKt {
                             @Override
                             public final Object invoke() {
                                 onClick.invoke(ClickType.TAIL);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         objU3 = new TailShapeClick();
@@ -313,7 +318,7 @@ public final class ChatBubbleKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ChatBubbleKt.ChatBubble(text, onClick, restartModifier, restartColors, restartHead, restartTail, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new ChatBubbleRestart();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import zendesk.chat.ConnectionProvider;
 
 /**
@@ -25,6 +28,6 @@ public final class ChatDisconnectAction extends Lambda implements Function0 {
         viewModel.navigation.postValue(navigationScreen);
         // 8 is View.GONE.
         viewModel.viewVisibility.postValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import zendesk.chat.Chat;
 import zendesk.chat.ChatProvider;
 import zendesk.chat.Providers;
@@ -7,7 +9,7 @@ import zendesk.chat.Providers;
 /**
  * Lazy supplier of the chat provider; it returns null while the chat SDK has no providers.
  */
-public final class ChatProviderLookup extends Lambda implements Function0<ChatProvider> {
+public final class ChatProviderLookup extends Lambda implements Function0 {
     public static final ChatProviderLookup INSTANCE = new ChatProviderLookup();
 
     public ChatProviderLookup() {

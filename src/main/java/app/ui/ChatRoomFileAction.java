@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 import ovo.id.user.helpcenter.presentation.fragment.ChatRoomFragment;
@@ -7,7 +10,7 @@ import ovo.id.user.helpcenter.presentation.fragment.ChatRoomFragment;
 /**
  * Sends a chosen file from the help-center chat room.
  */
-public final class ChatRoomFileAction extends LambdaBase implements NullaryFunction {
+public final class ChatRoomFileAction extends Lambda implements Function0 {
     public final ChatRoomFragment this$0;
     public final File $file;
 
@@ -22,6 +25,6 @@ public final class ChatRoomFileAction extends LambdaBase implements NullaryFunct
         // The static field is read only for its side effect of loading the fragment class.
         int i = ChatRoomFragment.DEFAULT_INT;
         this.this$0.sendFile(this.$file);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
@@ -64,26 +68,26 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final String agentAvatar;
     public long remainingMillis;
     public boolean isFlushingQueue;
-    public final LiveEventData<UnitValue> messageSentEvent;
-    public final LiveEventData<UnitValue> chatLogsUpdatedEvent;
-    public final LiveEventData<UnitValue> chatStartedEvent;
-    public final LiveEventData<UnitValue> preChatFormEvent;
-    public final LiveEventData<UnitValue> chatEndedEvent;
-    public final LiveEventData<UnitValue> endingChatEvent;
-    public final LiveEventData<UnitValue> agentTypingEvent;
-    public final LiveEventData<UnitValue> resetEvent;
-    public final LiveEventData<Function0<UnitValue>> endChatResultEvent;
+    public final LiveEventData<Unit> messageSentEvent;
+    public final LiveEventData<Unit> chatLogsUpdatedEvent;
+    public final LiveEventData<Unit> chatStartedEvent;
+    public final LiveEventData<Unit> preChatFormEvent;
+    public final LiveEventData<Unit> chatEndedEvent;
+    public final LiveEventData<Unit> endingChatEvent;
+    public final LiveEventData<Unit> agentTypingEvent;
+    public final LiveEventData<Unit> resetEvent;
+    public final LiveEventData<Function0<Unit>> endChatResultEvent;
     public final LiveEventData endChatResult;
     public final MutableLiveData<String> mutableTitle;
     public final MutableLiveData title;
     public final MutableLiveData<Boolean> mutableRatingVisible;
     public final MutableLiveData ratingVisible;
-    public final LiveEventData<Pair2<StringWrapper, Type>> mutableToastEvent;
+    public final LiveEventData<Pair<StringWrapper, Type>> mutableToastEvent;
     public final LiveEventData toastEvent;
-    public final LiveEventData<UnitValue> mutableScrollEvent;
-    public final LiveEventData<UnitValue> scrollEvent;
-    public final LiveEventData<UnitValue> mutableReconnectEvent;
-    public final LiveEventData<UnitValue> reconnectEvent;
+    public final LiveEventData<Unit> mutableScrollEvent;
+    public final LiveEventData<Unit> scrollEvent;
+    public final LiveEventData<Unit> mutableReconnectEvent;
+    public final LiveEventData<Unit> reconnectEvent;
 
     public ChatViewModel2(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {
         super(dispatcherProvider);
@@ -98,7 +102,7 @@ public final class ChatViewModel2 extends BaseViewModel {
         this.endingChatEvent = new LiveEventData<>();
         this.agentTypingEvent = new LiveEventData<>();
         this.resetEvent = new LiveEventData<>();
-        LiveEventData<Function0<UnitValue>> liveEventData = new LiveEventData<>();
+        LiveEventData<Function0<Unit>> liveEventData = new LiveEventData<>();
         this.endChatResultEvent = liveEventData;
         this.endChatResult = liveEventData;
         MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
@@ -107,13 +111,13 @@ public final class ChatViewModel2 extends BaseViewModel {
         MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
         this.mutableRatingVisible = mutableLiveData2;
         this.ratingVisible = mutableLiveData2;
-        LiveEventData<Pair2<StringWrapper, Type>> liveEventData2 = new LiveEventData<>();
+        LiveEventData<Pair<StringWrapper, Type>> liveEventData2 = new LiveEventData<>();
         this.mutableToastEvent = liveEventData2;
         this.toastEvent = liveEventData2;
-        LiveEventData<UnitValue> liveEventData3 = new LiveEventData<>();
+        LiveEventData<Unit> liveEventData3 = new LiveEventData<>();
         this.mutableScrollEvent = liveEventData3;
         this.scrollEvent = liveEventData3;
-        LiveEventData<UnitValue> liveEventData4 = new LiveEventData<>();
+        LiveEventData<Unit> liveEventData4 = new LiveEventData<>();
         this.mutableReconnectEvent = liveEventData4;
         this.reconnectEvent = liveEventData4;
         this.isFirstChatState = true;
@@ -225,7 +229,7 @@ public final class ChatViewModel2 extends BaseViewModel {
     }
 
     public final void openAttachment(AttachmentSources sources) {
-        NavigationScreen screen = new NavigationScreen(R.id.action_chatRoomFragment_to_fullSizeAttachmentFragment, new Pair2[]{new Pair2<>("attachmentSources", sources)});
+        NavigationScreen screen = new NavigationScreen(R.id.action_chatRoomFragment_to_fullSizeAttachmentFragment, new Pair[]{new Pair<>("attachmentSources", sources)});
         this.navigationEvents.setValue(screen);
     }
 
@@ -313,7 +317,7 @@ public final class ChatViewModel2 extends BaseViewModel {
             enqueueMessage(file);
             return;
         }
-        Pair2 attachmentError = new Pair2<>(StringWrapper.StringWrapperFactory.ofResource(R.string.chat_upload_attachment_failed), Type.TYPE_NEGATIVE);
+        Pair attachmentError = new Pair<>(StringWrapper.StringWrapperFactory.ofResource(R.string.chat_upload_attachment_failed), Type.TYPE_NEGATIVE);
         this.mutableToastEvent.setValue(attachmentError);
     }
 
@@ -347,7 +351,7 @@ public final class ChatViewModel2 extends BaseViewModel {
      * The department is set only after the visitor info is saved. The callback is not invoked when
      * the profile provider is null, or when the chat provider is null after success.
      */
-    public final void applyPreChat(final PreChat preChat, final UnaryFunction<? super Boolean, UnitValue> callback) {
+    public final void applyPreChat(final PreChat preChat, final Function1<? super Boolean, Unit> callback) {
         VisitorInfo build = VisitorInfo.builder().withName(preChat.name).withEmail(preChat.email).withPhoneNumber(preChat.phone).build();
         ProfileProvider profileProvider = (ProfileProvider) this.profileProviderDelegate.getValue();
         if (profileProvider == null) {
@@ -420,7 +424,7 @@ public final class ChatViewModel2 extends BaseViewModel {
                             target.progressVisibility.postValue(8);
                             NavigationScreen screen = new NavigationScreen(100, null);
                             target.navigationEvents.postValue(screen);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     };
                     // postValue is used because the callbacks may arrive off the main thread.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +18,7 @@ public final class ChatViewModel3 extends BaseViewModel {
 
     public final MutableLiveData<Boolean> loadingLive;
     public final MutableLiveData loading;
-    public final LiveEventData<Function0<UnitValue>> navigationEvents3;
+    public final LiveEventData<Function0<Unit>> navigationEvents3;
     public final LiveEventData navigation3;
     public final MutableLiveData<String> errorMessage;
     public final MutableLiveData errorText;
@@ -25,11 +27,11 @@ public final class ChatViewModel3 extends BaseViewModel {
     public final MutableLiveData title;
     public final MutableLiveData<Boolean> visibleFlag;
     public final MutableLiveData visible;
-    public final LiveEventData<UnitValue> showDialog;
-    public final LiveEventData<UnitValue> closeEvent;
-    public final LiveEventData<UnitValue> retryEvent;
-    public final LiveEventData<UnitValue> refreshEvent;
-    public final LiveEventData<UnitValue> dismissEvent;
+    public final LiveEventData<Unit> showDialog;
+    public final LiveEventData<Unit> closeEvent;
+    public final LiveEventData<Unit> retryEvent;
+    public final LiveEventData<Unit> refreshEvent;
+    public final LiveEventData<Unit> dismissEvent;
     public boolean restored;
     /**
      * The observation scope is created lazily, on first access.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -10,9 +11,9 @@ public final class ChatViewModel4 extends BaseViewModel {
    public final MutableLiveData customer;
    public final MutableLiveData<Integer> unreadCount;
    public final MutableLiveData unreadCountLive;
-   public final LiveEventData<UnitValue> closeEvent;
-   public final LiveEventData<UnitValue> backEvent;
-   public final LiveEventData<UnitValue> refreshEvent;
+   public final LiveEventData<Unit> closeEvent;
+   public final LiveEventData<Unit> backEvent;
+   public final LiveEventData<Unit> refreshEvent;
    public final LazyValue accountProvider;
 
    public ChatViewModel4(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Answers the page's report of whether it handles back: if so, the page's own handler is called,
  * otherwise the screen closes.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -30,7 +33,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
     /**
      * Any toggle calls action by way of the listener, for forms that have children.
      */
-    public CheckBoxFormItem(DynamicFormCheckBoxView checkBoxView, CheckBoxFormHolder checkBoxAttr, UnaryFunction<? super ChatSession, UnitValue> action) {
+    public CheckBoxFormItem(DynamicFormCheckBoxView checkBoxView, CheckBoxFormHolder checkBoxAttr, Function1<? super ChatSession, Unit> action) {
         Intrinsics.f(checkBoxAttr, "checkBoxAttr");
         Intrinsics.f(action, "action");
         this.checkBoxView = checkBoxView;
@@ -124,7 +127,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
     }
 
     @Override
-    public final Pair2<PreChatType, String> getValue() {
+    public final Pair<PreChatType, String> getValue() {
         int i;
         DynamicFormCheckBoxView dynamicFormCheckBoxView = this.checkBoxView;
         if (dynamicFormCheckBoxView.getCheckBox().isChecked()) {
@@ -138,6 +141,6 @@ public final class CheckBoxFormItem implements DynamicFormItem {
         if (label == null) {
             label = "";
         }
-        return new Pair2<>(preChatType, label + " : " + dynamicFormCheckBoxView.getContext().getString(i));
+        return new Pair<>(preChatType, label + " : " + dynamicFormCheckBoxView.getContext().getString(i));
     }
 }

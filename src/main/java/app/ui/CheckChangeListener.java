@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.widget.CompoundButton;
 
 /**
@@ -18,7 +19,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         RuntimeChecks.f(presenter, "this$0");
         // Unchecking is ignored, so the callback always receives true.
         if (z) {
-            BinaryFunction onToggled = presenter.onToggled;
+            Function2 onToggled = presenter.onToggled;
             // onToggled may be null, in which case the event is dropped.
             if (onToggled != null) {
                 onToggled.invoke(z, presenter.consentModel);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
@@ -7,8 +10,8 @@ import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 /**
  * Bound reference to the fragment's checkGoogleAvailability, invoked with the flow name.
  */
-public final class CheckGoogleAvailabilityFunction extends FunctionReferenceBase
-    implements OneArgFunction
+public final class CheckGoogleAvailabilityFunction extends FunctionReference
+    implements Function1
 {
 
     public CheckGoogleAvailabilityFunction(Object obj)
@@ -45,6 +48,6 @@ public final class CheckGoogleAvailabilityFunction extends FunctionReferenceBase
             // the flow with the same flow name once that completes.
             availability.makeAvailable(activity).addOnCompleteListener(new GoogleAvailabilityListener(fragment, s));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

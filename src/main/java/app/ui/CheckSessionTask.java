@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Periodic session check: it moves the session's track time forward to the last event and replaces
  * the session when it must be renewed.
@@ -58,6 +62,6 @@ public final class CheckSessionTask extends Lambda implements Function0 {
             }
             eventRepository.onSessionStarted();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

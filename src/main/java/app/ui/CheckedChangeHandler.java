@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +36,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // Forwards the checked state, the row item and the row extra to the callback. A null
             // callback does nothing.
             case 0:
-                TriFunction triFunction = (TriFunction) owner;
+                Function3 triFunction = (Function3) owner;
                 CheckableRow this$0 = (CheckableRow) extra;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (triFunction != null) {
@@ -72,13 +74,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // in that order.
                     mutableLiveData2.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
                     AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
-                    Pair2[] pairs = new Pair2[5];
-                    pairs[0] = new Pair2("Trigger", "Button Click");
-                    pairs[1] = new Pair2("Trigger Value", "Amount Suggestion");
-                    pairs[2] = new Pair2("Page", "Tarik Tunai Homepage");
+                    Pair[] pairs = new Pair[5];
+                    pairs[0] = new Pair("Trigger", "Button Click");
+                    pairs[1] = new Pair("Trigger Value", "Amount Suggestion");
+                    pairs[2] = new Pair("Page", "Tarik Tunai Homepage");
                     Map map = ProviderUtils.createSingleEntryMap("Amount", nominal);
-                    pairs[3] = new Pair2("Data", map);
-                    pairs[4] = new Pair2("Product", "Withdrawal");
+                    pairs[3] = new Pair("Data", map);
+                    pairs[4] = new Pair("Product", "Withdrawal");
                     Map params = MapUtils.mapOf(pairs);
                     mutableLiveData2.setValue(new AnalyticPayload(analyticType, "event/product_booking", params, 8));
                     return;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -13,7 +16,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
  * Back action from the checkout bottom sheet: notifies the listener, sends the back trackers, and
  * runs the back task on a background dispatcher.
  */
-public final class CheckoutBackHandler extends Lambda implements UnaryFunction {
+public final class CheckoutBackHandler extends Lambda implements Function1 {
     public final CheckoutActivity activity;
 
     public CheckoutBackHandler(CheckoutActivity checkoutActivity) {
@@ -38,18 +41,18 @@ public final class CheckoutBackHandler extends Lambda implements UnaryFunction {
         CheckoutViewModel backViewModel = activity.getViewModel();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backViewModel);
         CoroutineDispatcher dispatcher = backViewModel.dispatcherProvider.background();
-        UnitValue value = null;
+        Unit value = null;
         CoroutineBuilders.launch(viewModelScope, dispatcher, null, new CheckoutBackTask(backViewModel, null, null), 2);
         String pendingDialogMessage = activity.getViewModel().pendingDialogMessage;
         // A pending message takes the place of closing. The checkout finishes only when there is
         // no such message.
         if (pendingDialogMessage != null) {
             activity.getCheckoutListener().showMessage(pendingDialogMessage, new CheckoutDialogCallback(activity));
-            value = UnitValue.INSTANCE;
+            value = Unit.INSTANCE;
         }
         if (value == null) {
             CheckoutActivity.finishCheckout(activity);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

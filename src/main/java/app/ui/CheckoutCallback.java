@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
 
 /**
  * Passes the scan's checkout id to the activity and dismisses its dialog.
  */
-public final class CheckoutCallback extends Lambda implements UnaryFunction {
+public final class CheckoutCallback extends Lambda implements Function1 {
 
     public final ManualParkingActivity activity;
     public final QrScanPay pay;
@@ -35,6 +38,6 @@ public final class CheckoutCallback extends Lambda implements UnaryFunction {
         if (bottomsheetdialog != null) {
             bottomsheetdialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
 /**
@@ -17,6 +20,6 @@ public final class CheckoutClearLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.selectionState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

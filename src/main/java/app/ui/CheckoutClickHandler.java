@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
-public final class CheckoutClickHandler extends LambdaBase implements NoArgFunction {
+public final class CheckoutClickHandler extends Lambda implements Function0 {
     public final CheckoutViewModel viewModel;
 
     public CheckoutClickHandler(CheckoutViewModel vm) {
@@ -19,6 +22,6 @@ public final class CheckoutClickHandler extends LambdaBase implements NoArgFunct
         } else {
             vm.confirmCheckout();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

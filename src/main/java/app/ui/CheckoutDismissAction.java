@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 
 public final class CheckoutDismissAction extends Lambda implements Function0 {
@@ -20,6 +23,6 @@ public final class CheckoutDismissAction extends Lambda implements Function0 {
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

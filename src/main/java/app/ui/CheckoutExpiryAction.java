@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutExpiryTrackingPayload;
 
-public final class CheckoutExpiryAction extends LambdaBase implements NoArgFunction {
+public final class CheckoutExpiryAction extends Lambda implements Function0 {
     public final CheckoutViewModel model;
 
     public CheckoutExpiryAction(CheckoutViewModel checkoutViewModel) {
@@ -16,6 +19,6 @@ public final class CheckoutExpiryAction extends LambdaBase implements NoArgFunct
         CheckoutViewModel checkoutViewModel = this.model;
         checkoutViewModel.trackerEvents.setValue(new CheckoutExpiryTrackingPayload.ClickToHomeExpiryPage(checkoutViewModel.getProductName(), "Ke Home").toAnalyticsEvent());
         checkoutViewModel.refreshEvents.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

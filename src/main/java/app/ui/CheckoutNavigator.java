@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +19,7 @@ public interface CheckoutNavigator {
 
     void openWebUrl(String inAppBrowserUrl);
 
-    Intent createCheckoutIntent(CheckoutActivity activity, Pair2[] checkoutArgs);
+    Intent createCheckoutIntent(CheckoutActivity activity, Pair[] checkoutArgs);
 
     Intent createRetryIntent(CheckoutActivity activity, NextRequest request);
 
@@ -25,7 +28,7 @@ public interface CheckoutNavigator {
     /**
      * Registers a callback to run when a result with this code arrives.
      */
-    void observeResult(String code, Function0<UnitValue> callback);
+    void observeResult(String code, Function0<Unit> callback);
 
     String buildMessage(String shopName, String feeString, String totalString);
 

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.base.utils.StringWrapper;
 
-public final class CheckoutNoticeMapper extends Lambda implements UnaryFunction {
+public final class CheckoutNoticeMapper extends Lambda implements Function1 {
     public final Context context;
 
     public CheckoutNoticeMapper(final Context context) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity;
 
-public final class CheckoutPromoTncAction extends LambdaBase implements NoArgFunction {
+public final class CheckoutPromoTncAction extends Lambda implements Function0 {
     public final CheckoutPromoActivity activity;
     public final PromoDetailInfo info;
 
@@ -22,6 +25,6 @@ public final class CheckoutPromoTncAction extends LambdaBase implements NoArgFun
         PromoDetailInfo promoDetailInfo = this.info;
         promoViewModel.trackPromoEvent("dropPromoListTnc", promoDetailInfo.getCampaignId());
         checkoutPromoActivity.getPromoViewModel().handleEvent(new ValuePair<>("dropPromoListTnc", promoDetailInfo));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

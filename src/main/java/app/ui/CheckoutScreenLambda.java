@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
@@ -12,9 +17,9 @@ import app.linking3.OkClickRef;
  */
 public final class CheckoutScreenLambda extends Lambda implements Function2 {
     public final BoxScope scope;
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final String title;
-    public final ReflectiveFunctionReference content;
+    public final FunctionReferenceImpl content;
     public final String subtitle;
     public final DBBank bank;
     public final OkClickRef logo;
@@ -34,7 +39,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
         this.title = str;
         // The content argument must be a ReflectiveFunctionReference. Any other Function0 fails
         // here with ClassCastException.
-        this.content = (ReflectiveFunctionReference) function02;
+        this.content = (FunctionReferenceImpl) function02;
         this.subtitle = str2;
         this.bank = dBBank;
         this.logo = okClickRef;
@@ -67,6 +72,6 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
             // ResultStatus.SUCCESS.
             StatusEffect.show(this.scope, null, null, ResultStatus.SUCCESS, null, composerRef, 3072, 54);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
@@ -139,6 +141,6 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
             }
             composer.pause();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
-public final class CheckoutTapHandler extends BaseLambda implements ThreeArgFunction {
+public final class CheckoutTapHandler extends Lambda implements Function3 {
     public final CheckoutViewModel viewModel;
 
     public CheckoutTapHandler(CheckoutViewModel checkoutViewModel) {
@@ -36,6 +39,6 @@ public final class CheckoutTapHandler extends BaseLambda implements ThreeArgFunc
         }
         // The reset event is always posted after tracking, even when no payloads were found.
         checkoutViewModel.retryResetEvents.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

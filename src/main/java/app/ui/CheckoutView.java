@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import java.util.List;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
@@ -36,11 +39,11 @@ public interface CheckoutView {
 
     void openUrl(String str);
 
-    void runAfterAnimation(Function0<UnitValue> function0);
+    void runAfterAnimation(Function0<Unit> function0);
 
     void selectPaymentMethod(PaymentMethod paymentMethod);
 
-    void setAnalyticsParams(Pair2<String, ? extends Object> pair);
+    void setAnalyticsParams(Pair<String, ? extends Object> pair);
 
     void setButtonsEnabled(boolean z, boolean z2);
 

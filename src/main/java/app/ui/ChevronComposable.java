@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -9,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Composable row of an icon, a weighted text column and a trailing chevron icon. Both icons use
  * the tint color.
  */
-public final class ChevronComposable extends LambdaBase implements BinaryFunction {
+public final class ChevronComposable extends Lambda implements Function2 {
     public final AppConfig2 $item;
     public final ItemStyle $style;
     public final DbAssetKit $tint;
@@ -112,6 +115,6 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             AsyncImages.Placeholder(chevronBuilder.build(), "chevron-right", chevronModifier, null, null, tint.getColor(), composer, 56, 262144, 32760);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A callback that takes no arguments and sends its stored field to action.
  */
 public final class ChildFormActionLambda extends Lambda implements Function0 {
-    public final UnaryFunction<ChatSession, UnitValue> action;
+    public final Function1<ChatSession, Unit> action;
     public final PreChatField field;
 
-    public ChildFormActionLambda(UnaryFunction<? super ChatSession, UnitValue> unaryFunction, PreChatField preChatField) {
+    public ChildFormActionLambda(Function1<? super ChatSession, Unit> unaryFunction, PreChatField preChatField) {
         super(0);
-        this.action = (UnaryFunction<ChatSession, UnitValue>) unaryFunction;
+        this.action = (Function1<ChatSession, Unit>) unaryFunction;
         this.field = preChatField;
     }
 
     @Override
     public final Object invoke() {
         this.action.invoke(this.field);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -14,9 +15,9 @@ import ovo.id.user.helpcenter.presentation.widget.DynamicFormCheckBoxView;
 
 public final class ChildFormCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckBoxFormItem owner;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public ChildFormCheckListener(CheckBoxFormItem owner, UnaryFunction uf) {
+    public ChildFormCheckListener(CheckBoxFormItem owner, Function1 uf) {
         this.owner = owner;
         this.action = uf;
     }
@@ -25,7 +26,7 @@ public final class ChildFormCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compound, boolean value) {
         CheckBoxFormItem cb_form = owner;
         Intrinsics.checkNotNullParameter(cb_form, "this$0");
-        UnaryFunction uf = this.action;
+        Function1 uf = this.action;
         Intrinsics.checkNotNullParameter(uf, "$action");
         DynamicFormCheckBoxView dynamic_check_view = cb_form.view;
         ViewGroup v_1 = dynamic_check_view.getLayoutChild();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that forwards to its parent, or to the global snapshot when there is none,
  * merging its own read observer with the parent's.
@@ -8,7 +11,7 @@ public final class ChildSnapshot extends SnapshotBase {
 
     public final SnapshotBase parent;
 
-    public UnaryFunction<Object, UnitValue> readObserver;
+    public Function1<Object, Unit> readObserver;
 
     public final boolean propagateCancel;
 
@@ -19,12 +22,12 @@ public final class ChildSnapshot extends SnapshotBase {
      * The given read observer is merged with the parent's. When there is no parent, or it has
      * none, the global snapshot's observer is used instead.
      */
-    public ChildSnapshot(SnapshotBase parent, UnaryFunction<Object, UnitValue> readObserver, boolean propagateCancel) {
+    public ChildSnapshot(SnapshotBase parent, Function1<Object, Unit> readObserver, boolean propagateCancel) {
         super(0, SnapshotIds.EMPTY);
         this.parent = parent;
         this.ignoreParent = false;
         this.propagateCancel = propagateCancel;
-        UnaryFunction<Object, UnitValue> previousReadObserver = this.parent != null ? this.parent.getReadObserver() : null;
+        Function1<Object, Unit> previousReadObserver = this.parent != null ? this.parent.getReadObserver() : null;
 
         if (previousReadObserver == null) {
             GlobalSnapshot globalSnapshot = SnapshotLock.currentGlobalSnapshot.get();
@@ -37,7 +40,7 @@ public final class ChildSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return  this.readObserver;
     }
 
@@ -72,7 +75,7 @@ public final class ChildSnapshot extends SnapshotBase {
     }
 
     @Override
-    public UnaryFunction<Object, UnitValue> getWriteObserver() {
+    public Function1<Object, Unit> getWriteObserver() {
         // Never reports writes.
         return null;
     }
@@ -93,8 +96,8 @@ public final class ChildSnapshot extends SnapshotBase {
     }
 
     @Override
-    public SnapshotBase takeNestedSnapshot(UnaryFunction<Object, UnitValue> readObserver) {
-        UnaryFunction<Object, UnitValue> force = SnapshotLock.mergedReadObserver(readObserver, this.readObserver, true);
+    public SnapshotBase takeNestedSnapshot(Function1<Object, Unit> readObserver) {
+        Function1<Object, Unit> force = SnapshotLock.mergedReadObserver(readObserver, this.readObserver, true);
 
         // ignoreParent is always false, so this branch always runs. The nested snapshot is taken
         // without an observer and then wrapped with the merged one.

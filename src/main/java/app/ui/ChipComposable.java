@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ChipComposable extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipComposable extends FunctionBase implements Function2 {
 
     public final String label;
 
@@ -28,6 +31,6 @@ public final class ChipComposable extends FunctionBase implements BinaryFunction
         // The flags value is ORed with 1 before being passed on, marking the call as forced for
         // recomposition.
         TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class ChipSlotContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChipSlotContent extends Lambda implements Function3 {
     public final ComposeLambda leadingSlot;
     public final ComposeLambda titleSlot;
     public final ComposeLambda trailingSlot;
-    public final Function2<Composer, Integer, UnitValue> contentSlot;
+    public final Function2<Composer, Integer, Unit> contentSlot;
 
     public ChipSlotContent(final ComposeLambda leadingSlot,
             final ComposeLambda titleSlot, final ComposeLambda trailingSlot,
@@ -13,7 +18,7 @@ public final class ChipSlotContent extends Lambda implements TriFunction {
         this.leadingSlot = leadingSlot;
         this.titleSlot = titleSlot;
         this.trailingSlot = trailingSlot;
-        this.contentSlot = (Function2<Composer, Integer, UnitValue>)(Function2)content;
+        this.contentSlot = (Function2<Composer, Integer, Unit>)(Function2)content;
     }
 
     @Override
@@ -56,6 +61,6 @@ public final class ChipSlotContent extends Lambda implements TriFunction {
             composer.startReplaceableGroup(1827203447);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.Choreographer;
 
 public final class ChoreographerFrameAwaiter implements LongMapper {
@@ -7,7 +11,7 @@ public final class ChoreographerFrameAwaiter implements LongMapper {
    public final FrameScheduler frameScheduler;
 
    @Override
-   public final <R> Object mapLong(UnaryFunction<? super Long, ? extends R> onFrame, Continuation<? super R> continuation) {
+   public final <R> Object mapLong(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> continuation) {
       FrameScheduler scheduler = this.frameScheduler;
       if (scheduler == null) {
          ContextElement.ContextElementEntry element = continuation.getContext().get(ContinuationInterceptor.Key.INSTANCE);
@@ -30,18 +34,18 @@ public final class ChoreographerFrameAwaiter implements LongMapper {
                scheduler.choreographer.postFrameCallback(scheduler.frameCallback);
             }
 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
          }
 
          cancellable.invokeOnCancellation(new FrameCallbackRemover(scheduler, callback));
       } else {
          this.choreographer.postFrameCallback(callback);
-         final class FrameCallbackCanceller extends Lambda implements UnaryFunction {
+         final class FrameCallbackCanceller extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                Throwable cause = (Throwable)value;
                ChoreographerFrameAwaiter.this.choreographer.removeFrameCallback((Choreographer.FrameCallback)callback);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             public FrameCallbackCanceller() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +15,7 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 /**
  * Opens a URL in a custom tab and falls back to a plain VIEW intent on any exception.
  */
-public final class ChromeTabLauncher extends Lambda implements UnaryFunction {
+public final class ChromeTabLauncher extends Lambda implements Function1 {
    public final Context $context;
 
    public ChromeTabLauncher(Context context) {
@@ -63,6 +66,6 @@ public final class ChromeTabLauncher extends Lambda implements UnaryFunction {
          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
 import com.pridatro.gkyc.sdk.features.cvp.ui.CitizenshipBottomSheetDetails;
@@ -9,7 +14,7 @@ public final class CitizenshipBottomSheetKt {
      * Emits the citizenship sheet only when z is true. The restart scope is registered on every
      * call, so a hidden sheet can still recompose and appear later.
      */
-    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03, CoroutineScopeHolder coroutineScopeHolder, Composer composer, int i) {
+    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, CoroutineScopeHolder coroutineScopeHolder, Composer composer, int i) {
         Intrinsics.f(citizenshipBottomSheetDetails, "bottomSheetDetails");
         Intrinsics.f(gkycSelectionViewModel, "sheetState");
         Intrinsics.f(function0, "onDismiss");
@@ -38,11 +43,11 @@ public final class CitizenshipBottomSheetKt {
     private static final class ModalSheetContent extends Lambda implements Function3 {
         private final CitizenshipBottomSheetDetails details;
         private final GkycSelectionViewModel sheetState;
-        private final Function0<UnitValue> onPrimaryCTAClick;
+        private final Function0<Unit> onPrimaryCTAClick;
         private final CoroutineScopeHolder scope;
-        private final Function0<UnitValue> onSecondaryCTAClick;
+        private final Function0<Unit> onSecondaryCTAClick;
 
-        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<UnitValue> onPrimaryCTAClick, CoroutineScopeHolder scope, Function0<UnitValue> onSecondaryCTAClick) {
+        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<Unit> onPrimaryCTAClick, CoroutineScopeHolder scope, Function0<Unit> onSecondaryCTAClick) {
             super(3);
             this.details = details;
             this.sheetState = sheetState;
@@ -114,7 +119,7 @@ public final class CitizenshipBottomSheetKt {
                 // out of balance.
                 composer.o();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -123,13 +128,13 @@ public final class CitizenshipBottomSheetKt {
         private final CitizenshipBottomSheetDetails details;
         private final boolean visible;
         private final GkycSelectionViewModel sheetState;
-        private final Function0<UnitValue> onDismiss;
-        private final Function0<UnitValue> onPrimaryCTAClick;
-        private final Function0<UnitValue> onSecondaryCTAClick;
+        private final Function0<Unit> onDismiss;
+        private final Function0<Unit> onPrimaryCTAClick;
+        private final Function0<Unit> onSecondaryCTAClick;
         private final CoroutineScopeHolder scope;
         private final int changed;
 
-        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<UnitValue> onDismiss, Function0<UnitValue> onPrimaryCTAClick, Function0<UnitValue> onSecondaryCTAClick, CoroutineScopeHolder scope, int changed) {
+        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<Unit> onDismiss, Function0<Unit> onPrimaryCTAClick, Function0<Unit> onSecondaryCTAClick, CoroutineScopeHolder scope, int changed) {
             super(2);
             this.details = details;
             this.visible = visible;
@@ -147,7 +152,7 @@ public final class CitizenshipBottomSheetKt {
             // Or-ing 1 into the changed flags forces the recomposed call to run instead of being
             // skipped.
             CitizenshipBottomSheetKt.ModalCitizenshipSheet(this.details, this.visible, this.sheetState, this.onDismiss, this.onPrimaryCTAClick, this.onSecondaryCTAClick, this.scope, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

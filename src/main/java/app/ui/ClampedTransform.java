@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a four-component vector into a colour via Oklab, converted to the target colour space.
  */
 public final class ClampedTransform
 extends Lambda
-implements UnaryFunction {
+implements Function1 {
     public final ColorSpaceModel colorSpace;
 
     public ClampedTransform(ColorSpaceModel colorSpaceModel) {

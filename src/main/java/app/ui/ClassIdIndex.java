@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class ClassIdIndex implements DelegateFactory {
     public final BinaryVersion annotationDeserializer;
-    public final UnaryFunction<TypeDescriptor, SourceElement> classFactory;
+    public final Function1<TypeDescriptor, SourceElement> classFactory;
     public final LinkedHashMap classesById;
     public final NameResolver nameResolver;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates ClassValue-backed caches keyed by class.
  */
@@ -22,7 +24,7 @@ public final class ClassValueSupport {
     /**
      * compute produces the value cached for each class on first lookup.
      */
-    public static final ClassValueCache create(UnaryFunction compute) {
+    public static final ClassValueCache create(Function1 compute) {
         ParamChecks.checkNotNullParameter(compute, "compute");
         return new ClassValueCache<>(compute);
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that runs the owner's onDraw with the captured state.
  */
@@ -19,6 +23,6 @@ public final class ClearAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.owner.onDraw.invoke(this.state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

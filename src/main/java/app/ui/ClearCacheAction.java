@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends the batch to the repository's listeners when invoked.
  */
@@ -16,6 +20,6 @@ public final class ClearCacheAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.repository.listenerHub.dispatch(this.key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

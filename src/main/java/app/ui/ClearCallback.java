@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that forwards to the view model's CTA handling.
  */
@@ -14,6 +18,6 @@ public final class ClearCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.viewModel.handleCtaAction();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

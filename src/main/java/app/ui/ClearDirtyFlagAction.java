@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Marks the holder's state clean; the input must be a StateHolder or the cast throws.
  */
@@ -13,6 +17,6 @@ public final class ClearDirtyFlagAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object changeDiff) {
         ((StateHolder) changeDiff).getState().dirty = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClearErrorAction extends Lambda implements Function0 {
     public final PaymentPartnerViewModel viewModel;
 
@@ -16,6 +20,6 @@ public final class ClearErrorAction extends Lambda implements Function0 {
         paymentPartnerViewModel.paymentStatus.setValue(104);
         Object value = paymentPartnerViewModel.walletBalance.getValue();
         ((StateHolder) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

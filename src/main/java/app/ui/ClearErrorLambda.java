@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClearErrorLambda extends Lambda implements Function0 {
     public final PaymentPartnerViewModel viewModel;
 
@@ -12,6 +16,6 @@ public final class ClearErrorLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Each run resets closeEvent to null.
         this.viewModel.closeEvent.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that clears a flag if it is set.
  */
-public final class ClearFlagLambda extends Lambda implements UnaryFunction {
+public final class ClearFlagLambda extends Lambda implements Function1 {
 
     public static final ClearFlagLambda INSTANCE = new ClearFlagLambda();
 
@@ -18,6 +22,6 @@ public final class ClearFlagLambda extends Lambda implements UnaryFunction {
         if (frameProcessedFlag.isSet()) {
             frameProcessedFlag.setFlag(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearIconMapper extends Lambda<Integer> implements Function1 {
+public final class ClearIconMapper extends Lambda<Integer> implements Function1<String, Integer> {
     public static final ClearIconMapper INSTANCE = new ClearIconMapper();
 
     public ClearIconMapper() {
@@ -13,7 +13,7 @@ public final class ClearIconMapper extends Lambda<Integer> implements Function1 
     /**
      * Returns 0, meaning no icon, for null or empty input, and the clear icon otherwise.
      */
-    public Object invoke(Object p1) { return invoke((String) p1); }
+    @Override
     public final Integer invoke(String str) {
         Integer num = 0;
         if (!(str == null || str.length() == 0)) {

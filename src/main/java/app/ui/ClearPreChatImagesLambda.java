@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -48,6 +51,6 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
         // form was null.
         chatViewModel.visibility.setValue(Integer.valueOf(8));
         chatViewModel.currentPreChat.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClearRepositoryTask extends AbstractSerialCodec {
     public final WithdrawalService2 repository;
 
@@ -15,6 +17,6 @@ public final class ClearRepositoryTask extends AbstractSerialCodec {
      */
     public final Object run() {
         this.repository.resetState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class ClearScannerStateAction extends Lambda implements Function0 {
@@ -16,6 +19,6 @@ public final class ClearScannerStateAction extends Lambda implements Function0 {
     activity.getViewModel().currentResult.setValue(null);
     activity.getViewModel().setScanEnabled(true);
     activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

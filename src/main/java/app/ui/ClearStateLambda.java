@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that clears the ScheduleEntry it receives.
  */
-public final class ClearStateLambda extends Lambda implements UnaryFunction {
+public final class ClearStateLambda extends Lambda implements Function1 {
     public static final ClearStateLambda INSTANCE;
 
     static {
@@ -17,6 +21,6 @@ public final class ClearStateLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         ((ScheduleEntry)p1).clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the retry event by setting it to null.
  */
@@ -15,6 +19,6 @@ public final class ClearValueAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		viewModel.retryEvent.setValue(null);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

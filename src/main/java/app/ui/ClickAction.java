@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,7 +12,7 @@ import compose.home.ComposeHomeFragment;
 /**
  * One class for two callbacks, picked by type; target's type depends on it.
  */
-public final class ClickAction extends Lambda implements UnaryFunction {
+public final class ClickAction extends Lambda implements Function1 {
     public final Object target;
     public final int type;
 
@@ -31,12 +34,12 @@ public final class ClickAction extends Lambda implements UnaryFunction {
                 // activity.
                 activity.setResult(-1, new Intent().putExtra("db_add_funds_result", result));
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f(focusState, "focusState");
                 ((MutableState) target).setValue(Boolean.valueOf(focusState.isFocused() || focusState.getHasFocus()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class ClickAction4 implements View.OnClickListener {
          // navigation has been launched.
          if (!fragment.showingPending) {
             fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
-            fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapUtils.mapOfPairs(new Pair2("Trigger", "Button Click"), new Pair2("Trigger Value", "Ke Home"), new Pair2("Page", "Tarik Tunai Token Page - Pembatalan Sukses"), new Pair2("Product", "Withdrawal")), 8));
+            fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapUtils.mapOfPairs(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Ke Home"), new Pair("Page", "Tarik Tunai Token Page - Pembatalan Sukses"), new Pair("Product", "Withdrawal")), 8));
          }
       }
 

@@ -1,21 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invokes the click callback with the captured item.
  */
 public final class ClickActionRunnable extends Lambda implements Function0 {
-    public final UnaryFunction<PromoMessage, UnitValue> onClick;
+    public final Function1<PromoMessage, Unit> onClick;
     public final PromoMessage item;
 
-    public ClickActionRunnable(UnaryFunction<? super PromoMessage, UnitValue> onClick, PromoMessage item) {
+    public ClickActionRunnable(Function1<? super PromoMessage, Unit> onClick, PromoMessage item) {
         super(0);
-        this.onClick = (UnaryFunction<PromoMessage, UnitValue>) onClick;
+        this.onClick = (Function1<PromoMessage, Unit>) onClick;
         this.item = item;
     }
 
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.HashMap;
@@ -44,7 +45,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
             default: {
                 ToggleItemHolder holder = (ToggleItemHolder) target;
                 NullChecks.checkParameter(holder, "this$0");
-                BinaryFunction listener = holder.onToggle;
+                Function2 listener = holder.onToggle;
                 // With no listener set the click is ignored. The listener always receives true,
                 // never false.
                 if (listener != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
@@ -50,7 +51,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentViewModel, "$this_with");
                 PaymentCodeAnalyticData.NewPaymentCodeAnalyticData analyticData =
                         new PaymentCodeAnalyticData.NewPaymentCodeAnalyticData();
-                Pair2<String, HashMap<String, Object>> p2 = analyticData.buildEvent();
+                Pair<String, HashMap<String, Object>> p2 = analyticData.buildEvent();
                 paymentViewModel.analyticsEvent.setValue(p2);
                 paymentViewModel.generateTransactionId(0L,
                         new PaymentPartnerCodeTimeOutFragment.TransactionIdCallback(paymentViewModel));

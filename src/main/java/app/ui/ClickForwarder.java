@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClickForwarder extends Lambda implements Function1 {
     public final IconResource handler;
 
@@ -17,6 +21,6 @@ public final class ClickForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ((IconResource.Action) this.handler).onClick.invoke(it.value);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

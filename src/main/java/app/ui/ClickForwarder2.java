@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dialog callback that ignores the dialog and runs the action.
  */
-public final class ClickForwarder2 extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> onAction;
+public final class ClickForwarder2 extends Lambda implements Function1 {
+    public final Function0<Unit> onAction;
 
-    public ClickForwarder2(Function0<UnitValue> function0) {
+    public ClickForwarder2(Function0<Unit> function0) {
         this.onAction = function0;
         super(1);
     }
@@ -16,6 +21,6 @@ public final class ClickForwarder2 extends Lambda implements UnaryFunction {
         // A null dialog argument throws here before the action runs.
         Intrinsics.checkNotNullParameter((DismissibleDialog) p0, "it");
         onAction.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

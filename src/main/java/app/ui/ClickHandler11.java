@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.net.Uri;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public final class ClickHandler11 implements View.OnClickListener {
                     String str = imageUploadViewModel4.pendingText;
                     Uri uri = imageUploadViewModel4.imageUri;
                     // Sends the pending text together with the picked image Uri.
-                    Pair2 pair = new Pair2<>(str, uri);
+                    Pair pair = new Pair<>(str, uri);
                     imageUploadViewModel4.pickedImageEvent.setValue(pair);
                 }
                 return;

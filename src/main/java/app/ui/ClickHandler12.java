@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ClickHandler12 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 InstantTopUpFragment fragment = (InstantTopUpFragment) obj2;
-                NoArgFunction retryFunction = (NoArgFunction) obj;
+                Function0 retryFunction = (Function0) obj;
                 // The view model is told of the retry before the caller's retry callback runs.
                 fragment.getViewModel().onRetryClicked();
                 retryFunction.invoke();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
@@ -51,7 +52,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 break;
             }
             default: {
-                UnaryFunction action = (UnaryFunction) payload;
+                Function1 action = (Function1) payload;
                 ActionTarget dialog = (ActionTarget) owner;
                 int targetId = ActionTarget.targetId;
                 Intrinsics.checkNotNullParameter(action, "$action");

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public final class ClickHandler18 extends Lambda implements UnaryFunction {
+public final class ClickHandler18 extends Lambda implements Function1 {
    public final HomeViewModel viewModel;
    public final Context context;
 
@@ -52,6 +55,6 @@ public final class ClickHandler18 extends Lambda implements UnaryFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

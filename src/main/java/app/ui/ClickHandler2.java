@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
                 CallbackHost callbackHost = (CallbackHost) this.target;
                 Intrinsics.checkNotNullParameter(callbackHost, "this$0");
-                TriFunction triFunction = callbackHost.listener;
+                Function3 triFunction = callbackHost.listener;
                 if (triFunction != null) {
                     Boolean bool = Boolean.FALSE;
                     triFunction.invoke(bool, callbackHost.argOne, callbackHost.argTwo);

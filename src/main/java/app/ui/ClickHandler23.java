@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                 str3 = "Wallet Lainnya";
                             }
                             hashMap2.put("Origin", str3);
-                            UnitValue unitValue = UnitValue.INSTANCE;
+                            Unit unitValue = Unit.INSTANCE;
                             hashMap.put("Informasi", hashMap2);
                             // A non-empty checkout id takes priority. The (id, params) pair is
                             // published and the selection path below is skipped entirely.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -28,7 +30,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 StateItem denomFullDescItem = (DenomFullDescItem) this.owner;
                 Intrinsics.f(denomFullDescItem, "this$0");
                 // A null onClick means the item is not clickable and the click is ignored.
-                Function0<UnitValue> function0 = ((DenomFullDescItem.StateData) denomFullDescItem.stateData).onClick;
+                Function0<Unit> function0 = ((DenomFullDescItem.StateData) denomFullDescItem.stateData).onClick;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 import java.util.regex.Matcher;
 
@@ -7,7 +12,7 @@ import java.util.regex.Matcher;
  * One lambda class for three click actions, selected by id; target and argument types depend on
  * the id.
  */
-public final class ClickHandler6 extends Lambda implements Function0<Object> {
+public final class ClickHandler6 extends Lambda implements Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -33,14 +38,14 @@ public final class ClickHandler6 extends Lambda implements Function0<Object> {
                     booleanHolder2.value = true;
                     ((AddFundsViewModel2) argument).submitAddFunds();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) argument;
                 // Flips the stored boolean, then reports the new value as the text "true" or
                 // "false".
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                ((UnaryFunction) target).invoke(String.valueOf(((Boolean) mutableState.getValue()).booleanValue()));
-                return UnitValue.INSTANCE;
+                ((Function1) target).invoke(String.valueOf(((Boolean) mutableState.getValue()).booleanValue()));
+                return Unit.INSTANCE;
             default:
                 EmailViewModel emailViewModel = (EmailViewModel) target;
                 emailViewModel.tracker.track(EditEmailTracking.INSTANCE);
@@ -62,7 +67,7 @@ public final class ClickHandler6 extends Lambda implements Function0<Object> {
                         mutableStateFlow = emailViewModel.mutableState;
                     } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), EmailViewModel.UiState.copy((EmailViewModel.UiState) value, false, null, false, false, null, false, 507)));
                 } else if (Intrinsics.areEqual((Object) emailViewModel.currentEmail, (Object) email)) {
-                    Map map = MapUtils.of(new Pair2("PROMPT_ID", emailViewModel.promptId), new Pair2("PHONE_NUMBER", emailViewModel.phoneNumber));
+                    Map map = MapUtils.of(new Pair("PROMPT_ID", emailViewModel.promptId), new Pair("PHONE_NUMBER", emailViewModel.phoneNumber));
                     emailViewModel.navigator.navigate(new NavEventResult.ScreenEvent(new NavRoute.EditPhoneRoute(map)));
                 } else {
                     Completable completable = emailViewModel.repository.updateEmail(email, emailViewModel.promptId);
@@ -80,7 +85,7 @@ public final class ClickHandler6 extends Lambda implements Function0<Object> {
                     EditEmailErrorHandler errorHandler = new EditEmailErrorHandler(emailViewModel);
                     emailViewModel.subscribe(scheduled, new SignUpFlowAction(emailViewModel, email), errorHandler);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.Calendar;
@@ -42,7 +43,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 coachmarkTooltip.nextClickListener.invoke();
                 return;
             case 1:
-                ((UnaryFunction) target).invoke((StickyActionProperties) payload);
+                ((Function1) target).invoke((StickyActionProperties) payload);
                 return;
             default:
                 DatePickerFragment datePickerFragment = (DatePickerFragment) target;

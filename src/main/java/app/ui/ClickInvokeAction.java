@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every click is passed to the callback as the same SentinelF instance. No data comes from the
  * click itself.
@@ -16,6 +20,6 @@ public final class ClickInvokeAction extends Lambda implements Function0 {
     public final Object invoke() {
         SentinelF event = SentinelF.INSTANCE;
         this.onClick.invoke(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 /**
@@ -7,9 +8,9 @@ import android.view.View;
  */
 public final class ClickListener5 implements View.OnClickListener {
     public final int classId;
-    public final NullaryFunction action;
+    public final Function0 action;
 
-    public ClickListener5(int i, NullaryFunction function0) {
+    public ClickListener5(int i, Function0 function0) {
         this.classId = i;
         this.action = function0;
     }
@@ -19,7 +20,7 @@ public final class ClickListener5 implements View.OnClickListener {
         switch (this.classId) {
             // Case 0 treats a missing action as a no-op.
             case 0:
-                NullaryFunction callback = this.action;
+                Function0 callback = this.action;
                 if (callback != null) {
                     callback.invoke();
                     return;

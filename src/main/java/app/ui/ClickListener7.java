@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import ovo.id.wallet.topuppartner.ui.presentation.TopUpCodeFragment;
@@ -22,7 +24,7 @@ public final class ClickListener7 implements View.OnClickListener {
                 ViewStateHolder self = (ActionRowHolder) target;
                 Intrinsics.checkNotNullParameter(self, "this$0");
 
-                Function0<UnitValue> callback = ((ActionRowHolder.Model) self.state).onAction;
+                Function0<Unit> callback = ((ActionRowHolder.Model) self.state).onAction;
                 // Rows with no action set ignore clicks.
                 if (callback != null) {
                     callback.invoke();

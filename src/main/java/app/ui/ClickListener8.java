@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -73,10 +75,10 @@ public final class ClickRouter3 implements View.OnClickListener {
                 previewViewModel.getClass();
                 // Both analytics events are posted before the submit, so they are recorded even if
                 // submitDocument fails.
-                LinkedHashMap eventProperties = MapUtils.mapOf(new Pair2("Trigger", "Button Click"), new Pair2("Trigger Value", "Konfirmasi"), new Pair2("Page", "KTP Capture Result Page"), new Pair2("Product", "eKYC"));
-                Pair2 productEvent = new Pair2("event/product_confirmation", eventProperties);
+                LinkedHashMap eventProperties = MapUtils.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Konfirmasi"), new Pair("Page", "KTP Capture Result Page"), new Pair("Product", "eKYC"));
+                Pair productEvent = new Pair("event/product_confirmation", eventProperties);
                 previewViewModel.productEvent.setValue(productEvent);
-                ScreenActionEvent screenActionEvent = new ScreenActionEvent("ekyc_ktp_preview_page", "CONTINUE", MapUtils.mapOf(new Pair2("BUTTON_TEXT", string)));
+                ScreenActionEvent screenActionEvent = new ScreenActionEvent("ekyc_ktp_preview_page", "CONTINUE", MapUtils.mapOf(new Pair("BUTTON_TEXT", string)));
                 previewViewModel.screenActionEvent.setValue(screenActionEvent);
                 DocumentPreviewViewModel submitViewModel = documentPreviewFragment.getPreviewViewModel();
                 Uri documentUri = documentPreviewFragment.documentUri;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
  */
 public final class ClockService implements ItemListBuilder {
     @Override
-    public final ArrayList buildItems(List list, cf6 function2, TriFunction triFunction, UnaryFunction function1) {
+    public final ArrayList buildItems(List list, cf6 function2, Function3 triFunction, Function1 function1) {
         mb8.f(function2, "onDoAction");
         mb8.f(triFunction, "onDoActionRequest");
         mb8.f(function1, "onCall");

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a close icon labelled "Close" in the given tint.
  */
@@ -21,6 +25,6 @@ public final class CloseAction extends Lambda implements Function2 {
         } else {
             ComposeUiDefaults.ColoredLabel(FilledCloseIcon.getCloseIcon(), "Close", null, this.tint, composer, 48, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

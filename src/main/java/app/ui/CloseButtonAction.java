@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Close action: cancels the pending result, closes navigation, then logs CLOSE.
  */
@@ -20,6 +24,6 @@ public final class CloseButtonAction extends Lambda implements Function0 {
         String screenName = terminalViewModel.lastScreenName;
         // Logs with the last screen name, which may be null.
         terminalViewModel.analytics.track("CLOSE", screenName, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ClosedStateHandler extends Lambda implements Function0 {
     public final boolean $shouldClose;
     public final CoroutineScopeHolder $this_dispose;
@@ -23,6 +27,6 @@ public final class ClosedStateHandler extends Lambda implements Function0 {
                 CoroutineLauncher2.launch(this.$this_dispose, null, null, closeTask, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

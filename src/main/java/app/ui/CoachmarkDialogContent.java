@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class CoachmarkDialogContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
+public final class CoachmarkDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ScannerActivity $activity;
 
     public CoachmarkDialogContent(ScannerActivity scannerActivity) {
@@ -11,7 +14,7 @@ public final class CoachmarkDialogContent extends Lambda implements Function2<Co
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
         // Recomposition is skipped when the changed bits show that no input changed.
         if (((num.intValue() & 11) ^ 2) != 0 || !composer2.getSkipping()) {
@@ -21,6 +24,6 @@ public final class CoachmarkDialogContent extends Lambda implements Function2<Co
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,9 +27,9 @@ public final class CoachmarkKt {
      * so a step outside 1..stepCount highlights no indicator and keeps the main button in the
      * secondary style.
      */
-    public static final void CoachmarkCard(final String title, final String description, int currentStep, int stepCount, final Pair2<String, ? extends Function0<Unit>> mainAction, final Pair2<String, ? extends Function0<Unit>> secondaryAction, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void CoachmarkCard(final String title, final String description, int currentStep, int stepCount, final Pair<String, ? extends Function0<Unit>> mainAction, final Pair<String, ? extends Function0<Unit>> secondaryAction, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty = changedFlags;
-        Pair2<String, ? extends Function0<Unit>> secondary;
+        Pair<String, ? extends Function0<Unit>> secondary;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(mainAction, "mainAction");
@@ -79,7 +85,7 @@ public final class CoachmarkKt {
             ButtonStyle.Secondary nextStyle = null;
             // With the secondary default bit set the passed value is ignored and no secondary
             // button is drawn.
-            final Pair2<String, ? extends Function0<Unit>> secondaryOrNull = secondaryDefault != 0 ? null : secondary;
+            final Pair<String, ? extends Function0<Unit>> secondaryOrNull = secondaryDefault != 0 ? null : secondary;
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             // The card column takes 75% of the available width.
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
@@ -170,7 +176,7 @@ public final class CoachmarkKt {
             composerImpl.startReplaceableGroup(-1570133406);
             // A one-step card shows no indicators.
             if (steps > 1) {
-                final class IndicatorRow extends LambdaBase implements Function1 {
+                final class IndicatorRow extends Lambda implements Function1 {
                     public IndicatorRow() {
                         super(1);
                     }
@@ -198,7 +204,7 @@ public final class CoachmarkKt {
             // The secondary button shows only when a secondary action was given and the default
             // bit is clear.
             if (secondaryOrNull != null) {
-                String secondaryLabel = (String) secondaryOrNull.first;
+                String secondaryLabel = (String) secondaryOrNull.getFirst();
                 ButtonStyle.Tertiary secondaryStyle = ButtonStyle.Tertiary.INSTANCE;
                 ButtonSize.Small secondarySize = ButtonSize.Small.INSTANCE;
                 composerImpl.startReplaceableGroup(-302802665);
@@ -207,14 +213,14 @@ public final class CoachmarkKt {
                 // Rebuilds the click lambda only when the pair changed or nothing is remembered
                 // yet, so an unchanged action keeps the same callback across recompositions.
                 if (secondaryChanged || rememberedSecondary == empty) {
-                    final class SecondaryClick extends LambdaBase implements Function0 {
+                    final class SecondaryClick extends Lambda implements Function0 {
                         public SecondaryClick() {
                             super(0);
                         }
 
                         @Override
                         public final Object invoke() {
-                            secondaryOrNull.second.invoke();
+                            secondaryOrNull.getSecond().invoke();
                             return Unit.INSTANCE;
                         }
                     }
@@ -226,7 +232,7 @@ public final class CoachmarkKt {
                 CoachmarkButtons.button(secondaryLabel, secondaryStyle, onSecondaryClick, null, false, secondarySize, composerImpl, 196656, 24);
             }
             composerImpl.end(false);
-            String mainLabel = mainAction.first;
+            String mainLabel = mainAction.getFirst();
             ButtonStyle.Secondary secondaryButtonStyle = ButtonStyle.Secondary.INSTANCE;
             // Every step but the last uses the secondary style for the main action.
             if (currentStep != steps) {
@@ -242,14 +248,14 @@ public final class CoachmarkKt {
             boolean mainChanged = (dirty & 57344) == 16384;
             Object rememberedMain = composerImpl.rememberedValue();
             if (mainChanged || rememberedMain == empty) {
-                final class MainClick extends LambdaBase implements Function0 {
+                final class MainClick extends Lambda implements Function0 {
                     public MainClick() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        mainAction.second.invoke();
+                        mainAction.getSecond().invoke();
                         return Unit.INSTANCE;
                     }
                 }
@@ -273,8 +279,8 @@ public final class CoachmarkKt {
         if (updateScope != null) {
             final int restartStep = currentStep;
             final int restartCount = stepCount;
-            final Pair2<String, ? extends Function0<Unit>> restartSecondary = secondary;
-            final class Restart extends LambdaBase implements Function2 {
+            final Pair<String, ? extends Function0<Unit>> restartSecondary = secondary;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -392,7 +398,7 @@ public final class CoachmarkKt {
         if (invalid || rememberedDismiss == empty) {
             final boolean scrimShown = showScrim;
             // Outside taps only dismiss when no scrim is shown.
-            final class OutsideClick extends LambdaBase implements Function0 {
+            final class OutsideClick extends Lambda implements Function0 {
                 public OutsideClick() {
                     super(0);
                 }
@@ -412,7 +418,7 @@ public final class CoachmarkKt {
         }
         final Function0<Unit> onDismiss = (Function0<Unit>) rememberedDismiss;
         composerImpl.end(false);
-        final class PopupContent extends LambdaBase implements Function2 {
+        final class PopupContent extends Lambda implements Function2 {
             public PopupContent() {
                 super(2);
             }
@@ -487,7 +493,7 @@ public final class CoachmarkKt {
         // reusing slots.
         if (showScrim) {
             composerImpl.startReplaceableGroup(406271902);
-            final class ScrimContent extends LambdaBase implements Function2 {
+            final class ScrimContent extends Lambda implements Function2 {
                 public ScrimContent() {
                     super(2);
                 }
@@ -515,7 +521,7 @@ public final class CoachmarkKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final boolean restartShowScrim = showScrim;
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -575,7 +581,7 @@ public final class CoachmarkKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class Restart extends LambdaBase implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -600,7 +606,7 @@ public final class CoachmarkKt {
     public static final androidx.compose.ui.e_2 trackAnchorBounds(androidx.compose.ui.e_2 modifier, final CoachmarkState metadata) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
-        final class PositionTracker extends LambdaBase implements Function1 {
+        final class PositionTracker extends Lambda implements Function1 {
             public PositionTracker() {
                 super(1);
             }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
@@ -28,7 +32,7 @@ public final class CoachmarkLauncher {
             @Override
             public final Object invoke() {
                 onSkip.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -40,7 +44,7 @@ public final class CoachmarkLauncher {
             @Override
             public final Object invoke() {
                 onNext.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -62,7 +66,7 @@ public final class CoachmarkLauncher {
         int backgroundColor = ContextCompat2.getColor(activity, R.color.color_blackpepper_55);
 
         // Focus view paired with its x offset, then paired with its y offset
-        list.add(new Pair2(new Pair2(
+        list.add(new Pair(new Pair(
                 focusView,
                 xOffset),
                 yOffset

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier node that reports coachmark target bounds relative to the drawing scope.
  */
@@ -49,7 +52,7 @@ public final class CoachmarkModifierNode extends androidx.compose.ui.e_2.c imple
         ResolveWalletAction resolveWalletAction = new ResolveWalletAction(this, drawModifierScope, function0);
         Object result = CoroutineScopes.coroutineScope(new RenderCoroutine(this, drawModifierScope, function0, resolveWalletAction, null), continuation);
         // Passes the suspended marker through; otherwise completion always reports Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +15,7 @@ import ovo.id.core.widgets.coachmark.CoachmarkView;
 /**
  * Bound reference to showCoachmark on an EmoneyLandingFragment receiver.
  */
-public final class CoachmarkShower extends ReflectiveFunctionReference implements UnaryFunction {
+public final class CoachmarkShower extends FunctionReferenceImpl implements Function1 {
     public CoachmarkShower(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "showCoachmark", "showCoachmark(Lovo/id/core/widgets/coachmark/CoachmarkTooltip;)V", 0);
     }
@@ -33,7 +37,7 @@ public final class CoachmarkShower extends ReflectiveFunctionReference implement
                 int overlayColor = ContextCompat2.getColor(activity, ColorResources.color_blackpepper_55);
                 // Highlights the root layout; the inner pair holds the view and 2, the outer adds
                 // 8.
-                list.add(new Pair2(new Pair2<>(rootLayout, Integer.valueOf(2)), Integer.valueOf(8)));
+                list.add(new Pair(new Pair<>(rootLayout, Integer.valueOf(2)), Integer.valueOf(8)));
                 new CoachmarkView(activity, list, coachmarkTooltip, overlayColor).show(activity);
             } else {
                 // Throws if the view binding has not been set.
@@ -41,6 +45,6 @@ public final class CoachmarkShower extends ReflectiveFunctionReference implement
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ovo.id.ravier.widgets.CoachmarkAnchorMode;
 
 public final class CoachmarkState {
     public long anchorBounds;
     public long position;
-    public Function2<? super Composer, ? super Integer, UnitValue> indicator;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public Function2<? super Composer, ? super Integer, Unit> indicator;
+    public final Function2<Composer, Integer, Unit> content;
 
     public CoachmarkState(long anchorBounds, ComposableLambda content) {
         // The position starts at offset (0, 0), and the anchor mode is always TOP.
@@ -17,8 +19,8 @@ public final class CoachmarkState {
         Intrinsics.checkNotNullParameter(defaultIndicator, "indicator");
         this.anchorBounds = anchorBounds;
         this.position = position;
-        this.indicator = (Function2<? super Composer, ? super Integer, UnitValue>) (Function2) defaultIndicator;
-        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) content;
+        this.indicator = (Function2<? super Composer, ? super Integer, Unit>) (Function2) defaultIndicator;
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) content;
     }
 
     public CoachmarkState() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ovo.id.base.utils.StringWrapper;
 
 /**
@@ -12,7 +14,7 @@ public final class CoachmarkTooltip {
     public int closeButtonVisibility;
     public final StringWrapper closeText;
     public int currentIndex = 0;
-    public final Function0<UnitValue> nextClickListener;
+    public final Function0<Unit> nextClickListener;
     public int nextButtonVisibility;
     public final StringWrapper nextText;
     public final StringWrapper lastButtonText;
@@ -21,7 +23,7 @@ public final class CoachmarkTooltip {
     public final StringWrapper message;
     public final int indicatorPosition;
     public final int skipButtonVisibility;
-    public final Function0<UnitValue> skipClickListener;
+    public final Function0<Unit> skipClickListener;
     public final StringWrapper title;
 
     public CoachmarkTooltip(StringWrapper title, StringWrapper message, int indicatorCount, int indicatorPosition, boolean canSkip, StringWrapper nextText, StringWrapper closeText, CoachmarkController.SkipAction skipAction, CoachmarkController.NextAction nextAction) {

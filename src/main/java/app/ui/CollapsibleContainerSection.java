@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,12 +25,12 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
      * Callbacks are handed to the item builder so nested items can report actions back to the
      * owner of this section.
      */
-    public final TwoArgFunction<String, List<ComponentTracker>, UnitValue> onDoAction;
-    public final TriFunction<String, List<ComponentTracker>, NextRequest, UnitValue> onDoActionRequest;
-    public final UnaryFunction<NextRequest, UnitValue> onCall;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
+    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
+    public final Function1<NextRequest, Unit> onCall;
     public final LazyValue adapter;
 
-    public CollapsibleContainerSection(CollapsibleContainer data, ItemListBuilder factory, TwoArgFunction<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction, TriFunction<? super String, ? super List<ComponentTracker>, ? super NextRequest, UnitValue> onDoActionRequest, UnaryFunction<? super NextRequest, UnitValue> unaryFunction) {
+    public CollapsibleContainerSection(CollapsibleContainer data, ItemListBuilder factory, Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest, Function1<? super NextRequest, Unit> unaryFunction) {
         super();
         // The data itself is not null-checked here, but equals and hashCode dereference or compare
         // it, so it is expected to be set.
@@ -36,9 +40,9 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
         NullChecks.checkParameter(unaryFunction, "onCall");
         this.data = data;
         this.factory = factory;
-        this.onDoAction = (TwoArgFunction<String, List<ComponentTracker>, UnitValue>) (TwoArgFunction) onDoAction;
-        this.onDoActionRequest = (TriFunction<String, List<ComponentTracker>, NextRequest, UnitValue>) (TriFunction) onDoActionRequest;
-        this.onCall = (UnaryFunction<NextRequest, UnitValue>) unaryFunction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) onDoAction;
+        this.onDoActionRequest = (Function3<String, List<ComponentTracker>, NextRequest, Unit>) (Function3) onDoActionRequest;
+        this.onCall = (Function1<NextRequest, Unit>) unaryFunction;
         // The inner adapter is created lazily on first use and then reused for every bind of this
         // section.
         this.adapter = LazyValues.of(AdapterFactoryLambda.INSTANCE);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class CollectorLambda extends Lambda implements UnaryFunction {
+public final class CollectorLambda extends Lambda implements Function1 {
     public final RelationHolder source;
 
     public CollectorLambda(RelationHolder relationHolder) {

@@ -1,19 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier transform that animates from the provider's value. It hands the factory a function that
  * reads the animation state, and the factory's Modifier is the result.
  */
-public final class ColorAnimatedModifierLambda extends Lambda implements TriFunction {
+public final class ColorAnimatedModifierLambda extends Lambda implements Function3 {
     public final Function0<PackedOffset> $colorProvider;
-    public final UnaryFunction<Function0<PackedOffset>, Modifier> $modifierFactory;
+    public final Function1<Function0<PackedOffset>, Modifier> $modifierFactory;
 
-    public ColorAnimatedModifierLambda(Function0<PackedOffset> function0, UnaryFunction<? super Function0<PackedOffset>, ? extends Modifier> function1) {
+    public ColorAnimatedModifierLambda(Function0<PackedOffset> function0, Function1<? super Function0<PackedOffset>, ? extends Modifier> function1) {
         super(3);
         this.$colorProvider = function0;
-        this.$modifierFactory = (UnaryFunction<Function0<PackedOffset>, Modifier>) (UnaryFunction) function1;
+        this.$modifierFactory = (Function1<Function0<PackedOffset>, Modifier>) (Function1) function1;
     }
 
     @Override
@@ -46,7 +52,7 @@ public final class ColorAnimatedModifierLambda extends Lambda implements TriFunc
             composer.updateRememberedValue(obj4);
         }
         Animatable2 animatable2 = (Animatable2) obj4;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The effect is recreated whenever the remembered animatable changes.
         boolean changedInstance = composer.changedInstance(animatable2);
         Object current2 = composer.rememberedValue();

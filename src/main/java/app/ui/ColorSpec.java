@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Color source for text styling, which either holds a color or reports itself as unspecified.
  */

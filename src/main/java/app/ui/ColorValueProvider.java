@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds four Dp values used to build a remembered ColorTransitionState.
  */

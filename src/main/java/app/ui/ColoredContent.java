@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs content with defaultScale provided as the explicit alpha, or as the color's alpha when
  * alpha is null.
  */
 public final class ColoredContent extends Lambda implements Function2 {
    public final Float alpha;
-   public final Function2<Composer, Integer, UnitValue> content;
+   public final Function2<Composer, Integer, Unit> content;
    public final long color;
 
    public ColoredContent(long color, Float alpha, Function2 content) {
@@ -23,7 +27,7 @@ public final class ColoredContent extends Lambda implements Function2 {
       if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Function2<Composer, Integer, UnitValue> content = this.content;
+         Function2<Composer, Integer, Unit> content = this.content;
          Float alpha = this.alpha;
          if (alpha != null) {
             // Each branch has its own group key so that switching between a null and non-null
@@ -38,6 +42,6 @@ public final class ColoredContent extends Lambda implements Function2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Surface style whose ripple color falls back to the theme default when the supplied color is
  * unspecified.

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default factory for LocalToggleColors; it returns a new RippleSettings on every call.
  */
-public final class ColorsFactory extends LambdaBase implements NoArgFunction {
+public final class ColorsFactory extends Lambda implements Function0 {
     public static final ColorsFactory INSTANCE = new ColorsFactory();
 
     public ColorsFactory() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the default colour theme from shared tokens; the surface colour fills three slots and
  * base dark fills two.

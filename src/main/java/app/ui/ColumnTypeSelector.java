@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the type of the parameter at the target's index on the given callable.
  */
-public final class ColumnTypeSelector extends Lambda implements UnaryFunction {
+public final class ColumnTypeSelector extends Lambda implements Function1 {
     public final ValueParameterDescriptor $target;
 
     public ColumnTypeSelector(ValueParameterDescriptor valueParameterDescriptor) {

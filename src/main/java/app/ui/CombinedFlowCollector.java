@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Flow that emits the combiner's result for the latest values of both source flows.
  */
@@ -26,6 +29,6 @@ public final class CombinedFlowCollector implements Flow2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

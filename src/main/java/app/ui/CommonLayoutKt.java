@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -27,7 +32,7 @@ public final class CommonLayoutKt {
      * argument out.
      */
     public static final void CommonLayout(Modifier modifier, ErrorContent errorContent, Dp dp, Dp dp2,
-            UnaryFunction<? super CommonLayoutClickType, UnitValue> onClick, Composer composer, int changedFlags,
+            Function1<? super CommonLayoutClickType, Unit> onClick, Composer composer, int changedFlags,
             int defaultFlags) {
         int dirty = changedFlags;
         ComposerImpl composerImpl = composer.startRestartGroup(237847826);
@@ -80,7 +85,7 @@ public final class CommonLayoutKt {
             dp4 = dp2;
         }
         int clickDefault = defaultFlags & 0x10;
-        UnaryFunction onClick2;
+        Function1 onClick2;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             onClick2 = onClick;
@@ -202,7 +207,7 @@ public final class CommonLayoutKt {
                 composerImpl.end(false);
                 String url = (String) imageUrl;
                 composerImpl.startReplaceGroup(584027023);
-                UnitValue shown;
+                Unit shown;
                 if (url == null) {
                     shown = null;
                 } else {
@@ -214,7 +219,7 @@ public final class CommonLayoutKt {
                             androidx.compose.foundation.layout.g.j(ratioModifier, imagePadding, imagePadding,
                             imagePadding, bottomPadding), null, ContentScaling.Companion.bannerScale, 0.0F, null,
                             null, null, null, null, composerImpl, 24624, 0, 2024);
-                    shown = UnitValue.INSTANCE;
+                    shown = Unit.INSTANCE;
                 }
                 composerImpl.end(false);
                 // Not a remote image: show it as a drawable resource
@@ -222,7 +227,7 @@ public final class CommonLayoutKt {
                     float imagePadding = Dimens.imagePadding;
                     Modifier paddedImage = androidx.compose.foundation.layout.g.j(imageModifier, imagePadding,
                             imagePadding, imagePadding, bottomPadding);
-                    final class ImageUpdate extends Lambda implements UnaryFunction {
+                    final class ImageUpdate extends Lambda implements Function1 {
                         public ImageUpdate() {
                             super(1);
                         }
@@ -238,7 +243,7 @@ public final class CommonLayoutKt {
                                 view.setImageResource(res.intValue());
                             }
                             view.setAdjustViewBounds(true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     androidx.compose.ui.viewinterop.b_2.a(ImageViewFactory.INSTANCE, paddedImage, new ImageUpdate(),
@@ -347,7 +352,7 @@ public final class CommonLayoutKt {
                     boolean clickChanged = (dirty & 0xe000) == 16384;
                     Object remembered = composerImpl.rememberedValue();
                     if (clickChanged || remembered == empty) {
-                        UnaryFunction click = onClick2;
+                        Function1 click = onClick2;
                         final class SecondaryClick extends Lambda implements Function0 {
                             public SecondaryClick() {
                                 super(0);
@@ -356,7 +361,7 @@ public final class CommonLayoutKt {
                             @Override
                             public final Object invoke() {
                                 click.invoke(CommonLayoutClickType.SECONDARY);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         remembered = new SecondaryClick();
@@ -377,7 +382,7 @@ public final class CommonLayoutKt {
                     boolean clickChanged = (dirty & 0xe000) == 16384;
                     Object remembered = composerImpl.rememberedValue();
                     if (clickChanged || remembered == empty) {
-                        UnaryFunction click = onClick2;
+                        Function1 click = onClick2;
                         final class PrimaryClick extends Lambda implements Function0 {
                             public PrimaryClick() {
                                 super(0);
@@ -386,7 +391,7 @@ public final class CommonLayoutKt {
                             @Override
                             public final Object invoke() {
                                 click.invoke(CommonLayoutClickType.PRIMARY);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         remembered = new PrimaryClick();
@@ -413,7 +418,7 @@ public final class CommonLayoutKt {
                 boolean clickChanged = (dirty & 0xe000) == 16384;
                 Object remembered = composerImpl.rememberedValue();
                 if (clickChanged || remembered == empty) {
-                    UnaryFunction click = onClick2;
+                    Function1 click = onClick2;
                     final class GhostClick extends Lambda implements Function0 {
                         public GhostClick() {
                             super(0);
@@ -422,7 +427,7 @@ public final class CommonLayoutKt {
                         @Override
                         public final Object invoke() {
                             click.invoke(CommonLayoutClickType.GHOST);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new GhostClick();
@@ -446,7 +451,7 @@ public final class CommonLayoutKt {
             ErrorContent finalContent = errorContent2;
             Dp finalPadding = dp3;
             Dp finalWidth = dp4;
-            UnaryFunction finalClick = onClick2;
+            Function1 finalClick = onClick2;
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
@@ -458,7 +463,7 @@ public final class CommonLayoutKt {
                     ((Number) o2).intValue();
                     CommonLayout(finalModifier, finalContent, finalPadding, finalWidth, finalClick, composer1,
                             io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Recompose();

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Bridges an Rx CompletableObserver to a coroutine continuation. The continuation is resumed once,
  * with either Unit or a failure.
  */
 public final class CompletableContinuation implements CompletableObserver {
-	public final CancellableContinuation2<UnitValue> continuation;
+	public final CancellableContinuation2<Unit> continuation;
 
 	public CompletableContinuation(CancellableContinuationImpl2 continuation) {
 		this.continuation = continuation;
@@ -13,7 +15,7 @@ public final class CompletableContinuation implements CompletableObserver {
 
 	@Override
 	public final void onComplete() {
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		this.continuation.resumeWith(unitValue);
 	}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final UnaryFunction<Throwable, UnitValue> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -20,7 +22,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancelHandler cancelHandler, CancellationException cancellationException, int i) {
         Object obj = (i & 1) != 0 ? completedContinuation.result : null;
         cancelHandler = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
-        UnaryFunction unaryFunction = (i & 4) != 0 ? completedContinuation.onCancellation : null;
+        Function1 unaryFunction = (i & 4) != 0 ? completedContinuation.onCancellation : null;
         Object obj2 = (i & 8) != 0 ? completedContinuation.idempotentResume : null;
         // With bit 16 clear the passed exception replaces the cause, e.g. i=15 keeps the other
         // four fields and sets the new cause.
@@ -28,12 +30,12 @@ public final class CompletedContinuation {
         return new CompletedContinuation(obj, cancelHandler, unaryFunction, obj2, th);
     }
 
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, UnaryFunction<? super Throwable, UnitValue> unaryFunction, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1<? super Throwable, Unit> unaryFunction, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         // Unchecked cast from a wildcard parameter type; safe for callers because the function
         // only consumes Throwables.
-        this.onCancellation = (UnaryFunction<Throwable, UnitValue>) unaryFunction;
+        this.onCancellation = (Function1<Throwable, Unit>) unaryFunction;
         this.idempotentResume = obj2;
         this.cancelCause = th;
     }
@@ -56,7 +58,7 @@ public final class CompletedContinuation {
         int objHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
         int iHashCode = (objHashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        UnaryFunction<Throwable, UnitValue> unaryFunction = this.onCancellation;
+        Function1<Throwable, Unit> unaryFunction = this.onCancellation;
         int iHashCode2 = (iHashCode + (unaryFunction == null ? 0 : unaryFunction.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int iHashCode3 = (iHashCode2 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -72,7 +74,7 @@ public final class CompletedContinuation {
      * Mask bits 2, 4 and 16 null out the handler, callback and cause; idempotentResume is always
      * null here.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, UnaryFunction unaryFunction, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1 unaryFunction, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : unaryFunction, null, (i & 16) != 0 ? null : cancellationException);
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Cancellation handler: unlocks the mutex for the owner held by the continuation.
-public final class CompletionLambda extends Lambda implements UnaryFunction {
+public final class CompletionLambda extends Lambda implements Function1 {
     /**
      * The owner passed to unlock is read from the token on each call, not from this field.
      */
@@ -23,6 +27,6 @@ public final class CompletionLambda extends Lambda implements UnaryFunction {
         Object obj = result.owner;
         owner.unlock(obj);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

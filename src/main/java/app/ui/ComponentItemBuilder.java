@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
 /**
  * Fills one list item from a form component and wires its click to this item's index.
  */
-public final class ComponentItemBuilder extends LambdaBase implements UnaryFunction {
+public final class ComponentItemBuilder extends Lambda implements Function1 {
     public final ComponentResponse component;
     public final int index;
     public final DynamicFormSectionFactory sectionFactory;
@@ -38,6 +41,6 @@ public final class ComponentItemBuilder extends LambdaBase implements UnaryFunct
             // value stays.
             newItem.selected = NullChecks.areEqual(str, newItem.title);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
-public final class ComponentItemBuilder2 extends FunctionBase implements UnaryFunction {
+public final class ComponentItemBuilder2 extends FunctionBase implements Function1 {
 
     public final ComponentResponse component;
 
@@ -27,6 +29,6 @@ public final class ComponentItemBuilder2 extends FunctionBase implements UnaryFu
             text = "";
         }
         item.text = text;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
@@ -25,6 +28,6 @@ public final class ComponentItemInitializer extends Lambda implements Function1 
             text = "";
         }
         builder.text = text;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

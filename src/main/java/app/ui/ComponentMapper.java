@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -68,17 +69,17 @@ public final class ComponentMapper {
             ComponentResponse topBarSectionResponse = receiptPageResponse.getTopBarSectionResponse();
             if (topBarSectionResponse != null) {
                 receiptPageComponent.topBarSection = ComponentMapper.mapComponent(topBarSectionResponse);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             ComponentResponse bottomBarSectionResponse = receiptPageResponse.getBottomBarSectionResponse();
             if (bottomBarSectionResponse != null) {
                 receiptPageComponent.bottomBarSection = ComponentMapper.mapComponent(bottomBarSectionResponse);
-                UnitValue unitValue1 = UnitValue.INSTANCE;
+                Unit unitValue1 = Unit.INSTANCE;
             }
             ComponentResponse footerSectionResponse = receiptPageResponse.getFooterSectionResponse();
             if (footerSectionResponse != null) {
                 receiptPageComponent.footerSection = ComponentMapper.mapComponent(footerSectionResponse);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
             }
             List<ComponentResponse> components = receiptPageResponse.getComponents();
             // A missing component list is passed on as null rather than as an empty list, so the
@@ -105,7 +106,7 @@ public final class ComponentMapper {
             ComponentResponse bottomBarSectionResponse2 = tokenWithdrawalPageResponse.getBottomBarSectionResponse();
             if (bottomBarSectionResponse2 != null) {
                 tokenWithdrawalPage.bottomBarSection = ComponentMapper.mapComponent(bottomBarSectionResponse2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
             }
             List<ComponentResponse> components2 = tokenWithdrawalPageResponse.getComponents();
             tokenWithdrawalPage.setComponentSections(components2 != null ? ComponentMapper.mapComponents(components2) : null);
@@ -287,7 +288,7 @@ public final class ComponentMapper {
                     body = new JsonBuilder();
                 }
                 ctaSection.leftButtonRequest = new NextRequest(host2, path2, method2, body);
-                UnitValue unitValue15 = UnitValue.INSTANCE;
+                Unit unitValue15 = Unit.INSTANCE;
             }
             Collection rightButtonTracker = ctaSectionResponse.getRightButtonTracker();
             if (!(rightButtonTracker == null ? true : rightButtonTracker.isEmpty())) {
@@ -307,7 +308,7 @@ public final class ComponentMapper {
                     body2 = new JsonBuilder();
                 }
                 ctaSection.rightButtonRequest = new NextRequest(host3, path3, method3, body2);
-                UnitValue unitValue18 = UnitValue.INSTANCE;
+                Unit unitValue18 = Unit.INSTANCE;
             }
             component = ctaSection;
         } else if (response instanceof ToolbarSectionResponse) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,24 +12,24 @@ import java.util.List;
 public final class ComponentRegistry2 {
 
     public final List<RepositoryFetcher> interceptors;
-    public final List<Pair2<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>> mappers;
-    public final List<Pair2<StringFormatter<? extends Object>, Class<? extends Object>>> keyers;
-    public final List<Pair2<FetcherProvider.Factory<? extends Object>, Class<? extends Object>>> fetchers;
+    public final List<Pair<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>> mappers;
+    public final List<Pair<StringFormatter<? extends Object>, Class<? extends Object>>> keyers;
+    public final List<Pair<FetcherProvider.Factory<? extends Object>, Class<? extends Object>>> fetchers;
     public final List<DecoderProvider.Factory> decoders;
 
     public ComponentRegistry2(
             List<? extends RepositoryFetcher> interceptors,
-            List<? extends Pair2<? extends Mapper<? extends Object, ? extends Object>, ? extends Class<? extends Object>>> mappers,
-            List<? extends Pair2<? extends StringFormatter<? extends Object>, ? extends Class<? extends Object>>> keyers,
-            List<? extends Pair2<? extends FetcherProvider.Factory<? extends Object>, ? extends Class<? extends Object>>> fetchers,
+            List<? extends Pair<? extends Mapper<? extends Object, ? extends Object>, ? extends Class<? extends Object>>> mappers,
+            List<? extends Pair<? extends StringFormatter<? extends Object>, ? extends Class<? extends Object>>> keyers,
+            List<? extends Pair<? extends FetcherProvider.Factory<? extends Object>, ? extends Class<? extends Object>>> fetchers,
             List<? extends DecoderProvider.Factory> decoders
     ) {
         // The lists are stored as passed in, without copying. The generic casts are unchecked and
         // only widen the declared types.
         this.interceptors = (List<RepositoryFetcher>) interceptors;
-        this.mappers = (List<Pair2<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>>) (List) mappers;
-        this.keyers = (List<Pair2<StringFormatter<? extends Object>, Class<? extends Object>>>) (List) keyers;
-        this.fetchers = (List<Pair2<FetcherProvider.Factory<? extends Object>, Class<? extends Object>>>) (List) fetchers;
+        this.mappers = (List<Pair<Mapper<? extends Object, ? extends Object>, Class<? extends Object>>>) (List) mappers;
+        this.keyers = (List<Pair<StringFormatter<? extends Object>, Class<? extends Object>>>) (List) keyers;
+        this.fetchers = (List<Pair<FetcherProvider.Factory<? extends Object>, Class<? extends Object>>>) (List) fetchers;
         this.decoders = (List<DecoderProvider.Factory>) decoders;
     }
 
@@ -59,12 +60,12 @@ public final class ComponentRegistry2 {
         public final void addFetcher(FetcherProvider.Factory<? extends Object> factory, Class<? extends Object> type) {
             // Appended at the end, so factories added here come after those taken from the
             // registry.
-            this.fetchers.add(new Pair2(factory, type));
+            this.fetchers.add(new Pair(factory, type));
         }
 
         public final void addMapper(Mapper<? extends Object, ? extends Object> mapper, Class<? extends Object> type) {
             // Mappers are appended in call order, each kept with the type it was registered for.
-            this.mappers.add(new Pair2<>(mapper, type));
+            this.mappers.add(new Pair<>(mapper, type));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one store built from the context, plus shared singleton reset actions. Every ComponentSet
  * refers to the same action instances.
@@ -28,7 +32,7 @@ public final class ComponentSet {
     /**
      * Passes straight to the store, which receives the item together with both callbacks.
      */
-    public final <T extends Flaggable> void dispatch(T t, UnaryFunction<? super T, UnitValue> unaryFunction, Function0<UnitValue> function0) {
+    public final <T extends Flaggable> void dispatch(T t, Function1<? super T, Unit> unaryFunction, Function0<Unit> function0) {
         this.store.process(t, unaryFunction, function0);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -217,7 +222,7 @@ public abstract class ComponentViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class NextRequestCallback extends Lambda implements UnaryFunction {
+        final class NextRequestCallback extends Lambda implements Function1 {
             public NextRequestCallback() {
                 super(1);
             }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a top app bar whose click action invokes the back-press handler.
  */
@@ -30,8 +36,8 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
             }
             Function0 function0 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            TopAppBarComposables.TopAppBar(function0, false, null, 0, (TriFunction) SharedComposables.appBarSlot, composer, 24576, 14);
+            TopAppBarComposables.TopAppBar(function0, false, null, 0, (Function3) SharedComposables.appBarSlot, composer, 24576, 14);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

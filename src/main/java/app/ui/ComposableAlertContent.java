@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose content for an alert: icon, title and centred message stacked in a padded column,
  * followed by a row of two buttons.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.features.AssetSize;
 
 import app.linking3.AccountNumberCopyRef;
@@ -7,7 +9,7 @@ import app.linking3.AccountNumberCopyRef;
 /**
  * Composable lambda that renders bank details padded by the given content padding.
  */
-public final class ComposableAssetCell extends FunctionBase implements TriFunction {
+public final class ComposableAssetCell extends FunctionBase implements Function3 {
     public final AccountNumberCopyRef colors;
     public final String hint;
     public final String icon;
@@ -43,6 +45,6 @@ public final class ComposableAssetCell extends FunctionBase implements TriFuncti
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

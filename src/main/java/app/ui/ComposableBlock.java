@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableBlock extends Lambda implements QuadFunction {
     public static final ComposableBlock INSTANCE = new ComposableBlock();
 

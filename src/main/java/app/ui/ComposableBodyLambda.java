@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableBodyLambda extends Lambda implements Function2 {
    public ComposableBodyLambda() {
       super(2);
@@ -13,6 +17,6 @@ public final class ComposableBodyLambda extends Lambda implements Function2 {
       if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

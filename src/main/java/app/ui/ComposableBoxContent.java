@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableBoxContent
     extends Lambda
     implements Function2
@@ -23,6 +27,6 @@ public final class ComposableBoxContent
         Composer composer = (Composer)obj;
         ((Number) (obj1)).intValue();
         TopUpSectionHeaderKt.TopUpSectionHeader(io.sentry.android.core.r0_2.c($$changed | 1), $$default, composer, $modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposableContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableContent extends Lambda implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 
     public ComposableContent() {
@@ -18,6 +22,6 @@ public final class ComposableContent extends LambdaBase implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposableContent extends b59 implements cf6 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 
@@ -15,10 +17,10 @@ public final class ComposableContent extends b59 implements cf6 {
         // allows it.
         if ((($changed & 0xB) != 2 || !$composer.i())) {
             ((IconCatalog2) $composer.A(BankThemes.bankProvider)).showPaddedTile($composer, 8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             $composer.D();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import bank.BankDetail;
 
-public final class ComposableContent2 extends Lambda2 implements BinaryFunction {
+public final class ComposableContent2 extends Lambda implements Function2 {
 
     public final BankDetail colors;
     public final PaymentExperienceViewModel style;
@@ -27,6 +30,6 @@ public final class ComposableContent2 extends Lambda2 implements BinaryFunction 
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import velvoza.VelvoZaFragment;
 
 public final class ComposableContent4 extends Lambda implements Function2 {
@@ -23,6 +26,6 @@ public final class ComposableContent4 extends Lambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

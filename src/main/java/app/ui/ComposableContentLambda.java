@@ -1,15 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes a render with captured arguments.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
-  public final Function0<UnitValue> $content;
+  public final Function0<Unit> $content;
   public final int $flags;
   public final RunnableTask3 $modifier;
 
   public ComposableContentLambda(
-      RunnableTask3 modifier, Function0<UnitValue> content, int flags) {
+      RunnableTask3 modifier, Function0<Unit> content, int flags) {
     super(2);
     this.$modifier = modifier;
     this.$content = content;
@@ -24,8 +29,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     // supplied by the caller.
     int updatedFlags = io.sentry.android.core.r0_2.c(this.$flags | 1);
     RunnableTask3 modifier = this.$modifier;
-    Function0<UnitValue> content = this.$content;
+    Function0<Unit> content = this.$content;
     DateFormatter3.render(modifier, content, composer, updatedFlags);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

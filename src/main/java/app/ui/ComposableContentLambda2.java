@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable composable body for an icon-label item, holding the captured arguments so the call
  * can be replayed on recomposition.
@@ -31,6 +36,6 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
         // Forces bit 0 of the changed mask on each replay before forwarding every captured
         // argument unchanged to IconLabelItem.
         IconLabelItems.IconLabelItem(this.$scope, this.$modifier, this.$label, this.$leadingIcon, (Function0) this.$content, composer, io.sentry.android.core.r0_2.c(this.$changed | 1), this.$flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls AddFundsScreen again with the captured arguments.
  */
@@ -25,6 +29,6 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
         // recomposition.
         int changed = io.sentry.android.core.ChangedFlags.update($$changed | 1);
         AddFundsScreenKt.AddFundsScreen($state, $modifier, $content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableContentLambda4 extends Lambda implements Function2 {
     public final CoachmarkState content;
 
@@ -19,6 +23,6 @@ public final class ComposableContentLambda4 extends Lambda implements Function2 
         else {
             p1_2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableContentLambda5 extends Lambda implements Function2 {
     public final String text;
     public final androidx.compose.ui.e_2 modifier;
@@ -24,6 +28,6 @@ public final class ComposableContentLambda5 extends Lambda implements Function2 
         // The frame's int argument is read and then ignored; only the stored changed flags are
         // used.
         WalletButtonKt.WalletButton(this.index, changed, composer, this.modifier, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableContentLambda6 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public final long color;
 
@@ -28,6 +32,6 @@ public final class ComposableContentLambda6 extends Lambda implements Function2 
             LocalProviders.provide(DefaultScaleHolder.defaultScale.provides(Color3.box(color)), content, composer, 8);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

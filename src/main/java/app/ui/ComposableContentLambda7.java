@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.ComposeFlags;
@@ -28,6 +31,6 @@ public final class ComposableContentLambda7 extends Lambda implements Function2 
         ((Number) changed).intValue();
         // OR-ing in 1 forces recomposition of this content.
         ComposableContent.content(state, position, modifier, comp, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

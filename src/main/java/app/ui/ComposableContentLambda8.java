@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class ComposableContentLambda8 extends Lambda implements TriFunction {
-    public final ScreenState3 modifier;
-    public final Function0<UnitValue> onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-    public ComposableContentLambda8(ScreenState3 modifier, Function0<UnitValue> onClick) {
+public final class ComposableContentLambda8 extends Lambda implements Function3 {
+    public final ScreenState3 modifier;
+    public final Function0<Unit> onClick;
+
+    public ComposableContentLambda8(ScreenState3 modifier, Function0<Unit> onClick) {
         super(3);
         this.modifier = modifier;
         this.onClick = onClick;
@@ -23,6 +28,6 @@ public final class ComposableContentLambda8 extends Lambda implements TriFunctio
         } else {
             LifecycleDelay.layoutContent(this.modifier, LayoutDefaults.arrangement, LayoutDefaults.alignment, ComposableSingletons3.composableLambda(1065626314, new ContentLambda33(this.onClick), composer), null, composer, 3504, 16);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposableContentLambda9 extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda9 extends Lambda implements Function2 {
   public final androidx.compose.foundation.layout.LayoutScope modifier;
   public final String label;
   public final TextBlockOptions options;
@@ -21,6 +25,6 @@ public final class ComposableContentLambda9 extends LambdaBase implements TwoArg
     int bitmask = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 1);
 
     SectionsContentKt.PlainTextBlock(modifier, label, options, composer, bitmask);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
-public final class ComposableContentWrapper2 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public ComposableContentWrapper2(final Function2<? super Composer, ? super Integer, UnitValue> content) {
+public final class ComposableContentWrapper2 extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
+
+    public ComposableContentWrapper2(final Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Function2<Composer, Integer, UnitValue>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -16,6 +20,6 @@ public final class ComposableContentWrapper2 extends Lambda implements Function2
         else {
             ((Composer)o).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

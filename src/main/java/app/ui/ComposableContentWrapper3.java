@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableContentWrapper3 extends Lambda implements Function2 {
     public final ComposeList.ComposeListFragment content;
 
@@ -18,6 +22,6 @@ public final class ComposableContentWrapper3 extends Lambda implements Function2
         } else {
             AccountSessionScreenKt.AccountSessionScreen((AccountSessionViewModel) ((Lazy2) this.content.viewModel).getValue(), composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

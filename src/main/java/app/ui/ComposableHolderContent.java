@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableHolderContent extends Lambda implements Function2 {
     public static final ComposableHolderContent instance = new ComposableHolderContent();
 
@@ -20,6 +24,6 @@ public final class ComposableHolderContent extends Lambda implements Function2 {
             long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).colorValue;
             icons.showIconRow(new Color3(color), composer, 64);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

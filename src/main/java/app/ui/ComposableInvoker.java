@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final int $$changed;
     public final IconCatalog2 state;
@@ -17,6 +21,6 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         // Sets bit 0 of the changed flags so the callee recomposes its state.
         final int n = io.sentry.android.core.r0_2.c(this.$$changed | 0x1);
         state.showNoActionRow(composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

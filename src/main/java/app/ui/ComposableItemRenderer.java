@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
@@ -45,6 +47,6 @@ public final class ComposableItemRenderer extends Lambda implements QuadFunction
             TopUpScreensKt.MethodEntityContent(item, this.itemStyle, this.paddingConfig, this.layoutConfig, composer, 4608);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.ComposeFlags;
@@ -8,16 +11,16 @@ import io.sentry.android.core.ComposeFlags;
  * Deferred composable call that captures its arguments so it can be re-invoked, for example on
  * recomposition.
  */
-public final class ComposableLambda2 extends LambdaBase implements BinaryFunction {
-    public final BinaryFunction<ComposeContext, Integer, UnitValue> content;
+public final class ComposableLambda2 extends Lambda implements Function2 {
+    public final Function2<ComposeContext, Integer, Unit> content;
     public final int flags;
     public final Modifier modifier;
     public final int realChanged;
 
-    public ComposableLambda2(Modifier modifier, BinaryFunction<? super ComposeContext, ? super Integer, UnitValue> content, int flags, int realChanged) {
+    public ComposableLambda2(Modifier modifier, Function2<? super ComposeContext, ? super Integer, Unit> content, int flags, int realChanged) {
         super(2);
         this.modifier = modifier;
-        this.content = (BinaryFunction<ComposeContext, Integer, UnitValue>) content;
+        this.content = (Function2<ComposeContext, Integer, Unit>) content;
         this.flags = flags;
         this.realChanged = realChanged;
     }
@@ -28,6 +31,6 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
         // as the changed mask.
         int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
         ContentContainer.render(this.modifier, this.content, (ComposeContext) obj, changed, this.realChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

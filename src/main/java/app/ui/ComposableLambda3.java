@@ -1,19 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableLambda3 extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final int flags;
-    public final TriFunction slot2;
+    public final Function3 slot2;
     public final Function2 slot1;
     public final Function2 slot3;
     public final StateBackedMeasurePolicy policy;
     public final Function2 slot4;
-    public final TriFunction slot5;
+    public final Function3 slot5;
     public final SectionArgs args;
 
-    public ComposableLambda3(boolean enabled, int flags, Function2 slot1, TriFunction slot2, Function2 slot3,
-                             StateBackedMeasurePolicy policy, Function2 slot4, TriFunction slot5, final SectionArgs args) {
+    public ComposableLambda3(boolean enabled, int flags, Function2 slot1, Function3 slot2, Function2 slot3,
+                             StateBackedMeasurePolicy policy, Function2 slot4, Function3 slot5, final SectionArgs args) {
         super(2);
         this.enabled = enabled;
         this.flags = flags;
@@ -38,6 +43,6 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
             // recompositions; 24576 is the changed-flags value passed to Section.
             SectionKt.Section(this.enabled, this.flags, this.slot1, this.slot2, ComposableLambdaFactory.composableLambda(433906483, new SectionContentLambda(slot5, args), composer), this.slot3, this.policy, this.slot4, composer, 24576);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableLambda4 extends Lambda implements Function2 {
 
     /**
@@ -8,7 +13,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
      */
     public final androidx.compose.ui.e_2 modifier;
     public final PhoneNumberFormState formState;
-    public final UnaryFunction onStateChange;
+    public final Function1 onStateChange;
     public final String hint;
     public final String supportingText;
     public final String errorText;
@@ -37,7 +42,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
     public final Function2 placeholderContent;
     public final TextFieldColors colors;
     public final OnboardingFlowHandler handler;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     /**
      * changed1 to changed4 are the caller's change bitmasks; defaultFlags and extraFlags are
      * passed to baseTextField as they are.
@@ -50,7 +55,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
     public final int extraFlags;
     public final String label;
 
-    public ComposableLambda4(final androidx.compose.ui.e_2 modifier, final PhoneNumberFormState phoneNumberFormState, final UnaryFunction onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle2 textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final UnaryFunction value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
+    public ComposableLambda4(final androidx.compose.ui.e_2 modifier, final PhoneNumberFormState phoneNumberFormState, final Function1 onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle2 textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final Function1 value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.formState = phoneNumberFormState;
@@ -84,7 +89,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
         this.placeholderContent = (Function2) placeholderContent;
         this.colors = colors;
         this.handler = (OnboardingFlowHandler) handler;
-        this.onValueChange = (UnaryFunction) value;
+        this.onValueChange = (Function1) value;
         this.changed1 = n;
         this.changed2 = n2;
         this.changed3 = n3;
@@ -100,6 +105,6 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
         // The 0x1 bit is forced into the first changed mask before conversion, while the other
         // three masks are converted unchanged, so the nested call treats its inputs as forced.
         BaseTextFieldKt.baseTextField(this.modifier, this.formState, this.onStateChange, this.label, this.hint, this.supportingText, this.errorText, this.suffix, this.prefix, this.counter, this.enabled, this.readOnly, this.singleLine, this.focusable, this.visible, this.required, this.hasError, this.showHelper, this.serviceLocator, this.keyboardOptions, this.transformation, this.expanded, this.lines, this.maxLines, this.autoFocus, this.textColor, this.textStyle, this.leadingIcon, (Function2) this.labelContent, (Function2) this.placeholderContent, this.colors, this.handler, this.onValueChange, composer, io.sentry.android.core.r0_2.c(this.changed1 | 0x1), io.sentry.android.core.r0_2.c(this.changed2), io.sentry.android.core.r0_2.c(this.changed3), io.sentry.android.core.r0_2.c(this.changed4), this.defaultFlags, this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableLambda5 extends Lambda implements Function2 {
 
     /**
@@ -32,6 +36,6 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
         // The 0x1 bit is forced into the changed mask before conversion, so render treats its
         // inputs as forced.
         this.renderer.render(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, io.sentry.android.core.r0_2.c(this.changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

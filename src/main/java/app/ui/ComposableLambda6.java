@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measures $text with $textStyle merged with the captured font values, limited to $maxLines, and
  * returns the layout state.

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposableLambdaBody extends ArityLambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaBody extends Lambda implements Function3 {
     public static final ComposableLambdaBody INSTANCE = new ComposableLambdaBody();
 
     public ComposableLambdaBody() {
@@ -23,6 +27,6 @@ public final class ComposableLambdaBody extends ArityLambda implements TriFuncti
             // defaulted.
             DialogContent.show(dialogController, null, false, null, 0L, 0L, 0L, 0.0f, composer, changedFlags & 14, 254);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

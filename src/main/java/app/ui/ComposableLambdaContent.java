@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that draws the padded tile of the current bank icon catalog.
  */
@@ -20,6 +24,6 @@ public final class ComposableLambdaContent extends Lambda implements Function2 {
         } else {
             ((IconCatalog2) composer.consume(IconLocals.bankProvider)).showPaddedTile(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableLambdaSingleton extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every caller.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-runs labelWithIcon with the captured label, style options and action.
  */
@@ -27,6 +31,6 @@ public final class ComposableLambdaWithConfig extends Lambda implements Function
         DeferredLaunchAction action = this.$style;
         String str = this.$label;
         SheetComponentsKt.labelWithIcon(str, operators, action, composer, size_1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

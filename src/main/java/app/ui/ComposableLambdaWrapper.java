@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ComposeFlags;
 
 /**
@@ -21,6 +24,6 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR with 1 sets the force-recompose bit on the stored flags.
         BankTitleKt.BankTitle(ComposeFlags.updateChangedFlags(this.changed | 1), composer, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

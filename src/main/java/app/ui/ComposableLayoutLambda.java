@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableLayoutLambda extends Lambda implements Function2 {
     public final BackToStartAction $content;
     public final int $$changed;
@@ -15,6 +19,6 @@ public final class ComposableLayoutLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         SheetsKt.showMyInfoErrorSheet(this.$content, composer, io.sentry.android.core.ChangedFlags.update(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

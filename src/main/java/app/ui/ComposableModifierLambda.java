@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -26,6 +29,6 @@ public final class ComposableModifierLambda extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The "| 1" sets the lowest bit of the changed flags before they are handed on.
         this.this$0.showGeneralAnimation(this.$modifier, this.$padding, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

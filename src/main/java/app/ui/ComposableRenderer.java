@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableRenderer extends Lambda implements Function2 {
     public final StatusIcons screen;
     public final int flags;
@@ -20,6 +24,6 @@ public final class ComposableRenderer extends Lambda implements Function2 {
         // The low bit is forced on before passing the flags on; the incoming changed value is
         // ignored.
         this.screen.renderContent(composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

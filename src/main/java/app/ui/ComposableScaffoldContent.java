@@ -1,8 +1,13 @@
 package app.ui;
 
-public final class ComposableScaffoldContent extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public final ValueHolder8<UnaryFunction<ViewMoreMalwareContract.ViewMoreMalwareAction, UnitValue>> actionHandler;
+public final class ComposableScaffoldContent extends Lambda implements Function2 {
+
+    public final ValueHolder8<Function1<ViewMoreMalwareContract.ViewMoreMalwareAction, Unit>> actionHandler;
 
     public final ViewMoreMalwareContract.ViewMoreMalwareState state;
 
@@ -20,6 +25,6 @@ public final class ComposableScaffoldContent extends LambdaBase implements Binar
         } else {
             BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.lambda(-873224206, new ButtonContentLambda(this.actionHandler), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.lambda(138161515, new RecentlyScannedAppsContent(this.state, this.actionHandler), composer), composer, 3072, 100663296, 262135);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
  */
@@ -42,6 +44,6 @@ public final class ComposableScreenContent extends b59 implements ef6 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls PinVerificationScreen again with the stored arguments.
  */
@@ -25,6 +29,6 @@ public final class ComposableSetupAction extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The second argument is ignored, and flags is passed on with bit 0 set.
         PinScreenComposables.PinVerificationScreen(viewModel, title, callback, options, composer, io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableSingletons10Lambda3 extends Lambda implements Function3 {
 
    public static final ComposableSingletons10Lambda3 INSTANCE = new ComposableSingletons10Lambda3();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableSingletons10Lambda4 extends Lambda implements Function2 {
 
    public static final ComposableSingletons10Lambda4 INSTANCE = new ComposableSingletons10Lambda4();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableSlot extends Lambda implements Function2 {
     public final ContentState $content;
 
@@ -20,6 +24,6 @@ public final class ComposableSlot extends Lambda implements Function2 {
             // take their default values.
             TopAppBarComposables.TopAppBar(null, 0, false, new GoBackFunction2(this.$content), null, composer, 0, 119);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a content block into a four-argument composable slot. The second argument is read but
  * ignored.
  */
-public final class ComposableSlot2 extends LambdaBase implements QuadFunction {
-    public final TriFunction<DimensionProvider2, ComposeContext, Integer, UnitValue> content;
+public final class ComposableSlot2 extends Lambda implements QuadFunction {
+    public final Function3<DimensionProvider2, ComposeContext, Integer, Unit> content;
 
     public ComposableSlot2(ComposableBlock block) {
         super(4);
-        this.content = (TriFunction<DimensionProvider2, ComposeContext, Integer, UnitValue>) (TriFunction) block;
+        this.content = (Function3<DimensionProvider2, ComposeContext, Integer, Unit>) (Function3) block;
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class ComposableSlot2 extends LambdaBase implements QuadFunction {
             Integer flags = changed & 14;
             this.content.invoke(dimensionProvider2, composer, flags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

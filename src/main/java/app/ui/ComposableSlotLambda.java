@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps composable content so it takes the theme's body2 text style.
  */
 public final class ComposableSlotLambda extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableSlotLambda(Function2<? super Composer, ? super Integer, UnitValue> function2) {
+    public ComposableSlotLambda(Function2<? super Composer, ? super Integer, Unit> function2) {
         super(2);
-        this.content = (Function2<Composer, Integer, UnitValue>) function2;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
     }
 
     @Override
@@ -21,6 +25,6 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
         } else {
             TextComposable.provideTextStyle(((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).body2, content, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableStringLambda extends Lambda implements Function2 {
     public final String label;
     public final int flags;
@@ -20,6 +24,6 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
                 $this$Composable,
                 this.label
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared composable lambda: kind 0 draws a back button calling content; any other kind renders the
  * screen state held by content.
@@ -28,7 +33,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
@@ -36,7 +41,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ComposeFlags;
 
 /**
@@ -23,6 +26,6 @@ public final class ComposableUpdateBlock extends Lambda implements Function2 {
         // Bit 1 is set on the changed flags to force a recompose of this call.
         int flags = ComposeFlags.update(this.changed | 1);
         SheetsKt.showIncompatibleBrowserSheet(this.onDismiss, this.onInstallChrome, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that re-renders the screen with the captured arguments.
  */
@@ -27,6 +31,6 @@ public final class ComposableWrapper2 extends Lambda implements Function2 {
       // Setting bit 1 forces the call to recompose rather than skip.
       int var6 = io.sentry.android.core.ComposeFlags.updateChangedFlags(var3 | 1);
       TopUpConfig.render(var4, this.tokens, this.config, this.content, var5, var6);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

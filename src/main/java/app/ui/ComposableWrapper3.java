@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableWrapper3 extends Lambda implements Function2 {
     public final int $$changed;
     public final Lambda $showFailureScreen;
@@ -21,6 +26,6 @@ public final class ComposableWrapper3 extends Lambda implements Function2 {
         // Draws LandingContent again with the same success and failure callbacks that were
         // captured at construction.
         LandingScreenKt.LandingContent((Function0) this.$showSuccessScreen, failureCallback, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

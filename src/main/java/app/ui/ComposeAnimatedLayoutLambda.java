@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that recomposes the PDF page row with the captured arguments.
  */
-public final class ComposeAnimatedLayoutLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeAnimatedLayoutLambda extends Lambda implements Function2 {
     public final androidx.compose.ui.e_2.a alignment;
     public final float width;
     public final float height;
@@ -29,6 +33,6 @@ public final class ComposeAnimatedLayoutLambda extends LambdaBase implements Bin
         ((Number) obj2).intValue();
         // The low flag bit is set on the captured flags before recomposing.
         PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

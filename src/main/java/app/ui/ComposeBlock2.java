@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeBlock2 extends Lambda implements Function2 {
     public final ItemAdapter2 owner;
     public final int id;
@@ -22,6 +26,6 @@ public final class ComposeBlock2 extends Lambda implements Function2 {
         } else {
             this.owner.bindItem(this.id, this.arg, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that re-invokes ClickableContent with the captured arguments, so the block
  * can be restarted on its own when its inputs change.
  */
 public final class ComposeBlockLambda extends Lambda implements Function2 {
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final boolean enabled;
     public final androidx.compose.ui.e_2 modifier;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeBlockLambda(int changedFlags, int defaultFlags, androidx.compose.ui.e_2 modifier, Function0<UnitValue> onClick, Function2<Composer, Integer, UnitValue> content, boolean enabled) {
+    public ComposeBlockLambda(int changedFlags, int defaultFlags, androidx.compose.ui.e_2 modifier, Function0<Unit> onClick, Function2<Composer, Integer, Unit> content, boolean enabled) {
         super(2);
         this.onClick = onClick;
         this.enabled = enabled;
@@ -26,13 +31,13 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        Function0<UnitValue> onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         boolean enabled = this.enabled;
         androidx.compose.ui.e_2 modifier = this.modifier;
-        Function2<Composer, Integer, UnitValue> content = this.content;
+        Function2<Composer, Integer, Unit> content = this.content;
         // The low bit is forced on in the changed flags before the call; the incoming int from the
         // second parameter is read but not used.
         ContentComposables.ClickableContent(io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags, composer, modifier, onClick, content, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -29,6 +33,6 @@ public final class ComposeBlockLambda2 extends Lambda implements Function2 {
         // The change mask has bit 1 forced on before conversion, so this call is marked as a
         // forced recomposition. The incoming mask is ignored.
         ButtonKt.ToggleClickable(this.$this_ToggleClickable, this.$enabled, (Function0) this.$onClick, this.$style, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,13 +11,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeCallWrapper extends Lambda implements Function2 {
     public final Object value;
-    public final UnaryFunction<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block;
+    public final Function1<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block;
     public final Modifier modifier;
-    public final QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, UnitValue> content;
+    public final QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, Unit> content;
     public final int flags;
     public final int flags2;
 
-    public ComposeCallWrapper(Object value, UnaryFunction<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block, Modifier modifier, QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, UnitValue> content, int changed, int changed1) {
+    public ComposeCallWrapper(Object value, Function1<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block, Modifier modifier, QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, Unit> content, int changed, int changed1) {
         super(2);
         this.value = value;
         this.block = block;
@@ -29,6 +33,6 @@ public final class ComposeCallWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The low bit of flags is always set here, and the incoming changed argument is ignored.
         StringResources4.render(value, block, modifier, content, composer, flags | 1, flags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

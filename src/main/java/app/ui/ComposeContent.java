@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that draws nothing; it only honours the skip protocol.
  */
-public final class ComposeContent extends ArityLambda implements TwoArgFunction {
+public final class ComposeContent extends Lambda implements Function2 {
   public static final ComposeContent instance = new ComposeContent();
 
   public ComposeContent() {
@@ -18,6 +22,6 @@ public final class ComposeContent extends ArityLambda implements TwoArgFunction 
     if ((((Number) changed).intValue() & 0xb) == 2 && handle.isSkipping()) {
       handle.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -7,7 +12,7 @@ import androidx.compose.ui.e_2;
  * the restarted composition rebuilds the same content.
  */
 public final class ComposeContentFunction extends Lambda implements Function2 {
-   public final UnaryFunction onAction;
+   public final Function1 onAction;
    public final QuadFunction headerBlock;
    public final QuadFunction footerBlock;
    public final QuadFunction emptyBlock;
@@ -24,7 +29,7 @@ public final class ComposeContentFunction extends Lambda implements Function2 {
    public final Navigator navigator;
    public final Function0 provider;
 
-   public ComposeContentFunction(Function0 provider, e_2 contentScope, Navigator navigator, Function2 headerContent, Function2 footerContent, Function0 stateProvider, PluginHost host, HostScope hostScope, UnaryFunction onAction, int flags,
+   public ComposeContentFunction(Function0 provider, e_2 contentScope, Navigator navigator, Function2 headerContent, Function2 footerContent, Function0 stateProvider, PluginHost host, HostScope hostScope, Function1 onAction, int flags,
       QuadFunction headerBlock, QuadFunction footerBlock, QuadFunction emptyBlock, int changed, int changed1, int changed2) {
       super(2);
       this.provider = provider;
@@ -52,6 +57,6 @@ public final class ComposeContentFunction extends Lambda implements Function2 {
       // OR-ing 1 into the first changed mask forces this call to recompose. The other two masks
       // pass through unchanged. The incoming changed argument is read but ignored.
       UiUtils.AsyncImage(this.provider, this.contentScope, this.navigator, this.headerContent, this.footerContent, this.stateProvider, this.host, this.hostScope, this.onAction, this.flags, this.headerBlock, this.footerBlock, this.emptyBlock, composer, this.$changed | 1, this.$changed1, this.$changed2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold content lambda: builds a full-size surface whose layout and content come from state
  * held across recompositions.
  */
-public final class ComposeContentLambda extends Lambda implements TriFunction {
+public final class ComposeContentLambda extends Lambda implements Function3 {
 
     public final PinViewModel2 state;
 
@@ -65,9 +71,9 @@ public final class ComposeContentLambda extends Lambda implements TriFunction {
 
             // Measure policy and callback share the remembered scope, flag and holder, so they
             // stay stable across recompositions.
-            Pair2 pair = MiscUtils.rememberMeasurePolicy(scope, mutableState, stateHolder, composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair.first;
-            NullaryFunction callback = (NullaryFunction) pair.second;
+            Pair pair = MiscUtils.rememberMeasurePolicy(scope, mutableState, stateHolder, composer);
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair.getFirst();
+            Function0 callback = (Function0) pair.getSecond();
 
             Modifier semanticsModifier = ClickableModifier.applySemantics(
                     modifier,
@@ -75,7 +81,7 @@ public final class ComposeContentLambda extends Lambda implements TriFunction {
                     new SemanticsSetter(stateHolder)
             );
 
-            BinaryFunction contentLambda = (BinaryFunction) ComposableSingletons3.composableLambda(
+            Function2 contentLambda = (Function2) ComposableSingletons3.composableLambda(
                     composer,
                     -819894182,
                     new AccountLockedContent(scope, callback, this.state)
@@ -87,6 +93,6 @@ public final class ComposeContentLambda extends Lambda implements TriFunction {
             composer.endReplaceableGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * This is the content lambda for a Compose slot that takes padding, the composer and a change
  * mask.
  */
-public final class ComposeContentLambda10 extends BaseLambda implements ThreeArgFunction {
+public final class ComposeContentLambda10 extends Lambda implements Function3 {
     public final StoreViewModel viewModel;
 
     public ComposeContentLambda10(StoreViewModel storeViewModel) {
@@ -27,6 +31,6 @@ public final class ComposeContentLambda10 extends BaseLambda implements ThreeArg
             // stay stable between builds.
             ComposeWidgetsKt.AnimatedSection(null, ComposableSingletons3.composableLambda(-1378067593, new LayoutWeightButtonContent(this.viewModel), composer), composer, 48, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls state.content with the stored argument and flags, using the Composer passed as the first
  * argument.
@@ -18,7 +22,7 @@ public final class ComposeContentLambda11 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the stored changed flags before they are passed on.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeContentLambda12 extends Lambda implements Function2 {
     public final /* synthetic */ DbAssetKit $assetAdapter;
     public final /* synthetic */ CvpSheet.CvpSheetActionHandler $onBack;
@@ -19,6 +23,6 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
         } else {
             composer.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

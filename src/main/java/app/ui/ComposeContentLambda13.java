@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -48,6 +52,6 @@ public final class ComposeContentLambda13 extends Lambda implements Function2 {
         // Default flags pass through unchanged.
         int defaultFlags = this.$defaultFlags;
         ListItemKt.ListItemWithOverline(modifier, text, subText, textOverline, tag, backgroundColor, onClick, colors, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

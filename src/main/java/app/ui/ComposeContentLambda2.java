@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final int $$changed;
 
@@ -15,6 +19,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         // Forces bit 0 on in the changed flags before recomposing the content.
         int iC = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         BottomNav5.Content(composer, iC);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

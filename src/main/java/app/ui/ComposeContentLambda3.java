@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeContentLambda3 extends Lambda implements Function2 {
 
     public final ContentState state;
@@ -17,6 +21,6 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
         ((Number) flagsArg).intValue();
         int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
         StateContentKt.StateContent(state, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final TooltipSpec.Factory factory;
     public final TooltipCallbacks $callbacks;
     public final ComposeLambda colors;
@@ -24,6 +28,6 @@ public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFun
             // marked as stable.
             TooltipComposables.TooltipWithContent(this.factory, this.$callbacks, this.colors, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls ContentBox again with the captured arguments.
  */
@@ -28,6 +32,6 @@ public final class ComposeContentLambda7 extends Lambda implements Function2 {
         // The changed flags are ORed with 1 before being passed on. The field names do not match
         // the arguments they carry, so the argument order follows the call and not the names.
         ComposableBoxes.ContentBox(this.$bottomStartRadius, this.$shadowSpec, this.$alignment, this.$topStartRadius, this.$topEndRadius, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

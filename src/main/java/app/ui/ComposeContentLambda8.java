@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int defaultFlags;
     public final androidx.compose.ui.e_2 modifier;
@@ -23,6 +27,6 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

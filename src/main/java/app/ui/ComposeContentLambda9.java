@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.product.CvpSheetActionHandler;
@@ -34,6 +37,6 @@ public final class ComposeContentLambda9 extends Lambda implements Function2 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

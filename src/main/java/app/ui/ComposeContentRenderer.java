@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -23,6 +26,6 @@ public final class ComposeContentRenderer extends Lambda implements Function2 {
 		// Sets bit 1 in the changed flags before passing them on.
 		int newChangedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
 		WalletButtonKt.Content(modifier, composer, newChangedFlags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

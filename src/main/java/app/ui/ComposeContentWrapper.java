@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ChangedFlags;
 
-public final class ComposeContentWrapper extends FunctionLambda implements BinaryFunction {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
   public final AddFundsViewModel2 nav;
   public final AddFundsResultHandler model;
   public final int changedBits;
@@ -20,6 +23,6 @@ public final class ComposeContentWrapper extends FunctionLambda implements Binar
     ((Number)object2).intValue();
     int changed = ChangedFlags.update(this.changedBits | 0x1);
     BinaryIoLogger.SendResultContent(this.nav, this.model, composer, changed);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 import io.sentry.android.core.r0_2;
 
@@ -8,8 +12,8 @@ import io.sentry.android.core.r0_2;
  */
 public final class ComposeContentWrapper2 extends Lambda implements Function2 {
     public final e_2 modifier;
-    public final Function2<Composer, Integer, UnitValue> content;
-    public final Function0<UnitValue> action;
+    public final Function2<Composer, Integer, Unit> content;
+    public final Function0<Unit> action;
     public final int changed;
 
     public ComposeContentWrapper2(e_2 modifier, Function2 content, Function0 action, int changed) {
@@ -28,6 +32,6 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
         // flags before they are passed on.
         int flags = r0_2.c(this.changed | 1);
         ContentComposables.Content(this.modifier, this.content, this.action, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that runs the content again with bit 1 forced on.
  */
 public final class ComposeContentWrapper3 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, Unit> $content;
     public final int $$changed;
 
     public ComposeContentWrapper3(int i, Function2 function2) {
@@ -20,6 +24,6 @@ public final class ComposeContentWrapper3 extends Lambda implements Function2 {
         // Bit 1 makes the restarted content recompose.
         int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         ComposableInvoker.invokeContent(this.$content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that re-invokes the render call with the same captured arguments.
  */
@@ -32,6 +36,6 @@ public final class ComposeContentWrapper5 extends Lambda implements Function2 {
         // The stored flags are passed with bit 1 set, so the render call is told to recompose and
         // does not skip.
         ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposeInvoker extends BaseLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker extends Lambda implements Function2 {
     public final int changedFlags;
     public final UpdateActions.LaterClickHandler onLaterClick;
     public final UpdateActions.UpdateNowHandler onUpdateNow;
@@ -23,6 +27,6 @@ public final class ComposeInvoker extends BaseLambda implements TwoArgFunction {
         // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
         // changed.
         Preconditions2.draw(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.io.Serializable;
 
 /**
  * Compose lambda that re-invokes one of two composables with the same arguments; kind picks the
  * retry sheet or the social button.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     // 0: retry sheet, otherwise: social button
     public final int kind;
     public final FunctionBase handler;
     public final Serializable label;
-    public final LambdaBase action;
+    public final Lambda action;
     public final int changed;
 
     /**
@@ -35,7 +39,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
         this.kind = 1;
         this.handler = function2;
         this.label = str;
-        this.action = (LambdaBase) function0;
+        this.action = (Lambda) function0;
         this.changed = i;
         super(2);
     }
@@ -44,7 +48,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         int changed = this.changed;
-        LambdaBase action = this.action;
+        Lambda action = this.action;
         Serializable label = this.label;
         FunctionBase handler = this.handler;
         switch (kind) {
@@ -54,13 +58,13 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 // The incoming changed value is ignored; the captured one with bit 0 set is passed
                 // on, as recomposition of the same call requires.
                 SheetsKt.showMyInfoRetrySheet((RetryClickHandler) handler, (EmptyStringLambda) label, (NoOpStringConsumer) action, composer, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 LobbyScreenKt.socialButton((Function2) handler, (String) label, (Function0) action, composer, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeLambdaAction extends Lambda implements Function2 {
    public final PhoneVerifyViewModel content;
    public final BackPressHandler state;
@@ -24,6 +28,6 @@ public final class ComposeLambdaAction extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       this.invoke((Composer)p1, ((Number)p2).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

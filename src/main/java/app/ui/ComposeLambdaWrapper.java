@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +59,6 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 style, shape, flags, duration, iconSpec, onAction, tracker,
                 composer, io.sentry.android.core.r0_2.c(changedFlags | 1),
                 io.sentry.android.core.r0_2.c(defaultFlags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes the color filter's bounds for the current draw size and layout direction, then hands
  * the result back through resultHolder.
  */
-public final class ComposeLayoutCallback extends LambdaBase implements Func0 {
+public final class ComposeLayoutCallback extends Lambda implements Function0 {
     public final BrushPainterNode layoutOwner;
     public final DrawScope scope;
     public final ObjectRef<Bounds> resultHolder;
@@ -25,6 +29,6 @@ public final class ComposeLayoutCallback extends LambdaBase implements Func0 {
         // Callers read the result from the holder after invoke, because the return value is always
         // Unit.
         this.resultHolder.element = layout;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

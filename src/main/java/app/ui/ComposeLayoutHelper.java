@@ -1,14 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeLayoutHelper {
     /**
      * Fills in defaults for its slots, then hands off to AnimatedPanelSection with leadingSlot and
      * content merged into one button row.
      */
-    public static final void AnimatedPanel(Function0<UnitValue> action, Function2<? super Composer, ? super Integer, UnitValue> content,
-                                           androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
-                                           Function2<? super Composer, ? super Integer, UnitValue> trailingSlot,
-                                           Function2<? super Composer, ? super Integer, UnitValue> bottomSlot,
+    public static final void AnimatedPanel(Function0<Unit> action, Function2<? super Composer, ? super Integer, Unit> content,
+                                           androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, Unit> leadingSlot,
+                                           Function2<? super Composer, ? super Integer, Unit> trailingSlot,
+                                           Function2<? super Composer, ? super Integer, Unit> bottomSlot,
                                            ShapeStyle colors, long backgroundColor, long contentColor,
                                            PresentationConfig config, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -174,7 +179,7 @@ public final class ComposeLayoutHelper {
                         DialogLayouts.buttonRow(padding, 12, (Function2) twoSlotContent, composer1, 438);
                         composer1.o();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -215,7 +220,7 @@ public final class ComposeLayoutHelper {
                     ComposeLayoutHelper.AnimatedPanel(action, content, modifierCapture, leadingSlotCapture,
                             trailingSlotCapture, bottomSlotCapture, colorsCapture, backgroundCapture,
                             contentCapture, configCapture, c, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -227,9 +232,9 @@ public final class ComposeLayoutHelper {
      * Uses the same field layout as AnimatedPanel with one fewer slot. colors, backgroundColor,
      * contentColor and config sit at 0x70000, 0x380000, 0x1c00000 and 0xe000000.
      */
-    public static final void AnimatedPanelSection(Function0<UnitValue> action, Function2<? super Composer, ? super Integer, UnitValue> content,
-                                                  androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
-                                                  Function2<? super Composer, ? super Integer, UnitValue> trailingSlot,
+    public static final void AnimatedPanelSection(Function0<Unit> action, Function2<? super Composer, ? super Integer, Unit> content,
+                                                  androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, Unit> leadingSlot,
+                                                  Function2<? super Composer, ? super Integer, Unit> trailingSlot,
                                                   ShapeStyle colors, long backgroundColor, long contentColor,
                                                   PresentationConfig config, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -326,7 +331,7 @@ public final class ComposeLayoutHelper {
                     } else {
                         DialogLayouts.dialogBody(content, modifierCapture, leadingSlotCapture, trailingSlotCapture, colorsCapture, backgroundCapture, contentCapture, innerComposer, 0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -356,7 +361,7 @@ public final class ComposeLayoutHelper {
                     ((Number) o2).intValue();
                     ComposeLayoutHelper.AnimatedPanelSection(action, content, modifierCapture, leadingSlotCapture, trailingSlotCapture,
                             colorsCapture, backgroundCapture, contentCapture, configCapture, c, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,11 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides a saveable state holder to the content under a composition local that replaces the
  * state registry it wraps.
  */
 public final class ComposeProvider {
-    public static final void provideContent(TriFunction<? super ContentScope, ? super Composer, ? super Integer, UnitValue> triFunction, Composer composer, int i) {
+    public static final void provideContent(Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> triFunction, Composer composer, int i) {
         ComposerImpl $composer = composer.startRestartGroup(674185128);
         // Skips only when the function argument is known unchanged (the low bits equal 2) and the
         // composer allows skipping; otherwise the content is recomposed.
@@ -17,7 +24,7 @@ public final class ComposeProvider {
             Object[] inputs = {registry};
             HolderRestoreLambda restore = new HolderRestoreLambda(registry);
             StateSaver autoSaver = StateSavers.AUTO;
-            StateSaver saver = new StateSaver((Function2) HolderSaveLambda.INSTANCE, (UnaryFunction) restore);
+            StateSaver saver = new StateSaver((Function2) HolderSaveLambda.INSTANCE, (Function1) restore);
             boolean registryChanged = $composer.changed(registry);
             Object factory = $composer.rememberedValue();
             // The factory is rebuilt whenever the parent registry changes, so the holder never
@@ -59,7 +66,7 @@ public final class ComposeProvider {
                         saveableHolder.innerHolder.setValue(stateHolder);
                         triFunction.invoke(saveableHolder, innerComposer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Content below this point reads the holder as its state registry, so its saved values
@@ -81,7 +88,7 @@ public final class ComposeProvider {
                     // flags marked as updated.
                     int changedFlags = io.sentry.android.core.ComposeFlags.updateChangedFlags(i | 1);
                     ComposeProvider.provideContent(triFunction, innerComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartLambda();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose callback that re-runs the progress bar content with the captured state and flag.
  */
@@ -25,6 +29,6 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
         // The low bit is forced on in the changed mask before handing it on, so the call is
         // treated as a forced recomposition.
         FlexibleProgressBar.Content(this.state, this.enabled, composer2, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

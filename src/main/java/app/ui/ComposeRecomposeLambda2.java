@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that runs Section again for the captured content.
  */
@@ -22,6 +26,6 @@ public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
         int encodedFlags = 1 | flags;
         int newFlags = io.sentry.android.core.r0_2.c(encodedFlags);
         ContentSections.Section(content, composer, newFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

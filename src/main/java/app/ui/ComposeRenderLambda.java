@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -30,6 +33,6 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
         int i2 = this.$defaultFlags;
         ComposeWidgetsKt.AnimatedSection(modifier, state, composer, changed, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeRenderer extends Lambda implements Function2 {
 
     public final int flags;
@@ -14,6 +18,6 @@ public final class ComposeRenderer extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
         GxsIconsKt.IconRow(composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

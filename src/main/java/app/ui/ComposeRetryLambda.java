@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ChangedFlags;
 
 /**
@@ -24,6 +27,6 @@ public final class ComposeRetryLambda extends Lambda implements Function2 {
         // Bit 1 is set so the restarted call does not skip.
         int changed = ChangedFlags.update(this.$$dirty | 1);
         BankDetailsKt.AccountNumberInfo(this.$message, this.$retryAction, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

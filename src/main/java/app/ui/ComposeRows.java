@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public final class ComposeRows {
         for (String point : (Iterable<String>) bulletPoints) {
             // Passing 0 for changed makes each row compare its own text.
             BulletRow(0, impl, point);
-            results.add(UnitValue.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
         // The end calls close, in order, the bullet group, the card, the scroll content and the
         // root column.

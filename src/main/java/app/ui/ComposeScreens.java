@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeScreens {
     /**
      * Shows a skeleton while loadingStyle is Skeleton, otherwise the leading content. Bits of i6
      * mark defaulted parameters: bit 31 is the receiver, bits 0 to 5 are state, theme, modifier,
      * config, content and alignment.
      */
-    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.e_2 modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
+    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.e_2 modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
         int i12;
         androidx.compose.ui.e_2 currentModifier;
         DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig2;
-        Function2<? super Composer, ? super Integer, UnitValue> function22;
+        Function2<? super Composer, ? super Integer, Unit> function22;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
         Intrinsics.checkNotNullParameter(basicAppBarScope, "<this>");
         Intrinsics.checkNotNullParameter(loadingStyle, "state");
@@ -114,7 +118,7 @@ public final class ComposeScreens {
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             DuxtonListItemV3LeadingConfig restartConfig = duxtonListItemV3LeadingConfig2;
-            Function2<? super Composer, ? super Integer, UnitValue> restartContent = function22;
+            Function2<? super Composer, ? super Integer, Unit> restartContent = function22;
             AlignmentConstants.VerticalAlignment restartAlignment = verticalAlignment2;
             final class RenderStateRestart extends Lambda implements Function2 {
                 public RenderStateRestart() {
@@ -128,7 +132,7 @@ public final class ComposeScreens {
                     // Passing i4 | 1 forces recomposition when the scope is restarted; the default
                     // mask i6 is passed unchanged.
                     ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RenderStateRestart();
@@ -243,7 +247,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderIcon(graphic, viewContent, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RenderIconRestart();
@@ -289,7 +293,7 @@ public final class ComposeScreens {
                     ((Number) o3).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderPlaceholder(placeholder, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RenderPlaceholderRestart();
@@ -301,7 +305,7 @@ public final class ComposeScreens {
      * scope. The parameter order here differs from RenderState, hence the flag remapping in the
      * caller.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.e_2 modifier2, Composer composer, int i4, int i6) {
+    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.e_2 modifier2, Composer composer, int i4, int i6) {
         int i9;
         androidx.compose.ui.e_2 currentModifier;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
@@ -420,7 +424,7 @@ public final class ComposeScreens {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RenderContentRestart();
@@ -455,7 +459,7 @@ public final class ComposeScreens {
                             ((Number) o2).intValue();
                             int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                             ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     endRestartGroup.block = new RenderItemEmptyRestart();
@@ -551,7 +555,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup2.block = new RenderItemRestart();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ComposeScreensKt {
@@ -8,7 +13,7 @@ public final class ComposeScreensKt {
      * Draws a search field with a trailing action; bit 0 of i tells whether the caller supplied
      * j10 and z or wants the theme defaults.
      */
-    public static final void SearchTextField(long j10, final String text, final UnaryFunction onValueChange, final String hint, boolean z, final Function0 onTrailingClick, Composer composer, final int i) {
+    public static final void SearchTextField(long j10, final String text, final Function1 onValueChange, final String hint, boolean z, final Function0 onTrailingClick, Composer composer, final int i) {
 
         Intrinsics.f(text, "text");
         Intrinsics.f(onValueChange, "onValueChange");
@@ -70,7 +75,7 @@ public final class ComposeScreensKt {
                 uVar = new CallbackLambda(callbackHandle);
                 composerImpl.n(uVar);
             }
-            UnaryFunction callbackRef = (UnaryFunction) uVar;
+            Function1 callbackRef = (Function1) uVar;
             composerImpl.V(false);
             TrailingConfig config = new TrailingConfig(callbackRef, null, 62);
             ComposableLambda leadingIcon = ComposableLambdas.create(1318925589, new ComposableBodyLambda(), composerImpl);
@@ -268,7 +273,7 @@ public final class ComposeScreensKt {
                 composerImpl.n(cached);
             }
 
-            UnaryFunction stateRef = (UnaryFunction) cached;
+            Function1 stateRef = (Function1) cached;
             composerImpl.V(false);
             composerImpl.K(-1258315464);
             boolean changed2 = (57344 & flag3) == 16384;
@@ -411,7 +416,7 @@ public final class ComposeScreensKt {
                     // Forces bit 0 so the re-run treats its arguments as already compared.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     TitleDescription(title, description, composer3, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.block = new TitleDescriptionBlock();
@@ -479,7 +484,7 @@ public final class ComposeScreensKt {
         marker.V(false);
 
         // Keyed on Unit, so this effect starts once and is not restarted by recomposition.
-        CoroutineEffects.rememberCoroutine1(UnitValue.INSTANCE, new SendResultEffect(vm, successFlag, stepOverride, sendResultCallback, null), marker);
+        CoroutineEffects.rememberCoroutine1(Unit.INSTANCE, new SendResultEffect(vm, successFlag, stepOverride, sendResultCallback, null), marker);
         // Restarts whenever the step value changes, cancelling the previous run.
         CoroutineEffects.rememberCoroutine1((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker);
         CoroutineEffects.rememberCoroutine1((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker);

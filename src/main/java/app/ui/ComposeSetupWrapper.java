@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block for the nickname setup content.
  */
@@ -28,6 +32,6 @@ public final class ComposeSetupWrapper extends Lambda implements Function2 {
           this.$stateHolder,
           this.$actions,
           this.$spec, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ComposeSingletonsLambda extends BaseLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSingletonsLambda extends Lambda implements Function2 {
     public static final ComposeSingletonsLambda INSTANCE = new ComposeSingletonsLambda();
 
     public ComposeSingletonsLambda() {
@@ -19,6 +23,6 @@ public final class ComposeSingletonsLambda extends BaseLambda implements TwoArgF
         }
         // Returns the unit value because the caller expects an Object even when nothing is
         // produced.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface ComposeSlotSetter {
     /**
      * Sets compose content for the given id.

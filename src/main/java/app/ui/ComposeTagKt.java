@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposeTagKt {
     /**
      * Adds a semantics tag to the modifier, built lazily in composition so the tag setter is
@@ -33,7 +37,7 @@ public final class ComposeTagKt {
                     remembered = new TagSemanticsSetter(tag);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction properties = (UnaryFunction) remembered;
+                Function1 properties = (Function1) remembered;
                 composer.endReplaceableGroup();
                 // The false flag keeps this semantics node merged into its parent rather than
                 // making a separate boundary.

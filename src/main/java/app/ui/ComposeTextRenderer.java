@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that renders HTML text with the captured arguments.
  */
@@ -23,6 +27,6 @@ public final class ComposeTextRenderer extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 1 is OR-ed into the flags passed through the helper before recomposing HtmlText.
         HtmlTextKt.HtmlText(modifier, text, timeoutMillis, composerVal, io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ComposeTextSlot extends Lambda implements Function2 {
@@ -32,6 +35,6 @@ public final class ComposeTextSlot extends Lambda implements Function2 {
       ((Number)p2).intValue();
       OptionListKt.OptionList(this.content, this.items, this.style, this.paddingStart, this.paddingEnd, this.startColor, this.endColor, this.alignment,
               composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

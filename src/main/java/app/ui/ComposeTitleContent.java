@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.product.CvpSheetActionHandler;
 
 public final class ComposeTitleContent extends Lambda implements Function2 {
@@ -20,7 +24,7 @@ public final class ComposeTitleContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         String title = this.viewModel.cvpContent.getTitle();
@@ -36,6 +40,6 @@ public final class ComposeTitleContent extends Lambda implements Function2 {
         }
         composer.endReplaceableGroup();
         TopAppBarComposables.TopAppBar(title, 0, false, (Function0) remembered, null, composer, 0, 118);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,7 +18,7 @@ public final class ComposeUtils {
      * progress, 48 for alignment, 384 for content. A zero field means the caller did not know, so
      * the composer is asked.
      */
-    public static final void renderContent(final OffsetProvider progress, final Alignment alignment, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer $changed, final int $dirty) {
+    public static final void renderContent(final OffsetProvider progress, final Alignment alignment, final Function2<? super Composer, ? super Integer, Unit> content, Composer $changed, final int $dirty) {
         ComposerImpl $composer2 = $changed.startRestartGroup(476043083);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -62,7 +67,7 @@ public final class ComposeUtils {
                     // r0_2.c before reuse.
                     int flags = io.sentry.android.core.r0_2.c($dirty | 1);
                     ComposeUtils.renderContent(progress, alignment, content, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Registers a restart lambda so recomposition can call this function again with the
@@ -156,7 +161,7 @@ public final class ComposeUtils {
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.Empty) {
                 final boolean leftHandle = isLeft;
-                final class HandleSemantics extends Lambda implements UnaryFunction {
+                final class HandleSemantics extends Lambda implements Function1 {
                     public HandleSemantics() {
                         super(1);
                     }
@@ -170,13 +175,13 @@ public final class ComposeUtils {
                         AccessibilityKey HANDLE_INFO_KEY = SelectionHandleConstants.HANDLE_INFO_KEY;
                         SelectionHandleInfo info = new SelectionHandleInfo(isStartHandle ? TextSelectionTarget.SelectionStart : TextSelectionTarget.SelectionEnd, position, leftHandle ? HandleSide.Left : HandleSide.Right, OffsetFactory.isSpecified(position));
                         insert.write(HANDLE_INFO_KEY, info);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it$iv = new HandleSemantics();
                 $composer2.updateRememberedValue(it$iv);
             }
-            final Modifier handleModifier = ClickableModifier.create(modifier, false, (UnaryFunction) it$iv);
+            final Modifier handleModifier = ClickableModifier.create(modifier, false, (Function1) it$iv);
             // The measurement source is captured here and re-provided inside the popup content,
             // because that content composes in a separate subtree.
             final MeasurementSource measurementSource = (MeasurementSource) $composer2.consume(CompositionLocals.MeasurementSourceLocal);
@@ -196,7 +201,7 @@ public final class ComposeUtils {
                     } else {
                         LocalProviders.provide(CompositionLocals.MeasurementSourceLocal.provides(measurementSource), (Function2) ComposableLambdas.rememberLambda(-1426434671, new SelectionHandleContent(height, leftSide, handleModifier, state), $composer3), $composer3, 56);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the state field ($dirty3) is forwarded; 384 marks the remembered content lambda
@@ -218,7 +223,7 @@ public final class ComposeUtils {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
                     ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), $default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new SelectionHandlesRestart();
@@ -258,7 +263,7 @@ public final class ComposeUtils {
                     ((Number) changed).intValue();
                     int flags = io.sentry.android.core.r0_2.c($dirty | 1);
                     ComposeUtils.bindVisibility(clickableModifier, isVisible, fadeAnimation, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new BindVisibilityRestart();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -10,7 +12,7 @@ public abstract class ComposeVariant {
     /**
      * Invoked with a composer and change bits to draw this variant.
      */
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     /**
      * Variant that shows a data config, using the default modifier, end arrangement and a
@@ -187,6 +189,6 @@ public abstract class ComposeVariant {
     public ComposeVariant(ComposableLambda composableLambda) {
         // The lambda is stored unchecked as a two-argument function; it must accept Composer and
         // Integer.
-        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) composableLambda;
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) composableLambda;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +17,7 @@ public interface ComposeViewDisposalStrategy {
      */
     int START_VALUE = startValue();
 
-    Function0<UnitValue> bindToView(AbstractComposeView abstractComposeView);
+    Function0<Unit> bindToView(AbstractComposeView abstractComposeView);
 
     /**
      * Disposes on every detach from the window. The returned function only unregisters the
@@ -25,7 +27,7 @@ public interface ComposeViewDisposalStrategy {
         public static final DisposeOnDetach INSTANCE = new DisposeOnDetach();
 
         @Override
-        public final Function0<UnitValue> bindToView(AbstractComposeView abstractComposeView) {
+        public final Function0<Unit> bindToView(AbstractComposeView abstractComposeView) {
             DetachListener detachListener = new DetachListener(abstractComposeView);
             abstractComposeView.addOnAttachStateChangeListener(detachListener);
             return new DisposeOnDetachAction(abstractComposeView, detachListener);
@@ -43,7 +45,7 @@ public interface ComposeViewDisposalStrategy {
         }
 
         @Override
-        public final Function0<UnitValue> bindToView(AbstractComposeView abstractComposeView) {
+        public final Function0<Unit> bindToView(AbstractComposeView abstractComposeView) {
             return ComposeLifecycleBinder.disposeCompositionOnLifecycle(abstractComposeView, this.lifecycle);
         }
     }
@@ -56,7 +58,7 @@ public interface ComposeViewDisposalStrategy {
         public static final DisposeWhenAttached INSTANCE = new DisposeWhenAttached();
 
         @Override
-        public final Function0<UnitValue> bindToView(AbstractComposeView abstractComposeView) {
+        public final Function0<Unit> bindToView(AbstractComposeView abstractComposeView) {
             if (abstractComposeView.isAttachedToWindow()) {
                 LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(abstractComposeView);
                 if (lifecycleOwner != null) {

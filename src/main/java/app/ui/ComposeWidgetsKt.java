@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeWidgetsKt {
@@ -244,7 +250,7 @@ public final class ComposeWidgetsKt {
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.TitleSection(layoutData, amplitude, title, description, finalValue, restartComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new TitleSectionRestart();
@@ -358,7 +364,7 @@ public final class ComposeWidgetsKt {
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.EmptyResults(title, finalSubtitle, finalValue, restartComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new EmptyResultsRestart();
@@ -369,7 +375,7 @@ public final class ComposeWidgetsKt {
      * A full-width search text field inside a themed surface; the field calls onValueChange
      * through a handler that is rebuilt only when the callback changes.
      */
-    public static final void SearchField(PhoneNumberFormState toolbarState, UnaryFunction<? super PhoneNumberFormState, UnitValue> onValueChange, Composer composer, int changed) {
+    public static final void SearchField(PhoneNumberFormState toolbarState, Function1<? super PhoneNumberFormState, Unit> onValueChange, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(toolbarState, "text");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -410,7 +416,7 @@ public final class ComposeWidgetsKt {
                                 null, baseStyle, null, null, null);
                         PhoneNumberFormState currentText = toolbarState;
                         innerComposer.startReplaceableGroup(976585096);
-                        UnaryFunction<? super PhoneNumberFormState, UnitValue> valueChange = onValueChange;
+                        Function1<? super PhoneNumberFormState, Unit> valueChange = onValueChange;
                         // The remembered handler wraps the current callback; without rebuilding on
                         // change it would keep calling the first callback passed.
                         boolean callbackChanged = innerComposer.changed(valueChange);
@@ -419,14 +425,14 @@ public final class ComposeWidgetsKt {
                             remembered = new SearchValueChange(valueChange);
                             innerComposer.updateRememberedValue(remembered);
                         }
-                        UnaryFunction valueChangeHandler = (UnaryFunction) remembered;
+                        Function1 valueChangeHandler = (Function1) remembered;
                         innerComposer.endReplaceableGroup();
                         SecureTextField0.BasicTextField(currentText, valueChangeHandler, fieldModifier, false, false, fieldStyle, null,
                                 (Function2) ComposableSingletons13.searchHintLambda, (Function2) ComposableSingletons13.trailingLambda,
                                 (Function2) ComposableLambda2.create(-1309808568, new SearchFieldContent(toolbarState, valueChange), innerComposer),
                                 false, null, null, null, true, 1, 0, null, null, fieldColors, innerComposer, 918552576, 221184, 474200);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceComposables.surface(surfaceModifier, ((ShapeTokens) composerImpl.consume(AppThemes.shapesProvider)).shapes().shape,
@@ -447,7 +453,7 @@ public final class ComposeWidgetsKt {
                     ((Number) changedArg).intValue();
                     int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ComposeWidgetsKt.SearchField(toolbarState, onValueChange, restartComposer, restartChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new SearchFieldRestart();
@@ -458,7 +464,7 @@ public final class ComposeWidgetsKt {
      * A full-width primary button; when the label is omitted (bit 1 of defaults) its text comes
      * from the string resources.
      */
-    public static final void NextButton(boolean enabled, String label, Function0<UnitValue> resubscribe, Composer composer, int changed, int defaults) {
+    public static final void NextButton(boolean enabled, String label, Function0<Unit> resubscribe, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(resubscribe, "onClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1805597957);
@@ -529,7 +535,7 @@ public final class ComposeWidgetsKt {
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.NextButton(enabled, finalText, resubscribe, restartComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new NextButtonRestart();

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedModifier
     extends Lambda
-    implements TriFunction
+    implements Function3
 {
 
     public final InteractionSource2 $interactionSource;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
 
     public ComposedModifier(MutableInteractionSource2 interactionSource, Function0 function0)
     {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composed modifier that adds either a shadow or a border to the receiver, depending on the card
  * variant.
  */
-public final class ComposedModifier2 extends Lambda implements TriFunction {
+public final class ComposedModifier2 extends Lambda implements Function3 {
     public final CardAppearance appearance;
 
     public ComposedModifier2(CardAppearance cardAppearance) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Composed modifier that makes the balance item clickable so its value is copied to the clipboard.
  */
-public final class ComposedModifierFactory extends Lambda implements TriFunction {
+public final class ComposedModifierFactory extends Lambda implements Function3 {
     public final Context context;
     public final String key;
     public final HomeViewModel viewModel;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that forwards its captured arguments to CompositeContent.render.
  */
@@ -31,6 +35,6 @@ public final class CompositeLambda extends Lambda implements Function2 {
             CompositeContent.INSTANCE.render(showIcon, enabled, style, null, modifier, colors, 0.0F, 0.0F, composer, 100663296, 200);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -115,7 +116,7 @@ public final class CompositeMemberScope implements ModuleDescriptor {
     }
 
     @Override
-    public final Collection<DeclarationNode> getContributedDescriptors(KindFilter kindFilter, UnaryFunction<? super ItemActionEvent, Boolean> unaryFunction) {
+    public final Collection<DeclarationNode> getContributedDescriptors(KindFilter kindFilter, Function1<? super ItemActionEvent, Boolean> unaryFunction) {
         Collection collection;
         NullChecks.checkNotNullParameter(kindFilter, "kindFilter");
         NullChecks.checkNotNullParameter(unaryFunction, "nameFilter");

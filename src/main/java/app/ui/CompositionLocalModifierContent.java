@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 
 /**
  * Three-argument lambda that sets this modifier and the composite key hash on a node through its
  * composer.
  */
-public final class CompositionLocalModifierContent extends Lambda implements TriFunction {
+public final class CompositionLocalModifierContent extends Lambda implements Function3 {
 
     public final androidx.compose.ui.e_2 modifier;
 
@@ -40,6 +43,6 @@ public final class CompositionLocalModifierContent extends Lambda implements Tri
         }
 
         updater.start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

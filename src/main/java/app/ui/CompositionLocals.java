@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class CompositionLocals {
     public static final CompositionLocal LocalAccessibilityManager;
     public static final CompositionLocal LocalAutofill;
@@ -45,7 +49,7 @@ public final class CompositionLocals {
         LocalInspectionMode = LocalProviders.staticLocalOf(LocalInspectionModeDefault.INSTANCE);
     }
 
-    public static final void ProvideLocals(final Owner owner, final UriHandler2 uriHandler2, final Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, final int i) {
+    public static final void ProvideLocals(final Owner owner, final UriHandler2 uriHandler2, final Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, final int i) {
         int i4;
         int i5;
         int i6;
@@ -128,7 +132,7 @@ public final class CompositionLocals {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();

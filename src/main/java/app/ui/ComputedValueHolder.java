@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value that is computed on every read, with no caching.
  */
 public final class ComputedValueHolder<T> implements ValueHolder<T> {
-    public final Func1<LocalAccessorScope, T> compute;
+    public final Function1<LocalAccessorScope, T> compute;
 
-    public ComputedValueHolder(Func1<? super LocalAccessorScope, ? extends T> compute) {
-        this.compute = (Func1<LocalAccessorScope, T>) compute;
+    public ComputedValueHolder(Function1<? super LocalAccessorScope, ? extends T> compute) {
+        this.compute = (Function1<LocalAccessorScope, T>) compute;
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class ComputedValueHolder<T> implements ValueHolder<T> {
 
     @Override
     public final int hashCode() {
-        Func1<LocalAccessorScope, T> function1 = this.compute;
+        Function1<LocalAccessorScope, T> function1 = this.compute;
         int compute = function1.hashCode();
         return compute;
     }

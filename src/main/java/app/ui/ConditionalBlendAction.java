@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw block that draws the content only when enabledCheck returns true. It can optionally draw
  * inside a horizontally flipped layer.
@@ -48,6 +53,6 @@ public final class ConditionalBlendAction extends Lambda implements Function1 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

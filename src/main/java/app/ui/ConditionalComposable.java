@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import app.compose.host.VelvoZaFragment;
@@ -31,7 +34,7 @@ public final class ConditionalComposable extends Lambda implements Function2 {
                 } else {
                     ((Function2) this.captured).invoke(composer2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
                 if ((iIntValue & 11) == 2 && composer3.isReady()) {
@@ -41,10 +44,10 @@ public final class ConditionalComposable extends Lambda implements Function2 {
                     Bundle arguments = velvoZaFragment.getArguments();
                     // Without an arguments bundle the flag is false.
                     boolean regular3 = arguments != null ? arguments.getBoolean("PROCEED_TO_SIGNUP_ON_LAUNCH") : false;
-                    ComposeEffects.rememberCoroutine1(UnitValue.INSTANCE, new SignUpLaunchEffect(velvoZaFragment, regular3, null), composer3);
+                    ComposeEffects.rememberCoroutine1(Unit.INSTANCE, new SignUpLaunchEffect(velvoZaFragment, regular3, null), composer3);
                     SignupEntryScreensKt.SignUpEntryScreen((SignUpViewModel) ((Lazy2) velvoZaFragment.viewModel).getValue(), composer3, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

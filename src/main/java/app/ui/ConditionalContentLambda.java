@@ -1,17 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes content only while visibleState is visible. The visibility reading is kept in the
  * composer's group.
  */
 public final class ConditionalContentLambda extends Lambda implements Function2 {
     public final VisibleState visibleState;
-    public final Function2<ComposeSession, Integer, UnitValue> content;
+    public final Function2<ComposeSession, Integer, Unit> content;
 
-    public ConditionalContentLambda(VisibleState visibleState, Function2<? super ComposeSession, ? super Integer, UnitValue> function2) {
+    public ConditionalContentLambda(VisibleState visibleState, Function2<? super ComposeSession, ? super Integer, Unit> function2) {
         super(2);
         this.visibleState = visibleState;
-        this.content = (Function2<ComposeSession, Integer, UnitValue>) function2;
+        this.content = (Function2<ComposeSession, Integer, Unit>) function2;
     }
 
     @Override
@@ -37,6 +41,6 @@ public final class ConditionalContentLambda extends Lambda implements Function2 
             composer2.pause();
             composer2.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

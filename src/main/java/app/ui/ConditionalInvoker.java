@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the action only when condition is false; either way it returns Unit.
  */
@@ -17,8 +21,8 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         if (!this.condition) {
             this.action.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

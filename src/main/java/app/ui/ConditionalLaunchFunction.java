@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Launches {@link ConditionalLaunchBlock} in the given scope when enabled.
  */
@@ -7,7 +11,7 @@ public final class ConditionalLaunchFunction extends Lambda implements Function0
 
     public final boolean enabled;
     public final CoroutineScope3 scope;
-    public final EventSink<UnitValue> block;
+    public final EventSink<Unit> block;
 
     /**
      * The block argument is stored as an EventSink of UnitValue; a ChannelHolder passed in must
@@ -27,6 +31,6 @@ public final class ConditionalLaunchFunction extends Lambda implements Function0
             ConditionalLaunchBlock task = new ConditionalLaunchBlock(block, null);
             CoroutineLauncher2.launch(scope, null, null, task, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

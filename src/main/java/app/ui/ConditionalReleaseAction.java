@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Releases the event only if the store actually removed the entry for this id and owner, so each
  * event is released at most once.
  */
 public final class ConditionalReleaseAction
 extends Lambda
-implements UnaryFunction {
+implements Function1 {
     public final ReleaseStore store;
     public final ReleaseOwner owner;
 
@@ -24,6 +28,6 @@ implements UnaryFunction {
         if (this.store.remove(id, owner)) {
             event.release();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

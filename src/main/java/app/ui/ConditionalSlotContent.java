@@ -1,20 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConditionalSlotContent extends Lambda implements Function2 {
     public final boolean $selected;
-    public final Function2<Composer, Integer, UnitValue> $leading;
-    public final Function2<Composer, Integer, UnitValue> $trailing;
-    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, Unit> $leading;
+    public final Function2<Composer, Integer, Unit> $trailing;
+    public final Function2<Composer, Integer, Unit> $content;
     public final TextStyle2 $colors;
     public final long $plainText;
     public final long $borderColor;
 
-    public ConditionalSlotContent(boolean $selected, Function2<? super Composer, ? super Integer, UnitValue> $leading, Function2<? super Composer, ? super Integer, UnitValue> $trailing, Function2<? super Composer, ? super Integer, UnitValue> $content, TextStyle2 $colors, long $plainText, long $borderColor) {
+    public ConditionalSlotContent(boolean $selected, Function2<? super Composer, ? super Integer, Unit> $leading, Function2<? super Composer, ? super Integer, Unit> $trailing, Function2<? super Composer, ? super Integer, Unit> $content, TextStyle2 $colors, long $plainText, long $borderColor) {
         super(2);
         this.$selected = $selected;
-        this.$leading = (Function2<Composer, Integer, UnitValue>)$leading;
-        this.$trailing = (Function2<Composer, Integer, UnitValue>)$trailing;
-        this.$content = (Function2<Composer, Integer, UnitValue>)$content;
+        this.$leading = (Function2<Composer, Integer, Unit>)$leading;
+        this.$trailing = (Function2<Composer, Integer, Unit>)$trailing;
+        this.$content = (Function2<Composer, Integer, Unit>)$content;
         this.$colors = $colors;
         this.$plainText = $plainText;
         this.$borderColor = $borderColor;
@@ -38,6 +42,6 @@ public final class ConditionalSlotContent extends Lambda implements Function2 {
             SlotHelper.slotWithoutLeading(this.$trailing, this.$leading, this.$content, this.$colors, this.$plainText, this.$borderColor, $composer2, 0);
             $composer2.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.ui;
 
-public final class ConditionalStateUpdater extends BaseLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalStateUpdater extends Lambda implements Function0 {
     public final boolean $currentVersionIsAboveAvailableVersion;
-    public final ValueHolder8<OneArgFunction<UpdateEvent, UnitValue>> $onStateChanged;
+    public final ValueHolder8<Function1<UpdateEvent, Unit>> $onStateChanged;
     public final UpdateConfiguration $updateConfiguration;
 
-    public ConditionalStateUpdater(boolean currentVersionIsAboveAvailableVersion, UpdateConfiguration updateConfiguration, ValueHolder8<? extends OneArgFunction<? super UpdateEvent, UnitValue>> onStateChanged) {
+    public ConditionalStateUpdater(boolean currentVersionIsAboveAvailableVersion, UpdateConfiguration updateConfiguration, ValueHolder8<? extends Function1<? super UpdateEvent, Unit>> onStateChanged) {
         super(0);
         this.$currentVersionIsAboveAvailableVersion = currentVersionIsAboveAvailableVersion;
         this.$updateConfiguration = updateConfiguration;
-        this.$onStateChanged = (ValueHolder8<OneArgFunction<UpdateEvent, UnitValue>>) (ValueHolder8) onStateChanged;
+        this.$onStateChanged = (ValueHolder8<Function1<UpdateEvent, Unit>>) (ValueHolder8) onStateChanged;
     }
 
     @Override
@@ -19,6 +24,6 @@ public final class ConditionalStateUpdater extends BaseLambda implements NoArgFu
         if (this.$currentVersionIsAboveAvailableVersion) {
             this.$onStateChanged.getValue().invoke(new UpdateEvent.UpToDate(this.$updateConfiguration.targetVersion));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

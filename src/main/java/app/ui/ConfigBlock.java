@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument lambda that prepares a ConfigWriter and then writes $name as its small name. It
  * always returns Unit.
  */
-public final class ConfigBlock extends BaseLambda implements UnaryFunction {
+public final class ConfigBlock extends Lambda implements Function1 {
     public final String $name;
 
     public ConfigBlock(String str) {
@@ -18,6 +22,6 @@ public final class ConfigBlock extends BaseLambda implements UnaryFunction {
         // prepare must run before smallName, since the name is written into the prepared writer.
         ConfigWriterOps.prepare(configWriter);
         ConfigWriterOps.smallName(configWriter, this.$name);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -48,7 +51,7 @@ public final class ConfigComposablesKt {
                         // Forces bit 1 on the restart flags before recomposing.
                         int flags = io.sentry.android.core.r0_2.c(i | 1);
                         ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 endRestartGroup.block = new RestartAfterSkip();
@@ -83,7 +86,7 @@ public final class ConfigComposablesKt {
                                 ((Number) obj2).intValue();
                                 int flags = io.sentry.android.core.r0_2.c(i | 1);
                                 ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         endRestartGroup.block = new RestartWhenEmpty();

@@ -1,23 +1,29 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls ConfigContent again with the captured key, texts, flag and callbacks.
  */
-public final class ConfigContentLambda extends Lambda implements Function2<Composer, Integer, UnitValue> {
+public final class ConfigContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final long $key;
     public final String $text;
-    public final UnaryFunction<String, UnitValue> $onValueChange;
+    public final Function1<String, Unit> $onValueChange;
     public final String $text2;
     public final boolean $text3;
-    public final Function0<UnitValue> $onAction;
+    public final Function0<Unit> $onAction;
     public final int $$changed;
 
     /**
      * The argument order matches ConfigContent. $text3 holds a boolean even though it is named
      * like text.
      */
-    public ConfigContentLambda(long j, String str, UnaryFunction unaryFunction, String str2, boolean z, Function0 function0, int i2) {
+    public ConfigContentLambda(long j, String str, Function1 unaryFunction, String str2, boolean z, Function0 function0, int i2) {
         super(2);
         this.$key = j;
         this.$text = str;
@@ -29,9 +35,9 @@ public final class ConfigContentLambda extends Lambda implements Function2<Compo
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

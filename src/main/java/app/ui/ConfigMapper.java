@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigMapper implements ThrowingFunction {
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
     public ConfigMapper(Http401AuthHeaderMapper http401AuthHeaderMapper) {
         this.mapper = http401AuthHeaderMapper;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ConfigPreviewKt {
@@ -44,7 +47,7 @@ public final class ConfigPreviewKt {
                     // OR-ing 1 into the flags forces recomposition on restart.
                     int updatedFlags = io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ConfigPreviewKt.ConfigPreview(config, modifier, innerComposer, updatedFlags, changed1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new PreviewScopeBlock();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConfigScreenKt {
     /**
      * Compose entry point; i carries the caller's change bits and i2 marks which parameters were
@@ -75,7 +79,7 @@ public final class ConfigScreenKt {
                     // recomposition.
                     int scopeIndex = io.sentry.android.core.r0_2.c(i | 1);
                     ConfigScreenKt.ConfigScreen(config, modifier3, composer2, scopeIndex, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RecomposeBlock();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ConfigSectionKt {
@@ -127,7 +130,7 @@ public final class ConfigSectionKt {
                     // The low bit is forced on so the restarted call is recomposed, not skipped.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ConfigSectionKt.ConfigSection(viewContent, finalModifier, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartLambda();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 public final     class ConfigSectionKt2 {
@@ -53,7 +56,7 @@ public final     class ConfigSectionKt2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // (dirty >> 3) & 14 moves buttonTheme's flags into the first-parameter slot expected
@@ -73,7 +76,7 @@ public final     class ConfigSectionKt2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, buttonTheme2, (Composer) composerArg, RecomposeFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartLambda();

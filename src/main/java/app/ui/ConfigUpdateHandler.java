@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConfigUpdateHandler extends Lambda implements UnaryFunction<String, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigUpdateHandler extends Lambda<Unit> implements Function1<String, Unit> {
   public final SessionManager3 viewModel;
 
   public ConfigUpdateHandler(SessionManager3 viewModel) {
@@ -9,7 +13,7 @@ public final class ConfigUpdateHandler extends Lambda implements UnaryFunction<S
   }
 
   @Override
-  public final UnitValue invoke(String newConfig) {
+  public final Unit invoke(String newConfig) {
     Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     viewModel.cachedState = viewModel
       .storage
@@ -21,6 +25,6 @@ public final class ConfigUpdateHandler extends Lambda implements UnaryFunction<S
         .cachedState
         .getValidatorRules()
     );
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

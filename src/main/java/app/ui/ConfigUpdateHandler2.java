@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConfigUpdateHandler2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigUpdateHandler2 extends Lambda implements Function1 {
     public final SessionManager3 sessionManager;
 
     public ConfigUpdateHandler2(SessionManager3 sessionManager3) {
@@ -57,6 +61,6 @@ public final class ConfigUpdateHandler2 extends Lambda implements UnaryFunction 
                 crashReportingHandler.installed = true;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

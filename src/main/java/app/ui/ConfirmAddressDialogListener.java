@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
 
 /**
  * Listener for confirm address dialog
  */
-public final class ConfirmAddressDialogListener extends LambdaBase implements Function1 {
+public final class ConfirmAddressDialogListener extends Lambda implements Function1 {
     public final IdCardAddressConfirmationFragment fragment;
 
     public ConfirmAddressDialogListener(IdCardAddressConfirmationFragment fragment) {
@@ -34,7 +38,7 @@ public final class ConfirmAddressDialogListener extends LambdaBase implements Fu
         // The screen id is 101, and the reference is passed under the key "DocumentReference",
         // which the destination reads.
         NavigationScreen screen = new NavigationScreen(101,
-                new Pair2[]{new Pair2<>("DocumentReference", documentReference)});
+                new Pair[]{new Pair<>("DocumentReference", documentReference)});
         viewModel.navigationEvent.setValue(screen);
         // Dismisses only after the navigation event is posted.
         dialog.dismiss();

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class ConfirmFeeClickListener implements View.OnClickListener {
 
-    public final UnaryFunction onConfirmFee;
+    public final Function1 onConfirmFee;
     public final FeeDialog dialog;
 
     public ConfirmFeeClickListener(FeeConfirmAction onConfirmFee, FeeDialog dialog) {
@@ -14,7 +15,7 @@ public final class ConfirmFeeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction onConfirm = this.onConfirmFee;
+        Function1 onConfirm = this.onConfirmFee;
         NullChecks.checkParameter(onConfirm, "$onConfirmFee");
 
         FeeDialog dialog = this.dialog;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 /**
@@ -21,6 +24,6 @@ public final class ConfirmationImageLambda extends Lambda implements Function1 {
         // The second value is the image source and the third is passed as the integer argument;
         // swapping them breaks loading.
         ImageBindings.loadImage(imageView2, this.dialogState.second, this.dialogState.third);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

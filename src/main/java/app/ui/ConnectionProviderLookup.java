@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import zendesk.chat.Chat;
 import zendesk.chat.ConnectionProvider;
 import zendesk.chat.Providers;
@@ -8,7 +10,7 @@ import zendesk.chat.Providers;
  * Lazy supplier of the connection provider; it returns null if the chat SDK is not initialised
  * yet.
  */
-public final class ConnectionProviderLookup extends Lambda implements Function0<ConnectionProvider> {
+public final class ConnectionProviderLookup extends Lambda implements Function0 {
     public static final ConnectionProviderLookup INSTANCE = new ConnectionProviderLookup();
 
     public ConnectionProviderLookup() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.CountDownTimer;
 
 import zendesk.chat.Chat;
@@ -17,9 +20,9 @@ public final class ConnectionViewModel extends BaseViewModel {
 
     public CountDownTimer timer;
 
-    public final LiveEventData<UnitValue> connectionEvents = new LiveEventData<>();
+    public final LiveEventData<Unit> connectionEvents = new LiveEventData<>();
 
-    public final LiveEventData<Function0<UnitValue>> pendingActions = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> pendingActions = new LiveEventData<>();
 
     /**
      * Read-only alias of pendingActions for observers.
@@ -37,7 +40,7 @@ public final class ConnectionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 
-    public final void observeConnection(Function0<UnitValue> performChatAction) {
+    public final void observeConnection(Function0<Unit> performChatAction) {
         SynchronizedLazyImpl synchronizedLazyImpl = this.observationScopeHolder;
         ((ObservationScope) synchronizedLazyImpl.getValue()).cancel();
         Providers providers = Chat.INSTANCE.providers();
@@ -54,13 +57,13 @@ public final class ConnectionViewModel extends BaseViewModel {
     public final void startChat() {
         // Shows the progress state before connecting.
         this.mutableVisibility.setValue(0);
-        final class EndChatAction extends Lambda implements Function0<UnitValue> {
+        final class EndChatAction extends Lambda implements Function0 {
             public EndChatAction() {
                 super(0);
             }
 
             @Override
-            public final UnitValue invoke() {
+            public final Unit invoke() {
                 ConnectionViewModel connectionViewModel = ConnectionViewModel.this;
                 ChatProvider chatProvider = (ChatProvider) connectionViewModel.chatProviderHolder.getValue();
                 if (chatProvider != null) {
@@ -68,7 +71,7 @@ public final class ConnectionViewModel extends BaseViewModel {
                     // it does nothing.
                     chatProvider.endChat(new DisconnectCallback(connectionViewModel));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         observeConnection(new EndChatAction());

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a failure to a reset view state and then clears the passcode entry.
  */
-public final class ConsentErrorHandler extends Lambda implements UnaryFunction {
+public final class ConsentErrorHandler extends Lambda implements Function1 {
     public final ReenterPasscodeViewModel viewModel;
 
     public ConsentErrorHandler(ReenterPasscodeViewModel reenterPasscodeViewModel) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConsentHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsentHandler extends Lambda implements Function1 {
 
     public final ConsentViewModel consentStore;
     public final ConsentStatus consent;
@@ -28,6 +32,6 @@ public final class ConsentHandler extends Lambda implements UnaryFunction {
                         (Continuation) null
                 )
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ConsentScreen {
@@ -7,14 +12,14 @@ public final class ConsentScreen {
      * Hosts a two-destination navigation graph: the consent page as the start, and a webview page
      * that takes a url argument.
      */
-    public static final void show(ConsentPageViewModel consentPageViewModel, Function0<UnitValue> onBack, Composer composer, int changed) {
+    public static final void show(ConsentPageViewModel consentPageViewModel, Function0<Unit> onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(consentPageViewModel, "consentPageViewModel");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         ComposerImpl impl = composer.startRestartGroup(-36447132);
         // The nav controller is remembered, so it survives recompositions and the back stack is
         // kept.
         LifecycleNavController navController = TextReaders.rememberNavController(new androidx.navigation.o_2[0], impl);
-        final class ConsentNavHost extends Lambda implements UnaryFunction {
+        final class ConsentNavHost extends Lambda implements Function1 {
             public ConsentNavHost() {
                 super(1);
             }
@@ -34,7 +39,7 @@ public final class ConsentScreen {
                 // The {url} placeholder is bound by the navigation argument named "url" declared
                 // in list.
                 androidx.navigation.compose.g.a(builder, "WEBVIEW_PAGE/{url}", list, new ComposableLambdaImpl(625275304, webViewContent, true), 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The builder lambda runs while the graph is created; both routes are registered before
@@ -54,7 +59,7 @@ public final class ConsentScreen {
                     // Restart entry: recomposes with the same arguments and bit 0 of changed
                     // forced on.
                     ConsentScreen.show(consentPageViewModel, onBack, innerComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new ConsentScreenUpdate();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.Cta;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
@@ -19,7 +24,7 @@ import java.util.NoSuchElementException;
  * citizenship bottom sheet whose primary and secondary actions route to the two click callbacks.
  */
 public final class ConsentScreenKt {
-    public static final void ConsentScreen(final Consent consent, final CitizenshipBottomSheet sheet, final String ctaText, final UnaryFunction<? super String, UnitValue> citizenClick, final UnaryFunction<? super String, UnitValue> foreignNationalClick, final AnalyticsConfig analyticsConfig, Composer composer, final int changed) {
+    public static final void ConsentScreen(final Consent consent, final CitizenshipBottomSheet sheet, final String ctaText, final Function1<? super String, Unit> citizenClick, final Function1<? super String, Unit> foreignNationalClick, final AnalyticsConfig analyticsConfig, Composer composer, final int changed) {
         Intrinsics.f(consent, "consent");
         Intrinsics.f(ctaText, "ctaText");
         Intrinsics.f(citizenClick, "citizenClick");
@@ -98,7 +103,7 @@ public final class ConsentScreenKt {
                 analyticsConfig.getSendStartVerificationClick().invoke();
                 sheetVisible.setValue(Boolean.TRUE);
                 CoroutineLauncher2.launch(scope, null, null, new StartVerificationSheetTask(gkycSelectionViewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         GkycButtons.GkycButton(new GkycButtonConfig(ctaText, null, new StartVerificationClick(), null, 10, null), null, composerImpl, 0, 2);
@@ -148,7 +153,7 @@ public final class ConsentScreenKt {
                                 public final Object invoke() {
                                     CoroutineLauncher2.launch(scope, null, null, new CloseSheetTask(gkycSelectionViewModel, null), 3).invokeOnCompletion(new CloseSheetCompletion(sheetVisible));
                                     analyticsConfig.getSendCitizenBsPageClose().invoke();
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             SheetDismiss sheetDismiss = new SheetDismiss();
@@ -168,7 +173,7 @@ public final class ConsentScreenKt {
                                     public final Object invoke() {
                                         citizenClick.invoke(cta.getAction().getValue());
                                         sheetVisible.setValue(Boolean.FALSE);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 remembered2 = new CitizenSelect();
@@ -193,7 +198,7 @@ public final class ConsentScreenKt {
                                     public final Object invoke() {
                                         foreignNationalClick.invoke(cta2.getAction().getValue());
                                         sheetVisible.setValue(Boolean.FALSE);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 remembered3 = new ForeignNationalSelect();
@@ -223,7 +228,7 @@ public final class ConsentScreenKt {
                     Composer composer2 = (Composer) first;
                     ((Number) second).intValue();
                     ConsentScreenKt.ConsentScreen(consent, sheet, ctaText, citizenClick, foreignNationalClick, analyticsConfig, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();

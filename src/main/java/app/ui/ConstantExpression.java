@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Constant with no usable value; getValue always throws.
  */
 public abstract class ConstantExpression extends ConstantValue {
 	public ConstantExpression() {
-		super(UnitValue.INSTANCE);
+		super(Unit.INSTANCE);
 	}
 
 	@Override

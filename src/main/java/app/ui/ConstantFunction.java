@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ConstantFunction extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstantFunction extends Lambda implements Function1 {
     public final Object value;
 
     public ConstantFunction(Object obj) {

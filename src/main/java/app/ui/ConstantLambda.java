@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its integer argument and always returns the same value.
  */
-public final class ConstantLambda extends b59 implements UnaryFunction {
+public final class ConstantLambda extends b59 implements Function1 {
     public final int value;
 
     public ConstantLambda(int value) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstrainAnchorBlock extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainAnchorBlock extends Lambda implements Function1 {
     public final AnchorReference anchor;
 
     public ConstrainAnchorBlock(AnchorReference anchorReference) {
@@ -16,6 +20,6 @@ public final class ConstrainAnchorBlock extends Lambda implements UnaryFunction 
         Intrinsics.f(constrainScope, "$this$constrainAs");
         SentryTransportFactory.applyAlpha(constrainScope.g, this.anchor.side, 0.0f, 6);
         ConstrainScope.a(constrainScope, constrainScope.c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that places the element between the parent's top and the top of refs.
  */
-public final class ConstrainAsBlock extends Lambda implements UnaryFunction {
+public final class ConstrainAsBlock extends Lambda implements Function1 {
 
     public final ConstraintRefs refs;
 
@@ -21,7 +25,7 @@ public final class ConstrainAsBlock extends Lambda implements UnaryFunction {
         ConstraintBuilder.connect(constrainScope.top, topAnchor, 0.0f, 6);
         ConstraintAnchors.ConstrainedAnchor refAnchor = this.refs.top;
         ConstraintBuilder.connect(constrainScope.bottom, refAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pins the item's top and bottom to the reference and its start to the parent's start.
  */
-public final class ConstrainAsBlock2 extends Lambda implements UnaryFunction {
+public final class ConstrainAsBlock2 extends Lambda implements Function1 {
    public final LayoutReference refs;
 
    public ConstrainAsBlock2(LayoutReference reference) {
@@ -22,6 +26,6 @@ public final class ConstrainAsBlock2 extends Lambda implements UnaryFunction {
       SentryTransportFactory.applyAlpha(scope.bottom, reference.bottom, 0.0f, 6);
       LayoutAnchors.VerticalAnchor b2 = scope.parent.start;
       JsonElementUtils.link(scope.start, b2, 0.0f, 6);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstrainAsBlock3 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainAsBlock3 extends Lambda implements Function1 {
     public final LayoutReference reference;
 
     public ConstrainAsBlock3(LayoutReference layoutReference) {
@@ -18,6 +22,6 @@ public final class ConstrainAsBlock3 extends Lambda implements UnaryFunction {
         AnchorLinks.linkTo(constrainAs.absoluteLeft, absoluteRight, 0.0f, 6);
         // Vertical position is centred in the parent, independent of the reference.
         ConstraintScope.centerVerticallyTo(constrainAs, constrainAs.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that attaches to the parent and places the top under the bottom of $other.
  */
@@ -19,6 +23,6 @@ public final class ConstrainAsLambda extends Lambda implements Function1 {
         AnchorSet.HorizontalAnchor anchor = this.$other.bottom;
         // Links with zero margin; the 6 is a defaults mask, not a distance.
         AnchorLinker.linkTo(scope.top, anchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

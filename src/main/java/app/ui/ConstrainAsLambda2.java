@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that pins the element to its parent and then links its top to the anchor of the
  * captured chain.
  */
-public final class ConstrainAsLambda2 extends Lambda implements UnaryFunction {
+public final class ConstrainAsLambda2 extends Lambda implements Function1 {
     public final ChainReference $present;
 
     public ConstrainAsLambda2(ChainReference chainReference) {
@@ -19,6 +23,6 @@ public final class ConstrainAsLambda2 extends Lambda implements UnaryFunction {
         ConstrainScope.linkTo(ref, ref.parent);
         // Margin 0. The 6 is a defaults mask passed as it stands.
         SentryTransportFactory.applyAlpha(ref.top, this.$present.anchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

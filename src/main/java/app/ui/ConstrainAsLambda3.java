@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstrainAsLambda3 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainAsLambda3 extends Lambda implements Function1 {
     public static final ConstrainAsLambda3 INSTANCE = new ConstrainAsLambda3();
 
     public ConstrainAsLambda3() {
@@ -12,6 +16,6 @@ public final class ConstrainAsLambda3 extends Lambda implements UnaryFunction {
         ConstrainedLayoutScope scope = (ConstrainedLayoutScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.centerTo(scope.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

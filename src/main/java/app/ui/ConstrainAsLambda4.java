@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstrainAsLambda4 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstrainAsLambda4 extends Lambda implements Function1 {
     public static final ConstrainAsLambda4 INSTANCE;
 
     static {
@@ -23,6 +27,6 @@ public final class ConstrainAsLambda4 extends Lambda implements UnaryFunction {
         VerticalAnchorLinker.linkTo(scope.start, parentStart, 0.0F,  6);
         HorizontalAnchorLinker.linkTo(scope.top, parent.top, 0.0F,  6);
         HorizontalAnchorLinker.linkTo(scope.bottom, parent.bottom, 0.0F,  6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

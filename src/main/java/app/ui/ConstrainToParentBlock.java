@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so one shared instance serves every call.
  */
@@ -16,6 +20,6 @@ public final class ConstrainToParentBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Applies the scope's own constraint target c to itself through b.
         constrainAs.b(constrainAs.c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constrains a view horizontally between two references and places its top below a third.
  */
-public final class ConstrainedAnchorLambda extends Lambda implements UnaryFunction {
+public final class ConstrainedAnchorLambda extends Lambda implements Function1 {
     public final ConstrainRefs $refs;
     public final DefaultStateValues $biasState;
 
@@ -22,6 +26,6 @@ public final class ConstrainedAnchorLambda extends Lambda implements UnaryFuncti
         // to that value.
         constrainScope.linkHorizontally(constrainRefs.start, constrainRefs.end, 0, 0, 0, 0, ((Number) this.$biasState.alphaState.getValue()).floatValue());
         JsonElementUtils.linkTo(constrainScope.top, constrainRefs.bottom, 0.0F, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

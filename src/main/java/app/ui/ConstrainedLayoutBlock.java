@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that ties the scoped item to the shared anchor reference.
  */
-public final class ConstrainedLayoutBlock extends ArityLambda implements UnaryFunction {
+public final class ConstrainedLayoutBlock extends Lambda implements Function1 {
     public final ConstraintRefs $constraints;
 
     public ConstrainedLayoutBlock(ConstraintRefs constraintRefs) {
@@ -17,6 +21,6 @@ public final class ConstrainedLayoutBlock extends ArityLambda implements UnaryFu
         ParamChecks.requireParam(scope, "$this$constrainAs");
         // Uses the standard list item spacing, with 4 passed as the trailing flag argument.
         SentryTransportFactory.applyAlpha(scope.anchorHandle, this.$constraints.anchor, ListItemSpacing.spacing, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that links its own anchor to the parent's matching edge with zero margin.
  */
-public final class ConstraintAlignBlock extends BaseLambda implements UnaryFunction {
+public final class ConstraintAlignBlock extends Lambda implements Function1 {
     public static final ConstraintAlignBlock instance = new ConstraintAlignBlock();
     public ConstraintAlignBlock() { super(1); }
     @Override

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstraintAlignLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintAlignLambda extends Lambda implements Function1 {
     public static final ConstraintAlignLambda INSTANCE = new ConstraintAlignLambda();
 
     public ConstraintAlignLambda() {
@@ -17,6 +21,6 @@ public final class ConstraintAlignLambda extends Lambda implements UnaryFunction
         // Links the constrained reference to the parent's start anchor with zero margin; the
         // trailing 6 is passed through unchanged.
         SentryTransportFactory.applyAlpha(constrainAs.constrainedRef, start, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstraintAlignment extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintAlignment extends Lambda implements Function1 {
     public final LayoutReference reference;
     public ConstraintAlignment(LayoutReference reference) {
         super(1);
@@ -16,6 +20,6 @@ public final class ConstraintAlignment extends Lambda implements UnaryFunction {
         // aligns it to the parent.
         AnchorLinks.linkTo($this$constrainAs.top, anchor, 0.0F, 6);
         LayoutConstraintScope.alignTo($this$constrainAs, $this$constrainAs.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that aligns the scope's anchor line to the shared anchor, then attaches the
  * scope to its parent.
  */
-public final class ConstraintAlignmentBlock extends Lambda implements UnaryFunction {
+public final class ConstraintAlignmentBlock extends Lambda implements Function1 {
     public final ConstraintRefs refs;
 
     public ConstraintAlignmentBlock(ConstraintRefs refs) {
@@ -19,6 +23,6 @@ public final class ConstraintAlignmentBlock extends Lambda implements UnaryFunct
         // 0.0F and 6 are passed through unchanged to applyAlpha.
         SentryTransportFactory.applyAlpha(scope.anchorLine, this.refs.anchor, 0.0F, 6);
         ConstrainedScope.attach(scope, scope.parentRef);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

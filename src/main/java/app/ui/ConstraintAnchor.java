@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that links the element to all sides of its parent.
  */
-public final class ConstraintAnchor extends Lambda implements UnaryFunction {
+public final class ConstraintAnchor extends Lambda implements Function1 {
     public static final ConstraintAnchor instance = new ConstraintAnchor();
 
     public ConstraintAnchor() {
@@ -15,6 +19,6 @@ public final class ConstraintAnchor extends Lambda implements UnaryFunction {
         ConstraintScope scope = (ConstraintScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         scope.linkTo(scope.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constrains a layout edge to the reference anchor with item spacing as the margin.
  */
-public final class ConstraintAnchorBlock extends Lambda implements UnaryFunction {
+public final class ConstraintAnchorBlock extends Lambda implements Function1 {
     public final LayoutReference reference;
 
     public ConstraintAnchorBlock(LayoutReference layoutReference) {
@@ -16,6 +20,6 @@ public final class ConstraintAnchorBlock extends Lambda implements UnaryFunction
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         AnchorLinks.linkTo(constrainScope.edge, this.reference.anchor, ListItemSpacing.itemSpacing, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

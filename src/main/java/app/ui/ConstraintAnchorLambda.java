@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstraintAnchorLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintAnchorLambda extends Lambda implements Function1 {
     /**
      * Stateless, so one shared INSTANCE serves every constrainAs call.
      */
@@ -15,6 +19,6 @@ public final class ConstraintAnchorLambda extends Lambda implements UnaryFunctio
         ConstraintScope constraintScope = (ConstraintScope) receiver;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
         SentryTransportFactory.applyAlpha(constraintScope.parent, constraintScope.refs.end, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Collects the builders that apply an anchor constraint to a layout state.
  */
 public abstract class ConstraintAnchorList {
-    public final List<UnaryFunction<ConstraintsState, UnitValue>> constraints;
+    public final List<Function1<ConstraintsState, Unit>> constraints;
     public final int anchorType;
 
     public ConstraintAnchorList(ArrayList constraints, int anchorType) {
@@ -26,7 +29,7 @@ public abstract class ConstraintAnchorList {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
 
         // This is deferred until the state is applied, so the reference is looked up at that time.
-        UnaryFunction<ConstraintsState, UnitValue> constraintBuilder = state -> {
+        Function1<ConstraintsState, Unit> constraintBuilder = state -> {
             Intrinsics.checkNotNullParameter(state, "state");
 
             IdAnchorList prev = (IdAnchorList) this;
@@ -42,7 +45,7 @@ public abstract class ConstraintAnchorList {
 
             Dp goneMargin = new Dp(xHookY);
             target.withGoneMargin(target.state.toDimension(goneMargin));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
 
         constraints.add(constraintBuilder);

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constraint block that pins the start edge to the parent and the end edge to the captured anchor.
  */
-public final class ConstraintAnchorsLambda extends BaseLambda implements Function1 {
+public final class ConstraintAnchorsLambda extends Lambda implements Function1 {
     public final ConstraintAnchors $anchors;
 
     public ConstraintAnchorsLambda(ConstraintAnchors constraintAnchors) {

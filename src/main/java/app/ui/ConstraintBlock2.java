@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lambda body for a constrainAs block; the single argument passed to super is the function's
  * arity.
  */
-public final class ConstraintBlock2 extends b59 implements UnaryFunction {
+public final class ConstraintBlock2 extends b59 implements Function1 {
     public final gh2 constraintRef;
 
     public ConstraintBlock2(gh2 reference) {
@@ -18,6 +21,6 @@ public final class ConstraintBlock2 extends b59 implements UnaryFunction {
         mb8.f(constrainAs, "$this$constrainAs");
         i67.b(constrainAs.g, this.constraintRef.c, 0.0f, 6);
         eh2.a(constrainAs, constrainAs.c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared constraint block that centers the element on its parent.
  */
-public final class ConstraintBlockDefault extends Lambda implements UnaryFunction {
+public final class ConstraintBlockDefault extends Lambda implements Function1 {
     public static final ConstraintBlockDefault INSTANCE = new ConstraintBlockDefault();
 
     public ConstraintBlockDefault() {
@@ -16,6 +20,6 @@ public final class ConstraintBlockDefault extends Lambda implements UnaryFunctio
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Centering on parent constrains all four sides to the parent.
         constrainAs.centerTo(constrainAs.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

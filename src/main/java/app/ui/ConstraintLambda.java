@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstraintLambda extends Lambda implements UnaryFunction<ConstrainScope, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintLambda extends Lambda<Unit> implements Function1<ConstrainScope, Unit> {
     public final ConstraintLayoutReference $constrainTop;
 
     public ConstraintLambda(ConstraintLayoutReference constraintLayoutReference) {
@@ -9,7 +13,7 @@ public final class ConstraintLambda extends Lambda implements UnaryFunction<Cons
     }
 
     @Override
-    public UnitValue invoke(ConstrainScope constrainScope) {
+    public Unit invoke(ConstrainScope constrainScope) {
         ConstrainScope constrainScope2 = constrainScope;
         Checks.checkNotNullParameter(constrainScope2, "$this$constrainAs");
         // The top of this item is linked to the end anchor of the given reference with no margin,
@@ -17,6 +21,6 @@ public final class ConstraintLambda extends Lambda implements UnaryFunction<Cons
         SentryTransportFactory.applyAlpha(constrainScope2.top, this.$constrainTop.end, 0.0f, 6);
         // After that the item is constrained to the parent on every side.
         ConstrainScope.constrainTo(constrainScope2, constrainScope2.parent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

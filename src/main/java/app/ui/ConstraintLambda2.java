@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +26,6 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
         // The trailing 6 is a default mask, so margins use their default values rather than
         // explicit ones.
         AnchorLinks.linkToDefault(constrainAs.top, layoutAnchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConstraintLambda3 extends Lambda implements Function1 {
     public static final ConstraintLambda3 INSTANCE = new ConstraintLambda3();
 
@@ -13,6 +17,6 @@ public final class ConstraintLambda3 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstraintAnchors.Horizontal anchor = constrainScope.c.e;
         AnchorLinks.linkTo(constrainScope.g, anchor, 0.0f, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ConstraintLayoutBuilder extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ConstraintLayoutBuilder extends Lambda implements Function1 {
     public final ConstraintRef guideline;
 
     public ConstraintLayoutBuilder(ConstraintRef constraintRef) {
@@ -22,6 +26,6 @@ public final class ConstraintLayoutBuilder extends LambdaBase implements OneArgF
         JsonElementUtils.linkTo(constrainScope.end, parent.end, 0.0f, 6);
         constrainScope.setWidth(new DimensionProvider(InitialStateProvider.INSTANCE));
         constrainScope.setHeight(new DimensionProvider(DefaultLambdaFactory.INSTANCE));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,7 +36,7 @@ public final class ConstraintMeasureAction extends Lambda implements Function0 {
                     ((ConstraintTag)o).block.invoke(constraintScope);
                     final MeasureState state = this.state;
                     Intrinsics.checkNotNullParameter(state, "state");
-                    final Iterator<UnaryFunction> iterator =
+                    final Iterator<Function1> iterator =
                             constraintScope.listeners.iterator();
                     while (iterator.hasNext()) {
                         iterator.next().invoke(state);
@@ -46,6 +50,6 @@ public final class ConstraintMeasureAction extends Lambda implements Function0 {
             }
             while (true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

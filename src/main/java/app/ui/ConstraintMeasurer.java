@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -53,11 +57,11 @@ public final class ConstraintMeasurer implements PromoItemBinder, PlaybackContro
         final Scope2 scope = this.scope;
         final Iterator iterator = ((ArrayList)scope.observers).iterator();
         while (iterator.hasNext()) {
-            ((UnaryFunction)iterator.next()).invoke(measureState);
+            ((Function1)iterator.next()).invoke(measureState);
         }
         this.measureResults.clear();
         final ConstraintMeasureAction constraintMeasureAction = new ConstraintMeasureAction(measurables, measureState, this);
-        this.snapshotObserver.observe(UnitValue.INSTANCE, this.resetObserver, constraintMeasureAction);
+        this.snapshotObserver.observe(Unit.INSTANCE, this.resetObserver, constraintMeasureAction);
         this.isDirty = false;
     }
 
@@ -81,7 +85,7 @@ public final class ConstraintMeasurer implements PromoItemBinder, PlaybackContro
         snapshotObserver.stop();
     }
 
-    public final class MarkDirty extends Lambda implements UnaryFunction {
+    public final class MarkDirty extends Lambda implements Function1 {
         public MarkDirty() {
             super(1);
         }
@@ -90,11 +94,11 @@ public final class ConstraintMeasurer implements PromoItemBinder, PlaybackContro
         public Object invoke(final Object o) {
             Intrinsics.checkNotNullParameter(o, "$noName_0");
             ConstraintMeasurer.this.isDirty = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class HandlerPoster extends Lambda implements UnaryFunction {
+    public final class HandlerPoster extends Lambda implements Function1 {
         public HandlerPoster() {
             super(1);
         }
@@ -117,7 +121,7 @@ public final class ConstraintMeasurer implements PromoItemBinder, PlaybackContro
                 }
                 handler2.post(new MainThreadRunnable(0,(Function0)o));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.gkyc.sdk.common.model.FieldConstraint;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
@@ -57,11 +58,11 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
                 Iterable<GkycTextFieldConfig> subFields = (Iterable) value.getSubFields();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.v(subFields, 10));
                 for (GkycTextFieldConfig subField : subFields) {
-                    arrayList2.add(new Pair2(subField.getFieldName(), subField));
+                    arrayList2.add(new Pair(subField.getFieldName(), subField));
                 }
                 listJ = arrayList2;
             } else {
-                listJ = ListFactory.j(new Pair2(key, value));
+                listJ = ListFactory.j(new Pair(key, value));
             }
             b22.B((Iterable) listJ, arrayList);
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Links the "indicator" and "content" layout ids used in itemView. These strings must stay in step
  * with the layoutId modifiers.

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a UnaryFunction to ThrowingConsumer2 and ignores the function's return value.
  */
 public final class ConsumerAdapter implements ThrowingConsumer2 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public ConsumerAdapter(CallbackLambda callback) {
         this.function = callback;
@@ -12,7 +14,7 @@ public final class ConsumerAdapter implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerAdapter10 implements ThrowingConsumer2 {
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public ConsumerAdapter10(FunctionBridge function) {
         this.function = function;
@@ -10,7 +12,7 @@ public final class ConsumerAdapter10 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.f(function, "$tmp0");
         function.invoke(obj);
     }

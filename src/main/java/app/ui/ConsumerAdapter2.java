@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a UnaryFunction to ThrowingConsumer2 and ignores the function's result.
  */
 public final class ConsumerAdapter2 implements ThrowingConsumer2 {
-    public final UnaryFunction handler;
+    public final Function1 handler;
 
     public ConsumerAdapter2(ValueHandler f) {
         this.handler = f;
@@ -12,7 +14,7 @@ public final class ConsumerAdapter2 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object p0) {
-        UnaryFunction f = this.handler;
+        Function1 f = this.handler;
         Intrinsics.checkNotNullParameter(f, "$tmp0");
         f.invoke(p0);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Kotlin function to a consumer and forwards each value.
  */

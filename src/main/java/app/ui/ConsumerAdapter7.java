@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.mb8;
 
 /**
  * Adapts a unary function to the consumer interface, dropping its return value.
  */
 public final class ConsumerAdapter7 implements ThrowingConsumer2 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public ConsumerAdapter7(StateUpdateLambda stateUpdateLambda) {
         this.function = stateUpdateLambda;
@@ -14,7 +15,7 @@ public final class ConsumerAdapter7 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         // The function must be non-null before it is invoked.
         mb8.f(function, "$tmp0");
         function.invoke(obj);

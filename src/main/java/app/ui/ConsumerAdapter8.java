@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerAdapter8 implements ThrowingConsumer2 {
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ConsumerAdapter8(int i, UnaryFunction unaryFunction) {
+    public ConsumerAdapter8(int i, Function1 unaryFunction) {
         this.kind = i;
         this.function = unaryFunction;
     }
@@ -12,7 +14,7 @@ public final class ConsumerAdapter8 implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         int i = this.kind;
-        UnaryFunction unaryFunction = this.function;
+        Function1 unaryFunction = this.function;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");

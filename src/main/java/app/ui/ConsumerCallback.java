@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerCallback implements ThrowingConsumer2 {
     public final int tag;
     public final Function1 action;

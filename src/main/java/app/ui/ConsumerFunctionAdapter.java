@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -8,22 +10,22 @@ import java.util.List;
  */
 public final class ConsumerFunctionAdapter implements ThrowingFunction, ThrowingConsumer2 {
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public ConsumerFunctionAdapter(Lambda function) {
-        this.function = (UnaryFunction) function;
+        this.function = (Function1) function;
     }
 
     @Override
     public void accept(Object value) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     @Override
     public Object apply(Object value) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(value);
     }

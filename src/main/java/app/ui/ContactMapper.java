@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -9,7 +11,7 @@ import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 /**
  * Maps the current cursor row to a ContactPhoneItem. A row without a name or number yields null.
  */
-public final class ContactMapper extends LambdaBase implements UnaryFunction {
+public final class ContactMapper extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
 
     public ContactMapper(ContactViewModel contactViewModel0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +57,12 @@ public final class ContactPhoneItem extends BaseBindingAdapter {
             isBlank = true;
         }
         String query = isBlank ? null : value;
-        UnitValue highlighted = null;
+        Unit highlighted = null;
         // Only fields that contain the query case-insensitively are changed, so a field without a
         // match keeps its previous text.
         if (query != null) {
             this.highlightMatch(query);
-            highlighted = UnitValue.INSTANCE;
+            highlighted = Unit.INSTANCE;
         }
         // Without a search query the plain name and number are shown.
         if (highlighted == null) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.ContentResolver;
 
 import androidx.lifecycle.LiveData;
@@ -28,7 +31,7 @@ public final class ContactViewModel extends BaseViewModel {
     public boolean permissionGranted;
     public final MutableLiveData contacts;
     public final LiveData<Integer> emptyVisibility;
-    public final LiveEventData<UnitValue> mutableDismiss;
+    public final LiveEventData<Unit> mutableDismiss;
     public final LiveEventData navigation;
     public final LiveData<Integer> noResultsVisibility;
     public final DispatcherProvider2 dispatcherProvider;
@@ -46,7 +49,7 @@ public final class ContactViewModel extends BaseViewModel {
         this.contacts = this.mutableContacts;
         this.mutableSelectedContact = new LiveEventData<>();
         this.selectedContact = this.mutableSelectedContact;
-        final class EmptyVisibilityMapper extends LambdaBase implements UnaryFunction {
+        final class EmptyVisibilityMapper extends Lambda implements Function1 {
             public EmptyVisibilityMapper() {
                 super(1);
             }
@@ -62,7 +65,7 @@ public final class ContactViewModel extends BaseViewModel {
             }
         }
         this.emptyVisibility = Transformations.map(this.contacts, new EmptyVisibilityMapper());
-        final class NoResultsVisibilityMapper extends LambdaBase implements UnaryFunction {
+        final class NoResultsVisibilityMapper extends Lambda implements Function1 {
             public NoResultsVisibilityMapper() {
                 super(1);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Turns declarations into runtime objects bound to one container. Kinds not handled here return
  * null.
@@ -75,7 +77,7 @@ public class ContainerAwareVisitor implements DeclarationVisitor {
      */
     @Override // app.ui.DeclarationVisitor
     public final Object visitProperty(Dataset dataset, Object data) {
-        UnitValue unitValue = (UnitValue) data;
+        Unit unitValue = (Unit) data;
         Intrinsics.checkNotNullParameter(dataset, "descriptor");
         Intrinsics.checkNotNullParameter(unitValue, "data");
         // Number of accessors present picks the property implementation.
@@ -110,7 +112,7 @@ public class ContainerAwareVisitor implements DeclarationVisitor {
 
     @Override // app.ui.DeclarationVisitor
     public final Object visitFunction(FunctionDescriptor2 functionDescriptor, Object data) {
-        UnitValue unitValue = (UnitValue) data;
+        Unit unitValue = (Unit) data;
         Intrinsics.checkNotNullParameter(functionDescriptor, "descriptor");
         Intrinsics.checkNotNullParameter(unitValue, "data");
         return new FunctionImpl(this.container, functionDescriptor);

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the part of the captured character sequence covered by the given range. The range must
  * not be null.
  */
-public final class ContainsCharLambda extends LambdaBase implements UnaryFunction {
+public final class ContainsCharLambda extends Lambda implements Function1 {
     public final CharSequence $this_containsChar;
 
     public ContainsCharLambda(CharSequence charSequence) {

@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentBox extends Lambda implements Function2 {
     public final PaddingValues padding;
-    public final TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> content;
+    public final Function3<BasicAppBarScope, Composer, Integer, Unit> content;
 
-    public ContentBox(PaddingValues paddingValues, TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> triFunction) {
+    public ContentBox(PaddingValues paddingValues, Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> triFunction) {
         super(2);
         this.padding = paddingValues;
-        this.content = (TriFunction<BasicAppBarScope, Composer, Integer, UnitValue>) triFunction;
+        this.content = (Function3<BasicAppBarScope, Composer, Integer, Unit>) triFunction;
     }
 
     @Override
@@ -44,6 +49,6 @@ public final class ContentBox extends Lambda implements Function2 {
             this.content.invoke(LayoutScopeImpl.INSTANCE, composer, 6);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
 public final class ContentChangeObserver extends ContentObserver {
-    public final SendChannel<UnitValue> channel;
+    public final SendChannel<Unit> channel;
 
     public ContentChangeObserver(BufferedChannel b, Handler handler) {
         super(handler);
@@ -16,6 +17,6 @@ public final class ContentChangeObserver extends ContentObserver {
     public final void onChange(boolean z, Uri uri) {
         // Only a change signal is sent; the Uri and selfChange flag are dropped. trySend never
         // suspends, and a failed send is ignored.
-        this.channel.trySend(UnitValue.INSTANCE);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
-public final class ContentColorLambda extends Lambda implements TriFunction {
+public final class ContentColorLambda extends Lambda implements Function3 {
     public static final ContentColorLambda INSTANCE = new ContentColorLambda();
 
     public ContentColorLambda() {
@@ -30,7 +33,7 @@ public final class ContentColorLambda extends Lambda implements TriFunction {
             composer.setValue(current);
         }
 
-        UnaryFunction function = (UnaryFunction) current;
+        Function1 function = (Function1) current;
         // The tint is applied after any modifiers already on the chain.
         Modifier result = modifier.then(androidx.compose.ui.draw.a.b(companion, function));
         composer.pause();

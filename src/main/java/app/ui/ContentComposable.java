@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentComposable extends Lambda implements Function2 {
 
-    public final LazyHolder<Function2<Composer, Integer, UnitValue>> content;
+    public final LazyHolder<Function2<Composer, Integer, Unit>> content;
 
-    public ContentComposable(LazyHolder<? extends Function2<? super Composer, ? super Integer, UnitValue>> lazyHolder) {
+    public ContentComposable(LazyHolder<? extends Function2<? super Composer, ? super Integer, Unit>> lazyHolder) {
         super(2);
-        this.content = (LazyHolder<Function2<Composer, Integer, UnitValue>>) (LazyHolder) lazyHolder;
+        this.content = (LazyHolder<Function2<Composer, Integer, Unit>>) (LazyHolder) lazyHolder;
     }
 
     @Override
@@ -17,13 +21,13 @@ public final class ContentComposable extends Lambda implements Function2 {
         if ((((Number) i).intValue() & 3) != 2 || !composer2.i()) {
 
             LocalDefinition local = ContentDefaults.LOCAL;
-            Function2<Composer, Integer, UnitValue> valueResolver = this.content.getValue();
+            Function2<Composer, Integer, Unit> valueResolver = this.content.getValue();
             valueResolver.invoke(composer2, 0);
 
         } else {
             // Skipping keeps the previous output for this group.
             composer2.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

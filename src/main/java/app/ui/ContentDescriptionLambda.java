@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that attaches the given state holder as this node's design info provider.
  */
-public final class ContentDescriptionLambda extends Lambda implements UnaryFunction {
+public final class ContentDescriptionLambda extends Lambda implements Function1 {
     public final StateHolder $description;
 
     public ContentDescriptionLambda(StateHolder stateHolder) {
@@ -16,6 +20,6 @@ public final class ContentDescriptionLambda extends Lambda implements UnaryFunct
         ConfigWriter configWriter = (ConfigWriter) obj;
         Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
         DesignInfoKt.setDesignInfoProvider(configWriter, this.$description);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ContentDescriptionSemantics extends Lambda<Unit> implements UnaryFunction<ConfigWriter, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentDescriptionSemantics extends Lambda<Unit> implements Function1<ConfigWriter, Unit> {
     public final String contentDescription;
 
     /**

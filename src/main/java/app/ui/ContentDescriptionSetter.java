@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ContentDescriptionSetter extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentDescriptionSetter extends Lambda implements Function1 {
     public final String contentDescription;
 
     public ContentDescriptionSetter(String contentDescription) {
@@ -14,6 +18,6 @@ public final class ContentDescriptionSetter extends Lambda implements UnaryFunct
         ConfigWriter configWriter = (ConfigWriter) obj;
         // Stores the text under contentDescriptionKey.
         configWriter.write(TextLinkTokens.contentDescriptionKey, contentDescription);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes PreviewActions with the same arguments.
  */
-public final class ContentInvoker extends LambdaBase implements Function2 {
+public final class ContentInvoker extends Lambda implements Function2 {
     public final DocumentPreview config;
     public final PreviewOverrides state;
     public final int flags;
@@ -22,6 +26,6 @@ public final class ContentInvoker extends LambdaBase implements Function2 {
         // Bit 1 is forced on in the flags before they are passed again.
         int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         DocumentPreviewComposables.PreviewActions(this.config, this.state, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

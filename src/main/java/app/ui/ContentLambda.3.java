@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class ContentLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda implements Function3 {
 
     public static final ContentLambda INSTANCE = new ContentLambda();
 
@@ -25,6 +30,6 @@ public final class ContentLambda extends Lambda implements TriFunction {
         } else {
             function2.invoke(composer, Integer.valueOf(iIntValue & 14));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

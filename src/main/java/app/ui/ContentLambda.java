@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps composable content so it is rendered through ContentWrapper with its own recomposition
  * scope.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, Unit> $content;
 
-    public ContentLambda(Function2<? super Composer, ? super Integer, UnitValue> function2) {
+    public ContentLambda(Function2<? super Composer, ? super Integer, Unit> function2) {
         super(2);
-        this.$content = (Function2<Composer, Integer, UnitValue>) function2;
+        this.$content = (Function2<Composer, Integer, Unit>) function2;
     }
 
     @Override
@@ -23,6 +27,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         } else {
             ContentWrapperKt.ContentWrapper(this.$content, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

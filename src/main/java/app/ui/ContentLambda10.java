@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes ActionStateContent.render with the captured arguments when the composer calls it.
  */
@@ -27,6 +31,6 @@ public final class ContentLambda10 extends Lambda implements Function2 {
         // Bit 0 is forced on before the value is passed to r0_2.c, whatever this.changed held.
         int flags = io.sentry.android.core.r0_2.c(this.changed | 1);
         ActionStateContent.render(state, flag, composer2, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda11 extends Lambda implements Function2 {
     public final AddFundsViewModel2 viewModel;
 
@@ -18,6 +22,6 @@ public final class ContentLambda11 extends Lambda implements Function2 {
             // Passes 8 as the flags argument to showAddFundsError.
             AddFundsErrorContent.showAddFundsError(this.viewModel, composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import consent2.BalanceConsentFragment;
 
 /**
@@ -23,6 +26,6 @@ public final class ContentLambda12 extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // Sets bit 0 in the changed flags before passing them on; the second argument is ignored.
         BalanceConsentFragment.showActivatedBottomSheet(this.fragment, this.viewModel, (Composer) p0, io.sentry.android.core.ChangedFlags.update(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content that draws the small icon button only when the flag is disabled.
  */
@@ -23,6 +27,6 @@ public final class ContentLambda14 extends Lambda implements Function2 {
         } else if (!this.enabled) {
             ButtonComposables.SmallIconButton(null, false, null, ComposeLambdaHolder.content, this.state, composer, 3072, 7);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

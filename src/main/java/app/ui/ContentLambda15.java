@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that redraws the screen content with the captured flags.
  */
@@ -20,6 +24,6 @@ public final class ContentLambda15 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the flags sets the low bit before they are passed on.
         StatusAlertKt.ScreenContent(this.model, this.handler, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

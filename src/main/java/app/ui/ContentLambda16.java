@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every SlotLayout argument so the layout can be recomposed with the same inputs.
  */
@@ -9,15 +13,15 @@ public final class ContentLambda16 extends Lambda implements Function2 {
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final ComponentInsets insets;
     public final float elevation;
     public final Arrangements.Vertical verticalArrangement;
     public final Arrangements.Horizontal horizontalArrangement;
     public final int mode;
     public final boolean enabled;
-    public final Function2<Composer, Integer, UnitValue> secondaryContent;
-    public final Function2<Composer, Integer, UnitValue> tertiaryContent;
+    public final Function2<Composer, Integer, Unit> secondaryContent;
+    public final Function2<Composer, Integer, Unit> tertiaryContent;
     /**
      * Two changed words are needed because the parameter count exceeds what one int of flags can
      * hold.
@@ -26,25 +30,25 @@ public final class ContentLambda16 extends Lambda implements Function2 {
     public final int $$changed1;
 
     public ContentLambda16(androidx.compose.ui.e_2 modifier, ComponentStyle style, long primaryColor, long secondaryColor,
-            long tertiaryColor, Function2<? super Composer, ? super Integer, UnitValue> content, ComponentInsets insets,
+            long tertiaryColor, Function2<? super Composer, ? super Integer, Unit> content, ComponentInsets insets,
             float elevation, Arrangements.Vertical verticalArrangement, Arrangements.Horizontal horizontalArrangement,
-            int mode, boolean enabled, Function2<? super Composer, ? super Integer, UnitValue> secondaryContent,
-            Function2<? super Composer, ? super Integer, UnitValue> tertiaryContent, int changed, int changed1) {
+            int mode, boolean enabled, Function2<? super Composer, ? super Integer, Unit> secondaryContent,
+            Function2<? super Composer, ? super Integer, Unit> tertiaryContent, int changed, int changed1) {
         super(2);
         this.modifier = modifier;
         this.style = style;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.tertiaryColor = tertiaryColor;
-        this.content = (Function2<Composer, Integer, UnitValue>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.insets = insets;
         this.elevation = elevation;
         this.verticalArrangement = verticalArrangement;
         this.horizontalArrangement = horizontalArrangement;
         this.mode = mode;
         this.enabled = enabled;
-        this.secondaryContent = (Function2<Composer, Integer, UnitValue>) secondaryContent;
-        this.tertiaryContent = (Function2<Composer, Integer, UnitValue>) tertiaryContent;
+        this.secondaryContent = (Function2<Composer, Integer, Unit>) secondaryContent;
+        this.tertiaryContent = (Function2<Composer, Integer, Unit>) tertiaryContent;
         this.$$changed = changed;
         this.$$changed1 = changed1;
     }
@@ -59,6 +63,6 @@ public final class ContentLambda16 extends Lambda implements Function2 {
                 this.content, this.insets, this.elevation, this.verticalArrangement, this.horizontalArrangement,
                 this.mode, this.enabled, this.secondaryContent, this.tertiaryContent, composer,
                 io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition entry that calls SelectedItemContent again with the captured arguments.
  */
@@ -23,6 +27,6 @@ public final class ContentLambda19 extends Lambda implements Function2 {
         // value is ignored.
         int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         ContentScreen.SelectedItemContent(this.state, this.modifier, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that calls RegionalHandshakeLogo again with the values it captured.
  */
@@ -20,6 +24,6 @@ public final class ContentLambda20 extends Lambda implements Function2 {
 		((Number)changed).intValue();
 		// Sets the low bit of the stored flags before passing them on.
 		HandshakeComposablesKt.RegionalHandshakeLogo(this.content, io.sentry.android.core.r0_2.c(this.defaultFlags | 1), (Composer)composer, this.modifier);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +23,7 @@ public final class ContentLambda21 extends Lambda implements Function2 {
     public final Map entries;
     public final FormState formState;
 
-    public ContentLambda21(MaskedField maskedField, DateUtils2 dateUtils, OnSubmit styles, List items, Map entries, FormState formState, TriFunction onFieldEvent, Function2 onContent, DebitFormState debitFormState, int changed) {
+    public ContentLambda21(MaskedField maskedField, DateUtils2 dateUtils, OnSubmit styles, List items, Map entries, FormState formState, Function3 onFieldEvent, Function2 onContent, DebitFormState debitFormState, int changed) {
         super(2);
         this.maskedField = maskedField;
         this.dateUtils = dateUtils;
@@ -40,7 +44,7 @@ public final class ContentLambda21 extends Lambda implements Function2 {
         // The argument order must match the showFieldByType signature. The changed flags are
         // passed with bit 1 set.
         FormFieldRenderer.showFieldByType(this.maskedField, this.dateUtils, this.styles, this.items, this
-                .entries, this.formState, (TriFunction)this.onFieldEvent, (Function2)this.onContent, this.debitFormState, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return UnitValue.INSTANCE;
+                .entries, this.formState, (Function3)this.onFieldEvent, (Function2)this.onContent, this.debitFormState, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -9,7 +13,7 @@ import androidx.compose.ui.e_2;
 public final class ContentLambda25 extends Lambda implements Function2 {
     public final e_2 $modifier;
     public final boolean $enabled;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
     public final String $title;
     public final long $background;
     public final long $contentColor;
@@ -46,13 +50,13 @@ public final class ContentLambda25 extends Lambda implements Function2 {
         long fontWeight = this.$fontWeight;
         long lineHeight = this.$lineHeight;
         boolean enabled = this.$enabled;
-        Function0<UnitValue> onClick = this.$onClick;
+        Function0<Unit> onClick = this.$onClick;
         // ORs in 1 before passing the changed flags on. A restarted call must carry this bit along
         // with the captured flags.
         int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
         // Argument order must match ButtonContent's signature, which differs from this
         // constructor's order.
         ButtonKt.ButtonContent(changed, this.$defaultFlags, background, contentColor, fontWeight, lineHeight, textStyle, composer, modifier, title, onClick, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a composable lambda so it is invoked with a fresh changed mask of 0.
  */
 public final class ContentLambda26 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public ContentLambda26(ComposeLambda content) {
         super(2);
-        this.content = (Function2<Composer, Integer, UnitValue>)(Function2)content;
+        this.content = (Function2<Composer, Integer, Unit>)(Function2)content;
     }
 
     @Override
@@ -22,6 +26,6 @@ public final class ContentLambda26 extends Lambda implements Function2 {
             content.invoke(composer, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

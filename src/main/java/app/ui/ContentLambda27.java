@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 /**
@@ -15,14 +20,14 @@ public final     class ContentLambda27 extends Lambda implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final Function0 onSecondaryClick;
-    public final UnaryFunction<String, UnitValue> onSecondChange;
-    public final UnaryFunction<String, UnitValue> onFirstChange;
+    public final Function1<String, Unit> onSecondChange;
+    public final Function1<String, Unit> onFirstChange;
     public final Function0 onPrimaryClick;
     public final String subtitle;
     public final int tag;
     public final String title;
 
-    public ContentLambda27(String title, String subtitle, String primaryText, String secondaryText, boolean showIcon, boolean showClose, boolean showDivider, Function0 onPrimaryClick, Function0 onSecondaryClick, UnaryFunction onFirstChange, UnaryFunction onSecondChange, int changedFlags, int defaultFlags, int tag) {
+    public ContentLambda27(String title, String subtitle, String primaryText, String secondaryText, boolean showIcon, boolean showClose, boolean showDivider, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onFirstChange, Function1 onSecondChange, int changedFlags, int defaultFlags, int tag) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -48,6 +53,6 @@ public final     class ContentLambda27 extends Lambda implements Function2 {
         // neighbouring arguments share a type, so a swapped pair would still compile but show the
         // wrong text or wire the wrong handler.
         SheetsKt.showInfoSheet(this.title, this.subtitle, this.primaryText, this.secondaryText, this.showIcon, this.showClose, this.showDivider, this.onPrimaryClick, this.onSecondaryClick, this.onFirstChange, this.onSecondChange, (Composer) composer, RecomposeFlags.update(this.changedFlags | 1), RecomposeFlags.update(this.defaultFlags), this.tag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body that draws a top app bar with the held retry action as its content.
  */
@@ -21,6 +25,6 @@ public final class ContentLambda28 extends Lambda implements Function2 {
       } else {
          composer.D();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

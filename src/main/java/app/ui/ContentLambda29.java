@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ChangedFlags;
 
-public final class ContentLambda29 extends AbstractLambda implements TwoArgFunction {
+public final class ContentLambda29 extends Lambda implements Function2 {
    public final TopUpStateHolder $stateHolder;
    public final TopUpArgs.TopUpArgsHandler $callbacks;
    public final DbAssetKit $config;
@@ -18,7 +21,7 @@ public final class ContentLambda29 extends AbstractLambda implements TwoArgFunct
       UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
       TopUpScreensKt.MethodEntityContent(this.$stateHolder, this.$callbacks, this.$config, this.$theme, composer, ChangedFlags.update(this.$$changed | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ContentLambda29(TopUpStateHolder stateHolder, TopUpArgs.TopUpArgsHandler callbacks, DbAssetKit config, AppConfig2 theme, int changed) {

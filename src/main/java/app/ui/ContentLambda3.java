@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.e_2;
 
 public final class ContentLambda3 extends b59 implements gf6 {
     public final CalendarSystem $pagingSource;
     public final CalendarPage $pendingItem;
-    public final UnaryFunction<Long, UnitValue> $onPageChanged;
+    public final Function1<Long, Unit> $onPageChanged;
     public final Long $initialPage;
     public final DateFormatter2 $colors;
     public final LifecycleListener $shapes;
@@ -14,13 +16,13 @@ public final class ContentLambda3 extends b59 implements gf6 {
 
     public ContentLambda3(final CalendarSystem $pagingSource,
                    final CalendarPage $pendingItem,
-                   final UnaryFunction<? super Long, UnitValue> $onPageChanged,
+                   final Function1<? super Long, Unit> $onPageChanged,
                    final CalendarDate $contentSpec, final Long $initialPage,
                    final DateFormatter2 $colors, final LifecycleListener $shapes,
                    final TokenSet $typography) {
         this.$pagingSource  = $pagingSource;
         this.$pendingItem   = $pendingItem;
-        this.$onPageChanged = (UnaryFunction<Long, UnitValue>) $onPageChanged;
+        this.$onPageChanged = (Function1<Long, Unit>) $onPageChanged;
         this.$contentSpec   = $contentSpec;
         this.$initialPage   = $initialPage;
         this.$colors        = $colors;
@@ -50,12 +52,12 @@ public final class ContentLambda3 extends b59 implements gf6 {
         // also allows skipping, the whole page is skipped.
         if ((($dirty & 147) == 146) && $composer.i()) {
             $composer.D();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // The page shown is the pending item moved by the pager index.
             CalendarPage pageData = this.$pagingSource.withOffset(this.$pendingItem, page);
             e_2 pageColumnModifier = ($this$HorizontalPager.fromFloat(1F));
-            UnaryFunction<Long, UnitValue> onPageChanged = this.$onPageChanged;
+            Function1<Long, Unit> onPageChanged = this.$onPageChanged;
             Long initialPage = this.$initialPage;
             DateFormatter2 colors = this.$colors;
             LifecycleListener shapes = this.$shapes;
@@ -105,7 +107,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
                 // Closes the node opened above; it must pair with the start call or the composer's
                 // group structure breaks.
                 $composer.o();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

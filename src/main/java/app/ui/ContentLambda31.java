@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda31 extends Lambda implements Function2 {
     public final int setWorkSource;
 
@@ -13,6 +17,6 @@ public final class ContentLambda31 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PremierBenefitsKt.PremierBenefitsList(composer, io.sentry.android.core.r0_2.c(this.setWorkSource | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

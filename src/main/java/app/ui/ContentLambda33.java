@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class ContentLambda33 extends Lambda implements Function2 {
-    public final Function0<UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public ContentLambda33(Function0<UnitValue> function0) {
+public final class ContentLambda33 extends Lambda implements Function2 {
+    public final Function0<Unit> callback;
+
+    public ContentLambda33(Function0<Unit> function0) {
         super(2);
         this.callback = function0;
     }
@@ -18,6 +23,6 @@ public final class ContentLambda33 extends Lambda implements Function2 {
         } else {
             MyInfoScreenKt.ModalContainer(this.callback, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import io.sentry.android.core.SentryIntegrity;
 
-public final class ContentLambda34 extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda34 extends Lambda implements Function2 {
     public final int $title;
     public final boolean $enableNavIcon;
     public final NavigationActions.ClearFlagAndExitAction $state;
@@ -22,6 +25,6 @@ public final class ContentLambda34 extends LambdaBase implements TwoArgFunction 
         ((Number) changedArg).intValue();
         int changedFlags = SentryIntegrity.updateChangedFlags(this.$$changed | 1);
         TopAppBarComposables.topAppBar(this.$title, this.$enableNavIcon, this.$state, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the captured content slot. When the change flags and the composer allow it, skips the
  * group instead.
  */
-public final class ContentLambda36 extends Lambda implements TriFunction {
+public final class ContentLambda36 extends Lambda implements Function3 {
 
     public ContentLambda36(ContentSlot content) {
         super(3);
@@ -31,6 +35,6 @@ public final class ContentLambda36 extends Lambda implements TriFunction {
             ContentLayout.render(content, null, null, composer, 6, 6);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that re-invokes Greeting with the captured arguments.
  */
@@ -19,7 +23,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
 
     public Object invoke(Object composer, Object changedFlags) {
         invoke((Composer) composer, ((Number) changedFlags).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

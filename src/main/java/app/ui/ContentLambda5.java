@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ContentLambda5 extends Lambda2 implements BinaryFunction {
+public final class ContentLambda5 extends Lambda implements Function2 {
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final String label;
     public final Serializable third;
-    public final ReflectiveFunctionReference fourth;
+    public final FunctionReferenceImpl fourth;
     public final int changed;
 
-    public ContentLambda5(Object first, Object second, String label, Serializable third, ReflectiveFunctionReference fourth, int changed, int kind) {
+    public ContentLambda5(Object first, Object second, String label, Serializable third, FunctionReferenceImpl fourth, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -34,7 +38,7 @@ public final class ContentLambda5 extends Lambda2 implements BinaryFunction {
         UiComposer composer = (UiComposer)composerArg;
         int k = this.kind;
         int flags = this.changed;
-        ReflectiveFunctionReference handler = this.fourth;
+        FunctionReferenceImpl handler = this.fourth;
         Serializable payload = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -44,11 +48,11 @@ public final class ContentLambda5 extends Lambda2 implements BinaryFunction {
                 // The flags are OR'd with 1 before being passed on, so the callee always sees that
                 // bit set.
                 CvpScreenContentKt.ScreenContent((CvpScreenModel) firstValue, (CvpScreenViewState)secondValue, label, (app.ui.profile.ProfileDetails)payload, (app.ui.profile.ProfileActionReference)handler, composer, io.sentry.android.core.ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number)changedArg).intValue();
                 SectionsContentKt.SectionsContent((CvpViewState)firstValue, (DbAssetKit)secondValue, label, (ArrayList)payload, (app.product.CvpSheetActionHandler)handler, composer, io.sentry.android.core.ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

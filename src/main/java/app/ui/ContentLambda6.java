@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose lambda that calls modalBottomSheet again with the captured arguments.
  */
@@ -39,6 +44,6 @@ public final class ContentLambda6 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on the first dirty mask to force this call.
         SheetComponentsKt.modalBottomSheet(this.$visible, this.$title, this.$textStyle, this.$dismissOnClickOutside, this.$isDarkAnimation, this.$fadeInDurationMs, this.$onDismiss, this.$fadeInDelayMs, this.$startColor, this.$endColor, composer, io.sentry.android.core.r0_2.c(this.$$dirty | 1), this.$$dirty1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable composable body that replays page rendering with the captured arguments.
  */
@@ -25,6 +29,6 @@ public final class ContentLambda7 extends Lambda implements Function2 {
         int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         // Argument order differs from the constructor: flags, changed, state, then composer.
         this.$owner.renderPage(this.$flags, changed, this.$state, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

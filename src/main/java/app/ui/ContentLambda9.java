@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred recomposition call that redraws the status icons with the captured width.
  */
-public final class ContentLambda9 extends BaseLambda implements Action2 {
+public final class ContentLambda9 extends Lambda implements Action2 {
     public final float $width;
     public final int $$changed;
     public final StatusIcons this$0;
@@ -21,6 +24,6 @@ public final class ContentLambda9 extends BaseLambda implements Action2 {
         // Setting bit 1 on the changed flags forces the restarted call to recompose rather than
         // skip.
         this.this$0.render(this.$width, (UiComposer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty composable content: it does nothing except skip its group when nothing changed.
  */
@@ -17,6 +21,6 @@ public final class ContentLambdaA extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

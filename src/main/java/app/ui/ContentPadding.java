@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentPadding {
     public static final LazyListMeasureResult DEFAULT_STYLE;
 

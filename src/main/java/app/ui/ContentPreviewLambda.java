@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ContentPreviewLambda extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentPreviewLambda extends Lambda implements Function2 {
     public static final ContentPreviewLambda INSTANCE = new ContentPreviewLambda();
 
     public ContentPreviewLambda() {
@@ -13,6 +17,6 @@ public final class ContentPreviewLambda extends ArityLambda implements BinaryFun
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of one Content call so that the call can be repeated later with the same
  * values.
@@ -8,8 +13,8 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
     public final Long timestamp;
     public final long duration;
     public final int count;
-    public final UnaryFunction<Long, UnitValue> onStart;
-    public final UnaryFunction<Long, UnitValue> onEnd;
+    public final Function1<Long, Unit> onStart;
+    public final Function1<Long, Unit> onEnd;
     public final CalendarSystem animation;
     public final IntRange2 scrollState;
     public final DateFormatter2 layoutState;
@@ -17,13 +22,13 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
     public final TokenSet inputHandler;
     public final int flags;
 
-    public ContentRecomposeLambda(Long timestamp, long duration, int count, UnaryFunction<? super Long, UnitValue> onStart, UnaryFunction<? super Long, UnitValue> onEnd, CalendarSystem animation, IntRange2 scrollState, DateFormatter2 layoutState, LifecycleListener clock, TokenSet inputHandler, int flags) {
+    public ContentRecomposeLambda(Long timestamp, long duration, int count, Function1<? super Long, Unit> onStart, Function1<? super Long, Unit> onEnd, CalendarSystem animation, IntRange2 scrollState, DateFormatter2 layoutState, LifecycleListener clock, TokenSet inputHandler, int flags) {
         super(2);
         this.timestamp = timestamp;
         this.duration = duration;
         this.count = count;
-        this.onStart = (UnaryFunction<Long, UnitValue>) onStart;
-        this.onEnd = (UnaryFunction<Long, UnitValue>) onEnd;
+        this.onStart = (Function1<Long, Unit>) onStart;
+        this.onEnd = (Function1<Long, Unit>) onEnd;
         this.animation = animation;
         this.scrollState = scrollState;
         this.layoutState = layoutState;
@@ -41,6 +46,6 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on before the flags are adjusted. Example: flags 0x10 becomes 0x11.
         ContentComposables.Content(this.timestamp, this.duration, this.count, this.onStart, this.onEnd, this.animation, this.scrollState, this.layoutState, this.clock, this.inputHandler, composer2, io.sentry.android.core.SentryIntegrity.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

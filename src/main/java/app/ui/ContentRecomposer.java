@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 /**
@@ -26,6 +29,6 @@ public final class ContentRecomposer extends Lambda implements Function2 {
       // needing a check.
       int flags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
       ScanConsentScreen.content(this.actions, this.model, this.config, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentRenderLambda extends Lambda implements Function2 {
    public static final ContentRenderLambda INSTANCE = new ContentRenderLambda();
 
@@ -19,6 +23,6 @@ public final class ContentRenderLambda extends Lambda implements Function2 {
          ((BankTileProvider)composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

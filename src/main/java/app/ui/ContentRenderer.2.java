@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ContentRenderer {
    /**
     * Suspending render over a draw scope. The block supplies the content and the continuation

@@ -1,8 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentAlignment alignment;
-    public final Function0<UnitValue> content;
+    public final Function0<Unit> content;
     public final int flags;
     public final androidx.compose.ui.e_2 modifier;
 
@@ -20,8 +25,8 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         androidx.compose.ui.e_2 modifier = this.modifier;
         ContentAlignment alignment = this.alignment;
-        Function0<UnitValue> content = this.content;
+        Function0<Unit> content = this.content;
         ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ContentRenderer2 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRenderer2 extends Lambda implements Function2 {
 
     public final PhoneViewModel content;
 
@@ -17,6 +21,6 @@ public final class ContentRenderer2 extends LambdaBase implements BinaryFunction
         } else {
             TopAppBarComposables.topAppBar(null, 0, false, new NavigateBackAction(this.content), ComposableSingletons2.topBarContent, composer, 24576, 103);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

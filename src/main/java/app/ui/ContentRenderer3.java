@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentRenderer3 {
     /**
      * Composable that checks its parameters for changes and registers itself for recomposition.
@@ -52,7 +56,7 @@ public final class ContentRenderer3 {
                     Composer composer1 = (Composer) first;
                     ((Number) second).intValue();
                     ContentRenderer3.RenderContent(basicAppBarScope, renderConfig, modifier3, composer1, io.sentry.android.core.r0_2.c(changed | 1), changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new RenderLambda();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentRenderer5 extends Lambda implements Function2 {
     public final String text;
 
@@ -20,6 +24,6 @@ public final class ContentRenderer5 extends Lambda implements Function2 {
         // Calls showOkDialog again with the captured text and style, passing the changed flags
         // with bit 1 set.
         FormDialogsKt.showOkDialog(this.text, this.style, (Composer) composer, io.sentry.android.core.r0_2.c(this.changedFlags | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

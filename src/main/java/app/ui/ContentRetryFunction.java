@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that re-runs showTitledRowWithTrailing with its captured color, paddings
  * and flags.
@@ -26,6 +30,6 @@ public final class ContentRetryFunction extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The flags get bit 1 before the call to mark it as forced to recompose.
       this.$catalog.showTitledRowWithTrailing(this.$color, this.$startPadding, this.$endPadding, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class ContentSectionKt {

@@ -1,12 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds menu item blocks and renders them in the order they were added.
  */
 public final class ContentSlotHost {
-    public final ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contents = new ComposableList<>();
+    public final ComposableList<Function3<ContextMenuColors, Composer, Integer, Unit>> contents = new ComposableList<>();
 
-    public static void addContent(ContentSlotHost host, StringResolver6 resolver, boolean visible, Function0<UnitValue> clickEvent) {
+    public static void addContent(ContentSlotHost host, StringResolver6 resolver, boolean visible, Function0<Unit> clickEvent) {
         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
         host.getClass();
 
@@ -35,7 +41,7 @@ public final class ContentSlotHost {
         if ((dirty & 0x13) == 18 && impl.i()) {
             impl.D();
         } else {
-            ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contentVector = this.contents;
+            ComposableList<Function3<ContextMenuColors, Composer, Integer, Unit>> contentVector = this.contents;
             int index = 0;
             int size = contentVector.size();
             while (index < size) {
@@ -57,7 +63,7 @@ public final class ContentSlotHost {
                     ((Number) intMarker).intValue();
                     int changedParam = io.sentry.android.core.r0_2.c(changed | 1);
                     ContentSlotHost.this.renderContents(themeColors, innerComposer, changedParam);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentWrapper extends Lambda implements Function2 {
     public final long containerColor;
     public final Function2<Composer, Integer, Unit> content;
@@ -18,6 +22,6 @@ public final class ContentWrapper extends Lambda implements Function2 {
         } else {
             ColoredContent.render(this.containerColor, null, null, this.content, composer, 0, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentWrapper2 extends Lambda implements Function2 {
-    public final TriFunction<ContentScope, Composer, Integer, UnitValue> content;
+    public final Function3<ContentScope, Composer, Integer, Unit> content;
     public final androidx.compose.foundation.layout.d_2 padding;
 
-    public ContentWrapper2(TriFunction<? super ContentScope, ? super Composer, ? super Integer, UnitValue> triFunction, androidx.compose.foundation.layout.d_2 padding) {
+    public ContentWrapper2(Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> triFunction, androidx.compose.foundation.layout.d_2 padding) {
         super(2);
-        this.content = (TriFunction<ContentScope, Composer, Integer, UnitValue>) triFunction;
+        this.content = (Function3<ContentScope, Composer, Integer, Unit>) triFunction;
         this.padding = padding;
     }
 
@@ -18,6 +23,6 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

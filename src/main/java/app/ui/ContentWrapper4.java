@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls FormField again with the captured arguments.
  */
@@ -8,11 +13,11 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
 
     public final BooleanFormField modifier;
     public final String text;
-    public final UnaryFunction<String, UnitValue> onTextChange;
+    public final Function1<String, Unit> onTextChange;
     public final int changedFlags;
 
 
-    public ContentWrapper4(BooleanFormField modifier, String text, UnaryFunction unaryFunction, int i) {
+    public ContentWrapper4(BooleanFormField modifier, String text, Function1 unaryFunction, int i) {
 
 
         super(2);
@@ -46,7 +51,7 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
                 composer,
                 changed);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,19 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recompose restart for GenericErrorView. It captures every argument and flag so the call can be
  * repeated exactly.
  */
 public final class ContentWrapper6 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, Unit> $content;
     public final int $defaultFlags;
     public final DbAssetKit $leadingIcon;
-    public final Function0<UnitValue> $onAction;
-    public final Function2<String, String, UnitValue> $onResult;
+    public final Function0<Unit> $onAction;
+    public final Function2<String, String, Unit> $onResult;
     public final String $actionLabel;
     public final String $subtitle;
     public final String $title;
-    public final Function1<String, UnitValue> $onDismiss;
+    public final Function1<String, Unit> $onDismiss;
     public final int $changed;
     public final int $extraFlags;
     public final int $packedFlags;
@@ -37,7 +43,7 @@ public final class ContentWrapper6 extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

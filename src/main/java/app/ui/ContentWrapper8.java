@@ -1,15 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A recomposition lambda that calls ContentWrapper again with the captured arguments.
  */
-public final class ContentWrapper8 extends LambdaBase implements Func2 {
-    public final Func0<UnitValue> content;
+public final class ContentWrapper8 extends Lambda implements Function2 {
+    public final Function0<Unit> content;
     public final boolean enabled;
     public final int flags;
     public final long token;
 
-    public ContentWrapper8(long j, Func0<UnitValue> function0, boolean z, int i) {
+    public ContentWrapper8(long j, Function0<Unit> function0, boolean z, int i) {
         super(2);
         this.token = j;
         this.content = function0;
@@ -24,6 +29,6 @@ public final class ContentWrapper8 extends LambdaBase implements Func2 {
         // Setting bit 0 forces the call to recompose rather than reuse its previous state.
         final int changedFlags = io.sentry.android.core.ChangedFlags.update(this.flags | 1);
         ContentWrapperKt.ContentWrapper(this.token, this.content, this.enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

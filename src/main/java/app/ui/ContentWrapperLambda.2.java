@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ContentWrapperLambda extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapperLambda extends Lambda implements Function2 {
     public static final ContentWrapperLambda INSTANCE = new ContentWrapperLambda();
 
     public ContentWrapperLambda() {
@@ -15,6 +19,6 @@ public final class ContentWrapperLambda extends ArityLambda implements BinaryFun
         } else {
             ContentWrapperScreen.content(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Invokes the wrapped composable content unless the composer can skip it.
 public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final ComposeLambda content;
@@ -24,6 +28,6 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
             content.invoke(composer, flags);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

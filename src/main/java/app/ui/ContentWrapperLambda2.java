@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls ContentSection again with the modifier, header colour and content it
  * captured.
  */
-public final class ContentWrapperLambda2 extends Lambda implements Function2<Composer, Integer, UnitValue> {
+public final class ContentWrapperLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final androidx.compose.ui.e_2 $modifier;
     public final long $headerBgColor;
     public final ContentSlot $content;
@@ -19,10 +23,10 @@ public final class ContentWrapperLambda2 extends Lambda implements Function2<Com
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         // The boxed overload unboxes the value and delegates.
         invoke(composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton that serves as its own key, so there is one such element per context.
  */

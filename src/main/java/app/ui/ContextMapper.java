@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.webview.WhitelistWebView;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import app.ui.mb8;
 /**
  * Maps a Context to a new WhitelistWebView, one per call.
  */
-public final class ContextMapper extends b59 implements UnaryFunction {
+public final class ContextMapper extends b59 implements Function1 {
     public static final ContextMapper INSTANCE = new ContextMapper();
 
     public ContextMapper() {

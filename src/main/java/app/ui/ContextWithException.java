@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Carries a throwable alongside a context; every context operation goes to the wrapped context.
  */

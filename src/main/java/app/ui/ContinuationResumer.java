@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that resumes an awaiting continuation with the job's final state.
  */
@@ -14,7 +16,7 @@ public final class ContinuationResumer<T> extends CompletionNode {
     @Override
     public final Object invoke(Object obj) {
         resumeWithState((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

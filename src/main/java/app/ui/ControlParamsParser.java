@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -48,7 +50,7 @@ public final class ControlParamsParser implements ActionHandler3 {
      * only after a successful parse. Any failure is logged and the callback is not invoked.
      */
     @Override
-    public final void handleAction(String str, Long l, UnaryFunction<? super ControlParameters, UnitValue> unaryFunction) {
+    public final void handleAction(String str, Long l, Function1<? super ControlParameters, Unit> unaryFunction) {
         String fallbackMessage = "Failed to parse control parameters";
         Intrinsics.checkNotNullParameter(str, "json");
         if (!StringsKt.isBlank(str) && !JsonParser.isValid(str)) {

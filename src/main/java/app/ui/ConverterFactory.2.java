@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ConverterFactory extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConverterFactory extends Lambda implements Function1 {
   public static final ConverterFactory INSTANCE = new ConverterFactory();
 
   public ConverterFactory() {

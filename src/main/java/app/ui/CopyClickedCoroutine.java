@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankViewModel$onCopyClicked$1", f = "SyviroAddFundsDetailToSuperbankViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CopyClickedCoroutine extends LambdaContinuation implements Function2 {
     public final String $text;
@@ -12,14 +15,14 @@ public final class CopyClickedCoroutine extends LambdaContinuation implements Fu
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that carries the same view model and text.
         return (Continuation) new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class CopyClickedCoroutine extends LambdaContinuation implements Fu
         // Rethrows any failure passed in on resume before the copy happens.
         ResultKt.throwOnFailure(obj);
         this.this$0.clipboardHelper.copy(this.$text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -19,6 +22,6 @@ public final class CopyClickedRef extends FunctionReference implements Function1
         // The copy coroutine runs in the view model's scope, so it is cancelled when the view
         // model is cleared.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BankDetailsCopyCoroutine(viewModel, accountNumber, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

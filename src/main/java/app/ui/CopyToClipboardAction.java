@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -52,6 +55,6 @@ public final class CopyToClipboardAction extends Lambda implements Function0 {
             }
             homeViewModel.textEvent.setValue(cardNum2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

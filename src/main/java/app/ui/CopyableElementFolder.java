@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step that copies each ScreenState for a child and adds every other element unchanged.
  */

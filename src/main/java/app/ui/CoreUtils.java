@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -47,7 +48,7 @@ public final class CoreUtils implements ContextAwareFactory {
         return result;
     }
 
-    public static final void applyBinding(ViewDataBinding binding, UnaryFunction block) {
+    public static final void applyBinding(ViewDataBinding binding, Function1 block) {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         block.invoke(binding);
         // Bindings run right after the block so views show the new values without waiting for the
@@ -101,7 +102,7 @@ public final class CoreUtils implements ContextAwareFactory {
         return !Float.isNaN(fraction) && !(fraction >= 1.0F) ? Color3.copyWithAlpha(color, Color3.alpha(color) * fraction) : color;
     }
 
-    public static final NamedArgument navArgument(String name, UnaryFunction builder) {
+    public static final NamedArgument navArgument(String name, Function1 builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         androidx.navigation.c argumentBuilder = new androidx.navigation.c();
         builder.invoke(argumentBuilder);

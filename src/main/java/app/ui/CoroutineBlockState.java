@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one step of a suspending block: the input value, the continuation to resume, and the
  * result.
  */
 public final class CoroutineBlockState<T, R> extends ElementFactory<T, R> implements Continuation2<R> {
-    public final TriFunction<? super ElementFactory<?, ?>, Object, ? super Continuation2<Object>, ? extends Object> block;
+    public final Function3<? super ElementFactory<?, ?>, Object, ? super Continuation2<Object>, ? extends Object> block;
     public Object pendingValue;
     public Continuation2<Object> continuation;
     public Object result;
 
-    public CoroutineBlockState(Unit value, TriFunction triFunction) {
+    public CoroutineBlockState(Unit value, Function3 triFunction) {
         super();
         Intrinsics.checkNotNullParameter(triFunction, "block");
         this.block = triFunction;

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class CoroutineLaunchAction extends LambdaBase implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoroutineLaunchAction extends Lambda implements Function0 {
 
     public final CoroutineScopeHolder scope;
 
@@ -16,6 +20,6 @@ public final class CoroutineLaunchAction extends LambdaBase implements NullaryFu
     public final Object invoke() {
         MfaVerifyScreenSuspendLambda mfaVerifyScreenSuspendLambda = new MfaVerifyScreenSuspendLambda(this.screenState, null);
         CoroutineLauncher2.launch(this.scope, null, null, mfaVerifyScreenSuspendLambda, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

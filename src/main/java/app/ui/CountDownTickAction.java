@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.RavierHighlight;
 
-public final class CountDownTickAction extends Lambda implements UnaryFunction {
+public final class CountDownTickAction extends Lambda implements Function1 {
     public final RavierHighlight highlight;
     public final HighlightNudgeDelegate owner;
     public final int resultCode;
@@ -27,6 +30,6 @@ public final class CountDownTickAction extends Lambda implements UnaryFunction {
         if (Intrinsics.areEqual(str, "00:00:00")) {
             this.owner.onRemove.invoke(Integer.valueOf(this.resultCode));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.CountDownTimer;
 
 /**
@@ -20,15 +22,15 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares the same listener, text state and timer
         // ref.
-        return (Continuation<UnitValue>) (Continuation) new CountdownItemEffect(this.$listener, this.$tokenUsed$delegate, this.$timer, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CountdownItemEffect(this.$listener, this.$tokenUsed$delegate, this.$timer, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownItemEffect) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountdownItemEffect) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
         if (countDownTimer != null) {
             countDownTimer.start();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.CountDownTimer;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -106,10 +110,10 @@ public final class CountdownItemKt {
         // The timer is held in a shared ref so the tick callback, onFinish and the launched effect
         // can all see it being cleared.
         final ObjectRef<CountDownTimer> timer = new ObjectRef<>();
-        final Function1<Long, UnitValue> tick = new Function1() {
+        final Function1<Long, Unit> tick = new Function1() {
             public final Object invoke(Object obj) {
                 invoke((Long) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Long l) {
@@ -160,13 +164,13 @@ public final class CountdownItemKt {
         EffectHelper.launchedEffect(Boolean.TRUE, new CountdownItemEffect(listener, state, timer, null), c);
         // Runs after every successful composition, so showMessage is called again on each
         // recomposition while the text is "-".
-        c.sideEffect(new Function0<UnitValue>() {
-            public final UnitValue invoke() {
+        c.sideEffect(new Function0<Unit>() {
+            public final Unit invoke() {
                 if (Intrinsics.areEqual(state.getValue(), "-")) {
                     String str = countdownSection.expiredMessage;
                     listener.showMessage(str, true, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), "column_checkout_timer_item");
@@ -213,7 +217,7 @@ public final class CountdownItemKt {
                 scopeUpdate.updateBlock = new Function2() {
                     public final Object invoke(Object obj0, Object obj1) {
                         invoke((Composer) obj0, ((Number) obj1).intValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer composer, int i) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
@@ -8,7 +11,7 @@ import java.util.Calendar;
  * Handles a new expiry time. It updates the countdown state and restarts the timer when the expiry
  * is close.
  */
-public final class CountdownTickHandler extends Lambda implements UnaryFunction {
+public final class CountdownTickHandler extends Lambda implements Function1 {
     public final TimerViewModel timerViewModel;
 
     public CountdownTickHandler(TimerViewModel timerViewModel) {
@@ -74,6 +77,6 @@ public final class CountdownTickHandler extends Lambda implements UnaryFunction 
                 CoroutineLauncher2.launch(viewModelScope, viewModel.timerJob, null, new StartTimerContinuation(viewModel, remainingSeconds, null), 2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

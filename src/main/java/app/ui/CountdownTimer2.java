@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.CountDownTimer;
 
 /**
  * Ticks every second and reports the remaining time as hours:minutes:seconds.
  */
 public final class CountdownTimer2 extends CountDownTimer {
-  public final UnaryFunction<String, UnitValue> callback;
+  public final Function1<String, Unit> callback;
 
-  public CountdownTimer2(long millisInFuture, UnaryFunction callback) {
+  public CountdownTimer2(long millisInFuture, Function1 callback) {
     super(millisInFuture, 1000L);
     this.callback = callback;
   }

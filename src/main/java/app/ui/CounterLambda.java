@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the string it is given and hands out the next value of a shared counter.
  */
-public final class CounterLambda extends Lambda implements UnaryFunction {
+public final class CounterLambda extends Lambda implements Function1 {
     public final CacheFactory<Object, Object> counter;
 
     public CounterLambda(CacheFactory<Object, Object> counter) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,6 +45,6 @@ public final class CpmGuideDismissAction extends Lambda implements Function0 {
         activity.getViewModel().releaseLatch.setValue(null);
         activity.getViewModel().setActive(true);
         activity.getViewModel().decodeVisionCode.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

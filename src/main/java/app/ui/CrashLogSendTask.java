@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
@@ -9,12 +13,12 @@ import java.util.UUID;
  * to onResult.
  */
 public final class CrashLogSendTask extends Lambda implements Function0 {
-   public final Function1<Boolean, UnitValue> onResult;
+   public final Function1<Boolean, Unit> onResult;
    public final List<LogEvent2> pendingLogs;
    public final boolean shouldPersist;
    public final ScribeEventSender logStore;
 
-   public CrashLogSendTask(boolean shouldPersist, ScribeEventSender logStore, List<LogEvent2> pendingLogs, Function1<? super Boolean, UnitValue> onResult) {
+   public CrashLogSendTask(boolean shouldPersist, ScribeEventSender logStore, List<LogEvent2> pendingLogs, Function1<? super Boolean, Unit> onResult) {
       super(0);
       this.shouldPersist = shouldPersist;
       this.logStore = logStore;
@@ -65,6 +69,6 @@ public final class CrashLogSendTask extends Lambda implements Function0 {
          onResult.invoke(false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

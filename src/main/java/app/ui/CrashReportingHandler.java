@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Uncaught-exception handler that reports the crash, passes it to the previous handler if one is
  * set, and then exits the process.
@@ -7,7 +10,7 @@ package app.ui;
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     public final CrashReporter crashReporter;
     public final CrashReportTags crashInfoFactory;
-    public final Function0<UnitValue> exitProcessAction;
+    public final Function0<Unit> exitProcessAction;
     public boolean isHandlingCrash;
     public Thread.UncaughtExceptionHandler previousHandler;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -22,7 +24,7 @@ public final class CrashReportingInitializer implements AppLifecycleListener {
     public CrashReportingInitializer(ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
         this.preferenceManager = viewModelRegistry;
-        final class SessionManagerProvider extends LambdaBase implements Function0 {
+        final class SessionManagerProvider extends Lambda implements Function0 {
             public SessionManagerProvider() {
                 super(0);
             }

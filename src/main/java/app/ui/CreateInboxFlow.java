@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxDatabase;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 
 /**
  * Given an inbox database, builds a completable that updates the captured message when subscribed.
  */
-public final class CreateInboxFlow extends BaseLambda implements Function1 {
+public final class CreateInboxFlow extends Lambda implements Function1 {
     public final InboxMessage $message;
 
     public CreateInboxFlow(InboxMessage inboxMessage) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 import app.ui.b59;
@@ -66,7 +67,7 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 			// Shown after the scaffold, so the error bar is drawn over the screen content.
 			MessageBar.show(this.snackbarState, null, null, MessageType.ERROR, null, composer, 3072, 54);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public CreatePasscodeContent2(

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 import app.ui.b59;
@@ -51,7 +52,7 @@ public final class CreatePasscodeScreenLambda2 extends b59 implements cf6 {
             // ints are composer change and default masks tied to this argument list.
             SheetComponentsKt.modalBottomSheet(this.screenState, "", null, false, false, 0L, null, 0L, ComposableSingletons3.composableLambda(1728429638, new ModalBottomSheetContent(this.colors, this.stepState, this.resources, this.screenState), composer), ComposableSingletons3.composableLambda(-1727963019, new CreatePasscodeScreenLambda(this.keyboardState, this.stepState, this.showPasscode, this.topPadding, this.bottomPadding, this.config, this.passcodeState, this.visibleFlag, this.stepFlow), composer), composer, 905972792, 244);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Map;
 
 /**
  * Bound reference to MyInfoViewModel.handleSuccess, taking one argument.
  */
-public final class CreateUserResultFunction extends ReflectiveFunctionReference implements Function1 {
+public final class CreateUserResultFunction extends FunctionReferenceImpl implements Function1 {
     public CreateUserResultFunction(MyInfoViewModel viewModel) {
         super(1, viewModel, MyInfoViewModel.class, "handleSuccess", "handleSuccess(Lcom/syviro/sdk/regional/auth/model/CreateUserApplicationResponse;)V", 0);
     }
@@ -48,6 +51,6 @@ public final class CreateUserResultFunction extends ReflectiveFunctionReference 
             NavEventResult.ScreenEvent screenEvent = new NavEventResult.ScreenEvent(new GxsRoutes.GxsEditEmailRoute(map));
             viewModel.store.dispatch(screenEvent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

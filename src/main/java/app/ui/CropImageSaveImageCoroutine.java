@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,13 +34,13 @@ public final class CropImageSaveImageCoroutine extends LambdaContinuation2 imple
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new CropImageSaveImageCoroutine(this.$activity, this.$bitmap, (Continuation<? super CropImageSaveImageCoroutine>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropImageSaveImageCoroutine(this.$activity, this.$bitmap, (Continuation<? super CropImageSaveImageCoroutine>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropImageSaveImageCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropImageSaveImageCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -104,6 +106,6 @@ public final class CropImageSaveImageCoroutine extends LambdaContinuation2 imple
         // is still alive.
         CoroutineLauncher2.launch(lifecycleScope, MainDispatcherHolder.dispatcher.getImmediate(), null, new CropImageSaveOutput(activity, bitmap, null), 2);
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import ovo.id.user.profile.presentation.cropimage.CropImageActivity;
@@ -14,13 +16,13 @@ public final class CropImageSaveOutput extends LambdaContinuation implements Fun
     public final Bitmap croppedImage;
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new CropImageSaveOutput(this.activity, this.croppedImage, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropImageSaveOutput(this.activity, this.croppedImage, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CropImageSaveOutput) (Object) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropImageSaveOutput) (Object) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public CropImageSaveOutput(CropImageActivity activity, Bitmap bitmap, Continuation<? super CropImageSaveOutput> continuation) {
@@ -42,6 +44,6 @@ public final class CropImageSaveOutput extends LambdaContinuation implements Fun
         // Must come after the view has let go of the bitmap; recycling a bitmap that is still
         // shown would fail when it is drawn.
         this.croppedImage.recycle();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -21,14 +23,14 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection;
  */
 public final class CtaButtonSection extends BaseBindingAdapter {
     public final CtaSection data;
-    public final TriFunction<String, List<ComponentTracker>, NextRequest, UnitValue> onDoActionRequest;
+    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 
-    public CtaButtonSection(CtaSection ctaSection, TriFunction<? super String, ? super List<ComponentTracker>, ? super NextRequest, UnitValue> onDoActionRequest) {
+    public CtaButtonSection(CtaSection ctaSection, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest) {
         super();
         Intrinsics.f(onDoActionRequest, "onDoActionRequest");
         this.data = ctaSection;
         // The cast only narrows the wildcard generics; the same callback instance is stored.
-        this.onDoActionRequest = (TriFunction<String, List<ComponentTracker>, NextRequest, UnitValue>) (TriFunction) onDoActionRequest;
+        this.onDoActionRequest = (Function3<String, List<ComponentTracker>, NextRequest, Unit>) (Function3) onDoActionRequest;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class CurrentTimeMillis extends ReflectiveFunctionReference implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();
 
     public CurrentTimeMillis() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -25,7 +27,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean isDirty;
     public boolean updatePending;
 
-    public UnaryFunction<? super MatrixHolder, UnitValue> onTransformChanged;
+    public Function1<? super MatrixHolder, Unit> onTransformChanged;
     public final float[] matrixValues;
     public final Matrix matrix;
     public final CursorAnchorInfo.Builder infoBuilder;

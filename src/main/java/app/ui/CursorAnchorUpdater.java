@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -9,7 +11,7 @@ public final class CursorAnchorUpdater {
     public final TextInputListener listener;
     public final float[] matrixValues;
     public final Object lock;
-    public final UnaryFunction<TransformMatrix, UnitValue> transformCallback;
+    public final Function1<TransformMatrix, Unit> transformCallback;
     public OffsetMapper offsetMapper;
     public TextLayoutResult layoutResult;
     public FloatRect innerBounds;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Works out where the cursor handle sits while dragging, snapped to the middle of the line under
  * the cursor.

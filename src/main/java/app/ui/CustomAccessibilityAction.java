@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CustomAccessibilityAction {
     public final Function0<Boolean> action;
     public final String label;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.g;
@@ -164,7 +168,7 @@ public final class CvpComposables {
                     // old flags.
                     int iC = r0_2.c(i | 1);
                     CvpComposables.renderBulletList(list, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateBlock = new BulletListBlock();
@@ -265,7 +269,7 @@ public final class CvpComposables {
                     ((Number) obj2).intValue();
                     int iC = r0_2.c(i | 1);
                     CvpComposables.renderItemGroup(list, layoutType, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateBlock = new ItemGroupBlock();
@@ -379,7 +383,7 @@ public final class CvpComposables {
                     ((Number) obj2).intValue();
                     int iC = r0_2.c(i | 1);
                     CvpComposables.renderItem(item, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateBlock = new ItemBlock();

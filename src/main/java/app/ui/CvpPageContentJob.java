@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.gxbank.account.linking.ui.cvp.CVPPageKt$CVPPageContentLoaded$3", f = "CVPPage.kt", l = {}, m = "invokeSuspend")
 public final class CvpPageContentJob extends LambdaContinuation implements Function2 {
   public final ScreenState2 state;
@@ -14,13 +17,13 @@ public final class CvpPageContentJob extends LambdaContinuation implements Funct
   }
 
   @Override
-  public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     return new CvpPageContentJob(state, uiState, controller, (Continuation<? super CvpPageContentJob>) continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CvpPageContentJob) create((CoroutineScopeHolder) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((CvpPageContentJob) create((CoroutineScopeHolder) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -38,6 +41,6 @@ public final class CvpPageContentJob extends LambdaContinuation implements Funct
       // The error is cleared only after the page state has been reset.
       phoneVerifyViewModel.clearError();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

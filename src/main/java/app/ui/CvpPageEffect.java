@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.product.CvpSheetActionHandler;
 
 /**
@@ -20,7 +22,7 @@ public final class CvpPageEffect extends LambdaContinuation implements Function2
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ScannerStates.CvpStateValues cvpStateValues = this.$effect;
         CvpSheetActionHandler callback = this.$callback;
         return new CvpPageEffect(this.$state, cvpStateValues, callback, continuation);
@@ -30,7 +32,7 @@ public final class CvpPageEffect extends LambdaContinuation implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured fields are shared
         // but no run state is reused.
-        return ((CvpPageEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CvpPageEffect) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class CvpPageEffect extends LambdaContinuation implements Function2
         if (!this.$state.isActive() && (this.$effect instanceof ScannerStates.CvpStateValues.Enabled) && ((ScannerStates.CvpStateValues.Enabled) this.$effect).enabled) {
             this.$callback.invoke(UiEvent2.Idle.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -141,7 +144,7 @@ public final class CvpScreenKt {
             Intrinsics.checkNotNullParameter(cardModifier, "$this$drawColoredShadow");
 
             // Card body: the consent section, shown only when the footer has a consent
-            final class CardContent extends Lambda implements TriFunction {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -168,12 +171,12 @@ public final class CvpScreenKt {
                                     config.getOnForeignNationalClick(), config.getAnalyticsConfig(), cardComposer, 72);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
             Cards.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
-                    (TriFunction) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
+                    (Function3) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
 
             composerImpl.end(true);
         }
@@ -192,7 +195,7 @@ public final class CvpScreenKt {
                     // the same config.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     CvpScreenKt.CvpScreen(cvpScreenConfig, recomposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Recompose();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 
 @SuspendDebugInfo(
@@ -15,12 +17,12 @@ public final class CvpScreenLoader extends LambdaContinuation implements Functio
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
       Continuation next = (Continuation)continuation;
-      return new CvpScreenLoader(this.viewModel, next).invokeSuspend(UnitValue.INSTANCE);
+      return new CvpScreenLoader(this.viewModel, next).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)new CvpScreenLoader(this.viewModel, (Continuation)continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new CvpScreenLoader(this.viewModel, (Continuation)continuation);
    }
 
    @Override
@@ -30,7 +32,7 @@ public final class CvpScreenLoader extends LambdaContinuation implements Functio
       CvpViewModel viewModel = this.viewModel;
       viewModel.getClass();
       CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitCvpContentCoroutine(viewModel, null), 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public CvpScreenLoader(CvpViewModel viewModel, Continuation<? super CvpScreenLoader> continuation) {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-public final class DarkModeCheck extends b59 implements UnaryFunction {
+public final class DarkModeCheck extends b59 implements Function1 {
    public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
    public DarkModeCheck() {

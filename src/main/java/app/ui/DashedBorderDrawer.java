@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.DashPathEffect;
 
 /**
  * Draws a dashed, translucent border behind content; a single shared instance is enough because it
  * holds no state.
  */
-public final class DashedBorderDrawer extends Lambda implements UnaryFunction {
+public final class DashedBorderDrawer extends Lambda implements Function1 {
     public static final DashedBorderDrawer instance = new DashedBorderDrawer();
 
     public DashedBorderDrawer() {
@@ -38,6 +41,6 @@ public final class DashedBorderDrawer extends Lambda implements UnaryFunction {
         long size = AppUtils2.packFloats(px, px);
 
         DrawHelper.n(drawScopeDelegate, color, 0L, size, progressStyle, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

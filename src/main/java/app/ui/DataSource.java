@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Source exposing a stream of T and a suspending update that maps the current value to a new one.
  */

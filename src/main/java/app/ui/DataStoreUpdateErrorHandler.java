@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -25,6 +28,6 @@ public final class DataStoreUpdateErrorHandler extends Lambda implements Functio
             }
             ((DataStoreImpl.Message.Update) message).ack.completeExceptionally(th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -106,7 +107,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         long id = query.getLong(0);
                         db.execSQL("UPDATE batches set uuid = '" + randomUUID + "' where _id = " + id);
                     }
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -163,7 +164,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         contentValues.put("is_encrypted", Long.valueOf(query2.getLong(4)));
                         db.insertOrThrow("events", (String) null, contentValues);
                     }
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
+                    Unit unitValue2 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;

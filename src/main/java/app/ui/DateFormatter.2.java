@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
-public final class DateFormatter extends Lambda implements UnaryFunction {
+public final class DateFormatter extends Lambda implements Function1 {
     public static final DateFormatter INSTANCE = new DateFormatter();
 
     public DateFormatter() {

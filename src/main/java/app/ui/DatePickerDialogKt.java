@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycDatePickerConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
@@ -49,11 +54,11 @@ public final class DatePickerDialogKt {
 		}
 		// rememberSaveable2 restores the saved picker state if one exists; the factory only runs
 		// the first time.
-		PickerStateImpl dialogState = (PickerStateImpl) SerializationUtils.rememberSaveable2(saverArgs, saver, null, (NoArgFunction) it, composerImpl, 0, 4);
+		PickerStateImpl dialogState = (PickerStateImpl) SerializationUtils.rememberSaveable2(saverArgs, saver, null, (Function0) it, composerImpl, 0, 4);
 		// The validator is pushed on every recomposition so a restored state uses the current
 		// validator rather than the one it was saved with.
 		dialogState.validatorState.setValue(selectionValidator);
-		final class ConfirmButton extends ArityLambda implements TwoArgFunction {
+		final class ConfirmButton extends Lambda implements Function2 {
 			public ConfirmButton() {
 				super(2);
 			}
@@ -68,11 +73,11 @@ public final class DatePickerDialogKt {
 				} else {
 					GkycButtons.GkycButton(new GkycButtonConfig(null, new GkycStringResource.ResId(GkycStringRes.gkyc_confirm), new ConfirmDateAction(config, (PickerState) dialogState), null, 9, null), androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0F, 2), 140), composer2, 48, 0);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 
-		final class DialogContent extends ArityLambda implements TriFunction {
+		final class DialogContent extends Lambda implements Function3 {
 			public DialogContent() {
 				super(3);
 			}
@@ -90,14 +95,14 @@ public final class DatePickerDialogKt {
 				} else {
 					ContentComposables.datePicker((PickerState) dialogState, null, null, null, null, false, null, composer2, 0, 126);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 
-		DialogComposables.BottomSheetContent(config.getOnDismiss(), (TwoArgFunction) ComposableSingletons3.composableLambda(-1089293660, new ConfirmButton(), composerImpl), null, null, null, 0.0f, null, null, (TriFunction) ComposableSingletons3.composableLambda(-438575237, new DialogContent(), composerImpl), composerImpl, 100663344, 252);
+		DialogComposables.BottomSheetContent(config.getOnDismiss(), (Function2) ComposableSingletons3.composableLambda(-1089293660, new ConfirmButton(), composerImpl), null, null, null, 0.0f, null, null, (Function3) ComposableSingletons3.composableLambda(-438575237, new DialogContent(), composerImpl), composerImpl, 100663344, 252);
 		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			final class Restarter extends ArityLambda implements TwoArgFunction {
+			final class Restarter extends Lambda implements Function2 {
 				public Restarter() {
 					super(2);
 				}
@@ -110,7 +115,7 @@ public final class DatePickerDialogKt {
 					// same config.
 					int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
 					DatePickerDialogKt.showDatePicker(config, composerN, updatedFlags);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 

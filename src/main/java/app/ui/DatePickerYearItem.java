@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Grid item content for one year cell in the year picker; the index is an offset from range.first.
  */
-public final class DatePickerYearItem extends BaseLambda implements QuadFunction {
+public final class DatePickerYearItem extends Lambda implements QuadFunction {
     public final YearRange range;
     public final YearGridState stateHolder;
     public final CoroutineScopeHolder scope;
@@ -11,11 +16,11 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
     public final String subtitleLabel;
     public final int selectedIndex;
     public final int currentIndex;
-    public final UnaryFunction<Integer, UnitValue> onYearSelected;
+    public final Function1<Integer, Unit> onYearSelected;
     public final LifecycleListener lifecycleListener;
     public final PickerColors tokenSet;
 
-    public DatePickerYearItem(YearRange range, YearGridState stateHolder, CoroutineScopeHolder scope, String titleLabel, String subtitleLabel, int selectedIndex, int currentIndex, UnaryFunction<? super Integer, UnitValue> onYearSelected, LifecycleListener lifecycleListener, PickerColors tokenSet) {
+    public DatePickerYearItem(YearRange range, YearGridState stateHolder, CoroutineScopeHolder scope, String titleLabel, String subtitleLabel, int selectedIndex, int currentIndex, Function1<? super Integer, Unit> onYearSelected, LifecycleListener lifecycleListener, PickerColors tokenSet) {
         super(4);
         this.range = range;
         this.stateHolder = stateHolder;
@@ -24,7 +29,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
         this.subtitleLabel = subtitleLabel;
         this.selectedIndex = selectedIndex;
         this.currentIndex = currentIndex;
-        this.onYearSelected = (UnaryFunction<Integer, UnitValue>) onYearSelected;
+        this.onYearSelected = (Function1<Integer, Unit>) onYearSelected;
         this.lifecycleListener = lifecycleListener;
         this.tokenSet = tokenSet;
     }
@@ -64,11 +69,11 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
                 objM = new SemanticsLambda(yearGridState, intValue, coroutineScopeHolder, str, str2);
                 composer.updateRememberedValue(objM);
             }
-            androidx.compose.ui.e_2 modifier2M0 = ClickableModifier.semantics(itemModifier, false, (UnaryFunction) objM);
+            androidx.compose.ui.e_2 modifier2M0 = ClickableModifier.semantics(itemModifier, false, (Function1) objM);
             // Selected and current are compared against the year, not the grid index.
             boolean z = r3 == this.selectedIndex;
             boolean z2 = r3 == this.currentIndex;
-            UnaryFunction<Integer, UnitValue> unaryFunction = this.onYearSelected;
+            Function1<Integer, Unit> unaryFunction = this.onYearSelected;
             // The click lambda is rebuilt only when the callback or year changes, keeping identity
             // stable across recompositions.
             boolean zWJ = composer.changed(unaryFunction) | composer.changedInt(r3);
@@ -77,12 +82,12 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
                 objM2 = new YearClickLambda(r3, unaryFunction);
                 composer.updateRememberedValue(objM2);
             }
-            NullaryFunction function0 = (NullaryFunction) objM2;
+            Function0 function0 = (Function0) objM2;
             this.lifecycleListener.onStarted();
             String stringResource = ResourceStrings.stringResource(M3cStringIds.m3c_date_picker_navigate_to_year_description, composer);
             // The year text fills the navigate-to-year description string used for accessibility.
             ContentComposables.yearButton(modifier2M0, z, z2, function0, true, StringFormats.formatArgs(new Object[]{valueOf}, 1, stringResource, "format(this, *args)"), this.tokenSet, ComposableSingletons3.rememberLambda(882189459, new YearTextContent(valueOf), composer), composer, 12582912);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DatePickerYearsContent extends Lambda implements Function2 {
 
     public final CalendarSystem calendarModel;
@@ -7,17 +12,17 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
     public final IntRange2 state;
     public final TokenSet colors;
     public final androidx.compose.ui.Modifier modifier;
-    public final UnaryFunction<Integer, UnitValue> onYearSelected;
+    public final Function1<Integer, Unit> onYearSelected;
     public final LifecycleListener yearRange;
 
-    public DatePickerYearsContent(CalendarSystem calendarSystem, long j, IntRange2 intRange, TokenSet tokenSet, androidx.compose.ui.Modifier modifier2, UnaryFunction<? super Integer, UnitValue> unaryFunction, LifecycleListener lifecycleListener) {
+    public DatePickerYearsContent(CalendarSystem calendarSystem, long j, IntRange2 intRange, TokenSet tokenSet, androidx.compose.ui.Modifier modifier2, Function1<? super Integer, Unit> unaryFunction, LifecycleListener lifecycleListener) {
         super(2);
         this.calendarModel = calendarSystem;
         this.selectedDateMillis = j;
         this.state = intRange;
         this.colors = tokenSet;
         this.modifier = modifier2;
-        this.onYearSelected = (UnaryFunction<Integer, UnitValue>) unaryFunction;
+        this.onYearSelected = (Function1<Integer, Unit>) unaryFunction;
         this.yearRange = lifecycleListener;
     }
 
@@ -30,7 +35,7 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
         // kept.
         if (i2 == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             CalendarSystem dateFormatter = this.calendarModel;
             // Today's value in the calendar's default zone; it is passed on to the year content.
@@ -77,7 +82,7 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
                     (composer.changed(this.yearRange))) |
                     (composer.changed(colorScheme)));
 
-            UnaryFunction<Integer, UnitValue> onYearSelected = this.onYearSelected;
+            Function1<Integer, Unit> onYearSelected = this.onYearSelected;
             LifecycleListener yearRange = this.yearRange;
             TokenSet currentColors = this.colors;
             Object value2121 = composer.rememberedValue();
@@ -90,9 +95,9 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
             BottomSheetComposables.BottomSheet(
                     shape, modifier, contentPadding, null, false, vertical,
                     horizontalArrangement, null, false,
-                    (UnaryFunction) value2121,
+                    (Function1) value2121,
                     composer, 1769472, 408);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

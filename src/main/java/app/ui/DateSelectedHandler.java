@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
-public final class DateSelectedHandler extends Lambda implements UnaryFunction<Date, UnitValue> {
+public final class DateSelectedHandler extends Lambda<Unit> implements Function1<Date, Unit> {
     public final MaskedField field;
     public final ReviewInformationViewModel viewModel;
 
@@ -13,7 +16,7 @@ public final class DateSelectedHandler extends Lambda implements UnaryFunction<D
     }
 
     @Override
-    public UnitValue invoke(Date date) {
+    public Unit invoke(Date date) {
         Date date2 = date;
         // The picked date must not be null; the check throws before any field update is sent.
         Checks.checkNotNullParameter(date2, "it");
@@ -25,6 +28,6 @@ public final class DateSelectedHandler extends Lambda implements UnaryFunction<D
         // The field is updated under its own type key with the formatted text wrapped as a string
         // value.
         reviewInformationViewModel.onFieldChanged(type, new StringValue(format));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

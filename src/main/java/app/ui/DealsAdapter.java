@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,12 +16,12 @@ import java.util.ArrayList;
  * Each item pairs a display state with optional data; the state alone picks the view type.
  */
 public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	public final ArrayList<Pair2<DealsState, Item>> items = new ArrayList<>();
+	public final ArrayList<Pair<DealsState, Item>> items = new ArrayList<>();
 
 	/**
 	 * Defaults to a no-op so the retry button is safe to press before a handler is set.
 	 */
-	public Function0<UnitValue> onRetry = NoOpAction.INSTANCE;
+	public Function0<Unit> onRetry = NoOpAction.INSTANCE;
 
 	@Override
 	public final int getItemCount() {
@@ -26,7 +30,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 
 	@Override
 	public final int getItemViewType(int position) {
-		DealsState type = (DealsState) ((Pair2) this.items.get(position)).first;
+		DealsState type = (DealsState) ((Pair) this.items.get(position)).getFirst();
 		int viewType;
 		// View types: 1 loading, 2 error, 3 empty, 4 cashback item; onCreateViewHolder relies on
 		// these same numbers.
@@ -108,7 +112,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 		@Override
 		public Object invoke() {
 			DealsAdapter.this.onRetry.invoke();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,7 +25,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
      * Defaults to a no-op click handler so that a callback is always present, even when no caller
      * sets one.
      */
-    public UnaryFunction<? super Integer, UnitValue> onItemClick = DefaultItemClick.INSTANCE;
+    public Function1<? super Integer, Unit> onItemClick = DefaultItemClick.INSTANCE;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
@@ -37,7 +41,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
         } else if (holder instanceof DealViewHolder) {
             DealViewHolder dealViewHolder = (DealViewHolder) holder;
             // The pair's second element may be null; the null check below covers that case.
-            Deals deals = (Deals) ((Pair2) this.items.get(i)).second;
+            Deals deals = (Deals) ((Pair) this.items.get(i)).getSecond();
             AppCompatImageView appCompatImageView = dealViewHolder.binding.imageView;
             // The same light-gray drawable serves as both placeholder and error image, so a
             // missing or failing URL leaves a gray tile.
@@ -64,7 +68,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
     public static final class DealViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE_DEAL = 0;
         public final DealItemBinding binding;
-        public final UnaryFunction<Integer, UnitValue> onItemClick;
+        public final Function1<Integer, Unit> onItemClick;
 
         public DealViewHolder(DealItemBinding dealItemBinding, IntValueListener intValueListener) {
             // The binding's root view is the item view, and it is also the view that receives the
@@ -79,7 +83,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
     /**
      * Shared no-op handler that takes the clicked position and ignores it.
      */
-    public static final class DefaultItemClick extends Lambda implements UnaryFunction {
+    public static final class DefaultItemClick extends Lambda implements Function1 {
         public static final DefaultItemClick INSTANCE = new DefaultItemClick();
 
         public DefaultItemClick() {
@@ -89,7 +93,7 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
         @Override
         public final Object invoke(Object obj) {
             ((Number) obj).intValue();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -15,8 +16,8 @@ public final class DealsCashbackViewModel extends BaseViewModel {
     public final MutableLiveData deals;
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData loading;
-    public final LiveEventData<UnitValue> primaryEvent;
-    public final LiveEventData<UnitValue> secondaryEvent;
+    public final LiveEventData<Unit> primaryEvent;
+    public final LiveEventData<Unit> secondaryEvent;
     public final DealsRequestFlow getDealsCashbackUseCase;
     public final DispatcherProvider2 dispatcherProvider;
 
@@ -30,7 +31,7 @@ public final class DealsCashbackViewModel extends BaseViewModel {
         this.deals = this.mutableDeals;
         this.mutableLoading = new MutableLiveData<Boolean>();
         this.loading = this.mutableLoading;
-        this.primaryEvent = new LiveEventData<UnitValue>();
-        this.secondaryEvent = new LiveEventData<UnitValue>();
+        this.primaryEvent = new LiveEventData<Unit>();
+        this.secondaryEvent = new LiveEventData<Unit>();
     }
 }

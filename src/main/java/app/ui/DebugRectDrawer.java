@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -36,14 +38,14 @@ public final class DebugRectDrawer extends LambdaContinuation implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         DebugRectDrawer debugRectDrawer = new DebugRectDrawer(this.viewModel, this.$frame, this.$viewWidth, this.$viewHeight, this.$debugRects, continuation);
-        return (Continuation<UnitValue>) (Continuation) debugRectDrawer;
+        return (Continuation<Unit>) (Continuation) debugRectDrawer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DebugRectDrawer) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DebugRectDrawer) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -111,6 +113,6 @@ public final class DebugRectDrawer extends LambdaContinuation implements Functio
         int rotationDegrees = frame.t1().d();
         DialogState dialogState = new DialogState(transformedBitmap, list, new Integer(rotationDegrees));
         viewModel.imageResultEvent.setValue(dialogState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -21,9 +23,9 @@ public final class DeeplinkWebViewClient extends WebViewClient
 
     public final DBEnvironment environment;
 
-    public final Function0<UnitValue> onUrlLoadingOverridden;
+    public final Function0<Unit> onUrlLoadingOverridden;
 
-    public DeeplinkWebViewClient(final DeeplinkResolver urlBuilder, final UniversalLinkLauncher universalLinkLauncher, final SyviroLauncher packageManager, final DBEnvironment environment, final Function0<UnitValue> onUrlLoadingOverriden){
+    public DeeplinkWebViewClient(final DeeplinkResolver urlBuilder, final UniversalLinkLauncher universalLinkLauncher, final SyviroLauncher packageManager, final DBEnvironment environment, final Function0<Unit> onUrlLoadingOverriden){
         super();
         Intrinsics.checkNotNullParameter(urlBuilder, "syviroDeeplinkUrlBuilder");
         Intrinsics.checkNotNullParameter(universalLinkLauncher, "universalLinkLauncher");

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The default alpha supplier. It always gives 1.0, fully opaque.
  */
-public final class DefaultAlphaProvider extends Lambda implements Function0<Float> {
+public final class DefaultAlphaProvider extends Lambda implements Function0 {
     public static final DefaultAlphaProvider INSTANCE = new DefaultAlphaProvider();
 
     public DefaultAlphaProvider() {

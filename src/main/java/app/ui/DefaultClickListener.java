@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A click handler that does nothing apart from rejecting a null item.
  */
-public final class DefaultClickListener extends Lambda implements UnaryFunction<String, UnitValue> {
+public final class DefaultClickListener extends Lambda<Unit> implements Function1<String, Unit> {
     public static final DefaultClickListener INSTANCE = new DefaultClickListener();
 
     public DefaultClickListener() {
@@ -11,8 +15,8 @@ public final class DefaultClickListener extends Lambda implements UnaryFunction<
     }
 
     @Override
-    public UnitValue invoke(String str) {
+    public Unit invoke(String str) {
         Checks.checkNotNullParameter(str, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that builds the default malware security-error content; it never suspends.
  */
@@ -14,15 +17,15 @@ public final class DefaultContentCoroutine extends LambdaContinuation implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new DefaultContentCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DefaultContentCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
-        return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

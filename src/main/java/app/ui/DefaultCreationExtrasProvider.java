@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-public final class DefaultCreationExtrasProvider extends BaseLambda implements NoArgFunction {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModelsWithDefaultCreationExtras;
 
     public DefaultCreationExtrasProvider(Fragment $this$viewModels$5) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DefaultEventListener extends BaseLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DefaultEventListener extends Lambda implements Function2 {
     public static final DefaultEventListener instance = new DefaultEventListener();
 
     public DefaultEventListener() {
@@ -9,6 +13,6 @@ public final class DefaultEventListener extends BaseLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object eventName, Object eventProperties) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

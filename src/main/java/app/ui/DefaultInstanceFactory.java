@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DefaultInstanceFactory extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultInstanceFactory extends Lambda implements Function0 {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     public DefaultInstanceFactory() {

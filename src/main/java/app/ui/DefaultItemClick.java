@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
 
 /**
  * Default click handler that ignores the stamp.
  */
-public final class DefaultItemClick extends Lambda implements UnaryFunction {
+public final class DefaultItemClick extends Lambda implements Function1 {
     public static final DefaultItemClick INSTANCE = new DefaultItemClick();
 
     public DefaultItemClick() {
@@ -16,6 +19,6 @@ public final class DefaultItemClick extends Lambda implements UnaryFunction {
     public final Object invoke(Object stamp) {
         // Throws if the stamp is null, even though nothing else is done.
         Intrinsics.checkNotNullParameter((Stamp) stamp, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

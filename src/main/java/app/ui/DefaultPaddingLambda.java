@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DefaultPaddingLambda extends Lambda implements TriFunction
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultPaddingLambda extends Lambda implements Function3
 {
     public static final DefaultPaddingLambda instance;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DefaultScaleFactory extends FunctionBase implements Function0 {
     public static final DefaultScaleFactory INSTANCE = new DefaultScaleFactory();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subscription source whose lifecycle hooks do nothing. The wallet flow comes from
  * Schedulers.mainThread(), and the data store is a new SharedFlowRef per instance.
@@ -40,12 +43,12 @@ public final class DefaultSubscriptionSource implements SubscriptionSource {
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 onComplete, UnaryFunction onError) {
+    public final JobRef subscribeCompletable(Completable completable, Function0 onComplete, Function1 onError) {
         return SubscriptionSource.Subscriptions.subscribeCompletable(this, completable, onComplete, onError);
     }
 
     @Override
-    public final SubscriptionRef subscribeSingle(Single single, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final SubscriptionRef subscribeSingle(Single single, Function1 onSuccess, Function1 onError) {
         return SubscriptionSource.Subscriptions.subscribeSingle(this, single, onSuccess, onError);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultTextKt {
 
 	public static final void DefaultText(androidx.compose.ui.e_2 modifier, Shape shape, long color, BorderStroke border, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Looks up the annotation class by fqName in the built-ins and returns its default type; the
  * lookup chain has no null guard.

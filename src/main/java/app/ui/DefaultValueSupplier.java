@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier instance = new DefaultValueSupplier();
 

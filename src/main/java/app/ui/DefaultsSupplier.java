@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default value supplier for sharedDefaults.
  */
-public final class DefaultsSupplier extends Lambda implements NullaryFunction {
+public final class DefaultsSupplier extends Lambda implements Function0 {
    public static final DefaultsSupplier INSTANCE = new DefaultsSupplier();
 
    public DefaultsSupplier() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import co.belrabex.hypersnapsdk.activities.HVDocsActivity;
 
 import ovo.id.ravier.widgets.RavierLoading;

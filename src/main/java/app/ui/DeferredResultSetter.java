@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This stores a preset value into a ResultHolder when invoked later. The value is captured at
  * construction.
  */
-public final class DeferredResultSetter extends BaseLambda implements NoArgFunction {
+public final class DeferredResultSetter extends Lambda implements Function0 {
     public final ResultHolder<Object> target;
     public final Object value;
 
@@ -17,6 +21,6 @@ public final class DeferredResultSetter extends BaseLambda implements NoArgFunct
     @Override
     public final Object invoke() {
         this.target.setResult(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

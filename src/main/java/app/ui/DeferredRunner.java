@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -27,7 +28,7 @@ public final class DeferredRunner implements Runnable {
                     AndroidComposeView owner = delegate.view;
                     int i = ComposeFlags.value;
                     owner.measureAndLayout(true);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * {@link DeferredPipeline.Request} that always responds with the same empty value.
  */

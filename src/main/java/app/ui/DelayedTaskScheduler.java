@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -36,7 +38,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
     }
 
     @Override // app.ui.PlaybackControls
-    public final void post2(Function0<UnitValue> function0) {
+    public final void post2(Function0<Unit> function0) {
         getHandler().post(new TaskRunnable2(0, function0));
     }
 
@@ -95,7 +97,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
      * newest task.
      */
     @Override // app.ui.PlaybackControls
-    public final void runWhenReady(Function0<UnitValue> function0) {
+    public final void runWhenReady(Function0<Unit> function0) {
         this.scheduleTask = new DeferredTask3(2, this, function0);
         Handler handler = getHandler();
         DeferredTask3 deferredTask3 = this.scheduleTask;

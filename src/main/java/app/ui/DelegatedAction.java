@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DelegatedAction extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
@@ -21,10 +25,10 @@ public final class DelegatedAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ((SelectionHandler) receiver).invoke((Selectable) sink);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineLauncher2.launch((CoroutineScopeHolder) receiver, null, null, new ScreenStateJob((ScreenState2) sink, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -27,7 +30,7 @@ public final class DelegatedLambda extends Lambda implements Function0 {
                 do {
                     current = flow.getValue();
                 } while (!flow.compareAndSet(current, Boolean.TRUE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 treats target as a Fragment and returns its ViewModelStore.
             default: {

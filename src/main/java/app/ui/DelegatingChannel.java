@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
  * A coroutine that passes every channel operation to the wrapped channel.
  */
-public class DelegatingChannel<E> extends CoroutineBase<UnitValue> implements MessageChannel<E> {
+public class DelegatingChannel<E> extends CoroutineBase<Unit> implements MessageChannel<E> {
     public final MessageChannel<E> delegate;
 
     public DelegatingChannel(ContextElement contextElement, ChannelImpl channel) {
@@ -73,7 +74,7 @@ public class DelegatingChannel<E> extends CoroutineBase<UnitValue> implements Me
     }
 
     @Override
-    public final Object send(E obj, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object send(E obj, SuspendContinuation<? super Unit> continuation) {
         return this.delegate.send(obj, continuation);
     }
 

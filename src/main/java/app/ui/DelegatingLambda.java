@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.backnav.BackPressHandler;
 
 /**
  * One class backs two composable restart lambdas; "which" chooses the call, and receiver and
  * lambda are cast to match it.
  */
-public final class DelegatingLambda extends FunctionBase implements TwoArgFunction {
+public final class DelegatingLambda extends FunctionBase implements Function2 {
     public final int which;
     public final Object receiver;
     public final FunctionBase lambda;
@@ -29,12 +31,12 @@ public final class DelegatingLambda extends FunctionBase implements TwoArgFuncti
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -29,7 +32,7 @@ public final class DelegatingLambda2 extends Lambda implements Function0 {
       }
       default: {
          ((NoArgAction)delegate).invoke();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

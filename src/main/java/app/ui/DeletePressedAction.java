@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DeletePressedAction extends ReflectiveFunctionReference implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DeletePressedAction extends FunctionReferenceImpl implements Function0 {
     public DeletePressedAction(CreatePasscodeViewModel createPasscodeViewModel) {
         super(0, createPasscodeViewModel, CreatePasscodeViewModel.class, "onDeletePressed", "onDeletePressed()V", 0);
     }
@@ -10,6 +14,6 @@ public final class DeletePressedAction extends ReflectiveFunctionReference imple
         MutableValue passcodeState = ((CreatePasscodeViewModel) this.receiver).passcodeState;
         CharSequence sequence = CharSequences.dropLast((CharSequence) passcodeState.getValue());
         passcodeState.setValue(new PinInput(0, sequence.length(), sequence));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

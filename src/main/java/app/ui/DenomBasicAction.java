@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
@@ -28,7 +32,7 @@ public final class DenomBasicAction extends Lambda implements Function0 {
         if (denomItem != null) {
             FormActionResponse formAction = denomItem.formAction;
             if (formAction != null) {
-                UnaryFunction onAction = this.sectionFactory.onAction;
+                Function1 onAction = this.sectionFactory.onAction;
                 if (onAction != null) {
                     onAction.invoke(new ComponentActionItem(formAction, this.position, null, 12));
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public final class DenomFullDescItem extends ViewStateHolder {
 
     public static final class ItemData {
-        public NullaryFunction<UnitValue> onClick;
+        public Function0<Unit> onClick;
         public String title = "";
         public String subtitle = "";
         public String label = "";

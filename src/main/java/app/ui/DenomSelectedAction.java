@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
@@ -8,7 +11,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragme
 /**
  * Callback invoked when a denomination item is selected.
  */
-public final class DenomSelectedAction extends Lambda implements Function0<UnitValue> {
+public final class DenomSelectedAction extends Lambda implements Function0 {
 
     public final EmoneyDenomFragment fragment;
 
@@ -50,6 +53,6 @@ public final class DenomSelectedAction extends Lambda implements Function0<UnitV
         }
         // Wall-clock milliseconds are taken when the denomination is selected.
         viewModel.onDenomSelected(actionId, System.currentTimeMillis(), storeCode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
@@ -8,7 +11,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragme
  * Function reference to the fragment's updateDenoms. The name and signature strings identify that
  * target method.
  */
-public final class DenomsUpdateFunction extends ReflectiveFunctionReference implements OneArgFunction {
+public final class DenomsUpdateFunction extends FunctionReferenceImpl implements Function1 {
     public DenomsUpdateFunction(Object obj) {
         super(1, obj, EmoneyDenomFragment.class, "updateDenoms", "updateDenoms(Ljava/util/List;)V", 0);
     }
@@ -23,6 +26,6 @@ public final class DenomsUpdateFunction extends ReflectiveFunctionReference impl
         EmoneyDenomFragment fragment = (EmoneyDenomFragment) this.receiver;
         int stable = EmoneyDenomFragment.$stable;
         ((DenomAdapter) fragment.adapter$delegate.getValue()).submitItems(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

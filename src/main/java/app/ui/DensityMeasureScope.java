@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -81,7 +83,7 @@ public final class DensityMeasureScope implements IntrinsicMeasurable, MeasureSc
     }
 
     @Override
-    public final MeasureScope layout(int i, int i2, Map<AlignmentLine, Integer> map, UnaryFunction<? super Placeable.PlacementScope, UnitValue> oe) {
+    public final MeasureScope layout(int i, int i2, Map<AlignmentLine, Integer> map, Function1<? super Placeable.PlacementScope, Unit> oe) {
         LookaheadDelegate lookaheadDelegate = this.delegate;
 
         lookaheadDelegate.getClass();
@@ -104,7 +106,7 @@ public final class DensityMeasureScope implements IntrinsicMeasurable, MeasureSc
     }
 
     @Override
-    public final MeasureScope layoutResult(int i, int i2, Map map, UnaryFunction layoutDsl) {
+    public final MeasureScope layoutResult(int i, int i2, Map map, Function1 layoutDsl) {
 
         // Both sizes must fit in 24 bits: 0..16777215. A negative value also fails, because its
         // high bits are set.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DensityScope2 implements DensityScope3 {
     public CacheParams drawScope;
     public DensityScope2() {
@@ -71,7 +73,7 @@ public final class DensityScope2 implements DensityScope3 {
       return f;
     }
     
-    public EventHandlerHolder createMeasurer(Action1<? super ContentScope, UnitValue> block) {
+    public EventHandlerHolder createMeasurer(Action1<? super ContentScope, Unit> block) {
         EventHandlerHolder it = new EventHandlerHolder(block);
         // Stores the new measurer, replacing any earlier one, and also returns it.
         return (this.measurer = it);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;

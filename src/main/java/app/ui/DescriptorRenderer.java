@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static init builds renderers from option lambdas. Only a_4, b_5 and c_3 are kept in fields.
  */

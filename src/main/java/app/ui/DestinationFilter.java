@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DestinationFilter extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DestinationFilter extends Lambda implements Function1 {
     public final androidx.navigation.e_2 navController;
 
     public DestinationFilter(androidx.navigation.e_2 navController) {

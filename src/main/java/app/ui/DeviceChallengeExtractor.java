@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
-public final class DeviceChallengeExtractor extends LambdaBase implements BinaryFunction {
+public final class DeviceChallengeExtractor extends Lambda implements Function2 {
     public static final DeviceChallengeExtractor INSTANCE = new DeviceChallengeExtractor();
 
     public DeviceChallengeExtractor() {

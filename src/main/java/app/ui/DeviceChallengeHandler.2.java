@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
 public final class DeviceChallengeHandler extends Lambda implements Function1 {
@@ -24,6 +27,6 @@ public final class DeviceChallengeHandler extends Lambda implements Function1 {
 			}
 			this.target.sessionKey = str;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

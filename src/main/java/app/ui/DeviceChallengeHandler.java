@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
-public final class DeviceChallengeHandler extends Lambda implements UnaryFunction {
+public final class DeviceChallengeHandler extends Lambda implements Function1 {
     public final OTPScreenState state;
     public DeviceChallengeHandler(OTPScreenState state) {
         super(1);
@@ -30,7 +33,7 @@ public final class DeviceChallengeHandler extends Lambda implements UnaryFunctio
             prompt.sessionKey = challenge;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
-public final class DeviceChallengeHeaderMapper extends LambdaBase implements BinaryFunction {
+public final class DeviceChallengeHeaderMapper extends Lambda implements Function2 {
     public static final DeviceChallengeHeaderMapper INSTANCE = new DeviceChallengeHeaderMapper();
 
     public DeviceChallengeHeaderMapper() {

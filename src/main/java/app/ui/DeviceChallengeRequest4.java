@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.api.LoginApi;
 import retrofit2.Response;
 
@@ -32,7 +33,7 @@ public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
         String id = this.deviceId;
         LoginApi loginApi = this.api;
         boolean useNew = this.useNewEndpoint;
-        RequestParams<Response<UnitValue>> request;
+        RequestParams<Response<Unit>> request;
         if (useNew) {
             request = loginApi.verifyPinResetWithOtp(id, signature, proofRequest);
         } else if (!useNew) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 
 /**
  * On receiving a device response, builds and runs a secure challenge request.
  */
-public final class DeviceInfoResponseHandler extends Lambda implements UnaryFunction {
+public final class DeviceInfoResponseHandler extends Lambda implements Function1 {
     public final ChallengeActionHost host;
     public final ChallengeParams params;
     public final String alias;

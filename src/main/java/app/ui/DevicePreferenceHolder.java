@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.core.preference.DevicePreferenceStorage;
 
 /**
@@ -12,7 +14,7 @@ public final class DevicePreferenceHolder {
     public DevicePreferenceHolder(ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
         this.preferenceManager = viewModelRegistry;
-        final class DeviceStorageProvider extends LambdaBase implements Function0 {
+        final class DeviceStorageProvider extends Lambda implements Function0 {
             public DeviceStorageProvider() {
                 super(0);
             }

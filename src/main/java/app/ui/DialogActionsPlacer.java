@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the children measured by DialogActionsMeasurePolicy at the offsets computed there. All
  * coordinates are in pixels relative to the row.
  */
-public final class DialogActionsPlacer extends FunctionBase implements UnaryFunction {
+public final class DialogActionsPlacer extends FunctionBase implements Function1 {
     public final PlacedChild actionPlaceable;
     public final int actionX;
     public final int actionY;
@@ -40,6 +43,6 @@ public final class DialogActionsPlacer extends FunctionBase implements UnaryFunc
         if (placeable2 != null) {
             placementScope.place(placeable2, this.actionX, this.actionY, 0.0F);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the dialog, then runs the callback; the callback runs only after dismiss has been
  * called.
  */
-public final class DialogDismissAction3 extends Lambda implements UnaryFunction {
+public final class DialogDismissAction3 extends Lambda implements Function1 {
     public final BottomSheetDialog dialog;
     public final Function0<Unit> onDismissed;
 

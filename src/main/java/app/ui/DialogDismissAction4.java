@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,7 +12,7 @@ import ovo.id.common.splash.SplashScreenFragment;
 /**
  * Dialog action that opens the store listing and then dismisses the dialog.
  */
-public final class DialogDismissAction4 extends BaseLambda implements Function1 {
+public final class DialogDismissAction4 extends Lambda implements Function1 {
     public final SplashScreenFragment this$0;
 
     public DialogDismissAction4(SplashScreenFragment splashScreenFragment) {

@@ -1,7 +1,10 @@
 package app.ui;
 
-public final class DialogDismissAction5 extends b59 implements UnaryFunction {
-    public final me6<UnitValue> onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogDismissAction5 extends b59 implements Function1 {
+    public final me6<Unit> onDismiss;
 
     public final wjd dialog;
 
@@ -18,6 +21,6 @@ public final class DialogDismissAction5 extends b59 implements UnaryFunction {
         // onDismiss only after the dismiss call returns.
         dialog.dismiss();
         onDismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the bottom sheet first and then runs the optional dismiss callback.
  */
-public final class DialogDismissAction6 extends Lambda implements UnaryFunction {
+public final class DialogDismissAction6 extends Lambda implements Function1 {
     public final DialogCallbacks host;
 
     public DialogDismissAction6(DialogCallbacks dialogCallbacks) {
@@ -16,11 +21,11 @@ public final class DialogDismissAction6 extends Lambda implements UnaryFunction 
         BottomSheetDialog receiver = (BottomSheetDialog) obj;
         Intrinsics.f(receiver, "it");
         receiver.dismiss();
-        Function0<UnitValue> closeAction = this.host.onDismiss;
+        Function0<Unit> closeAction = this.host.onDismiss;
         // The callback is optional; when it is null only the sheet is dismissed.
         if (closeAction != null) {
             closeAction.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

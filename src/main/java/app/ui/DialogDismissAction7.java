@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class DialogDismissAction7 extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> $onConfirm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public DialogDismissAction7(Function0<UnitValue> function0) {
+public final class DialogDismissAction7 extends Lambda implements Function1 {
+    public final Function0<Unit> $onConfirm;
+
+    public DialogDismissAction7(Function0<Unit> function0) {
         super(1);
         this.$onConfirm = function0;
     }
@@ -15,6 +20,6 @@ public final class DialogDismissAction7 extends Lambda implements UnaryFunction 
         // open.
         this.$onConfirm.invoke();
         ((DialogHandle) obj).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class DialogDismissAction8 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogDismissAction8 extends Lambda implements Function1 {
 
     public final DismissibleSheet dialog;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     public DialogDismissAction8(DialogCloseCallback onDismiss, DismissibleSheet dialog) {
         super(1);
@@ -20,6 +25,6 @@ public final class DialogDismissAction8 extends Lambda implements UnaryFunction 
         Intrinsics.checkNotNullParameter((DismissibleSheet) value, "it");
         dialog.dismiss();
         onDismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

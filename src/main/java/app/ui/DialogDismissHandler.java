@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class DialogDismissHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final Function0<UnitValue> onConfirm;
+public final class DialogDismissHandler extends Lambda implements Function1 {
 
-    public DialogDismissHandler(Function0<UnitValue> function0) {
+    public final Function0<Unit> onConfirm;
+
+    public DialogDismissHandler(Function0<Unit> function0) {
         super(1);
         this.onConfirm = function0;
     }
@@ -17,6 +22,6 @@ public final class DialogDismissHandler extends Lambda implements UnaryFunction 
         this.onConfirm.invoke();
 
         sheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a sheet dismissal to the onDismiss of the current dialog state.
  */
-public final class DialogDismissLambda2 extends Lambda implements UnaryFunction {
+public final class DialogDismissLambda2 extends Lambda implements Function1 {
 
     public final DialogPresenter dialogPresenter;
 
@@ -19,12 +23,12 @@ public final class DialogDismissLambda2 extends Lambda implements UnaryFunction 
         DialogPresenter.DialogState dialogState = this.dialogPresenter.getCurrentState();
         // If there is no current state or no onDismiss, nothing happens.
         if (dialogState != null) {
-            UnaryFunction<DismissibleSheet, UnitValue> unaryFunction = dialogState.onDismiss;
+            Function1<DismissibleSheet, Unit> unaryFunction = dialogState.onDismiss;
             if (unaryFunction != null) {
                 // The sheet is not closed here. Closing it is left to the callback.
                 unaryFunction.invoke(bottomSheetDialog);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

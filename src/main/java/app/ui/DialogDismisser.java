@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that dismisses the bottom sheet it is given.
  */
-public final class DialogDismisser extends Lambda implements UnaryFunction {
+public final class DialogDismisser extends Lambda implements Function1 {
     public static final DialogDismisser INSTANCE = new DialogDismisser();
 
     public DialogDismisser() {
@@ -13,7 +17,7 @@ public final class DialogDismisser extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object from) {
         invoke((BottomSheetDialog) from);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetDialog it) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the dialog it is given. A null dialog fails the parameter check before dismiss is
  * called.
@@ -16,6 +20,6 @@ public final class DialogDismisser2 extends Lambda implements Function1 {
         DismissibleDialog dismissibleDialog = (DismissibleDialog) arg;
         Preconditions2.requireParameter(dismissibleDialog, "it");
         dismissibleDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

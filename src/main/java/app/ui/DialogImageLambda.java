@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 /**
  * Loads the dialog image using the second and third values of the dialog state, a String and an
  * Integer.
  */
-public final class DialogImageLambda extends Lambda implements UnaryFunction {
+public final class DialogImageLambda extends Lambda implements Function1 {
     public final DialogState<TransferDialogModel, String, Integer> $imageConfig;
 
     public DialogImageLambda(DialogState<TransferDialogModel, String, Integer> dialogState) {
@@ -19,6 +22,6 @@ public final class DialogImageLambda extends Lambda implements UnaryFunction {
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$showDialogConfirmationTransfer");
         ImageViewExt.loadImage(imageView, this.$imageConfig.second, this.$imageConfig.third);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends the character for keypad index digit: index 10 maps to '0', and index i maps to digit i +
  * 1.
@@ -7,9 +12,9 @@ package app.ui;
 public final class DigitCharacterEmitter extends Lambda implements Function0 {
 
     public final int digit;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public DigitCharacterEmitter(int i, UnaryFunction<? super Character, UnitValue> unaryFunction) {
+    public DigitCharacterEmitter(int i, Function1<? super Character, Unit> unaryFunction) {
         super(0);
         this.digit = i;
         this.callback = unaryFunction;
@@ -30,6 +35,6 @@ public final class DigitCharacterEmitter extends Lambda implements Function0 {
             c = (char) (i2 + 48);
         }
         this.callback.invoke(Character.valueOf(c));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -19,7 +23,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconPrope
  * Binds one digital-goods menu icon: placeholder backgrounds, badge, and the one-time savings
  * coach mark.
  */
-public final class DigitalGoodsBinder extends Lambda implements UnaryFunction {
+public final class DigitalGoodsBinder extends Lambda implements Function1 {
     public final DigitalGoodsMenuItem state;
     public final BindingHolder<DigitalGoodsIconBinding> viewHolder;
 
@@ -42,8 +46,8 @@ public final class DigitalGoodsBinder extends Lambda implements UnaryFunction {
         DigitalGoodsIconProperties digitalGoodsIconProperties = digitalGoodsMenuItem.properties;
         // Each item view is stamped once with its properties; rebinding does not add duplicates,
         // and null properties are never stamped.
-        if (!digitalGoodsMenuItem.viewModel.stampItems.contains(new Pair2<>(itemView, digitalGoodsIconProperties)) && digitalGoodsIconProperties != null) {
-            digitalGoodsMenuItem.viewModel.stampItems.add(new Pair2<>(itemView, digitalGoodsIconProperties));
+        if (!digitalGoodsMenuItem.viewModel.stampItems.contains(new Pair<>(itemView, digitalGoodsIconProperties)) && digitalGoodsIconProperties != null) {
+            digitalGoodsMenuItem.viewModel.stampItems.add(new Pair<>(itemView, digitalGoodsIconProperties));
         }
         bindViewBinding.setProperties(digitalGoodsIconProperties);
         bindViewBinding.setViewState(digitalGoodsMenuItem.viewModel);
@@ -182,6 +186,6 @@ public final class DigitalGoodsBinder extends Lambda implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -31,6 +34,6 @@ public final class DimensionContent extends Lambda implements Function2 {
         Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
         ProgressComponents.LinearProgress(this.$height, this.$width, io.sentry.android.core.r0_2.c(this.$changedFlags | 1), this.$defaultFlags, this.$barColor, this.$backgroundColor, $composer, this.$modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

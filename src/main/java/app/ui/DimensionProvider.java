@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the function that maps a base dimension to its concrete value.
  */
 public final class DimensionProvider implements DimensionSupplier {
-    public final UnaryFunction<BaseDimension, DimensionValue> dimension;
+    public final Function1<BaseDimension, DimensionValue> dimension;
 
-    public DimensionProvider(UnaryFunction<? super BaseDimension, ? extends DimensionValue> baseDimension) {
+    public DimensionProvider(Function1<? super BaseDimension, ? extends DimensionValue> baseDimension) {
         Intrinsics.checkNotNullParameter(baseDimension, "baseDimension");
-        this.dimension = (UnaryFunction<BaseDimension, DimensionValue>) (UnaryFunction) baseDimension;
+        this.dimension = (Function1<BaseDimension, DimensionValue>) (Function1) baseDimension;
     }
 }

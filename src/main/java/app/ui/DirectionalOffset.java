@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DirectionalOffset extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DirectionalOffset extends Lambda implements Function2 {
   public static final DirectionalOffset INSTANCE = new DirectionalOffset();
 
   public DirectionalOffset() {

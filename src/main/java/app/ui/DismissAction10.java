@@ -1,10 +1,14 @@
 package app.ui;
 
-public final class DismissAction10 extends BaseLambda implements NoArgFunction {
-    public final com.google.android.material.bottomsheet.b_2 $dialog;
-    public final NoArgFunction<UnitValue> $onDismissed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public DismissAction10(com.google.android.material.bottomsheet.b_2 dialog, NoArgFunction<UnitValue> onDismissed) {
+public final class DismissAction10 extends Lambda implements Function0 {
+    public final com.google.android.material.bottomsheet.b_2 $dialog;
+    public final Function0<Unit> $onDismissed;
+
+    public DismissAction10(com.google.android.material.bottomsheet.b_2 dialog, Function0<Unit> onDismissed) {
         super(0);
         this.$dialog = dialog;
         this.$onDismissed = onDismissed;
@@ -16,6 +20,6 @@ public final class DismissAction10 extends BaseLambda implements NoArgFunction {
         // closed.
         this.$dialog.dismiss();
         this.$onDismissed.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

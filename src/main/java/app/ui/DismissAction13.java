@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the sheet first, then runs the primary action's click handler if one is set.
  */
-public final class DismissAction13 extends Lambda implements UnaryFunction {
+public final class DismissAction13 extends Lambda implements Function1 {
 
     public final ErrorDialogContent content;
 
@@ -17,10 +22,10 @@ public final class DismissAction13 extends Lambda implements UnaryFunction {
         SheetDialog sheetDialog = (SheetDialog) obj;
         Intrinsics.f(sheetDialog, "it");
         sheetDialog.dismiss();
-        Function0<UnitValue> function0 = this.content.primaryAction.onClick;
+        Function0<Unit> function0 = this.content.primaryAction.onClick;
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

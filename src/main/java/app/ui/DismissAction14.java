@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class DismissAction14 extends LambdaBase implements UnaryFunction {
-   public final SheetDialog dialog;
-   public final NullaryFunction<UnitValue> onConfirm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-   public DismissAction14(NullaryFunction<UnitValue> onConfirm, SheetDialog dialog) {
+public final class DismissAction14 extends Lambda implements Function1 {
+   public final SheetDialog dialog;
+   public final Function0<Unit> onConfirm;
+
+   public DismissAction14(Function0<Unit> onConfirm, SheetDialog dialog) {
       super(1);
       this.onConfirm = onConfirm;
       this.dialog = dialog;
@@ -18,6 +23,6 @@ public final class DismissAction14 extends LambdaBase implements UnaryFunction {
       NullChecks.checkParameter((SheetDialog)value, "it");
       this.onConfirm.invoke();
       this.dialog.dismiss();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so share INSTANCE. The argument must be a DismissibleDialog, or the cast throws
  * ClassCastException.
  */
-public final class DismissAction15 extends ArityLambda implements UnaryFunction {
+public final class DismissAction15 extends Lambda implements Function1 {
     public static final DismissAction15 INSTANCE = new DismissAction15();
 
     public DismissAction15() {
@@ -16,6 +20,6 @@ public final class DismissAction15 extends ArityLambda implements UnaryFunction 
         DismissibleDialog dialog = (DismissibleDialog) obj;
         Checks.checkParameterNotNull(dialog, "it");
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DismissAction16 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction16 extends Lambda implements Function1 {
     public final NavigationController owner;
 
     public DismissAction16(NavigationController navController) {
@@ -15,6 +19,6 @@ public final class DismissAction16 extends Lambda implements UnaryFunction {
     public final Object invoke(Object event) {
         DismissEvent dismissEvent = (DismissEvent) event;
         NavigationController.handleDismiss(this.owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Dismisses the dialog before running the first callback of the pair; the second is never called
  * here.
  */
 public final class DismissAction2 extends Lambda implements Function1 {
 
-    public final Pair2<Function0<UnitValue>, Function0<UnitValue>> onConfirm;
+    public final Pair<Function0<Unit>, Function0<Unit>> onConfirm;
 
     public final SheetDialog dialog;
 
-    public DismissAction2(final Pair2 onConfirm, final SheetDialog dialog) {
+    public DismissAction2(final Pair onConfirm, final SheetDialog dialog) {
         super(1);
         this.dialog = dialog;
         this.onConfirm = onConfirm;
@@ -22,8 +28,8 @@ public final class DismissAction2 extends Lambda implements Function1 {
 
         this.dialog.dismiss();
 
-        this.onConfirm.first.invoke();
+        this.onConfirm.getFirst().invoke();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

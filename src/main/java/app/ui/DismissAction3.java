@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On invoke, casts the target to Refreshable2 and refreshes it; the sheet dialog argument is not
  * stored.
  */
-public final class DismissAction3 extends BaseLambda implements Action0 {
+public final class DismissAction3 extends Lambda implements Action0 {
     public final androidx.compose.ui.e_2.b_2 $target;
 
     public DismissAction3(androidx.compose.ui.e_2.b_2 target, SheetDialog sheetDialog) {
@@ -15,6 +18,6 @@ public final class DismissAction3 extends BaseLambda implements Action0 {
     @Override
     public final Object invoke() {
         ((Refreshable2) this.$target).refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DismissAction4 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction4 extends Lambda implements Function1 {
     public final BottomSheetDialog dialog;
 
     public DismissAction4(BottomSheetDialog bottomSheetDialog) {
@@ -12,6 +16,6 @@ public final class DismissAction4 extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         Intrinsics.f((BottomSheetDialog) obj, "");
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

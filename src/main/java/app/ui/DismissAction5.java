@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless action that dismisses whichever sheet it is given.
  */
@@ -15,6 +19,6 @@ public final class DismissAction5 extends Lambda implements Function1 {
         BottomSheetDialog sheetDialog = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(sheetDialog, "it");
         sheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the sheet first, then runs the optional onDismiss callback.
  */
 public final class DismissAction9 extends Lambda<BottomSheetDialog>
-  implements UnaryFunction<BottomSheetDialog, UnitValue> {
+  implements Function1 {
   public final DialogConfig state;
 
   public DismissAction9(DialogConfig state) {
@@ -12,16 +17,16 @@ public final class DismissAction9 extends Lambda<BottomSheetDialog>
     this.state = state;
   }
 
-  @Override
-  public final UnitValue invoke(BottomSheetDialog it) {
+  public Object invoke(Object p1) { return invoke((BottomSheetDialog) p1); }
+  public final Unit invoke(BottomSheetDialog it) {
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    Function0<UnitValue> onDismiss = this.state.onDismiss;
+    Function0<Unit> onDismiss = this.state.onDismiss;
 
     if (onDismiss != null) {
       onDismiss.invoke();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
 /**
@@ -21,6 +25,6 @@ public final class DismissActionBlock extends Lambda implements Function1 {
         actionHandler.invoke();
         BottomSheetDialog dialog = (BottomSheetDialog) bottomSheet;
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

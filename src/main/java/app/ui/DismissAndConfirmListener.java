@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.gkyc.GkycExitHandler;
 
 /**
  * Sheet dialog callback that closes the dialog before it runs the confirm action.
  */
-public final class DismissAndConfirmListener extends LambdaBase implements Function1 {
+public final class DismissAndConfirmListener extends Lambda implements Function1 {
     public final Function0<Unit> onConfirm;
 
     public DismissAndConfirmListener(final GkycExitHandler onConfirm) {

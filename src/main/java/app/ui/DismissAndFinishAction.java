@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class DismissAndFinishAction extends Lambda implements UnaryFunction {
+public final class DismissAndFinishAction extends Lambda implements Function1 {
     public final ActionTarget dialog;
     public final ScannerActivity activity;
 
@@ -21,6 +24,6 @@ public final class DismissAndFinishAction extends Lambda implements UnaryFunctio
         Intrinsics.checkNotNullParameter(it, "it");
         this.dialog.dismiss();
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 public final class DismissAndInvokeLambda extends Lambda implements Function1 {
     public final SheetDialog dialog;
 
-    public final Pair2<Function0<UnitValue>, Function0<UnitValue>> onConfirm;
+    public final Pair<Function0<Unit>, Function0<Unit>> onConfirm;
 
-    public DismissAndInvokeLambda(Pair2 pair, SheetDialog sheetDialog) {
+    public DismissAndInvokeLambda(Pair pair, SheetDialog sheetDialog) {
         super(1);
         this.dialog = sheetDialog;
         this.onConfirm = pair;
@@ -15,7 +21,7 @@ public final class DismissAndInvokeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((SheetDialog) obj, "it");
         dialog.dismiss();
-        onConfirm.first.invoke();
-        return UnitValue.INSTANCE;
+        onConfirm.getFirst().invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DismissAndLaunch extends Lambda implements Function0 {
     public final GkycSelectionViewModel controller;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final CoroutineScopeHolder scope;
 
     public DismissAndLaunch(GkycSelectionViewModel gkycSelectionViewModel, Function0 function0, CoroutineScopeHolder coroutineScopeHolder) {
@@ -19,6 +23,6 @@ public final class DismissAndLaunch extends Lambda implements Function0 {
         CitizenshipSheetContinuation continuation = new CitizenshipSheetContinuation(this.controller, null);
         // The 3 marks the two nulls as defaulted launch arguments.
         CoroutineLauncher2.launch(this.scope, null, null, continuation, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

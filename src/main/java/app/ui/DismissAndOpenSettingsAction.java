@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Intent;
 
 import ovo.id.rba.dialog.presentation.base.BaseRbaFragment;
@@ -8,17 +13,17 @@ import ovo.id.rba.dialog.presentation.base.BaseRbaFragment;
  * Sheet action that dismisses the sheet, runs the optional second callback and then opens the
  * system settings screen.
  */
-public final class DismissAndOpenSettingsAction extends Lambda implements UnaryFunction {
+public final class DismissAndOpenSettingsAction extends Lambda implements Function1 {
     public final DismissibleSheet dialog;
 
-    public final Pair2<Function0<UnitValue>, Function0<UnitValue>> callbacks;
+    public final Pair<Function0<Unit>, Function0<Unit>> callbacks;
 
     public final BaseRbaFragment fragment;
 
-    public DismissAndOpenSettingsAction(DismissibleSheet dialog, Pair2<? extends Function0<UnitValue>, ? extends Function0<UnitValue>> callbacks, BaseRbaFragment fragment) {
+    public DismissAndOpenSettingsAction(DismissibleSheet dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> callbacks, BaseRbaFragment fragment) {
         super(1);
         this.dialog = dialog;
-        this.callbacks = (Pair2<Function0<UnitValue>, Function0<UnitValue>>) (Pair2) callbacks;
+        this.callbacks = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) callbacks;
         this.fragment = fragment;
     }
 
@@ -27,12 +32,12 @@ public final class DismissAndOpenSettingsAction extends Lambda implements UnaryF
         // The argument must be non-null, but the sheet that gets dismissed is the captured one.
         Intrinsics.checkNotNullParameter((DismissibleSheet) it, "it");
         this.dialog.dismiss();
-        Function0<UnitValue> onOpenSettings = this.callbacks.second;
+        Function0<Unit> onOpenSettings = this.callbacks.getSecond();
         if (onOpenSettings != null) {
             onOpenSettings.invoke();
         }
         // The settings screen opens whether or not the callback is present.
         this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
-public final class DismissAndProceed extends Lambda implements UnaryFunction {
+public final class DismissAndProceed extends Lambda implements Function1 {
    public final UnlockRbaDialogFragment fragment;
-   public final Function0<UnitValue> onProceed;
+   public final Function0<Unit> onProceed;
 
-   public DismissAndProceed(UnlockRbaDialogFragment fragment, Function0<UnitValue> onProceed) {
+   public DismissAndProceed(UnlockRbaDialogFragment fragment, Function0<Unit> onProceed) {
       super(1);
       this.fragment = fragment;
       this.onProceed = onProceed;
@@ -20,7 +24,7 @@ public final class DismissAndProceed extends Lambda implements UnaryFunction {
       dialog.dismiss();
       UnlockRbaDialogFragment fragment = this.fragment;
       boolean connected = NetworkUtils.isConnected(fragment.requireContext());
-      Function0<UnitValue> onProceed = this.onProceed;
+      Function0<Unit> onProceed = this.onProceed;
       // When offline, the proceed callback goes to showSheet instead of running now.
       if (connected) {
          onProceed.invoke();
@@ -28,6 +32,6 @@ public final class DismissAndProceed extends Lambda implements UnaryFunction {
          UnlockRbaDialogFragment.showSheet(fragment, onProceed);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

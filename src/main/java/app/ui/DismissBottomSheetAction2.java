@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the given bottom sheet when invoked.
  */
@@ -10,7 +14,7 @@ public final class DismissBottomSheetAction2 extends Lambda implements Function0
     public final Object invoke() {
         this.bottomSheet.dismiss();
         // Returns Unit because Function0 must return a value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissBottomSheetAction2(com.google.android.material.bottomsheet.b_2 bottomSheet) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss handler that reports false to the bank listener.
  */
@@ -15,6 +19,6 @@ public final class DismissCallbackAction extends Lambda implements Function0 {
     public final Object invoke() {
         // FALSE signals the dialog closed without a choice.
         this.callback.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

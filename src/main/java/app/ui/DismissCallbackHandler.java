@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the sheet first and then runs the optional primary action; a null callback is skipped.
  */
-public final class DismissCallbackHandler extends Lambda implements UnaryFunction {
+public final class DismissCallbackHandler extends Lambda implements Function1 {
    public final ErrorDialogContent owner;
 
    public DismissCallbackHandler(final ErrorDialogContent owner) {
@@ -16,12 +21,12 @@ public final class DismissCallbackHandler extends Lambda implements UnaryFunctio
       BottomSheetDialog dialog = (BottomSheetDialog) value;
       Intrinsics.checkNotNullParameter(dialog, "it");
       dialog.dismiss();
-      Function0<UnitValue> action = this.owner.primaryAction.callback;
+      Function0<Unit> action = this.owner.primaryAction.callback;
       if (action != null) {
          action.invoke();
       }
 
       // Returns Unit so the callback fits a function type that returns a value.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

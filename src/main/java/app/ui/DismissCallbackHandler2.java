@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Notifies the optional dismiss listener before hiding the sheet; a null listener only skips the
  * notification.
  */
-public final class DismissCallbackHandler2 extends Lambda implements UnaryFunction {
+public final class DismissCallbackHandler2 extends Lambda implements Function1 {
     public final OtpTimeoutListener onDismiss;
     public final SheetController viewModel;
 
@@ -23,6 +27,6 @@ public final class DismissCallbackHandler2 extends Lambda implements UnaryFuncti
             otpTimeoutListener.onDismissed();
         }
         this.viewModel.setShowing(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

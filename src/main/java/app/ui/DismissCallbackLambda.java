@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On dismiss, hides the sheet and then tells the timeout listener if one is present.
  */
-public final class DismissCallbackLambda extends Lambda implements UnaryFunction {
+public final class DismissCallbackLambda extends Lambda implements Function1 {
     public final SheetController sheetController;
     public final OtpTimeoutListener timeoutListener;
 
@@ -22,6 +26,6 @@ public final class DismissCallbackLambda extends Lambda implements UnaryFunction
         if (otpTimeoutListener != null) {
             otpTimeoutListener.onTimeout();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the receiver callback to the search input's IME search action, ignoring the receiver
  * beyond its null check.
  */
-public final class DismissCallbackLambda2 extends Lambda implements UnaryFunction<MarkerInterface9, UnitValue> {
+public final class DismissCallbackLambda2 extends Lambda<Unit> implements Function1<MarkerInterface9, Unit> {
     public final DuxtonSearchInputConfig host;
 
     public DismissCallbackLambda2(DuxtonSearchInputConfig duxtonSearchInputConfig) {
@@ -13,9 +17,9 @@ public final class DismissCallbackLambda2 extends Lambda implements UnaryFunctio
     }
 
     @Override
-    public final UnitValue invoke(MarkerInterface9 markerInterface9) {
+    public final Unit invoke(MarkerInterface9 markerInterface9) {
         Intrinsics.f(markerInterface9, "$this$$receiver");
         this.host.onImeSearchClick.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DismissClickListener extends Lambda implements Function1 {
     public final DialogActions $listener;
 
@@ -15,10 +20,10 @@ public final class DismissClickListener extends Lambda implements Function1 {
         // The sheet is dismissed before the callback runs; a null callback means dismissing is the
         // only effect.
         it.dismiss();
-        Function0<UnitValue> function0 = this.$listener.onDismiss;
+        Function0<Unit> function0 = this.$listener.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the held dialog whatever target is passed in; the argument is only checked for null.
  */
-public final class DismissDialogAction extends Lambda implements Function1<Object, Object> {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public final ActionTarget dialog;
 
     public DismissDialogAction(final ActionTarget dialog) {
@@ -15,6 +19,6 @@ public final class DismissDialogAction extends Lambda implements Function1<Objec
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((ActionTarget) it, "it");
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.ui;
 
-public final class DismissDialogAction10 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogAction10 extends Lambda implements Function1 {
     public final BottomSheetDialog dialog;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
 
     public DismissDialogAction10(ConnectivityDialogs onDismissAction, BottomSheetDialog bottomSheet) {
         super(1);
@@ -18,6 +23,6 @@ public final class DismissDialogAction10 extends Lambda implements UnaryFunction
         // Dismissed before the callback runs, so the callback sees it closed.
         this.dialog.dismiss();
         this.onDismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

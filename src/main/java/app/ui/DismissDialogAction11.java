@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class DismissDialogAction11 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogAction11 extends Lambda implements Function1 {
     public final DialogCallbacks callbacks;
 
     public DismissDialogAction11(DialogCallbacks dialogCallbacks) {
@@ -15,10 +20,10 @@ public final class DismissDialogAction11 extends Lambda implements UnaryFunction
         // The dialog is dismissed first, then onDismiss runs if set. The callback is read at
         // invoke time, not at construction.
         sheetDialog.dismiss();
-        Function0<UnitValue> function0 = this.callbacks.onDismiss;
+        Function0<Unit> function0 = this.callbacks.onDismiss;
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class DismissDialogAction3 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogAction3 extends Lambda implements Function1 {
     public final DialogConfig dismissAction;
 
     public DismissDialogAction3(DialogConfig dismissAction) {
@@ -17,10 +22,10 @@ public final class DismissDialogAction3 extends Lambda implements UnaryFunction 
         DismissibleSheet sheet = (DismissibleSheet) value;
         Intrinsics.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
-        Function0<UnitValue> onDismiss = this.dismissAction.onDismiss;
+        Function0<Unit> onDismiss = this.dismissAction.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

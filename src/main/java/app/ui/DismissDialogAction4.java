@@ -1,16 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Dialog click handler that runs the second action of the pair and then dismisses the dialog; the
  * first action is never called here.
  */
-public final class DismissDialogAction4 extends Lambda implements UnaryFunction {
-    public final Pair2<Function0<UnitValue>, Function0<UnitValue>> actions;
+public final class DismissDialogAction4 extends Lambda implements Function1 {
+    public final Pair<Function0<Unit>, Function0<Unit>> actions;
     public final ActionSheetDialog dialog;
 
-    public DismissDialogAction4(Pair2<? extends Function0<UnitValue>, ? extends Function0<UnitValue>> pair2, ActionSheetDialog actionSheetDialog) {
+    public DismissDialogAction4(Pair<? extends Function0<Unit>, ? extends Function0<Unit>> pair2, ActionSheetDialog actionSheetDialog) {
         super(1);
-        this.actions = (Pair2<Function0<UnitValue>, Function0<UnitValue>>) (Pair2) pair2;
+        this.actions = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) pair2;
         this.dialog = actionSheetDialog;
     }
 
@@ -18,8 +24,8 @@ public final class DismissDialogAction4 extends Lambda implements UnaryFunction 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ActionSheetDialog) obj, "it");
         // The action runs before dismiss, so it still sees the dialog open.
-        this.actions.second.invoke();
+        this.actions.getSecond().invoke();
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

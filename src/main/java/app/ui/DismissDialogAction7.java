@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the dialog captured at construction, not the one passed in. The argument is only
  * null-checked.
  */
-public final class DismissDialogAction7 extends Lambda implements UnaryFunction {
+public final class DismissDialogAction7 extends Lambda implements Function1 {
     public final AppDialog dialog;
 
     public DismissDialogAction7(AppDialog appDialog) {
@@ -15,6 +19,6 @@ public final class DismissDialogAction7 extends Lambda implements UnaryFunction 
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((AppDialog) obj, "it");
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

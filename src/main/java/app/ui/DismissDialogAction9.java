@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
@@ -7,11 +11,11 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 /**
  * Dispatches the callback to the main view model first, then dismisses the delete dialog.
  */
-public final class DismissDialogAction9 extends Lambda implements UnaryFunction {
+public final class DismissDialogAction9 extends Lambda implements Function1 {
     public final BaseFormPayBillActivity<ViewDataBinding> activity;
-    public final Pair2<Integer, Integer> callback;
+    public final Pair<Integer, Integer> callback;
 
-    public DismissDialogAction9(BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity, Pair2<Integer, Integer> pair2) {
+    public DismissDialogAction9(BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity, Pair<Integer, Integer> pair2) {
         super(1);
         this.activity = baseFormPayBillActivity;
         this.callback = pair2;
@@ -23,6 +27,6 @@ public final class DismissDialogAction9 extends Lambda implements UnaryFunction 
         BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity = this.activity;
         baseFormPayBillActivity.getMainViewModel().dispatchCallback(this.callback);
         ((BottomSheetDialog) baseFormPayBillActivity.deleteDialog.getValue()).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class DismissDialogHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogHandler extends Lambda implements Function1 {
     public final ErrorDialogContent content;
 
     public DismissDialogHandler(ErrorDialogContent errorDialogContent) {
@@ -13,10 +18,10 @@ public final class DismissDialogHandler extends Lambda implements UnaryFunction 
         DismissibleSheet sheet = (DismissibleSheet) obj;
         Checks.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
-        NullaryFunction<UnitValue> invoke = this.content.primaryAction.onClick;
+        Function0<Unit> invoke = this.content.primaryAction.onClick;
         if (invoke != null) {
             invoke.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

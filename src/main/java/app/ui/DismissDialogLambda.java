@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lambda that dismisses the bottom sheet passed to it.
  */
-public final class DismissDialogLambda extends Lambda implements UnaryFunction {
+public final class DismissDialogLambda extends Lambda implements Function1 {
     public static final DismissDialogLambda INSTANCE = new DismissDialogLambda();
 
     public DismissDialogLambda() {
@@ -16,6 +20,6 @@ public final class DismissDialogLambda extends Lambda implements UnaryFunction {
         // The argument must not be null.
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

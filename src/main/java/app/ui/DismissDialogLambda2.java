@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DismissDialogLambda2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissDialogLambda2 extends Lambda implements Function1 {
 
     public final /* synthetic */ BottomSheetDialog $dialog;
 
@@ -14,6 +18,6 @@ public final class DismissDialogLambda2 extends Lambda implements UnaryFunction 
         // dismissed, not the argument.
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         this.$dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

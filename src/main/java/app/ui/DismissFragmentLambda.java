@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +12,7 @@ import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 /**
  * This closes the whole task on sheet action, then dismisses the sheet.
  */
-public final class DismissFragmentLambda extends Lambda implements UnaryFunction {
+public final class DismissFragmentLambda extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment fragment;
 
     public DismissFragmentLambda(UnlockRbaDialogFragment unlockRbaDialogFragment) {
@@ -39,6 +42,6 @@ public final class DismissFragmentLambda extends Lambda implements UnaryFunction
             }
         }
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

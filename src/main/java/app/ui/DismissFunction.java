@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DismissFunction extends ReflectiveFunctionReference implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Bound to one SnackBarPresenter; each invocation dismisses it.
      */
@@ -11,6 +15,6 @@ public final class DismissFunction extends ReflectiveFunctionReference implement
     @Override
     public final Object invoke() {
         ((SnackBarPresenter) this.receiver).dismiss(CancelReason.REQUESTED_BY_CLIENT);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

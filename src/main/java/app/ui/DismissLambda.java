@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the error sheet, then runs its primary action if one is set.
  */
-public final class DismissLambda extends Lambda implements UnaryFunction {
+public final class DismissLambda extends Lambda implements Function1 {
     public final ErrorDialogContent content;
 
     public DismissLambda(ErrorDialogContent content) {
@@ -17,10 +22,10 @@ public final class DismissLambda extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // Dismisses first, so the action runs after the sheet is gone.
         bottomSheetDialog.dismiss();
-        Function0<UnitValue> function0 = this.content.primaryAction.action;
+        Function0<Unit> function0 = this.content.primaryAction.action;
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.ui;
 
-public final class DismissLambda2 extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> $onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public DismissLambda2(final Function0<UnitValue> $onDismiss) {
+public final class DismissLambda2 extends Lambda implements Function1 {
+    public final Function0<Unit> $onDismiss;
+
+    public DismissLambda2(final Function0<Unit> $onDismiss) {
         this.$onDismiss = $onDismiss;
         super(1);
     }
@@ -15,6 +20,6 @@ public final class DismissLambda2 extends Lambda implements UnaryFunction {
         Intrinsics.f($this$invoke, "it");
         $onDismiss.invoke();
         $this$invoke.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
@@ -45,6 +48,6 @@ public final class DismissMerchantSourceAction extends Lambda implements Functio
         if (bottomSheetDialogFragment != null) {
             bottomSheetDialogFragment.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

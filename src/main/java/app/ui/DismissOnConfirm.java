@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the confirm action before dismissing. The sheet passed to invoke is only null-checked; the
  * captured one is the sheet dismissed.
  */
-public final class DismissOnConfirm extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> onConfirm;
+public final class DismissOnConfirm extends Lambda implements Function1 {
+    public final Function0<Unit> onConfirm;
     public final DismissibleSheet dialog;
 
     public DismissOnConfirm(ConfirmAction confirmAction, DismissibleSheet sheet) {
@@ -20,6 +25,6 @@ public final class DismissOnConfirm extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(it, "it");
         this.onConfirm.invoke();
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.ui;
 
-public final class DismissSheetAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissSheetAction extends Lambda implements Function1 {
     public final BottomSheetDialog $dialog;
-    public final Pair<Function0<UnitValue>, Function0<UnitValue>> $this_collectLifeCycleAware;
+    public final Pair<Function0<Unit>, Function0<Unit>> $this_collectLifeCycleAware;
 
     public DismissSheetAction(Pair pair, BottomSheetDialog bottomSheetDialog) {
         super(1);
@@ -15,6 +20,6 @@ public final class DismissSheetAction extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         this.$dialog.dismiss();
         this.$this_collectLifeCycleAware.first.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

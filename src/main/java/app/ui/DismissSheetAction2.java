@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback that dismisses the bottom sheet it is given.
  */
-public final class DismissSheetAction2 extends Lambda implements UnaryFunction {
+public final class DismissSheetAction2 extends Lambda implements Function1 {
 	public static final DismissSheetAction2 INSTANCE = new DismissSheetAction2();
 
 	public DismissSheetAction2() {
@@ -16,6 +20,6 @@ public final class DismissSheetAction2 extends Lambda implements UnaryFunction {
 		// Throws if the dialog is null, before dismiss is called.
 		RuntimeChecks.checkNotNullParameter(it, "it");
 		it.dismiss();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the captured bottom sheet when invoked.
  */
-public final class DismissSheetAction3 extends BaseLambda implements Function0 {
+public final class DismissSheetAction3 extends Lambda implements Function0 {
     public final com.google.android.material.bottomsheet.b_2 $sheet;
 
     public DismissSheetAction3(com.google.android.material.bottomsheet.b_2 sheet) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismisses the sheet it receives, then notifies the update manager.
  */
@@ -17,6 +21,6 @@ public final class DismissSheetAction4 extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(sheet, "it");
       sheet.dismiss();
       manager.updateManager.onDismissed();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless action that just dismisses the sheet passed to it.
  */
@@ -16,6 +20,6 @@ public final class DismissSheetLambda extends Lambda implements Function1 {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

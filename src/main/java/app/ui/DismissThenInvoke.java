@@ -1,7 +1,12 @@
 package app.ui;
 
-public final class DismissThenInvoke extends LambdaBase implements OneArgFunction {
-    public final NoArgFunction<UnitValue> onDismiss;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissThenInvoke extends Lambda implements Function1 {
+    public final Function0<Unit> onDismiss;
 
     public DismissThenInvoke(PendingAction pendingAction) {
         super(1);
@@ -14,6 +19,6 @@ public final class DismissThenInvoke extends LambdaBase implements OneArgFunctio
         Checks.checkNotNullParameter(sheetDialog, "it");
         this.onDismiss.invoke();
         sheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
@@ -20,6 +23,6 @@ public final class DismissTopUpSheetAction extends Lambda implements Function0 {
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
 /**
  * Dismiss handler for the bottom sheet that then moves the withdrawal flow on.
  */
-public final class DismissWithdrawalPartnerListener extends Lambda implements UnaryFunction {
+public final class DismissWithdrawalPartnerListener extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -29,6 +32,6 @@ public final class DismissWithdrawalPartnerListener extends Lambda implements Un
         } else {
             viewModel.requestSignature();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

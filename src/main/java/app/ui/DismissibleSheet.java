@@ -1,9 +1,12 @@
 package app.ui;
 
-public final class DismissibleSheet extends DismissCallback {
-    public final UnaryFunction<DismissCallback, UnitValue> $onDismissCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public DismissibleSheet(UnaryFunction function, boolean z) {
+public final class DismissibleSheet extends DismissCallback {
+    public final Function1<DismissCallback, Unit> $onDismissCallback;
+
+    public DismissibleSheet(Function1 function, boolean z) {
         super(z);
         this.$onDismissCallback = function;
     }

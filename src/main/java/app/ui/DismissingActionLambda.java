@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
 /**
  * Click action for an error sheet: runs the action's handler, then closes the sheet.
  */
-public final class DismissingActionLambda extends Lambda implements UnaryFunction {
+public final class DismissingActionLambda extends Lambda implements Function1 {
     public final ErrorDialogPayload.ActionMetadata $it;
 
     public DismissingActionLambda(ErrorDialogPayload.ActionMetadata actionMetadata) {
@@ -22,6 +25,6 @@ public final class DismissingActionLambda extends Lambda implements UnaryFunctio
         // The handler runs first; if it throws, the sheet stays open.
         actionMetadata.handler.invoke();
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

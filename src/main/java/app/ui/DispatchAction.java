@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DispatchAction extends Lambda implements Function0 {
    public final int id;
    public final Object receiver;
@@ -23,12 +27,12 @@ public final class DispatchAction extends Lambda implements Function0 {
       case 0:
          // The trailing 3 is the default mask passed with the two null arguments.
          CoroutineLauncher2.launch$default((Executor)receiver, null, null, new LaunchBlock((ScreenState2)argument, null), 3);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default: {
          TopUpArgs.Handler handler = (TopUpArgs.Handler)receiver;
          DispatchPayload payload = (DispatchPayload)argument;
          handler.invoke(payload.first, payload.second);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DispatchLambda extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda extends Lambda implements Function1 {
    public final int kind;
    public final Object target;
 

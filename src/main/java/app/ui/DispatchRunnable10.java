@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TexturePresenter;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
@@ -99,7 +100,7 @@ public final class DispatchRunnable10 implements Runnable {
             previewViewModel.getClass();
             // Logs the photo-guide click with the localized preview title, then shows the confirm
             // dialog.
-            previewViewModel.navigationEvent.setValue(new AnalyticsEvent("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_CLICK", MapUtils.singletonMap(new Pair2<>("TITLE", string))));
+            previewViewModel.navigationEvent.setValue(new AnalyticsEvent("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_CLICK", MapUtils.singletonMap(new Pair<>("TITLE", string))));
             fragment.buildConfirmDialog("", false, EmptyCallback.INSTANCE).show();
             return;
         }

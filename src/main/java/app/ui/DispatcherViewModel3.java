@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.HashMap;
 
 /**
  * View model exposing three one-shot event streams: load, data pairs and messages.
  */
 public final class DispatcherViewModel3 extends BaseViewModel {
-    public final LiveEventData<UnitValue> loadState = new LiveEventData<>();
+    public final LiveEventData<Unit> loadState = new LiveEventData<>();
 
-    public final LiveEventData<Pair2<String, HashMap<String, String>>> dataState = new LiveEventData<>();
+    public final LiveEventData<Pair<String, HashMap<String, String>>> dataState = new LiveEventData<>();
 
     public final LiveEventData<UpgradeTracker> messageState = new LiveEventData<>();
 

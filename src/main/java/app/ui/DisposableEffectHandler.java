@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DisposableEffectHandler extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisposableEffectHandler extends Lambda implements Function1 {
     public final TaxInformationViewModel viewModel;
     public final String key;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Cancellation handler that disposes the wrapped resource when the task is cancelled; the cancel
  * cause is ignored.
@@ -24,7 +26,7 @@ public final class DisposeOnCancelHandler extends CancelHandler {
     @Override
     public final Object invoke(Object p1) {
         onCancel((Throwable) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback: disposes the resource whatever throwable it receives.
  */
@@ -15,6 +19,6 @@ public final class DisposeOnErrorLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
         disposable.dispose();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

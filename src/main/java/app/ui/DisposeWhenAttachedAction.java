@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
@@ -18,6 +21,6 @@ public final class DisposeWhenAttachedAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         this.$view.removeOnAttachStateChangeListener(this.$attachListener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

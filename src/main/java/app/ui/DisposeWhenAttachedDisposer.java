@@ -1,9 +1,13 @@
 package app.ui;
 
-public final class DisposeWhenAttachedDisposer extends Lambda implements Function0 {
-    public final ObjectRef<Function0<UnitValue>> $ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public DisposeWhenAttachedDisposer(ObjectRef<Function0<UnitValue>> objectRef) {
+public final class DisposeWhenAttachedDisposer extends Lambda implements Function0 {
+    public final ObjectRef<Function0<Unit>> $ref;
+
+    public DisposeWhenAttachedDisposer(ObjectRef<Function0<Unit>> objectRef) {
         super(0);
         this.$ref = objectRef;
     }
@@ -11,6 +15,6 @@ public final class DisposeWhenAttachedDisposer extends Lambda implements Functio
     @Override
     public final Object invoke() {
         this.$ref.element.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Bridges a coroutine's outcome to a completable emitter, completing or failing it once.
  */
@@ -26,7 +28,7 @@ public final class DisposingObserver extends CoroutineBase {
 
     @Override
     public void onCompleted(Object object) {
-        UnitValue unitValue = (UnitValue)object;
+        Unit unitValue = (Unit)object;
         try {
             EmitterCompletable.CreateEmitter createEmitter = (EmitterCompletable.CreateEmitter)this.subscriber;
             // An already disposed emitter gets no completion signal.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DividerComposables {
@@ -66,7 +70,7 @@ public final class DividerComposables {
                     ((Number) o2).intValue();
                     DividerComposables.backgroundBox(finalModifier, finalHeight, finalColor, restartComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();
@@ -141,7 +145,7 @@ public final class DividerComposables {
                         long start = OffsetUtils.offset(0.0F, startStrokePx / divisor);
                         long end = OffsetUtils.offset(SizeValues.width(drawScope.getCanvasSize()), drawScope.toPixels(strokeWidth) / divisor);
                         CanvasDrawing.drawLine(drawScope, strokeColor, start, end, strokeWidthPx, 0, null, 496);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 drawBlock = new DrawBlock();
@@ -165,7 +169,7 @@ public final class DividerComposables {
                     ((Number) o3).intValue();
                     DividerComposables.canvasBorderBox(finalModifier, finalWidth, finalColor, restartComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity 1. Applies divider styling and the given title to the builder, then returns
  * UnitValue.INSTANCE.
  */
-public final class DividerItemBuilder extends LambdaBase implements UnaryFunction {
+public final class DividerItemBuilder extends Lambda implements Function1 {
     public final int title;
 
     public DividerItemBuilder(int i) {
@@ -20,6 +24,6 @@ public final class DividerItemBuilder extends LambdaBase implements UnaryFunctio
         // Horizontal margins are zero; vertical margins use the 8 spacing.
         itemBuilder.marginEnd = itemBuilder.marginStart = Dimens.spacing_ravier_0;
         itemBuilder.marginTop = itemBuilder.marginBottom = Dimens.spacing_ravier_8;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
-public final class DoTapHandler extends Lambda implements TriFunction {
+public final class DoTapHandler extends Lambda implements Function3 {
     public final QrisCheckoutViewModel viewModel;
 
     public DoTapHandler(QrisCheckoutViewModel viewModel) {
@@ -26,6 +29,6 @@ public final class DoTapHandler extends Lambda implements TriFunction {
             }
         }
         this.viewModel.closeEvent.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.content.Context;
 
 import co.belrabex.hypersnapsdk.listeners.DocCaptureCompletionHandler;
@@ -19,11 +21,11 @@ public final class DocCaptureResultHandler implements DocCaptureCompletionHandle
 
     public final String documentType;
 
-    public final UnaryFunction onSuccess;
+    public final Function1 onSuccess;
 
-    public final UnaryFunction onFailed;
+    public final Function1 onFailed;
 
-    public DocCaptureResultHandler(Context context, String documentType, UnaryFunction onSuccess, UnaryFunction onFailed) {
+    public DocCaptureResultHandler(Context context, String documentType, Function1 onSuccess, Function1 onFailed) {
         this.context = context;
         this.documentType = documentType;
         this.onSuccess = onSuccess;
@@ -37,14 +39,14 @@ public final class DocCaptureResultHandler implements DocCaptureCompletionHandle
         NullChecks.checkParameter(context, "$context");
         String documentType = this.documentType;
         NullChecks.checkParameter(documentType, "$documentType");
-        UnaryFunction onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         NullChecks.checkParameter(onSuccess, "$onSuccess");
-        UnaryFunction onFailed = this.onFailed;
+        Function1 onFailed = this.onFailed;
         NullChecks.checkParameter(onFailed, "$onFailed");
         // Tracked on every result, success or failure, before the response is handled.
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking",
-                MapFactory.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Capture"),
-                new Pair2<>("Page", "KTP capture page"), new Pair2<>("Product", "eKYC")), 8));
+                MapFactory.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Capture"),
+                new Pair<>("Page", "KTP capture page"), new Pair<>("Product", "eKYC")), 8));
         // Takes response before error, the reverse of onResult's parameter order.
         BelraBexKyc.handleCaptureResponse(response, error, documentType, new LivenessSuccessHandler(onSuccess), new LivenessErrorHandler(onFailed));
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 
 public final class DockLayout {
@@ -50,7 +54,7 @@ public final class DockLayout {
             Object measurePolicyValue = composerImpl.u();
             if (invalid || measurePolicyValue == Composer.a.a) {
                 // Measures the dock content and places it according to the dock configuration.
-                final class DockMeasure extends Lambda implements TriFunction {
+                final class DockMeasure extends Lambda implements Function3 {
                     DockMeasure() {
                         super(3);
                     }
@@ -74,12 +78,12 @@ public final class DockLayout {
                 measurePolicyValue = new DockMeasure();
                 composerImpl.n(measurePolicyValue);
             }
-            TriFunction measurePolicy = (TriFunction) measurePolicyValue;
+            Function3 measurePolicy = (Function3) measurePolicyValue;
             // This closes the replaceable group opened with key 1642732233. Every K call must be
             // matched with one V(false) call.
             composerImpl.V(false);
             final androidx.compose.ui.e_2 modifier2 = modifier;
-            final class BoxContent extends Lambda implements TriFunction {
+            final class BoxContent extends Lambda implements Function3 {
                 BoxContent() {
                     super(3);
                 }
@@ -96,13 +100,13 @@ public final class DockLayout {
                         androidx.compose.ui.e_2 contentModifier = modifier2;
                         DockLayout.DockContent(dockConfig, contentModifier, innerComposer, 0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The measure policy is applied to the plain companion modifier. The caller's modifier
             // is passed down to DockContent instead.
             BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.layout.b_2.a(companion, measurePolicy), boxAlign, false,
-                    (TriFunction) ComposableSingletons3.c(1344767938, new BoxContent(), composerImpl), composerImpl, 3120, 4);
+                    (Function3) ComposableSingletons3.c(1344767938, new BoxContent(), composerImpl), composerImpl, 3120, 4);
         }
         // This registers a restart lambda so that recomposition can re-enter Dock with the same
         // arguments. It sets bit 0 of changed (changed | 1) to force the body to run.
@@ -120,7 +124,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.Dock(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new DockRecompose();
@@ -219,7 +223,7 @@ public final class DockLayout {
                         // Each must close with E() so that slot positions stay stable whether the
                         // child is present or not.
                         innerComposer.K(-1629922650);
-                        Function2<Composer, Integer, UnitValue> customSlot = config.customSlot;
+                        Function2<Composer, Integer, Unit> customSlot = config.customSlot;
                         if (customSlot != null) {
                             DockLayout.CustomSlot(customSlot, innerComposer, 0);
                         }
@@ -257,7 +261,7 @@ public final class DockLayout {
                         innerComposer.E();
                         innerComposer.o();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The shadow is drawn in the colour #1C1C1C at 0.1 alpha, offset 0, -2 (upward), and
@@ -280,7 +284,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.DockContent(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new DockContentRecompose();
@@ -291,7 +295,7 @@ public final class DockLayout {
      * This wraps the slot lambda in its own restartable scope, so it can be skipped or recomposed
      * without the parent.
      */
-    public static final void CustomSlot(Function2<? super Composer, ? super Integer, UnitValue> customSlot, Composer composer, int changed) {
+    public static final void CustomSlot(Function2<? super Composer, ? super Integer, Unit> customSlot, Composer composer, int changed) {
         Intrinsics.f(customSlot, "customSlot");
         ComposerImpl composerImpl = composer.g(1925726567);
         int dirty;
@@ -319,7 +323,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.CustomSlot(customSlot, innerComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new CustomSlotRecompose();

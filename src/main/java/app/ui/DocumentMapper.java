@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
@@ -56,7 +57,7 @@ public final class DocumentMapper {
         }
         documentConfirmationReference.address = address;
         String rt_rw = info.getRt_rw();
-        UnitValue splitResult = null;
+        Unit splitResult = null;
         if (rt_rw != null) {
             if (!StringsKt.contains(rt_rw, "/", false)) {
                 rt_rw = null;
@@ -66,7 +67,7 @@ public final class DocumentMapper {
                 documentConfirmationReference.rt = (String) CollectionUtils.first(rtRwString);
                 String rw = (String) CollectionUtils.getOrNull(1, rtRwString);
                 documentConfirmationReference.rw = rw == null ? "" : rw;
-                splitResult = UnitValue.INSTANCE;
+                splitResult = Unit.INSTANCE;
             }
         }
         if (splitResult == null) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 
-public final class DocumentPreviewAction extends GenericMarker8 implements UnaryFunction {
+public final class DocumentPreviewAction extends GenericMarker8 implements Function1 {
     public final DocumentPreviewFragment fragment;
 
     public DocumentPreviewAction(DocumentPreviewFragment documentPreviewFragment) {
@@ -25,7 +27,7 @@ public final class DocumentPreviewAction extends GenericMarker8 implements Unary
         if (uri != null) {
             documentPreviewFragment.showImagePreview(uri);
             bottomsheet.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Checks.throwUninitializedProperty("documentUri");
         // Reached only if the call above returns, and then it throws NullPointerException.

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 
-public final class DocumentPreviewDismissHandler extends Lambda implements UnaryFunction {
+public final class DocumentPreviewDismissHandler extends Lambda implements Function1 {
     public final DocumentPreviewFragment fragment;
 
     public DocumentPreviewDismissHandler(DocumentPreviewFragment fragment) {
@@ -38,6 +41,6 @@ public final class DocumentPreviewDismissHandler extends Lambda implements Unary
 
         listener.onContinue(context);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

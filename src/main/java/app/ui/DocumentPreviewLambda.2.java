@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class DocumentPreviewLambda extends Lambda implements Function0 {
     public final Object invoke() {
         String tag = DocumentPreviewFragment.TAG;
         this.this$0.sendDocumentTypeToUpgrade();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

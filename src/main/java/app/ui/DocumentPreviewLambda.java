@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 
 /**
  * Zero-argument callback that triggers the fragment's preview click handler.
  */
-public final class DocumentPreviewLambda extends LambdaBase implements Function0 {
+public final class DocumentPreviewLambda extends Lambda implements Function0 {
     public final DocumentPreviewFragment fragment;
 
     public DocumentPreviewLambda(DocumentPreviewFragment documentPreviewFragment) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,8 +11,8 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 /**
  * Dismisses the sheet, then opens the help article through the upgrade listener.
  */
-public final class DocumentPreviewLauncher extends BaseLambda
-    implements OneArgFunction
+public final class DocumentPreviewLauncher extends Lambda
+    implements Function1
 {
 
     public DocumentPreviewLauncher(DocumentPreviewFragment documentpreviewfragment)
@@ -38,7 +41,7 @@ public final class DocumentPreviewLauncher extends BaseLambda
             NullChecks.checkExpression(context, "requireContext(...)");
             Intent intent = upgradenavigator3.createIntent(context, DocumentPreviewFragment.HELP_ARTICLE_URL);
             previewFragment.activityResultLauncher.a(intent, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
@@ -7,7 +10,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 /**
  * Opens system settings from the document preview and dismisses the dialog.
  */
-public final class DocumentSettingsAction extends LambdaBase implements Function1 {
+public final class DocumentSettingsAction extends Lambda implements Function1 {
     public final DocumentPreviewFragment fragment;
     public final BottomSheetDialog dialog;
 

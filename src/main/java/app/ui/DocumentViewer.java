@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.webview.WhitelistWebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-public final class DocumentViewer extends FunctionBase implements TriFunction {
+public final class DocumentViewer extends FunctionBase implements Function3 {
     public final String $url;
     public final DeeplinkWebViewClient $webViewClient;
     public final WhitelistWebView $webvView;
@@ -88,6 +90,6 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless draw block shared as a singleton. It fills a circle with the primary color at default
  * radius and center, which is half the smaller side of the canvas.
  */
-public final class DotCanvasLambda extends Lambda implements UnaryFunction {
+public final class DotCanvasLambda extends Lambda implements Function1 {
     public static final DotCanvasLambda INSTANCE = new DotCanvasLambda();
 
     public DotCanvasLambda() {
@@ -15,6 +19,6 @@ public final class DotCanvasLambda extends Lambda implements UnaryFunction {
         DrawScope x = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(x, "$this$Canvas");
         DrawUtils.drawCircle(x, OvoColors.PRIMARY, 0.0f, 0L, null, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

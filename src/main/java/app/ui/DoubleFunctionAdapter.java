@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
@@ -9,7 +10,7 @@ import java.util.function.DoubleUnaryOperator;
  * unboxes the result.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     @Override
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator after) {

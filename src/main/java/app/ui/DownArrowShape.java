@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Path for the down arrow. The outline starts at the top-left corner, so the two lines give a
  * triangle with its tip at the bottom centre.
  */
-public final class DownArrowShape extends LambdaBase implements Function3 {
+public final class DownArrowShape extends Lambda implements Function3 {
 
     public static final DownArrowShape INSTANCE = new DownArrowShape();
 

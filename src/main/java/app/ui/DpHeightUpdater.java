@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On each draw, derives a height in dp from the drawn width minus the indicator size and stores it
  * in observable state.

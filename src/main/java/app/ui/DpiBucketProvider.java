@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DpiBucketProvider extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DpiBucketProvider extends Lambda implements Function0 {
     public final DisplayInfo displayInfo;
 
     public DpiBucketProvider(DisplayInfo displayInfo) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -11,13 +14,13 @@ import androidx.compose.ui.platform.DragAndDropModifierOnDragListener$modifier$1
  * registered by the view.
  */
 public final class DragAndDropListener implements View.OnDragListener, DragTargetRegistry {
-    public final TriFunction<DragTransferData, SizeValue, UnaryFunction<? super DrawScopeDelegate, UnitValue>, Boolean> callback;
+    public final Function3<DragTransferData, SizeValue, Function1<? super DrawScopeDelegate, Unit>, Boolean> callback;
     public final DragAndDropTargetNode dragManager;
     public final CompactArraySet<DragTarget> dragTargets;
     public final DragAndDropModifierOnDragListener$modifier$1 modifierListener;
 
     public DragAndDropListener(AndroidComposeView$g androidComposeView$g) {
-        this.callback = (TriFunction<DragTransferData, SizeValue, UnaryFunction<? super DrawScopeDelegate, UnitValue>, Boolean>) androidComposeView$g;
+        this.callback = (Function3<DragTransferData, SizeValue, Function1<? super DrawScopeDelegate, Unit>, Boolean>) androidComposeView$g;
         this.dragManager = new DragAndDropTargetNode(NullOutputLambda.instance);
         // Starts empty. Targets are added through addTarget and only receive the drag-started
         // callback.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.DragEvent;
 
 /**
@@ -10,7 +11,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.e_2.c imple
 
     public DragTarget currentTarget;
 
-    public final UnaryFunction<DragEventWrapper, ChildDragTarget> filter;
+    public final Function1<DragEventWrapper, ChildDragTarget> filter;
 
     public ChildDragTarget pendingTarget;
     public final DragNodeKey nodeKey;

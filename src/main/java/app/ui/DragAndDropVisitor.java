@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Traversal step that offers a drag session to each target node.
  */
-public final class DragAndDropVisitor extends Lambda implements UnaryFunction {
+public final class DragAndDropVisitor extends Lambda implements Function1 {
     public final DragAndDropTarget $dragTarget;
     public final BooleanHolder2 $dropFlag;
     public final DragAndDropTargetNode $node;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DragEnterVisitor extends b59 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DragEnterVisitor extends b59 implements Function1 {
 
     public final DragEventWrapper dragEvent;
     public final zwd result;

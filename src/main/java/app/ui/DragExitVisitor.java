@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DragExitVisitor extends b59 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DragExitVisitor extends b59 implements Function1 {
 
     public final DragEventWrapper dragEvent;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DraggableElement;
 
 public final class DraggableDefaults {
@@ -10,7 +13,7 @@ public final class DraggableDefaults {
      * This no-op stop handler finishes at once and never suspends.
      */
     @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-    public static final class NoOpOnDragStoppedLambda extends LambdaContinuation implements TriFunction {
+    public static final class NoOpOnDragStoppedLambda extends LambdaContinuation implements Function3 {
         public NoOpOnDragStoppedLambda(Continuation<? super NoOpOnDragStoppedLambda> continuation) {
             super(3, (Continuation) continuation);
         }
@@ -20,18 +23,18 @@ public final class DraggableDefaults {
             ((Number) obj2).floatValue();
             // Each call makes a fresh instance bound to the caller's continuation, so no state is
             // shared between drags.
-            return new NoOpOnDragStoppedLambda((Continuation) obj3).invokeSuspend(UnitValue.INSTANCE);
+            return new NoOpOnDragStoppedLambda((Continuation) obj3).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static androidx.compose.ui.e_2 draggable(androidx.compose.ui.e_2 modifier2, l04 l04Var, Orientation2 orientation2, boolean z, OnboardingFlowHandler onboardingFlowHandler, boolean z2, TriFunction triFunction, boolean z3, int i) {
+    public static androidx.compose.ui.e_2 draggable(androidx.compose.ui.e_2 modifier2, l04 l04Var, Orientation2 orientation2, boolean z, OnboardingFlowHandler onboardingFlowHandler, boolean z2, Function3 triFunction, boolean z3, int i) {
         // Bit flags in i pick the defaults: 4 for enabled true, 8 for a null handler and 16 for
         // false. 32 picks the no-op start handler, 64 the no-op stop handler and 128 for false.
         boolean z4 = (i & 4) != 0 ? true : z;
@@ -39,7 +42,7 @@ public final class DraggableDefaults {
         boolean z5 = (i & 16) != 0 ? false : z2;
         // The start handler is never taken from a parameter. Without bit 32 it is null.
         NoOpOnDragStartedLambda noOpOnDragStartedLambda = (i & 32) != 0 ? noOpDragStartedHandler : null;
-        TriFunction triFunction2 = (i & 64) != 0 ? noOpDragStoppedHandler : triFunction;
+        Function3 triFunction2 = (i & 64) != 0 ? noOpDragStoppedHandler : triFunction;
         boolean z6 = (i & 128) != 0 ? false : z3;
         return modifier2.j(new DraggableElement(l04Var, orientation2, z4, onboardingFlowHandler2, z5, noOpOnDragStartedLambda, triFunction2, z6));
     }
@@ -48,7 +51,7 @@ public final class DraggableDefaults {
         noOpDragStoppedHandler = new NoOpOnDragStoppedLambda(null);
     }
 
-    public static final l04 rememberDraggableState(UnaryFunction function1, Composer composer) {
+    public static final l04 rememberDraggableState(Function1 function1, Composer composer) {
         MutableState state = StateHelper.rememberUpdatedState(function1, composer);
         // The state is created once per composition slot and kept. It reads function1 through the
         // updated-state holder, so newer lambdas take effect without a new draggable state.

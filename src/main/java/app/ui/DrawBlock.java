@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the color at draw time, so color changes show on the next draw without rebuilding the
  * lambda.
@@ -13,7 +17,7 @@ public final class DrawBlock extends Lambda implements Function1 {
         DrawScopeDelegate drawScope = (DrawScopeDelegate) obj;
         long color = this.$color.color();
         ImagePainterDrawer.draw(drawScope, this.$srcOffset, color);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DrawBlock(Bounds $srcOffset2, ColorProvider $color2) {

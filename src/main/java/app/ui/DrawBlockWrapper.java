@@ -1,18 +1,23 @@
 package app.ui;
 
-public final class DrawBlockWrapper extends Lambda implements UnaryFunction
-{
-   public final Function2<CanvasCommands, LayerHandle, UnitValue> drawBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-   public DrawBlockWrapper(Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> draw)
+public final class DrawBlockWrapper extends Lambda implements Function1
+{
+   public final Function2<CanvasCommands, LayerHandle, Unit> drawBlock;
+
+   public DrawBlockWrapper(Function2<? super CanvasCommands, ? super LayerHandle, Unit> draw)
    {
       super(1);
-      this.drawBlock = (Function2<CanvasCommands, LayerHandle, UnitValue>)draw;
+      this.drawBlock = (Function2<CanvasCommands, LayerHandle, Unit>)draw;
    }
 
    @Override public Object invoke(Object canvas)
    {
       drawBlock.invoke((CanvasCommands)canvas, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

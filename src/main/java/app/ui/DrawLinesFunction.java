@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DrawLinesFunction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawLinesFunction extends Lambda implements Function1 {
     public final ShapeOutline $this_drawLines;
     public final int end;
     public final int start;
@@ -22,6 +26,6 @@ public final class DrawLinesFunction extends Lambda implements UnaryFunction {
         // the whole text.
         line.translate(OffsetFactory.create(0f, paragraphInfo.top));
         $this_drawLines.draw(line, 0L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the content clipped to a horizontal strip, leaving a gap where the outline passes. A zero
  * or negative width draws the content unclipped.
  */
-public final class DrawOutlineLambda extends Lambda implements UnaryFunction {
+public final class DrawOutlineLambda extends Lambda implements Function1 {
     public final long $borderWidth;
     public final PaddingValues $shape;
 
@@ -64,6 +68,6 @@ public final class DrawOutlineLambda extends Lambda implements UnaryFunction {
         } else {
             drawScope.drawContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the brush over the stored rectangle when invoked.
  */
-public final class DrawPathAction extends Lambda implements UnaryFunction {
+public final class DrawPathAction extends Lambda implements Function1 {
     public final Brush brush;
     public final long topLeft;
     public final long size;
@@ -24,6 +28,6 @@ public final class DrawPathAction extends Lambda implements UnaryFunction {
         // 104 and 0 are default masks passed along with zero alpha offset; topLeft and size are
         // packed longs.
         DrawHelper.drawWithBrush(drawScope, this.brush, this.topLeft, this.size, 0.0f, this.style, 0, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

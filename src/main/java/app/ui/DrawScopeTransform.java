@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DrawScopeTransform extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawScopeTransform extends Lambda implements Function1 {
     public final FloatRect padding;
     public final ObjectRef<LayoutMetrics> painterState;
     public final long durationMs;
@@ -30,6 +34,6 @@ public final class DrawScopeTransform extends Lambda implements UnaryFunction {
         } finally {
             drawScope.getDrawContext().transform.translate(-left, -top);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

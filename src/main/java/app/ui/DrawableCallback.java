@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableCallback extends Lambda implements Function2 {
@@ -10,7 +13,7 @@ public final class DrawableCallback extends Lambda implements Function2 {
       Drawable drawable = (Drawable)first;
       Intrinsics.checkNotNull((Drawable)second, "<anonymous parameter 1>");
       this.target.setDrawable(drawable);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DrawableCallback(BottomSheetDialog target) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -119,7 +121,7 @@ public final class DrawablePainter extends PainterBase implements PlaybackContro
         drawable.setCallback(null);
     }
 
-    private final class CallbackFactory extends Lambda implements NullaryFunction {
+    private final class CallbackFactory extends Lambda implements Function0 {
         CallbackFactory() {
             super(0);
         }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableTargetCallback extends TargetAdapter {
-   public final TwoArgFunction<Drawable, Drawable, UnitValue> callback;
+   public final Function2<Drawable, Drawable, Unit> callback;
    public final Drawable placeholder;
 
-   public DrawableTargetCallback(TwoArgFunction callback, ColorDrawable placeholder) {
+   public DrawableTargetCallback(Function2 callback, ColorDrawable placeholder) {
       super();
       this.callback = callback;
       this.placeholder = placeholder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class DrawingLayerPool implements CallbackHolder2 {
                 layerHandle.released = true;
                 layerHandle.discardContent();
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.pridatro.duxton.onboarding.OnBoardingFragment;

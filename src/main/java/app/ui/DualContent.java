@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -43,13 +46,13 @@ public final class DualContent extends Lambda implements Function2 {
                 // Setting the low bit of the stored flags forces the recomposed call to treat
                 // itself as changed.
                 MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.e_2.a) content, (MosaicItem) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
                 DocSearchResultsKt.DocSearchResults((String) content, (List) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda type for two composables. mode 0 calls IconCatalog.showFooterRow, and any other value
  * calls StatusIcons.showDividerRow.
@@ -28,13 +32,13 @@ public final class DualModeLambda extends Lambda implements Function2 {
                 composer = (Composer) composer;
                 changed = (Number) changed;
                 ((IconCatalog) this.target).showFooterRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) composer;
                 changed = (Number) changed;
                 ((StatusIcons) this.target).showDividerRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class DurationUpdateAction extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DurationUpdateAction extends Lambda implements Function2 {
     public final Presenter3 viewModel;
     public final DurationPickerFormField durationSource;
 
@@ -29,6 +33,6 @@ public final class DurationUpdateAction extends LambdaBase implements TwoArgFunc
         this.viewModel.onFieldChanged(fieldType, stringValue);
         // The sheet is hidden only after the field change has been sent.
         this.viewModel.hideBottomSheet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonAvatar {
@@ -138,7 +141,7 @@ public final class DuxtonAvatar {
       ScopeUpdate scope = group.endRestartGroup();
       Modifier currentModifier = modifier;
       if (scope != null) {
-         final class AvatarContentLambda extends LambdaBase implements BinaryFunction {
+         final class AvatarContentLambda extends Lambda implements Function2 {
             public AvatarContentLambda() {
                super(2);
             }
@@ -150,7 +153,7 @@ public final class DuxtonAvatar {
                // recomposition.
                int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                DuxtonAvatar.show(config, currentModifier, nestedComposer, updatedChanged, defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

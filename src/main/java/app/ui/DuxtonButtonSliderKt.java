@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +60,7 @@ public final class DuxtonButtonSliderKt {
         Object[] inputs = new Object[0];
         SliderStateRestorer restorer = new SliderStateRestorer(animationSpec, confirmChange);
         DualFunctionAdapter defaultAdapter = DefaultAdapters.DEFAULT;
-        DualFunctionAdapter saver = new DualFunctionAdapter((Function2) ValueSelector.INSTANCE, (UnaryFunction) restorer);
+        DualFunctionAdapter saver = new DualFunctionAdapter((Function2) ValueSelector.INSTANCE, (Function1) restorer);
         // The remembered factory is rebuilt when animationSpec or confirmChange change, or on
         // first composition.
         boolean invalid = composer.changedInstance(animationSpec) | false | composer.changed(confirmChange);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class DuxtonCheckbox {
     @SuppressWarnings("unchecked")
     public static final void Checkbox(final CheckboxConfig config, androidx.compose.ui.Modifier modifier, ButtonTheme duxtonTheme, Composer $composer, int $changed, int $default) {

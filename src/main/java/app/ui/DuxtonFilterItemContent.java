@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class DuxtonFilterItemContent extends BaseLambda implements QuadFunction {
+public final class DuxtonFilterItemContent extends Lambda implements QuadFunction {
     public final List items;
 
     public DuxtonFilterItemContent(final ReadOnlyList items) {
@@ -38,6 +40,6 @@ public final class DuxtonFilterItemContent extends BaseLambda implements QuadFun
             ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, null, composer, (n3 & 0xE) >> 3 & 0xE, 2);
             composer.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Lambda invoking UnaryFunction `mapper` passed in at construction, against list element `items`[index].
  */
-public final class DuxtonFilterItemsProvider extends Lambda implements UnaryFunction {
+public final class DuxtonFilterItemsProvider extends Lambda implements Function1 {
 
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
     public final List items;
 
     public DuxtonFilterItemsProvider(ReadOnlyList items, NullFunction mapper) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -306,7 +311,7 @@ public final class DuxtonIconButtonKt {
                 int configChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(iconButtonConfig)) ? 0 : 1;
                 Object rememberedClick = composer.rememberedValue();
                 if (configChanged != 0 || rememberedClick == empty) {
-                    final class InvokeOnCreate extends ArityLambda implements Function0 {
+                    final class InvokeOnCreate extends Lambda implements Function0 {
                         public InvokeOnCreate() {
                             super(0);
                         }
@@ -401,7 +406,7 @@ public final class DuxtonIconButtonKt {
                 if (duxtonTypographyToken != null) {
                     DuxtonTypographyToken duxtonTypographyToken2 = duxtonTypographyToken;
                     float labelStartPadding = basePadding;
-                    final class LabelContent extends ArityLambda implements Function3 {
+                    final class LabelContent extends Lambda implements Function3 {
                         public LabelContent() {
                             super(3);
                         }
@@ -444,7 +449,7 @@ public final class DuxtonIconButtonKt {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 restartModifier = resolvedModifier;
-            final class RestartBlock extends ArityLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

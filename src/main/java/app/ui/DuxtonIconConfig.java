@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 /**
@@ -18,14 +20,14 @@ public final class DuxtonIconConfig {
 
     public final String testTag;
 
-    public final Function1<Boolean, UnitValue> onLoad;
+    public final Function1<Boolean, Unit> onLoad;
 
     public DuxtonIconConfig(DuxtonIconToken token,
                             ImageOptions requestOptions,
                             ContentScale contentScale,
                             String contentDescription,
                             String testTag,
-                            Function1<? super Boolean, UnitValue> onLoad) {
+                            Function1<? super Boolean, Unit> onLoad) {
         // token, requestOptions, contentScale and onLoad must be non-null; contentDescription and
         // testTag may be null.
         Intrinsics.f(token, "token");
@@ -39,7 +41,7 @@ public final class DuxtonIconConfig {
         this.testTag = testTag;
         // The cast narrows the wildcard type so the field can be stored as Function1<Boolean,
         // UnitValue>; it only reads values through it.
-        this.onLoad = (Function1<Boolean, UnitValue>) onLoad;
+        this.onLoad = (Function1<Boolean, Unit>) onLoad;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class DuxtonImageKt {
     /**
      * Placeholder that measures its own size and then shows a progress indicator of that size.
@@ -61,7 +66,7 @@ public final class DuxtonImageKt {
             // The callback is rebuilt when the density changes, so that conversion always uses the
             // current density.
             if (densityChanged || rememberedCallback == empty) {
-                final class SizeChangedCallback extends LambdaBase implements UnaryFunction {
+                final class SizeChangedCallback extends Lambda implements Function1 {
                     public SizeChangedCallback() {
                         super(1);
                     }
@@ -75,13 +80,13 @@ public final class DuxtonImageKt {
                         long dpSize = SizePacking.pack(scope.toDp((int) (packedSize >> 32)), scope.toDp(IntSizeValue.height(packedSize)));
                         DpDimensions dimensions = new DpDimensions(dpSize);
                         sizeState.setValue(dimensions);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedCallback = new SizeChangedCallback();
                 state.updateRememberedValue(rememberedCallback);
             }
-            UnaryFunction onSizeChanged = (UnaryFunction) rememberedCallback;
+            Function1 onSizeChanged = (Function1) rememberedCallback;
             state.endReplaceableGroup(false);
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
@@ -122,7 +127,7 @@ public final class DuxtonImageKt {
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 finalModifier = currentModifier;
             DefaultTheme finalTheme = currentTheme;
-            final class FallbackImageRestart extends LambdaBase implements BinaryFunction {
+            final class FallbackImageRestart extends Lambda implements Function2 {
                 public FallbackImageRestart() {
                     super(2);
                 }
@@ -134,7 +139,7 @@ public final class DuxtonImageKt {
                     // Setting bit 0 forces the restarted call to recompose instead of skipping.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonImageKt.DuxtonFallbackImage(finalModifier, finalTheme, nextComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new FallbackImageRestart();
@@ -283,19 +288,19 @@ public final class DuxtonImageKt {
                     if (listenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
                         @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
-                        final class LocalImageShownEffect extends SuspendBlock implements BinaryFunction {
+                        final class LocalImageShownEffect extends SuspendBlock implements Function2 {
                             public LocalImageShownEffect(ContinuationRef<? super LocalImageShownEffect> continuation) {
                                 super(2, (ContinuationRef) continuation);
                             }
 
                             @Override
-                            public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
-                                return (ContinuationRef<UnitValue>) (ContinuationRef) new LocalImageShownEffect((ContinuationRef) continuation);
+                            public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
+                                return (ContinuationRef<Unit>) (ContinuationRef) new LocalImageShownEffect((ContinuationRef) continuation);
                             }
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override
@@ -306,13 +311,13 @@ public final class DuxtonImageKt {
                                 if (target != null) {
                                     target.onResult(new ImageResult.Loaded(0L, 3));
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         rememberedEffect = new LocalImageShownEffect(null);
                         state.updateRememberedValue(rememberedEffect);
                     }
-                    BinaryFunction effect = (BinaryFunction) rememberedEffect;
+                    Function2 effect = (Function2) rememberedEffect;
                     state.endReplaceableGroup(false);
                     // Keyed on the drawable and the listener, so a new drawable reports "loaded"
                     // again.
@@ -336,19 +341,19 @@ public final class DuxtonImageKt {
                     if (bitmapListenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
                         @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
-                        final class BitmapImageShownEffect extends SuspendBlock implements BinaryFunction {
+                        final class BitmapImageShownEffect extends SuspendBlock implements Function2 {
                             public BitmapImageShownEffect(ContinuationRef<? super BitmapImageShownEffect> continuation) {
                                 super(2, (ContinuationRef) continuation);
                             }
 
                             @Override
-                            public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
-                                return (ContinuationRef<UnitValue>) (ContinuationRef) new BitmapImageShownEffect((ContinuationRef) continuation);
+                            public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
+                                return (ContinuationRef<Unit>) (ContinuationRef) new BitmapImageShownEffect((ContinuationRef) continuation);
                             }
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override
@@ -359,13 +364,13 @@ public final class DuxtonImageKt {
                                 if (target != null) {
                                     target.onResult(new ImageResult.Loaded(0L, 3));
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         rememberedEffect = new BitmapImageShownEffect(null);
                         state.updateRememberedValue(rememberedEffect);
                     }
-                    BinaryFunction effect = (BinaryFunction) rememberedEffect;
+                    Function2 effect = (Function2) rememberedEffect;
                     state.endReplaceableGroup(false);
                     // The null key means the effect restarts only when the listener changes.
                     CoroutineEffects.rememberCoroutine2(null, currentListener, effect, state);
@@ -396,7 +401,7 @@ public final class DuxtonImageKt {
             String finalTag = currentTag;
             ResultListener6 finalListener = currentListener;
             DefaultTheme finalTheme = currentTheme;
-            final class ImageRestart extends LambdaBase implements BinaryFunction {
+            final class ImageRestart extends Lambda implements Function2 {
                 public ImageRestart() {
                     super(2);
                 }
@@ -408,7 +413,7 @@ public final class DuxtonImageKt {
                     // The restart reuses the resolved defaults and sets bit 0 to force
                     // recomposition.
                     DuxtonImageKt.DuxtonImage(finalModifier, content, finalColorFilter, finalDescription, finalTag, finalListener, finalTheme, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new ImageRestart();

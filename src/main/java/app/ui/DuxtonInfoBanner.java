@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.e_2;
 
@@ -84,7 +88,7 @@ public final class DuxtonInfoBanner {
             composer.end(false);
             InfoBannerBodyKt.InfoBannerBody(scopeInstance, config.title, config.style, config.message, config.primaryAction, config.secondaryAction, config.link, composer, 6, 0);
             composer.startReplaceGroup(-715314410);
-            Function0<UnitValue> getOnDismiss = config.onDismiss;
+            Function0<Unit> getOnDismiss = config.onDismiss;
             if (getOnDismiss != null) {
                 DuxtonIconButtonKt.DuxtonIconButton(new IconButtonConfig(new IconResource.Token(DuxtonIconToken.Close.INSTANCE), new ColorResource.GdsColorResource(tokens.iconColor, null, 14), null, ButtonDimension.Small, getOnDismiss, 65430), null, composer, 0, 2);
             }
@@ -106,7 +110,7 @@ public final class DuxtonInfoBanner {
                     ((Number) obj2).intValue();
                     int fixed = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonInfoBanner.DuxtonInfoBanner(config, capturedModifier, restartComposer, fixed, defaultsChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new DuxtonInfoBannerContent();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -238,7 +240,7 @@ public final class DuxtonLinkKt {
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartLambda extends b59 implements BinaryFunction {
+            final class RestartLambda extends b59 implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -251,7 +253,7 @@ public final class DuxtonLinkKt {
                     // param flags.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonLinkKt.DuxtonLink(config, restartModifier, nextComposer, updatedChanged, defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartLambda();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.common.TextValue;
 
@@ -8,7 +10,7 @@ import com.pridatro.duxton.common.TextValue;
  * size, state, theme and handler.
  */
 public final class DuxtonLinkTextConfig {
-    public final Function0<UnitValue> actionHandler;
+    public final Function0<Unit> actionHandler;
     public final DuxtonIconToken iconToken;
     public final LinkTextSize size;
     public final LinkTextState state;
@@ -24,7 +26,7 @@ public final class DuxtonLinkTextConfig {
         LinkTextSize size = (mask & 4) != 0 ? config.size : linkTextSize;
         LinkTextState state = (mask & 8) != 0 ? config.state : null;
         ButtonTheme theme = (mask & 16) != 0 ? config.theme : null;
-        Function0<UnitValue> actionHandler = (mask & 32) != 0 ? config.actionHandler : null;
+        Function0<Unit> actionHandler = (mask & 32) != 0 ? config.actionHandler : null;
         Intrinsics.checkNotNullParameter(textResource, "textResource");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -33,7 +35,7 @@ public final class DuxtonLinkTextConfig {
         return new DuxtonLinkTextConfig(duxtonIconToken, textResource, size, state, theme, actionHandler);
     }
 
-    public DuxtonLinkTextConfig(DuxtonIconToken duxtonIconToken, TextValue textResource, LinkTextSize linkTextSize, LinkTextState linkTextState, ButtonTheme linkTextTheme, Function0<UnitValue> actionHandler) {
+    public DuxtonLinkTextConfig(DuxtonIconToken duxtonIconToken, TextValue textResource, LinkTextSize linkTextSize, LinkTextState linkTextState, ButtonTheme linkTextTheme, Function0<Unit> actionHandler) {
         Intrinsics.checkNotNullParameter(textResource, "textResource");
         Intrinsics.checkNotNullParameter(linkTextSize, "size");
         Intrinsics.checkNotNullParameter(linkTextState, "state");

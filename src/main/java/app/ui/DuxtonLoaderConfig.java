@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value holder for loader appearance. Equality covers all four fields, so configs holding
  * different alphaProvider instances compare unequal unless the provider's own equals says

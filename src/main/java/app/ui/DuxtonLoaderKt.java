@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -123,7 +127,7 @@ public final class DuxtonLoaderKt {
             Object rememberedValue = restartComposer.rememberedValue();
             if (configChanged || rememberedValue == Composer.Companion.ComposerEmptyValue) {
                 // Applies the config's current alpha to the animation layer.
-                final class AlphaLayerBlock extends Lambda implements UnaryFunction {
+                final class AlphaLayerBlock extends Lambda implements Function1 {
                     AlphaLayerBlock() {
                         super(1);
                     }
@@ -135,13 +139,13 @@ public final class DuxtonLoaderKt {
                         // Alpha is read from config.alpha each time the layer is drawn, so changes
                         // to it do not require recomposition.
                         layerScope.setAlpha(((Number) config.alpha.invoke()).floatValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new AlphaLayerBlock();
                 restartComposer.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction layerBlock = (UnaryFunction) rememberedValue;
+            Function1 layerBlock = (Function1) rememberedValue;
             restartComposer.endReplaceableGroup(false);
             // Integer.MAX_VALUE iterations keeps the loader looping for as long as it is on
             // screen.
@@ -170,7 +174,7 @@ public final class DuxtonLoaderKt {
                     // which forces the changed flags to be re-checked.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonLoaderKt.DuxtonLoader(config, restartModifier, restartedComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

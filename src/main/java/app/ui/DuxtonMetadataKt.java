@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonMetadataKt {
@@ -41,7 +45,7 @@ public final class DuxtonMetadataKt {
             Arrangements.Spec arrangement = Arrangements.DEFAULT;
 
             // Content of the flow row.
-            final class FlowRowContent extends LambdaBase implements ThreeArgFunction {
+            final class FlowRowContent extends Lambda implements Function3 {
                 FlowRowContent() {
                     super(3);
                 }
@@ -58,7 +62,7 @@ public final class DuxtonMetadataKt {
                         throw null;
                     }
                     innerComposer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -67,7 +71,7 @@ public final class DuxtonMetadataKt {
                             ? DimenToken.gds_metadata_meta_padding_horizontal_small
                             : DimenToken.gds_metadata_meta_padding_horizontal_medium, composerStartRestartGroup)),
                     Arrangements.TOP, 0, 0, null,
-                    (ThreeArgFunction) ComposableLambdas.create(-2030681203, new FlowRowContent(), composerStartRestartGroup),
+                    (Function3) ComposableLambdas.create(-2030681203, new FlowRowContent(), composerStartRestartGroup),
                     composerStartRestartGroup, (iUpdateChangedFlags & 14) | 0x180180, 56);
         }
         RestartScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -78,7 +82,7 @@ public final class DuxtonMetadataKt {
             final Modifier finalModifier = modifier;
 
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartBlock extends LambdaBase implements TwoArgFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -91,7 +95,7 @@ public final class DuxtonMetadataKt {
                     // defaults mask i2.
                     int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonMetadataKt.DuxtonMetadata(finalModifier, duxtonMetadataConfig, innerComposer, updatedFlags, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

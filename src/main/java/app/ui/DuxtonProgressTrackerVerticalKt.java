@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import com.pridatro.duxton.common.DuxtonTextKt;
 import com.pridatro.duxton.common.TextValue;

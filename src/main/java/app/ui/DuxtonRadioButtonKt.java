@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class DuxtonRadioButtonKt {
     @Composable
     public static final void DuxtonRadioButton(DuxtonRadioState config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, Composer composer, int changed, int defaults) {
@@ -119,7 +124,7 @@ public final class DuxtonRadioButtonKt {
                     public final Object invoke() {
                         // The click only checks config for null and does not toggle mutableState.
                         config.getClass();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new ToggleClick();
@@ -214,7 +219,7 @@ public final class DuxtonRadioButtonKt {
                     // Setting bit 1 forces the restarted call to recompose, and the original masks
                     // are passed unchanged.
                     DuxtonRadioButtonKt.DuxtonRadioButton(config, finalModifier, finalTheme, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Recompose();

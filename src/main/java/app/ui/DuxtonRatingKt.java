@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.assetkit.DuxtonIconKt;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -104,8 +109,8 @@ public final class DuxtonRatingKt {
                 ComposeNodeModifier.set(l, c, ComposeNodeFactory.Setters.SetModifier);
                 RatingBar(config.ratingValue, starSize, spacing, config.theme, null, l, 0, 16);
                 float value = (float) config.ratingValue;
-                UnaryFunction<Float, UnitValue> onValueChange = config.onValueChange;
-                NullaryFunction<UnitValue> onValueChangeFinished = config.onValueChangeFinished;
+                Function1<Float, Unit> onValueChange = config.onValueChange;
+                Function0<Unit> onValueChangeFinished = config.onValueChangeFinished;
                 FloatRange range = new FloatRange(1.0f, 5.0f);
                 // The second size is four gaps plus five stars, the full row length, e.g. 4 * 4 +
                 // 5 * 24 = 136 at the 24 size. Three steps between 1 and 5 allow the values 1, 2,
@@ -121,7 +126,7 @@ public final class DuxtonRatingKt {
         ScopeUpdate endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.e_2 modifier3 = real;
-            final class DuxtonRatingRestart extends Lambda implements BinaryFunction {
+            final class DuxtonRatingRestart extends Lambda implements Function2 {
                 public DuxtonRatingRestart() {
                     super(2);
                 }
@@ -132,7 +137,7 @@ public final class DuxtonRatingKt {
                     ((Number) o2).intValue();
                     int flags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonRatingKt.DuxtonRating(config, modifier3, composer, flags, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new DuxtonRatingRestart();
@@ -163,7 +168,7 @@ public final class DuxtonRatingKt {
         }
         ScopeUpdate endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RatingStarRestart extends Lambda implements BinaryFunction {
+            final class RatingStarRestart extends Lambda implements Function2 {
                 public RatingStarRestart() {
                     super(2);
                 }
@@ -174,7 +179,7 @@ public final class DuxtonRatingKt {
                     ((Number) o2).intValue();
                     int flags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonRatingKt.RatingStar(z, f, buttonTheme, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RatingStarRestart();
@@ -261,7 +266,7 @@ public final class DuxtonRatingKt {
         ScopeUpdate endRestartGroup = l2.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.e_2 modifier6 = mod;
-            final class RatingBarRestart extends Lambda implements BinaryFunction {
+            final class RatingBarRestart extends Lambda implements Function2 {
                 public RatingBarRestart() {
                     super(2);
                 }
@@ -271,7 +276,7 @@ public final class DuxtonRatingKt {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, io.sentry.android.core.r0_2.c(i | 1), i3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RatingBarRestart();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable description of a tag: size, text, colours, optional icons and an optional click
  * action.
@@ -12,7 +15,7 @@ public final class DuxtonTagConfig {
     public final IconColor leadingIconColor;
     public final DuxtonIconConfig trailingIcon;
     public final IconColor trailingIconColor;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
 
     /**
      * Creates a medium tag with the default text and colours and no icons or click handler.
@@ -48,7 +51,7 @@ public final class DuxtonTagConfig {
         int iHashCode4 = (iHashCode3 + (trailingIcon == null ? 0 : trailingIcon.hashCode())) * 31;
         IconColor trailingIconColor = this.trailingIconColor;
         int iHashCode5 = (iHashCode4 + (trailingIconColor == null ? 0 : trailingIconColor.hashCode())) * 31;
-        Function0<UnitValue> function0 = this.onClick;
+        Function0<Unit> function0 = this.onClick;
         return iHashCode5 + (function0 != null ? function0.hashCode() : 0);
     }
 
@@ -61,7 +64,7 @@ public final class DuxtonTagConfig {
         IconColor leadingIconColor = this.leadingIconColor;
         DuxtonIconConfig trailingIcon = this.trailingIcon;
         IconColor trailingIconColor = this.trailingIconColor;
-        Function0<UnitValue> function0 = this.onClick;
+        Function0<Unit> function0 = this.onClick;
         StringBuilder sb = new StringBuilder();
         sb.append("DuxtonTagConfig(tagSize=");
         sb.append(tagSize);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable tag: a rounded, bordered box of fixed height holding an optional leading icon, the
  * text and an optional trailing icon, clickable only when the config has an onClick.
@@ -324,7 +330,7 @@ public final class DuxtonTagKt {
                     // The restart lambda passes changed | 1 so the rerun is forced to recompose,
                     // and keeps the original defaults.
                     DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagRestart();
@@ -368,7 +374,7 @@ public final class DuxtonTagKt {
                             Composer restartComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     scope.d = new SkippedTagTextRestart();
@@ -393,7 +399,7 @@ public final class DuxtonTagKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagTextRestart();
@@ -503,7 +509,7 @@ public final class DuxtonTagKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagBorderRestart();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.common.TextValue;
 
 public final class DuxtonTextConfig {
@@ -9,13 +11,13 @@ public final class DuxtonTextConfig {
     public final int maxLines;
     public final int textAlign;
     public final int overflow;
-    public final UnaryFunction<TextLayoutData, Unit> onTextLayout;
+    public final Function1<TextLayoutData, Unit> onTextLayout;
 
     public DuxtonTextConfig() {
         throw null;
     }
 
-    public DuxtonTextConfig(TextValue text, DuxtonTextStyle style, int maxLines, int textAlign, int overflow, UnaryFunction onTextLayout) {
+    public DuxtonTextConfig(TextValue text, DuxtonTextStyle style, int maxLines, int textAlign, int overflow, Function1 onTextLayout) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onTextLayout, "onTextLayout");
         this.text = text;
@@ -52,7 +54,7 @@ public final class DuxtonTextConfig {
             textAlign = i;
         }
         int overflow = (i3 & 16) != 0 ? config.overflow : 0;
-        UnaryFunction onTextLayout = (i3 & 32) != 0 ? config.onTextLayout : null;
+        Function1 onTextLayout = (i3 & 32) != 0 ? config.onTextLayout : null;
         config.getClass();
         Intrinsics.checkNotNullParameter(text2, "text");
         Intrinsics.checkNotNullParameter(style, "style");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.common.TextValue;
 
 /**
@@ -8,7 +10,7 @@ import com.pridatro.duxton.common.TextValue;
  */
 public final class DuxtonTextFieldInputConfig {
     public final String text;
-    public final UnaryFunction<String, UnitValue> onValueChange;
+    public final Function1<String, Unit> onValueChange;
     public final TrailingIcon trailingIcon;
     public final TextValue placeholderText;
     public final int maxLines;
@@ -18,11 +20,11 @@ public final class DuxtonTextFieldInputConfig {
     public final LeadingConfig leadingConfig;
     public final TrailingConfig trailingConfig;
     public final PhoneNumberFormState textFieldValue;
-    public final UnaryFunction<PhoneNumberFormState, UnitValue> onTextFieldValueChange;
+    public final Function1<PhoneNumberFormState, Unit> onTextFieldValueChange;
 
     public DuxtonTextFieldInputConfig(
             String text,
-            UnaryFunction onValueChange,
+            Function1 onValueChange,
             TextValue placeholderText,
             int maxLines,
             KeyboardOptions keyboardOptions,
@@ -125,7 +127,7 @@ public final class DuxtonTextFieldInputConfig {
         int hashCode11 = (hashCode10 * 31) + (trailingConfig == null ? 0 : trailingConfig.hashCode());
         PhoneNumberFormState phoneNumberFormState = this.textFieldValue;
         int hashCode12 = (hashCode11 * 31) + (phoneNumberFormState == null ? 0 : phoneNumberFormState.hashCode());
-        UnaryFunction<PhoneNumberFormState, UnitValue> unaryFunction = this.onTextFieldValueChange;
+        Function1<PhoneNumberFormState, Unit> unaryFunction = this.onTextFieldValueChange;
         int hashCode13 = hashCode12 * 31;
         if (unaryFunction != null) {
             i = unaryFunction.hashCode();

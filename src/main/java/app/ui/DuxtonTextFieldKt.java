@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -575,7 +578,7 @@ public final class DuxtonTextFieldKt {
                     // set.
                     int updatedFlags = ComposeFlags.updateChangedFlags(changed | 1);
                     DuxtonTextFieldKt.DuxtonTextField(config, capturedModifier, recomposer, updatedFlags, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.block = new RecomposeBlock();

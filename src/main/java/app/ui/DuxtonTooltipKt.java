@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonTooltipKt {
@@ -73,7 +76,7 @@ public final class DuxtonTooltipKt {
                Composer composer = (Composer)o1;
                ((Number)o2).intValue();
                DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, io.sentry.android.core.r0_2.c($$changed | 1), $$default);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // The restart lambda captures the resolved modifier, so a recomposition reuses it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import ovo.id.ravier.widgets.RavierEditText;
@@ -18,7 +20,7 @@ public final class DynamicFormComponentFactory {
     /**
      * Returns null when the attribute type is not recognised, so callers must handle null.
      */
-    public final PreChatField createComponent(Context context, DynamicForm componentAttr, UnaryFunction<? super ChatSession, UnitValue> action) {
+    public final PreChatField createComponent(Context context, DynamicForm componentAttr, Function1<? super ChatSession, Unit> action) {
         PreChatField item;
         Intrinsics.checkNotNullParameter(componentAttr, "componentAttr");
         Intrinsics.checkNotNullParameter(action, "action");

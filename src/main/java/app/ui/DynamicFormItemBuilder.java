@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 import ovo.id.billpayment.ui.presentation.dynamicform.view.TextStyle;

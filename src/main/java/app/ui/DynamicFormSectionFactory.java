@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,8 +23,8 @@ public final class DynamicFormSectionFactory implements SectionFactory {
      * item.
      */
     public int componentCount;
-    public UnaryFunction<? super FormActionEvent, UnitValue> onAction;
-    public BinaryFunction<? super String, ? super Integer, UnitValue> onDoAction;
+    public Function1<? super FormActionEvent, Unit> onAction;
+    public Function2<? super String, ? super Integer, Unit> onDoAction;
 
     public String lastText;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -38,7 +39,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
     public final MutableLiveData detailData;
     public final LiveData<Integer> formVisibilityLive;
     public final LiveData<Integer> emptyVisibilityLive;
-    public final LiveEventData<UnitValue> refreshEvent;
+    public final LiveEventData<Unit> refreshEvent;
     public final LiveEventData<FormSheetParam> formSheetEvent;
     public final LiveEventData<List<FormPairValueResponse>> inquiryParamsEvent;
     public final MutableLiveData<UpdateItemParam<String>> messageLiveData;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -17,8 +19,8 @@ public final class EddInitSuspendLambda extends LambdaContinuation implements Fu
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new EddInitSuspendLambda(this.viewModelState, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new EddInitSuspendLambda(this.viewModelState, (Continuation) completion);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class EddInitSuspendLambda extends LambdaContinuation implements Fu
         CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance and runs it directly; the coroutine scope argument is not used.
-        return new EddInitSuspendLambda(this.viewModelState, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new EddInitSuspendLambda(this.viewModelState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +72,6 @@ public final class EddInitSuspendLambda extends LambdaContinuation implements Fu
             currentWS = mutableState.getValue();
             WebViewState currentState = (WebViewState) currentWS;
         } while (!mutableState.compareAndSet(currentWS, new WebViewState(false, eddWebViewUrl, data, 8)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

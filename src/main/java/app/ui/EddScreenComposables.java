@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
@@ -84,7 +87,7 @@ public final class EddScreenComposables {
         }
         ScopeUpdate scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
-            final class RecomposeInputFields extends ArityLambda implements BinaryFunction {
+            final class RecomposeInputFields extends Lambda implements Function2 {
                 RecomposeInputFields() {
                     super(2);
                 }
@@ -95,7 +98,7 @@ public final class EddScreenComposables {
                     ((Number) o2).intValue();
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddInputFields(uiState, modifier2, nextComposer, changed, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RecomposeInputFields();
@@ -143,7 +146,7 @@ public final class EddScreenComposables {
         }
         ScopeUpdate scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
-            final class RecomposeScreen extends ArityLambda implements BinaryFunction {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 RecomposeScreen() {
                     super(2);
                 }
@@ -154,7 +157,7 @@ public final class EddScreenComposables {
                     ((Number) o2).intValue();
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddScreen(uiState, nextComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RecomposeScreen();

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class EdgeDrawer extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EdgeDrawer extends Lambda implements Function1 {
     public final Function0<SizeValue> sizeProv;
     public final PaddingValues startOut;
 
@@ -52,6 +57,6 @@ public final class EdgeDrawer extends Lambda implements UnaryFunction {
         } else {
             drawScope.drawContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.Favorite
  */
 public final class EditBottomSheet extends BottomSheetDialog {
     public static final int DEFAULT_SELECTION = 0;
-    public final UnaryFunction<Integer, UnitValue> onItemSelected;
+    public final Function1<Integer, Unit> onItemSelected;
 
     public EditBottomSheet(Context context, MenuActionHandler listener) {
         super(context);

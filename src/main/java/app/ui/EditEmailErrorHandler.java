@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error handler bound to EmailViewModel.handleEditEmailError. It logs the failure and publishes an
  * error state.
  */
-public final class EditEmailErrorHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class EditEmailErrorHandler extends FunctionReferenceImpl implements Function1 {
     public EditEmailErrorHandler(EmailViewModel viewModel) {
         super(1, viewModel, EmailViewModel.class, "handleEditEmailError", "handleEditEmailError(Ljava/lang/Throwable;)V", 0);
     }
@@ -36,6 +39,6 @@ public final class EditEmailErrorHandler extends ReflectiveFunctionReference imp
                 current = (EmailViewModel.UiState) mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy((EmailViewModel.UiState) stateFlow.getValue(), false, null, false, false, ScannerStates.CvpStateValues.GenericError.INSTANCE, false, 495)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

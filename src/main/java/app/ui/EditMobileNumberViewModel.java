@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -18,7 +19,7 @@ public final class EditMobileNumberViewModel extends BaseViewModel
     public final UpdateMobileRbaUseCase updateMobileNumberRbaUseCase;
     public final ViewModelRegistry preferenceManager;
     public final DispatcherProvider dispatcherProvider;
-    public final LiveEventData<UnitValue> events;
+    public final LiveEventData<Unit> events;
     public final MutableLiveData<String> mutableMobileNumber;
     public final MutableLiveData mobileNumber;
     public final MutableLiveData<OtpReference> mutableOtpReference;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +36,6 @@ public final class EditPhoneErrorHandler extends FunctionReferenceImpl implement
          } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy((PhoneViewModel.UiState)baseState.getValue(), false, null, false, false, ErrorTexts.Phone.GenericError.INSTANCE, false, 495)));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

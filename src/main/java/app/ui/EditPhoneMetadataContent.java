@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Body of an AnimatedVisibility block that shows the edit-phone label.
  */
-public final class EditPhoneMetadataContent extends LambdaBase implements ThreeArgFunction {
+public final class EditPhoneMetadataContent extends Lambda implements Function3 {
 
     public static final EditPhoneMetadataContent instance = new EditPhoneMetadataContent();
 
@@ -28,7 +31,7 @@ public final class EditPhoneMetadataContent extends LambdaBase implements ThreeA
         TextComponents.plainText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
                 ComposeStrings.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
                 null, null, 0L, composer, 6, 60);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

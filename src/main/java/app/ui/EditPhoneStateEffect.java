@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that records the edit-phone screen event once when run.
  */
@@ -15,14 +18,14 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object object, Continuation<?> continuation) {
-        return (Continuation<UnitValue>)(Continuation)new EditPhoneStateEffect(this.$state, (Continuation)continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new EditPhoneStateEffect(this.$state, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance per call so no continuation state is reused.
-        return new EditPhoneStateEffect(this.$state, (Continuation)p2).invokeSuspend(UnitValue.INSTANCE);
+        return new EditPhoneStateEffect(this.$state, (Continuation)p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +34,6 @@ implements Function2 {
         // Rethrows a failed resume result before tracking, so no event is logged on failure.
         ResultKt.throwOnFailure(object);
         this.$state.tracker.track(EditPhoneScreenEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
 
 /**
  * Clears the pending profile change.
  */
-public final class EditProfileClearAction extends LambdaBase implements NullaryFunction {
+public final class EditProfileClearAction extends Lambda implements Function0 {
     public final EditProfileFragment this$0;
 
     public EditProfileClearAction(EditProfileFragment editProfileFragment) {
@@ -18,6 +21,6 @@ public final class EditProfileClearAction extends LambdaBase implements NullaryF
         int i = EditProfileFragment.DEFAULT_INT;
         // Setting null marks that no edit is pending.
         this.this$0.getViewModel().pendingChange.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class EditProfileClearAction2 extends Lambda implements Function0 {
     public final Object invoke() {
         // Setting null clears the value, so observers see that no phone information is present.
         this.fragment.getViewModel().phoneInformation.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

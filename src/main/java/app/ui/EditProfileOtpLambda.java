@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
 
 /**
@@ -16,6 +19,6 @@ public final class EditProfileOtpLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

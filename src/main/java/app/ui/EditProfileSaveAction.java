@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.domain.entity.model.EditProfileData;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
 
@@ -20,6 +23,6 @@ public final class EditProfileSaveAction extends Lambda implements Function0 {
         if (editProfileData != null) {
             this.fragment.getViewModel().saveProfile(editProfileData, this.otp);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

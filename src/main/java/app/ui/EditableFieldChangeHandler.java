@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
@@ -66,6 +69,6 @@ public final class EditableFieldChangeHandler extends Lambda implements Function
          SubscriptionSource.SUBSCRIBER.subscribe(subscriptions, spec, onDateSelected, onError, onComplete);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,10 +20,10 @@ public final class EditorController {
     public final LayoutDirProvider layoutDir;
     public final FocusState focus;
     public final KeyEventMapper clock;
-    public final UnaryFunction<PhoneNumberFormState, UnitValue> onChange;
+    public final Function1<PhoneNumberFormState, Unit> onChange;
     public final int maxLines;
 
-    public EditorController(TextStore textInputSession, ActionState templateText8, PhoneNumberFormState selectionState, boolean z, boolean z2, FloatValueHolder state, DensityProvider use, LayoutDirProvider bVar, FocusState imeOptions8, UnaryFunction unaryFunction2, int i2) {
+    public EditorController(TextStore textInputSession, ActionState templateText8, PhoneNumberFormState selectionState, boolean z, boolean z2, FloatValueHolder state, DensityProvider use, LayoutDirProvider bVar, FocusState imeOptions8, Function1 unaryFunction2, int i2) {
         KeyEventMapper mapper = KeyEventMappers.INSTANCE;
         this.store = textInputSession;
         this.source = templateText8;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ElapsedNanosProvider extends FunctionBase implements NoArgFunction {
+public final class ElapsedNanosProvider extends FunctionBase implements Function0 {
     public final BuildInfoSource buildInfo;
 
     public ElapsedNanosProvider(BuildInfoSource buildInfo) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
@@ -9,7 +11,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * merchant data.
  */
 public final class ElectricityFormBinder extends MerchantItemViewHolder {
-    public ElectricityFormBinder(ImageTextBinding itemPayBillsMerchantTextBinding, UnaryFunction<? super Integer, UnitValue> listener) {
+    public ElectricityFormBinder(ImageTextBinding itemPayBillsMerchantTextBinding, Function1<? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         super(itemPayBillsMerchantTextBinding, listener);
     }

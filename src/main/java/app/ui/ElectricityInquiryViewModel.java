@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +32,7 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
     public final MutableLiveData<Integer> progressVisibility;
     public final MediatorLiveData contentVisibility;
     public final MutableLiveData<StringWrapper> prepaidLabel;
-    public final MutableLiveData<UnitValue> submitEvent;
+    public final MutableLiveData<Unit> submitEvent;
     public final MutableLiveData submitEventLiveData;
     public final MutableLiveData<Boolean> numberValid;
     public final MutableLiveData numberValidLiveData;
@@ -125,7 +126,7 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
             showError(new ErrorWrapper.ResourceError(i, value != null && value.detail != null ? Integer.valueOf(value.detail.validation).toString() : null));
             return;
         }
-        this.submitEvent.setValue(UnitValue.INSTANCE);
+        this.submitEvent.setValue(Unit.INSTANCE);
     }
 
     /**

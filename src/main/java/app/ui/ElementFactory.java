@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public abstract class ElementFactory<T, R> {
-    public abstract CoroutineSingletons createFlow(UnitValue unit, CoroutineContextHolder contextHolder);
+    public abstract CoroutineSingletons createFlow(Unit unit, CoroutineContextHolder contextHolder);
 }

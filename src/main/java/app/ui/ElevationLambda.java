@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable that draws a header row using the theme color and horizontal list padding.
  */
-public final class ElevationLambda extends BaseLambda implements Function2 {
+public final class ElevationLambda extends Lambda implements Function2 {
     public static final ElevationLambda INSTANCE = new ElevationLambda();
 
     public ElevationLambda() {

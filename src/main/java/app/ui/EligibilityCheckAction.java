@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
 
 public final class EligibilityCheckAction extends Lambda implements Function0 {
@@ -13,6 +16,6 @@ public final class EligibilityCheckAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.eligibilityCheck.checkEligibility();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
 
 public final class EligibilityProvider extends Lambda implements Function0 {

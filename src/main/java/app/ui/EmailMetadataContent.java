@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-public final class EmailMetadataContent extends Lambda implements TriFunction {
+public final class EmailMetadataContent extends Lambda implements Function3 {
    public static final EmailMetadataContent INSTANCE = new EmailMetadataContent();
 
    @Override
@@ -14,7 +17,7 @@ public final class EmailMetadataContent extends Lambda implements TriFunction {
       Intrinsics.checkNotNull(scope, "$this$AnimatedVisibility");
       HtmlTextKt.linkedText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_email_metadata"),
               StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_email_metadata_txt, composer), null, null, 0L, composer, 6, 60);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public EmailMetadataContent() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationViewModel;
@@ -7,7 +10,7 @@ import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationView
 /**
  * Tracks the resend tap, then asks the view model to resend the email.
  */
-public final class EmailResendAction extends BaseLambda implements NoArgFunction {
+public final class EmailResendAction extends Lambda implements Function0 {
     public final EmailAddressVerificationFragment fragment;
 
     public EmailResendAction(EmailAddressVerificationFragment emailAddressVerificationFragment) {
@@ -32,6 +35,6 @@ public final class EmailResendAction extends BaseLambda implements NoArgFunction
             throw null;
         }
         viewModel.resendEmailSelfChangePhoneNumber(accountReference);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

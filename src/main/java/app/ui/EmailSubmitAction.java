@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after the user application is created. It moves the screen state on and then dispatches OTP
  * verification by email.
  */
-public final class EmailSubmitAction extends Lambda implements UnaryFunction {
+public final class EmailSubmitAction extends Lambda implements Function1 {
     public final MyInfoViewModel viewModel;
 
     public EmailSubmitAction(MyInfoViewModel myInfoViewModel) {

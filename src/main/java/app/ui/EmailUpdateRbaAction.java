@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
 
 /**
@@ -20,6 +23,6 @@ public final class EmailUpdateRbaAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.emailRepository.updateEmailRba(this.request, this.rbaToken);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 
 public final class EmailVerificationAction extends Lambda implements Function0 {
@@ -19,6 +22,6 @@ public final class EmailVerificationAction extends Lambda implements Function0 {
                 ((LoginAnalytics.EventFactory) null).cloudflareBlockEvent("Email Verification");
         int i = EmailAddressVerificationFragment.zeroValue;
         this.fragment.trackAnalytics(analyticData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

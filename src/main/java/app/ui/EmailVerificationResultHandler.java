@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.activity.ComponentActivity;
 
 import java.util.LinkedHashMap;
@@ -15,13 +19,13 @@ import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFrag
  * Handles confirmation of the email-verification error sheet: tracks an analytics event for known
  * error codes, may leave the screen, opens any action URL, and then dismisses the dialog.
  */
-public final class EmailVerificationResultHandler extends LambdaBase implements Function1 {
+public final class EmailVerificationResultHandler extends Lambda implements Function1 {
     public final EmailAddressVerificationFragment fragment;
-    public final Pair2<SelfChangePhoneNumberErrorResponse, String> errorPair;
+    public final Pair<SelfChangePhoneNumberErrorResponse, String> errorPair;
     public final ActionResponse actionResponse;
     public final BottomSheetDialog dialog;
 
-    public EmailVerificationResultHandler(EmailAddressVerificationFragment fragment, Pair2<SelfChangePhoneNumberErrorResponse, String> errorPair, ActionResponse actionResponse, BottomSheetDialog dialog) {
+    public EmailVerificationResultHandler(EmailAddressVerificationFragment fragment, Pair<SelfChangePhoneNumberErrorResponse, String> errorPair, ActionResponse actionResponse, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.errorPair = errorPair;
         this.actionResponse = actionResponse;
@@ -93,7 +97,7 @@ public final class EmailVerificationResultHandler extends LambdaBase implements 
             Objects.requireNonNull(viewModel);
             // The URL is sent as a navigation event with type 105, carrying the URL under
             // "webview_url".
-            AnalyticsEventPayload payload = new AnalyticsEventPayload(105, new Pair2[]{new Pair2<>("webview_url", url)});
+            AnalyticsEventPayload payload = new AnalyticsEventPayload(105, new Pair[]{new Pair<>("webview_url", url)});
             viewModel.navigationEvents.setValue(payload);
         }
         // The dialog stored at construction is the one dismissed, not the sheet passed to invoke.

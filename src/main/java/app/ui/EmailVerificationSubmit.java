@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 import ovo.id.onboarding.auth.presentation.fragment.EmailLoadingFragment;
 
-public final class EmailVerificationSubmit extends LambdaBase implements NoArgFunction {
+public final class EmailVerificationSubmit extends Lambda implements Function0 {
     public final EmailLoadingFragment fragment;
 
     public EmailVerificationSubmit(EmailLoadingFragment emailLoadingFragment) {
@@ -26,6 +29,6 @@ public final class EmailVerificationSubmit extends LambdaBase implements NoArgFu
             throw null;
         }
         viewModel.submitEmail(email, accountReference);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

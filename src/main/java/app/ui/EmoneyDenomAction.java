@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity;
@@ -25,6 +26,6 @@ public final class EmoneyDenomAction extends Lambda implements Function0 {
         if (emoneyActivity != null) {
             FragmentExtensionsKt.showRetryDialog(emoneyActivity, new RetryAction(emoneyDenomFragment)).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +14,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragme
 /**
  * Binds navigationScreenHandler on an EmoneyDenomFragment receiver as a one-argument function.
  */
-public final class EmoneyDenomNavigationHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class EmoneyDenomNavigationHandler extends FunctionReferenceImpl implements Function1 {
     public EmoneyDenomNavigationHandler(Object obj) {
         super(1, obj, EmoneyDenomFragment.class, "navigationScreenHandler", "navigationScreenHandler(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -59,6 +62,6 @@ public final class EmoneyDenomNavigationHandler extends ReflectiveFunctionRefere
                 inquiryFragment.show(fragment.getParentFragmentManager(), "SHEET_INQUIRY");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
 
-public final class EmoneyDenomSubmitAction extends LambdaBase implements NoArgFunction {
+public final class EmoneyDenomSubmitAction extends Lambda implements Function0 {
     public final EmoneyDenomFragment fragment;
 
     public EmoneyDenomSubmitAction(EmoneyDenomFragment fragment) {
@@ -29,6 +32,6 @@ public final class EmoneyDenomSubmitAction extends LambdaBase implements NoArgFu
             action = "";
         }
         vm.loadBillerInfo(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
 
-public final class EmoneyDenomToggleHandler extends Lambda implements UnaryFunction {
+public final class EmoneyDenomToggleHandler extends Lambda implements Function1 {
     public final EmoneyDenomFragment fragment;
 
     public EmoneyDenomToggleHandler(EmoneyDenomFragment emoneyDenomFragment) {
@@ -31,8 +35,8 @@ public final class EmoneyDenomToggleHandler extends Lambda implements UnaryFunct
                 str = "";
             }
             String str2 = booleanValue ? "Yes" : "No";
-            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair2("Trigger", "Page Load"), new Pair2("Product", "e-Money"), new Pair2("Page", "Top-up Uang Elektronik"), new Pair2("Data", MapUtils.mapOf(new Pair2("Biller", str), new Pair2("StaticBanner", str2))), new Pair2("Description", "Page Load - e-Money - Top-up Uang Elektronik")), 8));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair("Trigger", "Page Load"), new Pair("Product", "e-Money"), new Pair("Page", "Top-up Uang Elektronik"), new Pair("Data", MapUtils.mapOf(new Pair("Biller", str), new Pair("StaticBanner", str2))), new Pair("Description", "Page Load - e-Money - Top-up Uang Elektronik")), 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

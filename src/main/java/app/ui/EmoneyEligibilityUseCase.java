@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,6 +44,6 @@ public final class EmoneyEligibilityUseCase extends AbstractSerialCodec {
             updated.add(eligible);
             emoneyLandingRepository.saveEligibleCards(updated);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import android.content.Context;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -7,7 +10,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
 /**
  * Bound reference to onFailedNFCAPI on the given landing fragment.
  */
-public final class EmoneyFailedNfcAction extends BoundFunctionReference implements NoArgFunction {
+public final class EmoneyFailedNfcAction extends FunctionReference implements Function0 {
     public EmoneyFailedNfcAction(Object obj) {
         super(0, obj, EmoneyLandingFragment.class, "onFailedNFCAPI", "onFailedNFCAPI()V", 0);
     }
@@ -26,6 +29,6 @@ public final class EmoneyFailedNfcAction extends BoundFunctionReference implemen
         emoneyLandingFragment.getLandingViewModel().nfcErrorState.setValue(null);
         // Logs a "Fail API" analytics event after the error is shown.
         emoneyLandingFragment.sendAnalyticsEvent(EmoneyAnalytics.createEvent(null, null, "Fail API", null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

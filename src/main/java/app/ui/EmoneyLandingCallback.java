@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Sends text changes to the view model; the false flag is passed with every change.
  */
-public final class EmoneyLandingCallback extends Lambda implements UnaryFunction {
+public final class EmoneyLandingCallback extends Lambda implements Function1 {
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingCallback(EmoneyLandingFragment emoneyLandingFragment) {
@@ -19,6 +22,6 @@ public final class EmoneyLandingCallback extends Lambda implements UnaryFunction
         Intrinsics.checkNotNullParameter(str, "it");
         int i = EmoneyLandingFragment.DEFAULT_STATE;
         this.fragment.getLandingViewModel().onInputChanged(str, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

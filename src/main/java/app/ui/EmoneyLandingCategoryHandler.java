@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
@@ -35,6 +38,6 @@ public final class EmoneyLandingCategoryHandler extends Lambda implements Functi
         // The trailing 6 is passed unchanged to Presenter.inquire together with the two nulls.
         Presenter.inquire(inquiryVm, catId, null, null, 6);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class EmoneyLandingClickAction extends Lambda implements Function0 
         EmoneyLandingFragment emoneyLandingFragment = this.this$0;
         // The input is read at click time, not captured when the action is created.
         emoneyLandingFragment.getEmoneyViewModel().handleLandingInput(emoneyLandingFragment.getLandingViewModel().landingInput);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

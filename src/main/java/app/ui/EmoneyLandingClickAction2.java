@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
@@ -18,6 +21,6 @@ public final class EmoneyLandingClickAction2 extends Lambda implements Function0
     public final Object invoke() {
         String articleLink = ArticleLinks.articleLink;
         EmoneyLandingFragment.openWebView(this.fragment, articleLink);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

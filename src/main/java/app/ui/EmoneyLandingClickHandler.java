@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
-public final class EmoneyLandingClickHandler extends Lambda implements UnaryFunction {
+public final class EmoneyLandingClickHandler extends Lambda implements Function1 {
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingClickHandler(EmoneyLandingFragment emoneyLandingFragment) {
@@ -38,6 +41,6 @@ public final class EmoneyLandingClickHandler extends Lambda implements UnaryFunc
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

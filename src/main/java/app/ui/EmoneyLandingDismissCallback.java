@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Dialog callback that forwards the stored top-up pair to the inquiry view model, then dismisses
  * the dialog it is handed.
  */
-public final class EmoneyLandingDismissCallback extends b59 implements UnaryFunction {
+public final class EmoneyLandingDismissCallback extends b59 implements Function1 {
     public final mzb<Integer, Integer> topUpCallback;
 
     public final EmoneyLandingFragment fragment;
@@ -26,6 +28,6 @@ public final class EmoneyLandingDismissCallback extends b59 implements UnaryFunc
         // it when dismiss listeners run.
         fragment.getInquiryViewModel().onTopUpSelected(topUpCallback);
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

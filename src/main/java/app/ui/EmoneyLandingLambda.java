@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Stores the chosen header in the view model's selectedHeader.
  */
-public final class EmoneyLandingLambda extends LambdaBase implements Function1 {
+public final class EmoneyLandingLambda extends Lambda implements Function1 {
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingLambda(EmoneyLandingFragment emoneyLandingFragment) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EmoneyLandingViewModel4 extends AbstractSerialCodec {
     public final EmoneyRepository emoneyLandingRepository;
 
@@ -15,6 +17,6 @@ public final class EmoneyLandingViewModel4 extends AbstractSerialCodec {
     public final Object onToggleChanged(Object object) {
         boolean booleanValue = ((Boolean) object).booleanValue();
         this.emoneyLandingRepository.setEnabled(booleanValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

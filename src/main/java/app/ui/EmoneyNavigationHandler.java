@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
 /**
  * Sends navigation events to the e-money landing fragment.
  */
-public final class EmoneyNavigationHandler extends FunctionReferenceImpl implements UnaryFunction {
+public final class EmoneyNavigationHandler extends FunctionReferenceImpl implements Function1 {
     public EmoneyNavigationHandler(Object receiver) {
         super(1, receiver, EmoneyLandingFragment.class, "onNavigationScreenEvent", "onNavigationScreenEvent(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -28,6 +30,6 @@ public final class EmoneyNavigationHandler extends FunctionReferenceImpl impleme
             fragment.getViewModel().denomSelected = false;
             FragmentNavigation.navigate(new u8(NavigationIds.action_emoneyLandingFragment_to_emoneyDenomFragment), fragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import java.util.Map;
@@ -10,7 +13,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * Bound reference to the fragment's onOldCardWithoutNFC, invoked when an old card without NFC is
  * detected.
  */
-public final class EmoneyOldCardHandler extends ReflectiveFunctionReference implements Function0 {
+public final class EmoneyOldCardHandler extends FunctionReferenceImpl implements Function0 {
    public EmoneyOldCardHandler(Object var1) {
       super(0, var1, EmoneyLandingFragment.class, "onOldCardWithoutNFC", "onOldCardWithoutNFC()V", 0);
    }
@@ -35,6 +38,6 @@ public final class EmoneyOldCardHandler extends ReflectiveFunctionReference impl
       var1.getLandingViewModel().nfcCardState.setValue((Object)null);
       Map var5 = EventProperties.create((String)null, (String)null, "Old card without NFC", null);
       var1.sendAnalyticsEvent(var5);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 public final class EmoneyRecentTransactionItem extends BaseBindingAdapter {
     public final EmoneyRecentTransaction emoneyRecentTransaction;
-    public final UnaryFunction<String, UnitValue> onItemClick;
-    public final Function2<Integer, Integer, UnitValue> onDeleteClick;
+    public final Function1<String, Unit> onItemClick;
+    public final Function2<Integer, Integer, Unit> onDeleteClick;
 
     public EmoneyRecentTransactionItem(EmoneyRecentTransaction emoneyRecentTransaction, ItemClickCallback onItemClick, DeleteClickCallback onDeleteClick) {
         this.emoneyRecentTransaction = emoneyRecentTransaction;

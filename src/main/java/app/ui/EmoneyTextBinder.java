@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class EmoneyTextBinder extends ReflectiveFunctionReference implements Function1 {
+public final class EmoneyTextBinder extends FunctionReferenceImpl implements Function1 {
     public EmoneyTextBinder(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "showSeparatedText", "showSeparatedText(Ljava/lang/String;)V", 0);
     }
@@ -23,6 +26,6 @@ public final class EmoneyTextBinder extends ReflectiveFunctionReference implemen
         ravierEditText.setText(p0);
         // keep the cursor at the end of the new text
         ravierEditText.getEditText().setSelection(ravierEditText.getEditText().getText().length());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The default dismiss action. It does nothing.
  */
-public final class EmptyAction extends Lambda implements Function0<UnitValue> {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +15,7 @@ public final class EmptyAction extends Lambda implements Function0<UnitValue> {
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

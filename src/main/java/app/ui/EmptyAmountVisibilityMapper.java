@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class EmptyAmountVisibilityMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAmountVisibilityMapper extends Lambda implements Function1 {
     public static final EmptyAmountVisibilityMapper INSTANCE = new EmptyAmountVisibilityMapper();
 
     public EmptyAmountVisibilityMapper() {

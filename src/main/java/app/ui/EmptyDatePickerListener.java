@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Date-picker callback that does nothing. Use the shared DEFAULT instance instead of creating new
  * ones.
  */
 public final class EmptyDatePickerListener
         extends Lambda
-        implements UnaryFunction {
+        implements Function1 {
 
     public static final EmptyDatePickerListener DEFAULT;
 

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op error handler; still rejects a null throwable before returning Unit.
  */
-public final class EmptyErrorAction extends Lambda implements UnaryFunction {
+public final class EmptyErrorAction extends Lambda implements Function1 {
     public static final EmptyErrorAction INSTANCE = new EmptyErrorAction();
 
 
@@ -14,6 +18,6 @@ public final class EmptyErrorAction extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

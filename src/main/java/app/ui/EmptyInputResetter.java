@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears search results whenever the input becomes empty.
  */
-public final class EmptyInputResetter extends Lambda implements UnaryFunction {
+public final class EmptyInputResetter extends Lambda implements Function1 {
     public final HomeViewModel $viewModel;
 
     public EmptyInputResetter(HomeViewModel homeViewModel) {
@@ -18,6 +22,6 @@ public final class EmptyInputResetter extends Lambda implements UnaryFunction {
         if (str.length() == 0) {
             this.$viewModel.searchResults.setValue(EmptyList.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument function that ignores its input and returns null.
  */
-public final class EmptyInvokeFunction extends BaseLambda implements UnaryFunction {
+public final class EmptyInvokeFunction extends Lambda implements Function1 {
     public static final EmptyInvokeFunction instance = new EmptyInvokeFunction();
     public EmptyInvokeFunction() { super(1); }
     @Override

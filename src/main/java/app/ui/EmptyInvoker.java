@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class EmptyInvoker extends Lambda implements Function0 {
     public static final EmptyInvoker INSTANCE = new EmptyInvoker();
 
@@ -9,6 +13,6 @@ public final class EmptyInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any payload to the bytes of an empty JSON object.
  */
-public final class EmptyJsonBytesMapper extends Lambda<byte[]> implements UnaryFunction<byte[], byte[]> {
+public final class EmptyJsonBytesMapper extends Lambda<byte[]> implements Function1<byte[], byte[]> {
 
     /**
      * Stateless, so one shared instance is enough.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty layout block object.
  */
@@ -12,6 +16,6 @@ public final class EmptyLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 /**
@@ -62,7 +63,7 @@ public final class EmptyPackageFragment extends BaseElement implements PackageNo
     }
     
     @java.lang.Override()
-    public final void collectFilteredNames(UnaryFunction nameFilter) {
+    public final void collectFilteredNames(Function1 nameFilter) {
         // The filter is checked but never applied, since there are no names to report.
         NullChecks.checkNotNullParameter(nameFilter, "nameFilter");
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import ovo.id.base.utils.StringWrapper;
@@ -8,7 +11,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 /**
  * Bound reference to renderEmptyPage on a history fragment.
  */
-public final class EmptyPageRenderer extends FunctionReferenceImpl implements UnaryFunction {
+public final class EmptyPageRenderer extends FunctionReferenceImpl implements Function1 {
     public EmptyPageRenderer(Object obj) {
         super(1, obj, HistoryFragment.class, "renderEmptyPage", "renderEmptyPage(Lovo/id/history/ui/presentation/entity/EmptyPageState;)V", 0);
     }
@@ -40,6 +43,6 @@ public final class EmptyPageRenderer extends FunctionReferenceImpl implements Un
         // The content is shown only while the error layout is hidden; 0 is VISIBLE and 8 GONE.
         int contentVisibility = errorViewBinding.errorLayout.getVisibility() == 0 ? 8 : 0;
         historyBinding.contentLayout.setVisibility(contentVisibility);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +14,7 @@ import ovo.id.history.ui.presentation.TabunganHistoryFragment;
  * Bound reference to TabunganHistoryFragment.renderEmptyPage. Invoking it runs the body against
  * the receiver fragment.
  */
-public final class EmptyPageRenderer2 extends ReflectiveFunctionReference implements UnaryFunction {
+public final class EmptyPageRenderer2 extends FunctionReferenceImpl implements Function1 {
     public EmptyPageRenderer2(Object receiver) {
         super(1, receiver, TabunganHistoryFragment.class, "renderEmptyPage", "renderEmptyPage(Lovo/id/history/ui/presentation/entity/EmptyPageState;)V", 0);
     }
@@ -49,6 +52,6 @@ public final class EmptyPageRenderer2 extends ReflectiveFunctionReference implem
         // The list is the inverse of the error container: gone (8) while the container is visible,
         // and visible otherwise, including when the container is invisible (4).
         listLoadingBinding.recyclerView.setVisibility(errorViewBinding.container.getVisibility() == 0 ? 8 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public final class EmptyState implements MeasureScope {
     }
 
     @Override
-    public final UnaryFunction getRulers() {
+    public final Function1 getRulers() {
         return null;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that rejects a null string and otherwise does nothing.
  */
-public final class EmptyStringLambda extends LambdaBase implements UnaryFunction {
+public final class EmptyStringLambda extends Lambda implements Function1 {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda();
 
     public EmptyStringLambda() {
@@ -13,6 +17,6 @@ public final class EmptyStringLambda extends LambdaBase implements UnaryFunction
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

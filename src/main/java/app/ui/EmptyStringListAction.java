@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -18,6 +21,6 @@ public final class EmptyStringListAction extends Lambda implements Function2 {
         // The casts still throw ClassCastException for arguments of other types.
         String str = (String) o1;
         List list = (List) o2;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

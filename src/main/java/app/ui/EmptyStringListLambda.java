@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared two-argument no-op.
  */
@@ -13,6 +17,6 @@ public final class EmptyStringListLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object str, Object list) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

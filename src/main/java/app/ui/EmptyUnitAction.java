@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared action that does nothing and returns the unit value.
  */
-public final class EmptyUnitAction extends FunctionBase implements NoArgFunction {
+public final class EmptyUnitAction extends FunctionBase implements Function0 {
 
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
@@ -13,6 +16,6 @@ public final class EmptyUnitAction extends FunctionBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

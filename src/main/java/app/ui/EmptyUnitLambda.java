@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument lambda that does nothing and returns the unit value.
  */
-public final class EmptyUnitLambda extends LambdaBase implements NullaryFunction<UnitValue> {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
 
     public EmptyUnitLambda() {
@@ -11,7 +15,7 @@ public final class EmptyUnitLambda extends LambdaBase implements NullaryFunction
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op value handler; rejects a null value but otherwise ignores it.
  */
-public final class EmptyValueAction extends Lambda implements UnaryFunction {
+public final class EmptyValueAction extends Lambda implements Function1 {
     public static final EmptyValueAction INSTANCE = new EmptyValueAction();
 
 
@@ -14,6 +18,6 @@ public final class EmptyValueAction extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // No-op lambda that ignores its single argument
-public final class EmptyViewBinder extends Lambda implements UnaryFunction {
+public final class EmptyViewBinder extends Lambda implements Function1 {
     /**
      * Shared instance. The binder holds no state, so one instance serves all callers.
      */
@@ -14,6 +18,6 @@ public final class EmptyViewBinder extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object param) {
         ViewScope scope = (ViewScope) param;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

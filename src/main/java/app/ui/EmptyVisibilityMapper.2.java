@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 
 /**
  * Maps the form state to the visibility of the empty view.
  */
-public final class EmptyVisibilityMapper extends b59 implements UnaryFunction {
+public final class EmptyVisibilityMapper extends b59 implements Function1 {
     public static final EmptyVisibilityMapper INSTANCE = new EmptyVisibilityMapper();
 
     public EmptyVisibilityMapper() {

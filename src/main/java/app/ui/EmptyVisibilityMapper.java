@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a list to View visibility: 0 (VISIBLE) when empty, 8 (GONE) otherwise, for an empty-state
  * view.
  */
-public final class EmptyVisibilityMapper extends Lambda implements UnaryFunction {
+public final class EmptyVisibilityMapper extends Lambda implements Function1 {
     public static final EmptyVisibilityMapper instance = new EmptyVisibilityMapper();
 
     public EmptyVisibilityMapper() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Calls [Presenter3.submitForm] with true. */
 public final class EnableAction extends Lambda implements Function0 {
     public final Presenter3 $target;
@@ -12,6 +16,6 @@ public final class EnableAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$target.submitForm(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

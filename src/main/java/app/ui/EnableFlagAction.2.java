@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class EnableFlagAction extends Lambda implements Function1 {
     public static final EnableFlagAction INSTANCE = new EnableFlagAction();
 
@@ -13,6 +17,6 @@ public final class EnableFlagAction extends Lambda implements Function1 {
         FlagHolder gf = (FlagHolder) obj;
         gf.enabled = true;
         Flags.apply(gf);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose content lambda that lays out the notification prompt inside a constraint scope; it calls
  * onHelpersChanged when the scope's helper revision moved during composition.

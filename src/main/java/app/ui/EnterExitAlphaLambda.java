@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class EnterExitAlphaLambda extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnterExitAlphaLambda extends Lambda implements Function1 {
     public final EnterSpec enterTransition;
     public final ExitSpec exitTransition;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * Predicate over slot entries. It returns true when the entry should go, and disposes the host
  * before returning.
  */
-public final class EntryDisposeFilter extends Lambda implements UnaryFunction {
+public final class EntryDisposeFilter extends Lambda implements Function1 {
     public final SubcompositionSlots this$0;
 
     public EntryDisposeFilter(SubcompositionSlots subcompositionSlots) {

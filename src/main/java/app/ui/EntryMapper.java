@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class EntryMapper extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class EntryMapper extends Lambda implements Function1 {
     public static final EntryMapper INSTANCE = new EntryMapper();
 
     public EntryMapper() {

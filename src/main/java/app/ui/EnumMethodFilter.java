@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class EnumMethodFilter extends GenericMarker8 implements UnaryFunction {
+public final class EnumMethodFilter extends GenericMarker8 implements Function1 {
     public final EnumTypeInfo enumType;
 
     public EnumMethodFilter(EnumTypeInfo enumTypeInfo) {

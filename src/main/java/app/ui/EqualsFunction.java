@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Equality that treats two nulls as equal.
  */
-public final class EqualsFunction extends Lambda implements Function2<Object, Object, Boolean> {
+public final class EqualsFunction extends Lambda implements Function2 {
   public static final EqualsFunction INSTANCE = new EqualsFunction();
 
   public EqualsFunction() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class EqualsPredicate extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class EqualsPredicate extends Lambda implements Function1 {
     public final Object value;
 
     public EqualsPredicate(Object obj) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.common.error.presentation.CommonErrorDialogActivity;
 import ovo.id.core.models.dynamicerror.Action;
 
@@ -7,7 +10,7 @@ import ovo.id.core.models.dynamicerror.Action;
  * Bottom-sheet action callback that forwards only the tapped action's URL to the error dialog
  * activity.
  */
-public final class ErrorActionHandler extends Lambda implements UnaryFunction {
+public final class ErrorActionHandler extends Lambda implements Function1 {
     public final CommonErrorDialogActivity activity;
     public final Action action;
 
@@ -33,6 +36,6 @@ public final class ErrorActionHandler extends Lambda implements UnaryFunction {
         
         CommonErrorDialogActivity.handleAction(this.activity, actionToHandle);
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.common.error.presentation.CommonErrorDialogActivity;
 import ovo.id.core.models.dynamicerror.Action;
 
-public final class ErrorActionHandler2 extends Lambda implements UnaryFunction {
+public final class ErrorActionHandler2 extends Lambda implements Function1 {
     public final  CommonErrorDialogActivity activity;
     public final Action action;
 
@@ -20,6 +23,6 @@ public final class ErrorActionHandler2 extends Lambda implements UnaryFunction {
         // defaults.
         Action action = new Action(null, null, this.action.getActionUrl(), null, 11, null);
         CommonErrorDialogActivity.handleAction(this.activity, action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

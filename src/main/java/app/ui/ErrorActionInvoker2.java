@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.qris.ui.presentation.utils.ErrorActionMetadata;
 
 /**
@@ -16,6 +19,6 @@ public final class ErrorActionInvoker2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.metadata.onAction.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

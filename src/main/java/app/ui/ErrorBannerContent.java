@@ -1,16 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the offline banner only when offline. Retry is preferred as the action, and dismiss is
  * used when no retry is given.
  */
 public final class ErrorBannerContent extends Lambda implements Function2 {
     public final boolean $currentIsOffline;
-    public final Function0<UnitValue> $onRetry;
-    public final Function0<UnitValue> $onDismiss;
+    public final Function0<Unit> $onRetry;
+    public final Function0<Unit> $onDismiss;
     public final MutableState<String> $title;
 
-    public ErrorBannerContent(boolean z, Function0<UnitValue> function0, Function0<UnitValue> function02, MutableState<String> mutableState) {
+    public ErrorBannerContent(boolean z, Function0<Unit> function0, Function0<Unit> function02, MutableState<String> mutableState) {
         super(2);
         this.$currentIsOffline = z;
         this.$onRetry = function0;
@@ -26,12 +32,12 @@ public final class ErrorBannerContent extends Lambda implements Function2 {
             composer2.D();
         } else if (this.$currentIsOffline) {
             String str = this.$title.getValue();
-            Function0<UnitValue> function0 = this.$onRetry;
+            Function0<Unit> function0 = this.$onRetry;
             if (function0 == null) {
                 function0 = this.$onDismiss;
             }
-            TopAppBarComposables.banner(function0, false, str, 5, (TriFunction) ErrorBannerSingletons.bannerContent, composer2, 24576, 2);
+            TopAppBarComposables.banner(function0, false, str, 5, (Function3) ErrorBannerSingletons.bannerContent, composer2, 24576, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
 import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
-public final class ErrorDialogAction2 extends Lambda implements UnaryFunction {
-    public final Pair2<ErrorRavierDialogModel, Integer> errorResult;
+public final class ErrorDialogAction2 extends Lambda implements Function1 {
+    public final Pair<ErrorRavierDialogModel, Integer> errorResult;
     public final IdCardProfileConfirmationFragment fragment;
 
-    public ErrorDialogAction2(Pair2<ErrorRavierDialogModel, Integer> pair2, IdCardProfileConfirmationFragment idCardProfileConfirmationFragment) {
+    public ErrorDialogAction2(Pair<ErrorRavierDialogModel, Integer> pair2, IdCardProfileConfirmationFragment idCardProfileConfirmationFragment) {
         super(1);
         this.errorResult = pair2;
         this.fragment = idCardProfileConfirmationFragment;
@@ -32,16 +36,16 @@ public final class ErrorDialogAction2 extends Lambda implements UnaryFunction {
                     throw null;
                 }
                 viewModel.getClass();
-                Pair2[] pair = {new Pair2<>("DocumentReference", documentReference)};
+                Pair[] pair = {new Pair<>("DocumentReference", documentReference)};
                 NavigationScreen navigationScreen = new NavigationScreen(
                         104, pair
                 );
                 viewModel.navigationEvent.setValue(navigationScreen);
-                Pair2 pair2 = new Pair2<>("event/product_confirmation", MapUtils.hashMapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Konfirmasi"), new Pair2<>("Page", "KTP data confirmation page"), new Pair2<>("Product", "")));
+                Pair pair2 = new Pair<>("event/product_confirmation", MapUtils.hashMapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Konfirmasi"), new Pair<>("Page", "KTP data confirmation page"), new Pair<>("Product", "")));
                 viewModel.analyticsEvent.setValue(pair2);
             }
         } else LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ConfirmationResumeBlock(fragment, null));
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

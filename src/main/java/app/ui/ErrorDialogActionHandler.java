@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
 /**
  * Runs the action's handler first, then dismisses the bottom sheet, so the handler still sees the
  * sheet open.
  */
-public final class ErrorDialogActionHandler extends Lambda implements Function1<Object, Object> {
+public final class ErrorDialogActionHandler extends Lambda implements Function1 {
     public final ErrorDialogPayload.ActionMetadata metadata;
 
     public ErrorDialogActionHandler(final ErrorDialogPayload.ActionMetadata metadata) {
@@ -20,6 +23,6 @@ public final class ErrorDialogActionHandler extends Lambda implements Function1<
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         this.metadata.handler.invoke();
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
 
 /**
  * Sheet callback that runs the payload's action handler and then closes the sheet.
  */
-public final class ErrorDialogActionLambda extends Lambda implements UnaryFunction {
+public final class ErrorDialogActionLambda extends Lambda implements Function1 {
     public final ErrorDialogPayload.ActionMetadata metadata;
 
     public ErrorDialogActionLambda(ErrorDialogPayload.ActionMetadata actionMetadata) {
@@ -21,6 +24,6 @@ public final class ErrorDialogActionLambda extends Lambda implements UnaryFuncti
         // stays shown.
         this.metadata.handler.invoke();
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

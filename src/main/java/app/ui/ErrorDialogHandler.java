@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error callback for the edit-email flow.
  */
-public final class ErrorDialogHandler extends LambdaBase implements QuadFunction {
+public final class ErrorDialogHandler extends Lambda implements QuadFunction {
     public final EditEmailViewModel this$0;
 
     public ErrorDialogHandler(EditEmailViewModel editEmailViewModel) {
@@ -24,6 +27,6 @@ public final class ErrorDialogHandler extends LambdaBase implements QuadFunction
         // error.
         editEmailViewModel.loadingState.postValue(Boolean.FALSE);
         EditEmailViewModel.showErrorDialog(editEmailViewModel, title, message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class ErrorDialogKt {
-    public static final void ErrorDialog(final String str, final Fn0<UnitValue> onOkButtonClick, Composer composer, final int i) {
+    public static final void ErrorDialog(final String str, final Function0<Unit> onOkButtonClick, Composer composer, final int i) {
         int i2;
         KotlinChecks.checkParameter(str, "errorText");
         KotlinChecks.checkParameter(onOkButtonClick, "onOKButtonClick");
@@ -52,7 +56,7 @@ public final class ErrorDialogKt {
         ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartBlock extends LambdaBase implements Fn2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -62,7 +66,7 @@ public final class ErrorDialogKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ErrorDialogKt.ErrorDialog(str, onOkButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.block = new RestartBlock();

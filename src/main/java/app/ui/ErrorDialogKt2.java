@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedKt;
@@ -10,7 +14,7 @@ public final class ErrorDialogKt2
 {
    public static final void ErrorDialog(
       String errorText,
-      Function0<UnitValue> onOKButtonClick,
+      Function0<Unit> onOKButtonClick,
       Composer composer,
       int changed
    )
@@ -160,7 +164,7 @@ public final class ErrorDialogKt2
                ((Number)o2).intValue();
                int c = SentryIntegrity.updateChangedFlags(changed | 1);
                ErrorDialogKt2.ErrorDialog(errorText, onOKButtonClick, composer, c);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

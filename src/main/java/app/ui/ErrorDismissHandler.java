@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logs the error, then lets the interceptor decide whether to log out.
  */
-public final class ErrorDismissHandler extends LambdaBase implements Function1 {
+public final class ErrorDismissHandler extends Lambda implements Function1 {
     public final SessionInterceptor errorHandler;
 
     public ErrorDismissHandler(SessionInterceptor defaultLogoutErrorHandler) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ovo.id.base.utils.StringWrapper;
 
 /**
@@ -20,7 +23,7 @@ public abstract class ErrorDisplayModel {
      * Shown when the NFC read fails; offers retry and back.
      */
     public static final class ScanNfcError extends ErrorDisplayModel {
-        public final Function0<UnitValue> primaryListener;
+        public final Function0<Unit> primaryListener;
 
         /**
          * Equality and hashing depend only on this listener, so two instances with different
@@ -47,7 +50,7 @@ public abstract class ErrorDisplayModel {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         primaryListener.invoke();
                         dialog.dismiss();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
         }
 
@@ -58,7 +61,7 @@ public abstract class ErrorDisplayModel {
                     dialog -> {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         dialog.dismiss();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
         }
 
@@ -94,7 +97,7 @@ public abstract class ErrorDisplayModel {
      * Shown when the NFC request fails; it has only a retry action.
      */
     public static final class NfcApiError extends ErrorDisplayModel {
-        public final Function0<UnitValue> primaryListener;
+        public final Function0<Unit> primaryListener;
 
         public NfcApiError(NfcApiRetryListener primaryListener) {
             this.primaryListener = primaryListener;
@@ -117,7 +120,7 @@ public abstract class ErrorDisplayModel {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         primaryListener.invoke();
                         dialog.dismiss();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
         }
 
@@ -159,13 +162,13 @@ public abstract class ErrorDisplayModel {
      * A button label and the handler run with the sheet that shows it.
      */
     public static final class ActionMetadata {
-        public final UnaryFunction<BottomSheetDialog, UnitValue> handler;
+        public final Function1<BottomSheetDialog, Unit> handler;
         public final StringWrapper title;
 
-        public ActionMetadata(StringWrapper title, UnaryFunction<? super BottomSheetDialog, UnitValue> handler) {
+        public ActionMetadata(StringWrapper title, Function1<? super BottomSheetDialog, Unit> handler) {
             Intrinsics.checkNotNullParameter(handler, "handler");
             this.title = title;
-            this.handler = (UnaryFunction<BottomSheetDialog, UnitValue>) handler;
+            this.handler = (Function1<BottomSheetDialog, Unit>) handler;
         }
 
         @Override

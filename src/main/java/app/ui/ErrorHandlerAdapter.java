@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference adapter that forwards a throwable to the login view model's handleError.
  */
-public final class ErrorHandlerAdapter extends FunctionReferenceBase implements Function1 {
+public final class ErrorHandlerAdapter extends FunctionReference implements Function1 {
     public ErrorHandlerAdapter(SyviroLoginViewModel syviroLoginViewModel) {
         super(1, syviroLoginViewModel, SyviroLoginViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
     }
@@ -14,6 +18,6 @@ public final class ErrorHandlerAdapter extends FunctionReferenceBase implements 
         // A null throwable is rejected before it is forwarded.
         Intrinsics.f(error, "p0");
         ((SyviroLoginViewModel) this.receiver).handleError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

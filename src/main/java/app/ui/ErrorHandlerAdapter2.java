@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ErrorHandlerAdapter2 extends ReflectiveFunctionReference implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ErrorHandlerAdapter2 extends FunctionReferenceImpl implements Function1 {
     public ErrorHandlerAdapter2(SyviroLoginViewModel syviroLoginViewModel) {
         super(1, syviroLoginViewModel, SyviroLoginViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
     }
@@ -10,6 +14,6 @@ public final class ErrorHandlerAdapter2 extends ReflectiveFunctionReference impl
         Throwable th = (Throwable) obj;
         Checks.checkParameter(th, "");
         ((SyviroLoginViewModel) this.receiver).handleError(th);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

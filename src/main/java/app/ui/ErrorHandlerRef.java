@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes a throwable to the controller's handleError.
  */
-public final class ErrorHandlerRef extends FunctionReference2 implements UnaryFunction {
+public final class ErrorHandlerRef extends FunctionReference2 implements Function1 {
 
     public ErrorHandlerRef(NavigationController navigationController) {
 
@@ -16,6 +19,6 @@ public final class ErrorHandlerRef extends FunctionReference2 implements UnaryFu
         Throwable th = (Throwable) obj;
         Intrinsics.f(th, "p0");
         NavigationController.x((NavigationController) this.receiver, th);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  */
 public final class ErrorHandlingSink extends DelegatingSink {
     public boolean hasFailed;
-    public final UnaryFunction<IOException, UnitValue> onError;
+    public final Function1<IOException, Unit> onError;
 
     public ErrorHandlingSink(Sink sink, ErrorCallback onError) {
         super(sink);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Headers;
 
-public final class ErrorHeaderHandler extends FunctionBase implements UnaryFunction {
+public final class ErrorHeaderHandler extends FunctionBase implements Function1 {
 
     public final ChallengeState store;
 
@@ -24,6 +26,6 @@ public final class ErrorHeaderHandler extends FunctionBase implements UnaryFunct
             }
             this.store.deviceChallenge = str;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

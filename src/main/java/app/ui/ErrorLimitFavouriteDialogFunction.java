@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ovo.id.loyalty.activity.ReceiptActivity;
@@ -31,6 +34,6 @@ public final class ErrorLimitFavouriteDialogFunction extends FunctionReferenceIm
         String string2 = receiver.getResources().getString(StringResourceIds3.ovo_action_close);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         hideNegativeButton.setPositiveButtonText(string2, new CloseButtonAction()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapter that turns any throwable into the value returned by ErrorMapper.map.
  */
-public final class ErrorMapper2 extends Lambda implements UnaryFunction {
+public final class ErrorMapper2 extends Lambda implements Function1 {
     public final ErrorMapper mapper;
 
     public ErrorMapper2(ErrorMapper errorMapper) {

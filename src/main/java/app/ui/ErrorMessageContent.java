@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls inputField again with the captured text and style.
  */
@@ -22,6 +26,6 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
       // Sets bit 0 of the changed flags before recomposing.
       int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
       ParkingInputComposables.inputField(this.$text, this.$style, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

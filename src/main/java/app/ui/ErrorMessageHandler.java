@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ErrorMessageHandler extends Lambda implements UnaryFunction {
+public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final TaxInformationViewModel viewModel;
 
     public ErrorMessageHandler(TaxInformationViewModel viewModel) {
@@ -33,6 +36,6 @@ public final class ErrorMessageHandler extends Lambda implements UnaryFunction {
         } else {
             this.viewModel.postState(TaxInformationState.GenericError.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

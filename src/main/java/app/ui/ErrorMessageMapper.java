@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.j1g;
 import app.ui.o1g;
 
-public final class ErrorMessageMapper extends Lambda<Integer> implements Function1 {
+public final class ErrorMessageMapper extends Lambda<Integer> implements Function1<String, Integer> {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     public ErrorMessageMapper() {
@@ -16,7 +16,7 @@ public final class ErrorMessageMapper extends Lambda<Integer> implements Functio
     /**
      * Returns null, meaning no error, for empty input or input that passes the phone length check.
      */
-    public Object invoke(Object p1) { return invoke((String) p1); }
+    @Override
     public final Integer invoke(String str) {
         Integer num = null;
         if (str != null && str.length() != 0) {

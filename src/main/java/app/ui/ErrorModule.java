@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class ErrorModule implements ModuleDescriptor {
     }
 
     @Override
-    public final Collection<FqName> getSubPackagesOf(FqName fqName, UnaryFunction<? super Name, Boolean> nameFilter) {
+    public final Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return EmptyList.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier for the error module's built-ins; it returns the shared default built-ins, which are
  * initialised lazily themselves.

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * Composable body taking three arguments: the padding value, the Composer and an int of change
  * flags. That is why arity 3 is passed to Lambda. Every captured value is fixed at construction.
  */
-public final class ErrorPanelLambda extends Lambda implements TriFunction {
+public final class ErrorPanelLambda extends Lambda implements Function3 {
     public final CvpViewState state;
     public final CvpSheetActionHandler onDismiss;
     public final ArrayList items;
@@ -95,6 +98,6 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             composer.o();
         }
         // Unit is returned both when the body is skipped and when it runs.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

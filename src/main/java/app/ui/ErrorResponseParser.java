@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.google.gson.Gson;
 
 import ovo.id.network.utils.entity.response.ErrorResponse;
 
-public final class ErrorResponseParser extends BaseLambda implements NoArgFunction {
+public final class ErrorResponseParser extends Lambda implements Function0 {
     public final String $message;
 
     public ErrorResponseParser(String str) {

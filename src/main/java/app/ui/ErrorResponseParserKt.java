@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import ovo.id.network.utils.entity.response.ErrorResponse;
 
 public final class ErrorResponseParserKt {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a failure to a result. A recoverable error becomes a success that carries the source data.
  */
-public final class ErrorResultMapper extends Lambda implements UnaryFunction {
+public final class ErrorResultMapper extends Lambda implements Function1 {
     public final EventData source;
 
     public ErrorResultMapper(EventData eventData) {

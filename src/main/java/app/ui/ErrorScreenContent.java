@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,10 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Composable body for the error screen: a full-size box holding a centered column with a header
  * image, title and message, plus a bottom button column.
  */
-public final class ErrorScreenContent extends BaseLambda implements TriFunction {
+public final class ErrorScreenContent extends Lambda implements Function3 {
     public final String buttonText;
     public final DbAssetKit iconState;
-    public final UnaryFunction<String, VoidResult> onButtonClick;
+    public final Function1<String, VoidResult> onButtonClick;
     public final HeaderImageStyle headerStyle;
     public final String title;
     public final long titleColor;
@@ -20,7 +24,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
     public final long messageColor;
     public final TextStyle2 messageTextStyle;
 
-    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle2 titleTextStyle, String message, long messageColor, TextStyle2 messageTextStyle, String buttonText, UnaryFunction onButtonClick) {
+    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle2 titleTextStyle, String message, long messageColor, TextStyle2 messageTextStyle, String buttonText, Function1 onButtonClick) {
         // Arity 3 matches invoke(innerPadding, composer, changed flags).
         super(3);
         float f = ListItemSpacing.baseSpacing;
@@ -135,7 +139,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                             composer.updateRememberedValue(it4);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.LargeBankButton(modifier5, this.buttonText, false, (NoArgFunction) it4, composer, 6, 4);
+                        ButtonKt.LargeBankButton(modifier5, this.buttonText, false, (Function0) it4, composer, 6, 4);
                         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.buttonSpacing), composer);
                         composer.endReplaceGroup();
                         // This group is empty, yet it still has to be opened and closed to keep

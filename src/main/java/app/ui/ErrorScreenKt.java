@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable that shows the exit-flow sheet or the prompt-id error sheet depending on state.
  */
 public final class ErrorScreenKt {
-    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, NullaryFunction<UnitValue> onLeaveNowButtonClick, NullaryFunction<UnitValue> onNoButtonClick, NullaryFunction<UnitValue> onBackToStart, UiComposer composer, int i) {
+    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, Function0<Unit> onLeaveNowButtonClick, Function0<Unit> onNoButtonClick, Function0<Unit> onBackToStart, UiComposer composer, int i) {
         int i2;
         NullChecks.checkParameter(errorType, "errorType");
         NullChecks.checkParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
@@ -45,7 +50,7 @@ public final class ErrorScreenKt {
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when the scope restarts
-            final class RestartBlock extends LambdaBase implements BinaryFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -55,7 +60,7 @@ public final class ErrorScreenKt {
                     UiComposer composer3 = (UiComposer) composer2;
                     ((Number) flags).intValue();
                     ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartBlock();

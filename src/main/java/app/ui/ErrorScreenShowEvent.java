@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorScreenShowEvent extends MarketingAnalyticEvent {
         this.messageDescription = messageDescription;
         // Parameters are fixed at construction; msg_title holds the title and msg_context holds
         // the description.
-        this.params = MapUtils.mapOf(new Pair2<>("msg_title", messageTitle), new Pair2<>("msg_context", messageDescription));
+        this.params = MapUtils.mapOf(new Pair<>("msg_title", messageTitle), new Pair<>("msg_context", messageDescription));
     }
 
     @Override

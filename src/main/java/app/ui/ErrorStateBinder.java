@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,12 +14,12 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 /**
  * Fills the no-connection error view and wires its buttons to the fragment.
  */
-public final class ErrorStateBinder extends Lambda implements UnaryFunction {
+public final class ErrorStateBinder extends Lambda implements Function1 {
 
     public final InstantTopUpFragment fragment;
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public ErrorStateBinder(InstantTopUpFragment fragment, Function0<UnitValue> onRetry) {
+    public ErrorStateBinder(InstantTopUpFragment fragment, Function0<Unit> onRetry) {
         super(1);
         this.fragment = fragment;
         this.onRetry = onRetry;
@@ -45,6 +49,6 @@ public final class ErrorStateBinder extends Lambda implements UnaryFunction {
         // Ties binding updates to the view lifecycle; getViewLifecycleOwner throws if the fragment
         // has no view.
         bind.setLifecycleOwner(view.getViewLifecycleOwner());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-public final class ErrorStateContent extends Lambda implements TriFunction {
+public final class ErrorStateContent extends Lambda implements Function3 {
     public final HomeViewModel onRetry;
 
     public ErrorStateContent(HomeViewModel onRetry) {
@@ -75,6 +78,6 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         TextComposables.text(refreshBtnTxt, refreshButton, 0L, fontSize, null, fontWeight, fontFamily, 0L, null,
                 new FontWeight(3), 0L, 2, false, 1, 0, null, buttonStyle, c, 0, 3120, 54676);
         c.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

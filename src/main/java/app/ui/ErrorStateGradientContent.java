@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the error state gradient inside AnimatedVisibility content.
  */
-public final class ErrorStateGradientContent extends BaseLambda implements TriFunction {
+public final class ErrorStateGradientContent extends Lambda implements Function3 {
     public static final ErrorStateGradientContent instance = new ErrorStateGradientContent();
 
     public ErrorStateGradientContent() {
@@ -26,6 +30,6 @@ public final class ErrorStateGradientContent extends BaseLambda implements TriFu
         // Fills the width at a fixed gradient height and tags the box "view_error_state_gradient"
         // for lookup in tests.
         BoxRenderer.render(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(drawScopePeer), Dimensions.gradientHeight), "view_error_state_gradient"), composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.base.utils.ErrorWrapper;
 
-public final class ErrorStateHandler extends Lambda implements UnaryFunction {
+public final class ErrorStateHandler extends Lambda implements Function1 {
     public final ViewModel2 $receiver;
 
     public ErrorStateHandler(ViewModel2 viewModel) {
@@ -15,6 +18,6 @@ public final class ErrorStateHandler extends Lambda implements UnaryFunction {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "throwable");
         this.$receiver.errorState.setValue(new ErrorWrapper.ThrowableError(th));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

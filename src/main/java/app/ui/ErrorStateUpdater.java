@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure callback that turns any Throwable into a Success view state for errorKind with an empty
  * message.
@@ -19,6 +23,6 @@ public final class ErrorStateUpdater extends Lambda implements Function1 {
         // The throwable is only null-checked; its contents never reach the view state.
         Intrinsics.f((Throwable) obj, "it");
         this.stateHolder.viewState.setValue(new ViewState.Success(this.errorKind, ""));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.NoSuchElementException;
 
 /**
  * Turns an error into a result: NoSuchElementException means completion, anything else failure.
  */
-public final class ErrorToResult extends Lambda implements UnaryFunction {
+public final class ErrorToResult extends Lambda implements Function1 {
     public static final ErrorToResult INSTANCE = new ErrorToResult();
 
     public ErrorToResult() {

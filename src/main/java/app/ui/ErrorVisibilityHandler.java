@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion handler that calls onHidden only when the panel is hidden.
  */
-public final class ErrorVisibilityHandler extends Lambda implements UnaryFunction {
+public final class ErrorVisibilityHandler extends Lambda implements Function1 {
     public final GkycSelectionViewModel owner;
-    public final Function0<UnitValue> onHidden;
+    public final Function0<Unit> onHidden;
 
-    public ErrorVisibilityHandler(GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0) {
+    public ErrorVisibilityHandler(GkycSelectionViewModel gkycSelectionViewModel, Function0<Unit> function0) {
         super(1);
         this.owner = gkycSelectionViewModel;
         this.onHidden = function0;
@@ -21,6 +26,6 @@ public final class ErrorVisibilityHandler extends Lambda implements UnaryFunctio
         if (!z) {
             this.onHidden.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

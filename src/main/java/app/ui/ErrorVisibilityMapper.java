@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.base.utils.StringWrapper;
 
-public final class ErrorVisibilityMapper extends LambdaBase implements UnaryFunction {
+public final class ErrorVisibilityMapper extends Lambda implements Function1 {
     public static final ErrorVisibilityMapper INSTANCE = new ErrorVisibilityMapper();
 
     public ErrorVisibilityMapper() {

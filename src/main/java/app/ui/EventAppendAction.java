@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +36,7 @@ public final class EventAppendAction extends Lambda implements Function0 {
             ArrayList eventList = CollectionUtils.toMutableList((Collection) currentBatch.events);
             eventList.add(event);
             currentBatch.events = eventList;
-            nullSignal = UnitValue.INSTANCE;
+            nullSignal = Unit.INSTANCE;
         }
         // nullSignal stays null only when there was no current batch.
         if (nullSignal == null) {
@@ -45,6 +48,6 @@ public final class EventAppendAction extends Lambda implements Function0 {
             List eventsList = ListFactory.listOf(new LogEvent2[]{sessionStart, event});
             viewModel.appendToBatch(newBatch, eventsList);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

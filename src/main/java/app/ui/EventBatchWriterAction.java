@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,6 +53,6 @@ public final class EventBatchWriterAction extends Lambda implements Function2 {
         LogEvent event = core.create(9, eventName, null, attributes, emptyValue, timestamp, threadName, datadogContext, true, tag, false, false, sourceInfo, networkInfo);
         featureRef.writer.write(eventBatchWriter, event);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

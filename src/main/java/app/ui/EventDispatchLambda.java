@@ -1,14 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends CloseAction to the click handler held in the holder.
  */
 public final class EventDispatchLambda extends Lambda implements Function0 {
-    public final ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> $clickHandler$1$inlined;
+    public final ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> $clickHandler$1$inlined;
 
-    public EventDispatchLambda(ValueHolder8<? extends Function1<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> valueHolder8) {
+    public EventDispatchLambda(ValueHolder8<? extends Function1<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> valueHolder8) {
         super(0);
-        this.$clickHandler$1$inlined = (ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>>) (ValueHolder8) valueHolder8;
+        this.$clickHandler$1$inlined = (ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>>) (ValueHolder8) valueHolder8;
     }
 
     @Override
@@ -16,6 +21,6 @@ public final class EventDispatchLambda extends Lambda implements Function0 {
         ViewMoreMalwareViewModel.ViewMoreMalwareAction action = ViewMoreMalwareViewModel.ViewMoreMalwareAction.CloseAction.INSTANCE;
         // The handler is read at click time, so a replaced handler is the one that gets called.
         this.$clickHandler$1$inlined.getValue().invoke(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

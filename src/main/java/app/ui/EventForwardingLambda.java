@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for a text span that opens the stored url.
  */
-public final class EventForwardingLambda extends ArityLambda implements UnaryFunction {
+public final class EventForwardingLambda extends Lambda implements Function1 {
 	public final WebPageOpener opener;
 	public final String url;
 
@@ -18,6 +22,6 @@ public final class EventForwardingLambda extends ArityLambda implements UnaryFun
 		// Throws if the span is null, though the span itself is not used.
 		ParameterChecks.checkNotNull((LinkText.Span) obj, "it");
 		this.opener.openWebPage(this.url);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

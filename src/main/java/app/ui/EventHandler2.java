@@ -1,7 +1,10 @@
 package app.ui;
 
-public final class EventHandler2 extends LambdaBase implements
-        UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventHandler2 extends Lambda implements
+        Function1 {
 
     public final AuthFacadeImpl interactor;
 

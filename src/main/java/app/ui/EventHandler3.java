@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class EventHandler3 extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EventHandler3 extends FunctionBase implements Function1 {
 
     /**
      * The kind field selects the behaviour in invoke: 0 forwards a form value, 1 reacts to focus.
@@ -27,8 +31,8 @@ public final class EventHandler3 extends FunctionBase implements UnaryFunction {
             case 0:
                 FormInput value = (FormInput) obj;
                 NullChecks.checkNotNullParameter(value, "value");
-                ((BinaryFunction) (FunctionBase) obj3).invoke(((FieldEntry) obj2).getKey(), value);
-                return UnitValue.INSTANCE;
+                ((Function2) (FunctionBase) obj3).invoke(((FieldEntry) obj2).getKey(), value);
+                return Unit.INSTANCE;
             default:
                 FocusInfo focusState = (FocusInfo) obj;
                 NullChecks.checkNotNullParameter(focusState, "it");
@@ -37,11 +41,11 @@ public final class EventHandler3 extends FunctionBase implements UnaryFunction {
                 if (focusState.isFocused()) {
                     CoroutineLauncher2.launch((CoroutineScopeHolder) obj3, null, null, new OtpTimeoutDelayed((OtpTimeoutListener) obj2, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public EventHandler3(BinaryFunction function2, FieldEntry fieldEntry) {
+    public EventHandler3(Function2 function2, FieldEntry fieldEntry) {
         super(1);
         this.kind = 0;
         this.owner = (FunctionBase) function2;

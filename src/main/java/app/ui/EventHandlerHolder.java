@@ -1,9 +1,12 @@
 package app.ui;
 
-public final class EventHandlerHolder {
-    public final UnaryFunction<? super DrawScope, UnitValue> handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public EventHandlerHolder(UnaryFunction<? super DrawScope, UnitValue> unaryFunction) {
+public final class EventHandlerHolder {
+    public final Function1<? super DrawScope, Unit> handler;
+
+    public EventHandlerHolder(Function1<? super DrawScope, Unit> unaryFunction) {
         this.handler = unaryFunction;
     }
 }

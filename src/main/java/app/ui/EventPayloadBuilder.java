@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -196,6 +199,6 @@ public final class EventPayloadBuilder extends Lambda implements Function2 {
         // The writer is applied last, after every field has been built, so a failure above sends
         // nothing.
         this.$writer.matches(eventBatchWriter, event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

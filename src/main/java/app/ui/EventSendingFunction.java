@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class EventSendingFunction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventSendingFunction extends Lambda implements Function1 {
     public final AccountSessionViewModel emitter;
 
     public EventSendingFunction(AccountSessionViewModel accountSessionViewModel) {

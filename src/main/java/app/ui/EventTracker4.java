@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -128,22 +129,22 @@ public final class EventTracker4 implements ListLoader {
         // encoded in the body.
         int size = events.size();
         SessionProvider12 appInfo = this.appInfo;
-        Pair2 pairX_Token = new Pair2("x-token", appInfo.getToken());
-        Pair2 pairUser_Agent = new Pair2("User-Agent", appInfo.getUserAgent());
+        Pair pairX_Token = new Pair("x-token", appInfo.getToken());
+        Pair pairUser_Agent = new Pair("User-Agent", appInfo.getUserAgent());
         // A fresh random batch id is made on every call, so a resend through load gets a new id.
         String uuid = UUID.randomUUID().toString();
-        Pair2 pairX_BatchId = new Pair2("x-batchId", uuid);
+        Pair pairX_BatchId = new Pair("x-batchId", uuid);
         String string = String.valueOf(size);
-        Pair2 pairX_Event_Count = new Pair2("X-EVENT-COUNT", string);
+        Pair pairX_Event_Count = new Pair("X-EVENT-COUNT", string);
         // The batch timestamp is read here, after the body is built, in epoch milliseconds from
         // the injected clock.
         String string2 = String.valueOf(this.clock.currentTimeMillis());
-        Map headers = MapUtils.mapOf(new Pair2[]{
+        Map headers = MapUtils.mapOf(new Pair[]{
                 pairX_Token,
                 pairUser_Agent,
                 pairX_BatchId,
                 pairX_Event_Count,
-                new Pair2("x-batch-timestamp", string2)
+                new Pair("x-batch-timestamp", string2)
         });
         builder.headers = headers;
         EventResponseParser parser = new EventResponseParser();

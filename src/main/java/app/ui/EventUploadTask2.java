@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -42,7 +45,7 @@ public final class EventUploadTask2 implements Startable2 {
 
             // Deletes by uuid exactly the events captured in this batch, so events stored after
             // loading stay for a later run.
-            final class UploadResultHandler extends Lambda implements UnaryFunction {
+            final class UploadResultHandler extends Lambda implements Function1 {
                 public UploadResultHandler() {
                     super(1);
                 }
@@ -68,7 +71,7 @@ public final class EventUploadTask2 implements Startable2 {
                         }
                         AppLog.debug(str);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

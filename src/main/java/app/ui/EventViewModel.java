@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.MutableLiveData;
 
 public final class EventViewModel extends BaseViewModel {
@@ -8,19 +10,19 @@ public final class EventViewModel extends BaseViewModel {
      * Each LiveEventData field is written only through the setters below; every call replaces the
      * previous value with a new one.
      */
-    public final LiveEventData<Function0<UnitValue>> navigationEvents6 = new LiveEventData<>();
-    public final LiveEventData<UnitValue> navigationEvents7 = new LiveEventData<>();
-    public final LiveEventData<Pair<Function0<UnitValue>, Function0<UnitValue>>> retryActions = new LiveEventData<>();
-    public final LiveEventData<Pair<Function0<UnitValue>, Function0<UnitValue>>> dialogActions = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> navigationEvents6 = new LiveEventData<>();
+    public final LiveEventData<Unit> navigationEvents7 = new LiveEventData<>();
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> retryActions = new LiveEventData<>();
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> dialogActions = new LiveEventData<>();
     public final LiveEventData<Pair<Integer, Integer>> rangeEvents = new LiveEventData<>();
     public final LiveEventData<Boolean> flagEvents = new LiveEventData<>();
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     // Read-only views of the event sources above.
-    public final LiveEventData<Function0<UnitValue>> navigation = navigationEvents6;
-    public final LiveEventData<Pair<Function0<UnitValue>, Function0<UnitValue>>> retry = retryActions;
-    public final LiveEventData<Pair<Function0<UnitValue>, Function0<UnitValue>>> dialog = dialogActions;
+    public final LiveEventData<Function0<Unit>> navigation = navigationEvents6;
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> retry = retryActions;
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> dialog = dialogActions;
     public final LiveEventData<Pair<Integer, Integer>> range = rangeEvents;
     public final LiveEventData<Boolean> flag = flagEvents;
     public final MutableLiveData<String> error = errorMessage;
@@ -41,7 +43,7 @@ public final class EventViewModel extends BaseViewModel {
      * Both actions travel as one Pair, so observers always receive them together; either may be
      * null.
      */
-    public final void setDialogActions(final Function0<UnitValue> action, final Function0<UnitValue> action2) {
+    public final void setDialogActions(final Function0<Unit> action, final Function0<Unit> action2) {
         dialogActions.setValue(new Pair<>(action, action2));
     }
 
@@ -60,7 +62,7 @@ public final class EventViewModel extends BaseViewModel {
      * The first element is the retry action and the second the cancel action; observers must read
      * them in that order.
      */
-    public final void setRetryActions(final Function0<UnitValue> retryAction, final Function0<UnitValue> cancelAction) {
+    public final void setRetryActions(final Function0<Unit> retryAction, final Function0<Unit> cancelAction) {
         retryActions.setValue(new Pair<>(retryAction, cancelAction));
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ExitAction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ExitAction extends FunctionReferenceImpl implements Function0 {
     public ExitAction(AddFundsViewModel2 viewModel) {
         super(0, viewModel, AddFundsViewModel2.class, "exit", "exit()V", 0);
     }
@@ -13,6 +17,6 @@ public final class ExitAction extends ReflectiveFunctionReference implements Fun
         } else {
             JsonElementUtils.launch(addFundsViewModel2, new BankWebViewExitContinuation(addFundsViewModel2, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

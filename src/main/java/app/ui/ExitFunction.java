@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ExitFunction extends FunctionReferenceBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+public final class ExitFunction extends FunctionReference implements Function0 {
     public ExitFunction(AddFundsViewModel2 addFundsViewModel) {
         super(0, addFundsViewModel, AddFundsViewModel2.class, "exit", "exit()V", 0);
     }
@@ -13,6 +17,6 @@ public final class ExitFunction extends FunctionReferenceBase implements Functio
         } else {
             JsonElementUtils.launch(addFundsViewModel, new BankWebViewExitContinuation(addFundsViewModel, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.me6;
 
 /**
  * A bound no-argument reference to exitOnboarding on the view model it was created with.
  */
-public final class ExitOnboardingFunction extends ReflectiveFunctionReference implements me6 {
+public final class ExitOnboardingFunction extends FunctionReferenceImpl implements me6 {
     public ExitOnboardingFunction(ConfigPollViewModel configPollViewModel) {
         super(0, configPollViewModel, ConfigPollViewModel.class, "exitOnboarding", "exitOnboarding()V", 0);
     }
@@ -16,6 +18,6 @@ public final class ExitOnboardingFunction extends ReflectiveFunctionReference im
         // Dispatches the exit event to the store and subscribes with default handlers. The last
         // argument is a flag mask for the two nulls passed before it.
         SubscriptionSource.Subscriptions.subscribeSingleDefaults(configPollViewModel, configPollViewModel.store.dispatch(ExitOnboardingEvent.INSTANCE), null, null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ExitOnboardingRef extends BoundFunctionReference implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+public final class ExitOnboardingRef extends FunctionReference implements Function0 {
     public ExitOnboardingRef(ConfigPollViewModel configPollViewModel) {
         super(0, configPollViewModel, ConfigPollViewModel.class, "exitOnboarding", "exitOnboarding()V", 0);
     }
@@ -9,6 +13,6 @@ public final class ExitOnboardingRef extends BoundFunctionReference implements N
     public final Object invoke() {
         ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) this.receiver;
         RxSubscriptions.Defaults.subscribe(configPollViewModel, configPollViewModel.store.dispatch(ExitOnboardingAction.INSTANCE), null, null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout block that measures the child and places it at its measured width and height, with
  * placement taken from the captured state.
  */
-public final class ExpandedRowLambda extends Lambda implements TriFunction {
+public final class ExpandedRowLambda extends Lambda implements Function3 {
     public final FloatStateHolder2 state;
 
     public ExpandedRowLambda(FloatStateHolder2 state) {

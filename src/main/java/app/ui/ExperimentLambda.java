@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Four-argument lambda that casts its arguments and returns Unit without rendering anything.
  */
@@ -16,6 +18,6 @@ public final class ExperimentLambda extends b59 implements QuadFunction {
         androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj2;
         zc2 composer = (zc2) obj3;
         ((Number) obj4).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 
 import java.util.Map;
@@ -62,7 +66,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
      * A null or blank identifier marks the fetch as insufficient, and that flag is passed both to
      * the callback and to schedule.
      */
-    public static final void fetchVariables(ExperimentVariableManager manager, boolean forceUpdate, boolean initialFetch, UnaryFunction callback) {
+    public static final void fetchVariables(ExperimentVariableManager manager, boolean forceUpdate, boolean initialFetch, Function1 callback) {
         String str = manager.clientInfo.getIdentifier();
         boolean isInsufficient = str == null || StringsKt.isBlank(str);
         manager.configSource.getState().schedule(new UserLocationCallback(manager, isInsufficient, forceUpdate, initialFetch, callback), isInsufficient);
@@ -122,7 +126,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                 long now = manager.clock.now();
                 // First fetch: not forced and marked initial, timed from this moment.
                 ExperimentVariableManager.fetchVariables(manager, false, true, new ResultCallback4(manager, now));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -158,7 +162,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                 ExperimentVariableManager manager = ExperimentVariableManager.this;
                 long time = now;
                 ExperimentVariableManager.fetchVariables(manager, true, false, new LongResultAction(manager, time));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -217,7 +221,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
                 String updateEventName = "scribe_updatevar." + varName;
                 manager.eventTracker.track(updateEventName, eventData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

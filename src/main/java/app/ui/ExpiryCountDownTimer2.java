@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
@@ -38,10 +39,10 @@ public final class ExpiryCountDownTimer2 extends CountDownTimer {
             AnalyticType.LEANPLUM_EVENT,
             "event/product_confirmation",
             MapUtils.mapOf(
-                new Pair2<>("Trigger", "Page Load"),
-                new Pair2<>("Page", "Expired Token"),
-                new Pair2<>("Product", "Indomaret Cash Withdrawal"),
-                new Pair2<>("Description", "Page Load - Indomaret Cash Withdrawal - Expired Token")
+                new Pair<>("Trigger", "Page Load"),
+                new Pair<>("Page", "Expired Token"),
+                new Pair<>("Product", "Indomaret Cash Withdrawal"),
+                new Pair<>("Description", "Page Load - Indomaret Cash Withdrawal - Expired Token")
             ),
             8
         ));

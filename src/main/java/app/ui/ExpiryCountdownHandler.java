@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelKt;
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.Calendar;
 import java.util.concurrent.CancellationException;
 
-public final class ExpiryCountdownHandler extends Lambda implements UnaryFunction {
+public final class ExpiryCountdownHandler extends Lambda implements Function1 {
 
     public final PhoneVerifyViewModel viewModel;
 
@@ -90,6 +93,6 @@ public final class ExpiryCountdownHandler extends Lambda implements UnaryFunctio
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutExpiryTrackingPayload;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Calendar;
 
 public final class ExpiryStatusProvider implements StatusSource {
@@ -10,7 +11,7 @@ public final class ExpiryStatusProvider implements StatusSource {
    }
 
    @Override
-   public Pair2<Boolean, Integer> getStatusIn30Minutes() {
+   public Pair<Boolean, Integer> getStatusIn30Minutes() {
       // The 30-minute status uses the start time; the 5-minute status uses the end time.
       long timeout = this.expiryTimes.getStartTime();
       long timeoutLeft = timeout - Calendar.getInstance().getTimeInMillis();
@@ -21,17 +22,17 @@ public final class ExpiryStatusProvider implements StatusSource {
       // True only when a time is set, has not passed, and is at most 30 minutes away; exactly 30
       // minutes still counts.
       boolean isTimeoutSoon = (timeout > 0L && timeoutLeft > 0L && timeoutLeft <= DurationUtils.toMillis(DurationFactory.of(30, TimeUnitCompat.MINUTES)));
-      return new Pair2<>(isTimeoutSoon, remainingSeconds);
+      return new Pair<>(isTimeoutSoon, remainingSeconds);
    }
 
    @Override
-   public Pair2 getStatusIn5Minutes() {
+   public Pair getStatusIn5Minutes() {
       long timeout = this.expiryTimes.getEndTime();
       long timeoutLeft = timeout - Calendar.getInstance().getTimeInMillis();
       long secondsLeft = timeoutLeft / 1000L;
       int remainingSeconds = Math.max((int) secondsLeft, 0);
       // Same rule with a 5-minute window, measured against the end time.
       boolean isTimeoutSoon = (timeout > 0L && timeoutLeft > 0L && timeoutLeft <= DurationUtils.toMillis(DurationFactory.of(5, TimeUnitCompat.MINUTES)));
-      return new Pair2<>(isTimeoutSoon, remainingSeconds);
+      return new Pair<>(isTimeoutSoon, remainingSeconds);
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.oe6;
 
@@ -18,6 +19,6 @@ public final class ExportSettingsFunction extends b59 implements oe6 {
     public final Object invoke(Object obj) {
         // The third RangeSpec argument is false for every receiver.
         PropertySetters.setRange((PropertyReceiver) obj, new RangeSpec(ValueFunction.INSTANCE, LimitFunction.INSTANCE, false));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

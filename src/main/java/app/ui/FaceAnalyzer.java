@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.media.Image;
 import android.util.Size;
 
@@ -8,7 +10,7 @@ import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
 import java.util.List;
 
 public final class FaceAnalyzer implements FrameAnalysis.Analyzer {
-    public final TriFunction<List<FaceResult>, Integer, Integer, UnitValue> listener;
+    public final Function3<List<FaceResult>, Integer, Integer, Unit> listener;
     public final FaceDetectorImpl detector;
 
     public FaceAnalyzer(FaceResultHandler faceResultHandler) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import android.media.Image;
 
 import androidx.camera.core.ImageProxy;
@@ -27,7 +28,7 @@ public final class FaceDetectionCompleteListener implements TaskCompleteListener
         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
         Integer width = image.getWidth();
         Integer height = image.getHeight();
-        ((TriFunction) owner.onFacesDetected).invoke(result, width, height);
+        ((Function3) owner.onFacesDetected).invoke(result, width, height);
         Image mediaImage = image.getImage();
         if (mediaImage != null) {
             // The media image is closed as well as the proxy, and the proxy's close always runs

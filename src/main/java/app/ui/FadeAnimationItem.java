@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * An animation entry keyed for fade-in/fade-out. Two items are equal only when both key and
  * transition are equal, and a null key hashes to 0.
@@ -10,10 +14,10 @@ public final class FadeAnimationItem<T> {
 
     public FadeAnimationItem(AnimationKey key, ComposableLambdaHolder transition) {
         this.key = (T) key;
-        this.transition = (TriFunction<Function2<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue>) (TriFunction) transition;
+        this.transition = (Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (Function3) transition;
     }
 
-    public final TriFunction<Function2<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> transition;
+    public final Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> transition;
 
     @Override
     public final boolean equals(Object other) {

@@ -1,17 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Pairs a key with the composable transition that renders it, compared by both.
  */
 public final class FadeInFadeOutAnimationItem<T> {
     public final T key;
-    public final TernaryFunction<BinaryFunction<? super ComposeContext, ? super Integer, UnitValue>, ComposeContext, Integer, UnitValue> transition;
+    public final Function3<Function2<? super ComposeContext, ? super Integer, Unit>, ComposeContext, Integer, Unit> transition;
 
     public FadeInFadeOutAnimationItem(DialogController dialogController, ComposableBlock composableBlock) {
         // The dialog controller becomes the key through an unchecked cast, so the caller must use
         // it as T.
         this.key = (T) dialogController;
-        this.transition = (TernaryFunction<BinaryFunction<? super ComposeContext, ? super Integer, UnitValue>, ComposeContext, Integer, UnitValue>) (TernaryFunction) composableBlock;
+        this.transition = (Function3<Function2<? super ComposeContext, ? super Integer, Unit>, ComposeContext, Integer, Unit>) (Function3) composableBlock;
     }
 
     @Override

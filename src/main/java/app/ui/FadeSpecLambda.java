@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FadeSpecLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class FadeSpecLambda extends Lambda implements Function3 {
     public static final FadeSpecLambda INSTANCE = new FadeSpecLambda();
 
     public FadeSpecLambda() {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes three arguments: a transition state, a composer and an int, and ignores the state and the
  * int.
  */
-public final class FadeTweenSpec extends Lambda implements TriFunction {
+public final class FadeTweenSpec extends Lambda implements Function3 {
     public static final FadeTweenSpec INSTANCE = new FadeTweenSpec();
     public FadeTweenSpec() {
         super(3);

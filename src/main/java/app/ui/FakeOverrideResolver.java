@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

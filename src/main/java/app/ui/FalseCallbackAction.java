@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports false to the callback when invoked.
  */
@@ -15,6 +19,6 @@ public final class FalseCallbackAction extends Lambda implements Function0 {
   public final Object invoke() {
     $callback.invoke(Boolean.FALSE);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Creates the initial sheet visibility state, always false.
  */
-public final class FalseStateProvider extends Lambda implements Function0<Object> {
+public final class FalseStateProvider extends Lambda implements Function0 {
     public static final FalseStateProvider INSTANCE = new FalseStateProvider();
 
     public FalseStateProvider() {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default for LocalToggleEnabled; it always returns Boolean.FALSE.
  */
-public final class FalseSupplier extends LambdaBase implements NoArgFunction {
+public final class FalseSupplier extends Lambda implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {

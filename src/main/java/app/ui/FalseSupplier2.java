@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FalseSupplier2 extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier2 extends Lambda implements Function0 {
     public static final FalseSupplier2 FALSE_SUPPLIER = new FalseSupplier2();
 
     public FalseSupplier2() {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.me6;
 
 /**
  * Bound reference to onFaqClick on the given view model.
  */
-public final class FaqClickHandler extends ReflectiveFunctionReference implements me6 {
+public final class FaqClickHandler extends FunctionReferenceImpl implements me6 {
     public FaqClickHandler(MyInfoViewModel myInfoViewModel) {
         super(0, myInfoViewModel, MyInfoViewModel.class, "onFaqClick", "onFaqClick()V", 0);
     }
@@ -13,6 +15,6 @@ public final class FaqClickHandler extends ReflectiveFunctionReference implement
     @Override
     public final Object invoke() {
         ((MyInfoViewModel)this.receiver).onFaqClick();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ import ovo.id.billpayment.ui.presentation.filterfavorite.screen.SelectionHandler
  */
 public final class FavoriteFilterAdapter extends RecyclerView.Adapter {
 
-    public final UnaryFunction<List<Boolean>, UnitValue> selectionListener;
+    public final Function1<List<Boolean>, Unit> selectionListener;
 
     /**
      * Not read or written after construction in this class.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -384,7 +385,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
                     num = null;
                 }
                 if (num != null && ViewDataBinding.safeUnbox(liveData2.getValue())) {
-                    Pair2 pair = new Pair2<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favoriteListViewModel2.noPosition);
+                    Pair pair = new Pair<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favoriteListViewModel2.noPosition);
                     favoriteListViewModel2.selectionEvent.setValue(pair);
                 }
             }

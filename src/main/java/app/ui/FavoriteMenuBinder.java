@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

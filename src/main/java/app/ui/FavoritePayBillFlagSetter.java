@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.orhanobut.hawk.Hawk;
 
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
@@ -17,10 +18,10 @@ public final class FavoritePayBillFlagSetter implements FlagUpdater {
     }
 
     @Override
-    public final UnitValue execute() {
+    public final Unit execute() {
         ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(WalletPreferenceStorage.class);
         ((WalletPreferenceStorage) this.preferenceManager.getViewModel(classAccessor)).getClass();
         Hawk.put("new_favorite_pay_bill", Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.model.ConfigResponse;
 
 import java.util.Map;
@@ -21,16 +23,16 @@ public final class FeatureFlagsFetcher extends LambdaContinuation implements Fun
   }
 
   @Override
-    public final Continuation<UnitValue> create(Object response, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object response, Continuation<?> continuation) {
     FeatureFlagsFetcher fetcher = new FeatureFlagsFetcher(this.viewModel, this.startTime, (Continuation) continuation);
     fetcher.response = response;
-    return (Continuation<UnitValue>) (Continuation) fetcher;
+    return (Continuation<Unit>) (Continuation) fetcher;
   }
 
   @Override
     public final Object invoke(Object obj, Object continuation) {
     return ((FeatureFlagsFetcher) (Object) create(
-        (ConfigResponse) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        (ConfigResponse) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -47,6 +49,6 @@ public final class FeatureFlagsFetcher extends LambdaContinuation implements Fun
       EntryViewModel entryViewModel = this.viewModel;
       entryViewModel.featureFlagsHolder.update(featureFlags);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

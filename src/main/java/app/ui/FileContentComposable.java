@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /**
  * Composition lambda that recomposes TakePhotoButton with the same file and callback.
  */
-public final class FileContentComposable extends LambdaBase implements TwoArgFunction {
+public final class FileContentComposable extends Lambda implements Function2 {
     public final File $file;
     public final FileSelectionHandler $onFileSelected;
     public final int $$changed;
@@ -23,6 +26,6 @@ public final class FileContentComposable extends LambdaBase implements TwoArgFun
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this recomposition to run.
         DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
-public final class FileRenameFunction extends Lambda implements UnaryFunction {
+public final class FileRenameFunction extends Lambda implements Function1 {
     public final File target;
 
     public FileRenameFunction(final File target) {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class FilterOptionsFunction2 extends ReflectiveFunctionReference implements Function1 {
+public final class FilterOptionsFunction2 extends FunctionReferenceImpl implements Function1 {
 
     public FilterOptionsFunction2(final TaxInformationViewModel taxInformationViewModel) {
         super(1, taxInformationViewModel, TaxInformationViewModel.class, "onFilterOptions", "onFilterOptions(Ljava/lang/String;)V", 0);
@@ -48,6 +51,6 @@ public final class FilterOptionsFunction2 extends ReflectiveFunctionReference im
             String selectedOptionKey = state.selectedOptionKey;
             Intrinsics.f(selectedOptionKey, "selectedOptionKey");
         } while (!formState.compareAndSet(o, new OptionsSheetState(state.type, state.allOptionsList, state.selectedOptionKey, invoke, list)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

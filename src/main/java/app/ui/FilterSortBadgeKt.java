@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class FilterSortBadgeKt {
     /**
      * Badge that shows count with a 6 dp gap above and below it.
@@ -71,7 +75,7 @@ public final class FilterSortBadgeKt {
                     ((Number) p2).intValue();
                     // Restarts with the captured arguments, forcing recomposition with bit 1.
                     FilterSortBadgeKt.NumericalBadge(count, textStyle, color, p1_2, io.sentry.android.core.ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.block = new RestartLambda();

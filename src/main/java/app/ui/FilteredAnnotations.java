@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  */
 public final class FilteredAnnotations implements Annotations {
     public final Annotations delegate;
-    public final UnaryFunction<FqName, Boolean> predicate;
+    public final Function1<FqName, Boolean> predicate;
 
     public FilteredAnnotations(Annotations delegate, FqNamePredicate predicate) {
         this.delegate = delegate;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -8,15 +9,15 @@ import java.util.Iterator;
  */
 public final class FilteredIterable<T> implements Sequence<T> {
     public final boolean negate;
-    public final UnaryFunction<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
     public final Sequence<T> source;
 
-    public FilteredIterable(Sequence<? extends T> sequence, boolean z, UnaryFunction<? super T, Boolean> unaryFunction) {
+    public FilteredIterable(Sequence<? extends T> sequence, boolean z, Function1<? super T, Boolean> unaryFunction) {
         Checks.checkNotNullParameter(unaryFunction, "predicate");
         // The source is not copied, so each new iterator reads the source again.
         this.source = (Sequence<T>) sequence;
         this.negate = z;
-        this.predicate = (UnaryFunction<T, Boolean>) unaryFunction;
+        this.predicate = (Function1<T, Boolean>) unaryFunction;
     }
 
     @Override // app.ui.Sequence

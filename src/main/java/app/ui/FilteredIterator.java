@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -27,7 +28,7 @@ public final class FilteredIterator<T> implements Iterator<T>, MappedMarker {
                 return;
             }
             next = it2.next();
-        } while (((Boolean) ((UnaryFunction) this.filteredIterable.predicate).invoke(next)).booleanValue() != this.filteredIterable.negate);
+        } while (((Boolean) ((Function1) this.filteredIterable.predicate).invoke(next)).booleanValue() != this.filteredIterable.negate);
         this.nextValue = next;
         this.nextState = 1;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import ovo.id.finserv.financelist.presentation.FinanceListFragment;
@@ -7,7 +10,7 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterBundle;
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration;
 
-public final class FinanceListStatusHandler extends Lambda implements UnaryFunction<PayLaterBundle, UnitValue> {
+public final class FinanceListStatusHandler extends Lambda<Unit> implements Function1<PayLaterBundle, Unit> {
     public final FinanceListFragment fragment;
 
     public FinanceListStatusHandler(FinanceListFragment fragment) {
@@ -19,7 +22,7 @@ public final class FinanceListStatusHandler extends Lambda implements UnaryFunct
      * Does nothing with a null bundle, a missing account or a missing status. When the pay-later
      * feature is off it clears payLaterState instead of navigating.
      */
-    public UnitValue invoke(PayLaterBundle it) {
+    public Unit invoke(PayLaterBundle it) {
         int stableFlag = FinanceListFragment.stableFlag;
         FinanceListViewModel viewModel = (FinanceListViewModel) fragment.viewModelLazy.getValue();
         if (viewModel.payLaterFeature.isEnabled()) {
@@ -68,6 +71,6 @@ public final class FinanceListStatusHandler extends Lambda implements UnaryFunct
         } else {
             viewModel.payLaterState.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.common.error.presentation.CommonErrorDialogActivity;
 
 /**
  * Closes the error dialog activity when invoked.
  */
-public final class FinishActivityAction2 extends LambdaBase implements Function0 {
+public final class FinishActivityAction2 extends Lambda implements Function0 {
     public final CommonErrorDialogActivity activity;
 
     public FinishActivityAction2(CommonErrorDialogActivity commonErrorDialogActivity) {
@@ -16,6 +19,6 @@ public final class FinishActivityAction2 extends LambdaBase implements Function0
     @Override 
     public final Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import ovo.id.common.splash.SplashScreenFragment;
 
-public final class FinishAffinityAction extends LambdaBase implements NullaryFunction {
+public final class FinishAffinityAction extends Lambda implements Function0 {
     public final SplashScreenFragment fragment;
 
     public FinishAffinityAction(SplashScreenFragment splashScreenFragment) {
@@ -18,6 +21,6 @@ public final class FinishAffinityAction extends LambdaBase implements NullaryFun
         if (activity != null) {
             activity.finishAffinity();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -31,6 +34,6 @@ public final class FinishDocumentPreviewAction extends Lambda implements Functio
         Activity activity = fragment.getActivity();
         // The fragment may already be detached, with no activity.
         if (activity != null) activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

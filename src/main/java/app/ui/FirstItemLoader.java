@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Called with a flag, and only on true it loads a single item from the presenter's store for the
  * captured key.
@@ -17,7 +21,7 @@ public final class FirstItemLoader extends Lambda implements Function1 {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((Boolean) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Boolean bool) {

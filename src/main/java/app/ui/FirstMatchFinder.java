@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tree visitor that keeps the first descriptor accepted by the predicate and stops the walk after
  * that.

@@ -1,9 +1,12 @@
 package app.ui;
 
-public final class FirstNonNullInvoker extends Lambda<Object> implements UnaryFunction<Object, Object> {
-    public final UnaryFunction[] functions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public FirstNonNullInvoker(UnaryFunction[] functions) {
+public final class FirstNonNullInvoker extends Lambda<Object> implements Function1<Object, Object> {
+    public final Function1[] functions;
+
+    public FirstNonNullInvoker(Function1[] functions) {
         super(1);
         this.functions = functions;
     }
@@ -14,8 +17,8 @@ public final class FirstNonNullInvoker extends Lambda<Object> implements UnaryFu
      */
     @Override
     public final Object invoke(Object obj) {
-        UnaryFunction invoker = new InvokeOnArgument(obj);
-        for (UnaryFunction it : this.functions) {
+        Function1 invoker = new InvokeOnArgument(obj);
+        for (Function1 it : this.functions) {
             Object result = invoker.invoke(it);
             if (result != null) {
                 return result;

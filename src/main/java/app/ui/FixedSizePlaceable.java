@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FixedSizePlaceable extends Placeable {
     public FixedSizePlaceable(int i, int i2) {
         setSize(IntSizeUtils.pack(i, i2));
@@ -12,6 +15,6 @@ public final class FixedSizePlaceable extends Placeable {
     }
 
     @Override
-    public final void placeAt(long j, float f, UnaryFunction<? super LayerScope, UnitValue> unaryFunction) {
+    public final void placeAt(long j, float f, Function1<? super LayerScope, Unit> unaryFunction) {
     }
 }

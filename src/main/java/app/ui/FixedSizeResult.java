@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -45,7 +47,7 @@ public final class FixedSizeResult implements MeasureScope {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getPlacementBlock() {
+    public final Function1<Object, Unit> getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Merge function that always returns the first flag.
  */
-public final class FlagMerger extends FunctionBase implements BinaryFunction {
+public final class FlagMerger extends FunctionBase implements Function2 {
     public static final FlagMerger INSTANCE = new FlagMerger();
 
     public FlagMerger() {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the flag on a FlagState; a state that is already clear is left untouched.
  */
-public final class FlagResetAction extends LambdaBase implements UnaryFunction {
+public final class FlagResetAction extends Lambda implements Function1 {
     public static final FlagResetAction INSTANCE = new FlagResetAction();
 
     public FlagResetAction() {
@@ -16,6 +20,6 @@ public final class FlagResetAction extends LambdaBase implements UnaryFunction {
         if (it.isFlagged()) {
             it.setFlagged(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 @CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
@@ -14,14 +16,14 @@ public final class FlashSyncCoroutine extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance carrying the same activity and flag holder.
-        return (Continuation<UnitValue>) (Continuation) new FlashSyncCoroutine(this.activity, this.flashEnabled, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FlashSyncCoroutine(this.activity, this.flashEnabled, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlashSyncCoroutine) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlashSyncCoroutine) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class FlashSyncCoroutine extends SuspendLambda2 implements Function
                 remoteSource.setLooping(this.flashEnabled.getValue().booleanValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class FloatArrayReader extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatArrayReader extends Lambda implements Function1 {
     public static final FloatArrayReader INSTANCE = new FloatArrayReader();
 
     public FloatArrayReader() {
@@ -10,6 +14,6 @@ public final class FloatArrayReader extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         float[] values = ((FloatVector) obj).values;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes new float values to the renderer only while the target is attached. Otherwise the update
  * is dropped.
  */
-public final class FloatArrayUpdater extends Lambda implements UnaryFunction {
+public final class FloatArrayUpdater extends Lambda implements Function1 {
     public final DrawContentScope target;
 
     public FloatArrayUpdater(DrawContentScope target2) {
@@ -19,6 +23,6 @@ public final class FloatArrayUpdater extends Lambda implements UnaryFunction {
         if (drawContentScope.isAttached()) {
             RenderHelper.obtainRenderer(drawContentScope).updateFloats(drawContentScope, values);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package app.ui;
 
-public final class FloatSliderContent extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatSliderContent extends Lambda implements Function1 {
     public final boolean $enabled;
     public final FloatState<Float> progressState;
     public final int steps;
     public final float value;
-    public final UnaryFunction<Float, UnitValue> valueCallback;
-    public final Function0<UnitValue> valueFinished;
+    public final Function1<Float, Unit> valueCallback;
+    public final Function0<Unit> valueFinished;
 
-    public FloatSliderContent(boolean z, FloatState<Float> floatState, int i, float f, UnaryFunction<? super Float, UnitValue> unaryFunction, Function0<UnitValue> function0) {
+    public FloatSliderContent(boolean z, FloatState<Float> floatState, int i, float f, Function1<? super Float, Unit> unaryFunction, Function0<Unit> function0) {
         super(1);
         this.$enabled = z;
         this.progressState = floatState;
         this.steps = i;
         this.value = f;
-        this.valueCallback = (UnaryFunction<Float, UnitValue>) unaryFunction;
+        this.valueCallback = (Function1<Float, Unit>) unaryFunction;
         this.valueFinished = function0;
     }
 
@@ -22,10 +27,10 @@ public final class FloatSliderContent extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         ConfigWriter configWriter = (ConfigWriter) obj;
         if (!this.$enabled) {
-            configWriter.set(SemanticsProperties.Disabled, UnitValue.INSTANCE);
+            configWriter.set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
         SliderSnapLambda sliderSnapLambda = new SliderSnapLambda(this.progressState, this.steps, this.value, this.valueCallback, this.valueFinished);
         configWriter.set(SemanticsActions.SetProgress, new AccessibilityAction<>(null, sliderSnapLambda));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

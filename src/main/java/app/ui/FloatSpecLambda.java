@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the anchor map for an open/closed draggable state: closedValue maps to Closed and
  * openValue to Open.
@@ -24,6 +28,6 @@ public final class FloatSpecLambda extends Lambda implements Function1 {
         floatValueMap.put(closedValue, closedState);
         OpenCloseState openState = OpenCloseState.Open;
         floatValueMap.put(openValue, openState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes the current float animation value into the receiver each time it is invoked.
  */
-public final class FloatStateApplier extends Lambda implements UnaryFunction {
+public final class FloatStateApplier extends Lambda implements Function1 {
     public final ValueHolder8<Float> floatState;
 
     public FloatStateApplier(TransitionState.AnimationState animationState) {
@@ -14,6 +18,6 @@ public final class FloatStateApplier extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ((FloatReceiver) obj).setValue(((Number) this.floatState.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FloatToDurationMapper extends AbstractLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatToDurationMapper extends Lambda implements Function1 {
     public final FloatStateHolder state;
 
     public FloatToDurationMapper(FloatStateHolder state) {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FloatToVector1 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatToVector1 extends Lambda implements Function1 {
     public static final FloatToVector1 INSTANCE = new FloatToVector1();
 
     public FloatToVector1() {

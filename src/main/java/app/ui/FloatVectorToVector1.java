@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FloatVectorToVector1 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatVectorToVector1 extends Lambda implements Function1 {
     public static final FloatVectorToVector1 INSTANCE = new FloatVectorToVector1();
 
     public FloatVectorToVector1() {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Cold flow that runs the block for each collector.
  */
 public final class FlowCollector2 implements Flow2 {
-    public final TriFunction flow;
+    public final Function3 flow;
 
     public FlowCollector2(FlowBlock block) {
         this.flow = block;
@@ -22,6 +25,6 @@ public final class FlowCollector2 implements Flow2 {
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Replaces a Start action with a move to the balance settings route and passes other actions
  * through unchanged.
@@ -20,6 +22,6 @@ public final class FlowCollector3 implements FlowCollector2 {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a limit to a Completable that zips the two inbox sources, caps the result, and reports
  * success or error.
  */
-public final class FlowCombiner extends Lambda implements UnaryFunction {
+public final class FlowCombiner extends Lambda implements Function1 {
     public final InboxComponent component;
 
     public FlowCombiner(InboxComponent inboxComponent) {

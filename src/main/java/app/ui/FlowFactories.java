@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FlowFactories {
 
     public static RepeatingSpec createRestartState(DurationSpec apiCall, RecoveryAction failedDependencyMsg, int flags) {
@@ -17,9 +20,9 @@ public final class FlowFactories {
     /**
      * The caller's lambda fills the builder before the factory is built from it.
      */
-    public static final <T> SortedSetFactory<T> buildFlow(UnaryFunction<? super SortedSetFactory.Builder<T>, UnitValue> oe) {
+    public static final <T> SortedSetFactory<T> buildFlow(Function1<? super SortedSetFactory.Builder<T>, Unit> oe) {
         SortedSetFactory.Builder stepList = new SortedSetFactory.Builder();
-        ((UnaryFunction) oe).invoke(stepList);
+        ((Function1) oe).invoke(stepList);
         return new SortedSetFactory(stepList);
     }
 

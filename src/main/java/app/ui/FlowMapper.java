@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FlowMapper extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlowMapper extends Lambda implements Function1 {
     public final TransitionState<Object> source;
     public final TransitionState<Object>.ChildAnimation<Object, Object> collector;
 

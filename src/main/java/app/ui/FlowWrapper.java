@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes each upstream value through CollectorWrapper before it reaches the collector.
  */
@@ -15,6 +17,6 @@ public final class FlowWrapper implements Flow2 {
         Object collect = this.upstream.collect(new CollectorWrapper<>(flowCollector), continuation);
         // Returns the suspend marker unchanged so the caller suspends; any other result completes
         // as Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FocalRequestInvoker extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FocalRequestInvoker extends Lambda implements Function0 {
     public final OuterRequester requester;
     public final FocalRequest focalRequest;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FocusModeMapper extends Lambda implements Function1 {
     public static final FocusModeMapper INSTANCE = new FocusModeMapper();
 

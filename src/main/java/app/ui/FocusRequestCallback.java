@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import app.ui.b59;
@@ -7,17 +8,17 @@ import app.ui.b59;
 /**
  * One focus-search step run inside a scope. A null result asks the scope to keep going.
  */
-public final class FocusRequestCallback extends b59 implements UnaryFunction {
+public final class FocusRequestCallback extends b59 implements Function1 {
     public final FocusTargetNode $destination;
     public final FloatRect $focusDirection;
     public final int $focusDirection$inlined;
-    public final UnaryFunction<FocusTargetNode, Boolean> $predicate;
+    public final Function1<FocusTargetNode, Boolean> $predicate;
 
     /**
      * The int i is the search direction and goes into $focusDirection$inlined. The rect goes into
      * the field named $focusDirection.
      */
-    public FocusRequestCallback(int i, FocusTargetNode focusTargetNode, FloatRect focusRect, UnaryFunction unaryFunction) {
+    public FocusRequestCallback(int i, FocusTargetNode focusTargetNode, FloatRect focusRect, Function1 unaryFunction) {
         super(1);
         this.$destination = focusTargetNode;
         this.$focusDirection = focusRect;
@@ -30,7 +31,7 @@ public final class FocusRequestCallback extends b59 implements UnaryFunction {
         ScopedRunner.Scope2 scope2 = (ScopedRunner.Scope2) obj;
         int direction = this.$focusDirection$inlined;
         FloatRect rect = this.$focusDirection;
-        UnaryFunction<FocusTargetNode, Boolean> unaryFunction = this.$predicate;
+        Function1<FocusTargetNode, Boolean> unaryFunction = this.$predicate;
         Boolean found = FocusSearch.searchChildren(direction, this.$destination, rect, unaryFunction);
         // Nothing found while the scope can still provide more content: keep searching
         return !found.booleanValue() && scope2.isValid() ? null : found;

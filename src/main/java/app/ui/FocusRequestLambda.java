@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Focus-change callback that starts the delayed coroutine each time the field gains focus.
  */
-public final class FocusRequestLambda extends Lambda implements UnaryFunction {
+public final class FocusRequestLambda extends Lambda implements Function1 {
     public final CoroutineScopeHolder coroutineScope;
     public final OtpTimeoutListener callback;
 
@@ -21,6 +25,6 @@ public final class FocusRequestLambda extends Lambda implements UnaryFunction {
         if (focusStateValue.isFocused()) {
             CoroutineLauncher2.launch(this.coroutineScope, null, null, new DelayedCallbackCoroutine(this.callback, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

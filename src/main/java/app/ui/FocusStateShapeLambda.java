@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FocusStateShapeLambda extends Lambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusStateShapeLambda extends Lambda implements Function3 {
 
     /**
      * Stateless, so one shared instance serves every call.

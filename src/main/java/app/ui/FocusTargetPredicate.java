@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusTargetNode;
 
-public final class FocusTargetPredicate extends Lambda implements UnaryFunction {
+public final class FocusTargetPredicate extends Lambda implements Function1 {
     public final int $focusId;
 
     public FocusTargetPredicate(int focusId) {

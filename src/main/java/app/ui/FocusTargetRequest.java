@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
@@ -16,6 +19,6 @@ public final class FocusTargetRequest extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.node.F1();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

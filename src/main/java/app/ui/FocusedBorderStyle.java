@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the animation spec from the direction of travel between the two focused states. Any other
  * transition gets the default tween.
  */
-final public class FocusedBorderStyle extends Lambda implements TriFunction {
+final public class FocusedBorderStyle extends Lambda implements Function3 {
 
     final static public FocusedBorderStyle INSTANCE = new FocusedBorderStyle();
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
  * Tries to focus the first focus target reachable from owner. It searches owner's own delegate
  * chain first, then its children. Returns whether focus was taken, and false if no target exists.
  */
-public final class FocusedChildSearch extends LambdaBase implements NoArgFunction {
+public final class FocusedChildSearch extends Lambda implements Function0 {
     public final FocusStateNode owner;
 
     public FocusedChildSearch(FocusStateNode owner) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * True for any feature that is not type 1 or whose bounds are zero in width or height.
  */
-public final class FoldFeatureFilter extends Lambda<Boolean> implements UnaryFunction<SidecarDisplayFeature, Boolean> {
+public final class FoldFeatureFilter extends Lambda<Boolean> implements Function1<SidecarDisplayFeature, Boolean> {
     public static final FoldFeatureFilter instance = new FoldFeatureFilter();
 
     public FoldFeatureFilter() {

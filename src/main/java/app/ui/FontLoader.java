@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Resolves font requests into typeface states, sharing a process-wide cache of results.
  */
@@ -65,7 +67,7 @@ public final class FontLoader implements FontDefaults.Resolver {
             if (cache.results.get(request) == null && result.isCacheable()) {
                 cache.results.put(request, result);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         return result;
     }

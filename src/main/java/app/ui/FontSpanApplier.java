@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -38,6 +41,6 @@ public final class FontSpanApplier extends Lambda implements Function3 {
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on the
         // span.
         $text.setSpan(span, startIndex, endIndex, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

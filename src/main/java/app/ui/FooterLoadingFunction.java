@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 
 /**
  * Bound reference to the fragment's renderFooterLoading(boolean).
  */
-public final class FooterLoadingFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class FooterLoadingFunction extends FunctionReferenceImpl implements Function1 {
     public FooterLoadingFunction(Object obj) {
         super(1, obj, TabunganHistoryFragment.class, "renderFooterLoading", "renderFooterLoading(Z)V", 0);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
 public final class FooterViewBinder extends FunctionReferenceImpl implements Function1 {

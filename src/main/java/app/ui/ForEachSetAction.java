@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds every element of the set to the session token.
  */
@@ -50,6 +54,6 @@ public final class ForEachSetAction extends Lambda implements Function0 {
                 group++;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Redraws the bottom bar with the captured state. The incoming int argument is read but does not
  * affect the call.
@@ -20,6 +24,6 @@ public final class ForgetPinContentWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // OR-ing with 1 always sets the lowest bit before conversion, so flags 4 becomes 5.
         BankScreens.bottomBar(this.state, (Composer) p1, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
 
@@ -23,6 +26,6 @@ public final class ForgetPinDismissAction extends Lambda implements Function1 {
       var2.dismiss();
       int var3 = SecurityCodeFormFragment.DEFAULT_STATE;
       this.fragment.openForgetPin(this.reference);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
@@ -10,7 +13,7 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
  * Bound reference to SecurityCodeFormFragment.handleForgetPinFlow. The receiver is the fragment
  * object passed to the constructor.
  */
-public final class ForgetPinFlowHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ForgetPinFlowHandler extends FunctionReferenceImpl implements Function1 {
     public ForgetPinFlowHandler(Object obj) {
         super(1, obj, SecurityCodeFormFragment.class, "handleForgetPinFlow", "handleForgetPinFlow(Lovo/id/onboarding/forgotpin/domain/entity/ForgetPinReference;)V", 0);
     }
@@ -78,6 +81,6 @@ public final class ForgetPinFlowHandler extends ReflectiveFunctionReference impl
         } else {
             int i = SecurityCodeFormFragment.INIT_MARKER;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

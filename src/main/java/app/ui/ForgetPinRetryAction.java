@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.ForgetPinEmailVerificationFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class ForgetPinRetryAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i = ForgetPinEmailVerificationFragment.DEFAULT_VALUE;
         this.fragment.forceShowKeyboard();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that lays out a scaffold from three remembered slot lambdas built from the
  * captured callback and state objects.
  */
 public final class ForgetPinScreenContent extends Lambda implements Function2 {
 
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final PartnerTopUpState navigator;
     public final TopUpLoad viewModelFactory;
     public final TopUpArgsHandler resourceProvider;
@@ -42,6 +47,6 @@ public final class ForgetPinScreenContent extends Lambda implements Function2 {
                     composer, 27648, 100663296, 262119
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
 
@@ -7,7 +10,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFr
  * Function reference bound to a SecurityCodeForgetPinFragment that handles a successful token
  * result.
  */
-public final class ForgetPinTokenCallback extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ForgetPinTokenCallback extends FunctionReferenceImpl implements Function1 {
     public ForgetPinTokenCallback(Object obj) {
         super(1, obj, SecurityCodeForgetPinFragment.class, "onTokenFirebaseSuccess", "onTokenFirebaseSuccess(Ljava/lang/String;)V", 0);
     }
@@ -22,6 +25,6 @@ public final class ForgetPinTokenCallback extends ReflectiveFunctionReference im
         // The token is saved before verification continues, so the next step can read it.
         DevicePreferenceStorage.saveFirebaseToken(str);
         receiver.continueVerification();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -18,18 +22,18 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
 public final class ForgetPinViewModel extends BaseViewModel {
     public final ForgetPinUseCase forgetPinUseCase;
     public final ViewModelRegistry preferenceManager;
-    public final LiveEventData<NoArgFunction<UnitValue>> pinResetEvent;
+    public final LiveEventData<Function0<Unit>> pinResetEvent;
     public final LiveEventData pinResetEventView;
     public final LiveEventData<ForgetPinReference> forgetPinReference;
     public final LiveEventData forgetPinReferenceView;
-    public final LiveEventData<NoArgFunction<UnitValue>> deviceIdEvent;
+    public final LiveEventData<Function0<Unit>> deviceIdEvent;
     public final LiveEventData deviceIdEventView;
     public final LazyValue devicePreferenceStorage$delegate;
     public Bundle savedState;
-    public final LiveEventData<UnitValue> loadingEvent;
-    public final LiveEventData<UnitValue> errorEvent;
-    public final LiveEventData<Pair2<Integer, Bundle>> resultEvent;
-    public final LiveEventData<UnitValue> navigationEvent;
+    public final LiveEventData<Unit> loadingEvent;
+    public final LiveEventData<Unit> errorEvent;
+    public final LiveEventData<Pair<Integer, Bundle>> resultEvent;
+    public final LiveEventData<Unit> navigationEvent;
     public final LiveEventData<String> messageEvent;
     public final LiveEventData<StringWrapper> titleEvent;
 
@@ -58,7 +62,7 @@ public final class ForgetPinViewModel extends BaseViewModel {
         this.devicePreferenceStorage$delegate = LazyValues.create(new DevicePreferenceStorageInitializer());
     }
 
-    public final class DevicePreferenceStorageInitializer extends ArityLambda implements NoArgFunction {
+    public final class DevicePreferenceStorageInitializer extends Lambda implements Function0 {
         public DevicePreferenceStorageInitializer() {
             super(0);
         }
@@ -94,7 +98,7 @@ public final class ForgetPinViewModel extends BaseViewModel {
 
     public final void setResultBundle(Bundle bundle) {
         // The result is tagged with code 0.
-        Pair2<Integer, Bundle> pair = new Pair2<>(0, bundle);
+        Pair<Integer, Bundle> pair = new Pair<>(0, bundle);
         this.resultEvent.setValue(pair);
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 public final class ForgotPinAppBar extends Lambda implements Function2 {
     public final ForgotPINConfig $config;
-    public final Function0<UnitValue> $onDismiss;
+    public final Function0<Unit> $onDismiss;
 
-    public ForgotPinAppBar(ForgotPINConfig config, Function0<UnitValue> onDismiss) {
+    public ForgotPinAppBar(ForgotPINConfig config, Function0<Unit> onDismiss) {
         super(2);
         this.$config = config;
         this.$onDismiss = onDismiss;
@@ -25,6 +29,6 @@ public final class ForgotPinAppBar extends Lambda implements Function2 {
             // at its default.
             TopAppBarComposables.TopAppBar(this.$onDismiss, false, appBarTitle, 5, (SlotContent) AppBarSlots.defaultSlot, composer, 24576, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

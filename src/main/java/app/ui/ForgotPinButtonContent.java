@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -28,6 +31,6 @@ public final class ForgotPinButtonContent extends Lambda implements Function2 {
             // handed to the forgot-PIN view model.
             ButtonWithBankColor.render(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), ListItemSpacing.horizontalSpacing, ListItemSpacing.verticalSpacing), this.$config.getForgotPinCtaLabel(), SizeClass.LARGE, false, new ForgotPinClickAction(this.$onForgotPinClick), composer, 384, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -27,6 +30,6 @@ public final class ForgotPinContent extends Lambda implements Function2 {
         // Sets bit 0 on the stored flags before passing them to the screen.
         int withFlags = io.sentry.android.core.r0_2.c(flags | 1);
         ForgotPinScreen.show(appConfig, dispatcher, config, composer, withFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

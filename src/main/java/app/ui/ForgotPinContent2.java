@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -31,6 +34,6 @@ public final class ForgotPinContent2 extends Lambda implements Function3 {
             // 584 is the fixed set of stability flags for the three arguments.
             ForgotPinScreenKt.ForgotPinScreen(this.$viewModel, this.$theme, this.$config, composer, 584);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

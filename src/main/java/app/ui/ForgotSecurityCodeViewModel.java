@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.mb8;
@@ -39,7 +40,7 @@ public final class ForgotSecurityCodeViewModel extends BaseOtpViewModel {
      */
     public final LiveEventData uiState;
 
-    public final LiveEventData<Pair2<String, Object>[]> mutableEvents;
+    public final LiveEventData<Pair<String, Object>[]> mutableEvents;
     /**
      * events shares its instance with mutableEvents in the same way.
      */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Adds a resolved value to the forking point for each branch.
  */
-public final class ForkingAction extends LambdaBase implements Function1 {
+public final class ForkingAction extends Lambda implements Function1 {
     public final List<Branch> branches;
     public final ForkingPoint forker;
     public final LocalDataSource resolver;
@@ -31,6 +34,6 @@ public final class ForkingAction extends LambdaBase implements Function1 {
             // Each value shares the same forker, resolver and fallback branch.
             runForkingPoint.add(new ResolvedValueLambda(this.forker, this.resolver, it.next(), this.fallbackBranch));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

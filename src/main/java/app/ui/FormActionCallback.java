@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 
@@ -7,7 +10,7 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
  * Forwards the text entered for a component with its index, but only when the component has an
  * action and an owner callback is set.
  */
-public final class FormActionCallback extends Lambda implements UnaryFunction {
+public final class FormActionCallback extends Lambda implements Function1 {
    public final ComponentResponse response;
    public final DynamicFormSectionFactory owner;
    public final int index;
@@ -25,13 +28,13 @@ public final class FormActionCallback extends Lambda implements UnaryFunction {
       Intrinsics.checkNotNullParameter(text, "it");
       FormActionResponse action = this.response.getAction();
       if (action != null) {
-         UnaryFunction callback = this.owner.onAction;
+         Function1 callback = this.owner.onAction;
          if (callback != null) {
             // The final argument is 8.
             callback.invoke(new FormActionEvent(action, this.index, text, 8));
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 
 public final class FormActionLambda extends Lambda implements Function0 {
@@ -16,12 +20,12 @@ public final class FormActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnaryFunction onAction = owner.onAction;
+        Function1 onAction = owner.onAction;
         // With no onAction set, the click does nothing.
         if (onAction != null) {
             // The response and code are forwarded unchanged.
             onAction.invoke(new ComponentActionItem(response, code, null, 12));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import android.os.BaseBundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,7 +23,7 @@ import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillSpanSizeLook
 /**
  * Function reference to PayBillFormActivity.addViewToBody, bound to the activity passed in.
  */
-public final class FormBodyBinder extends ReflectiveFunctionReference implements UnaryFunction {
+public final class FormBodyBinder extends FunctionReferenceImpl implements Function1 {
 
     public FormBodyBinder(Object receiver) {
         super(1, receiver, PayBillFormActivity.class, "addViewToBody",
@@ -33,12 +37,12 @@ public final class FormBodyBinder extends ReflectiveFunctionReference implements
         int defaultCode = PayBillFormActivity.DEFAULT_CODE;
         // A null body does nothing.
         if (body != null) {
-            Pair2 containerInfo = body.containerInfo;
+            Pair containerInfo = body.containerInfo;
             // The count from the container info is stored on the activity. It is also the grid
             // span count.
-            int spanCount = activity.counter = ((Number) containerInfo.second).intValue();
+            int spanCount = activity.counter = ((Number) containerInfo.getSecond()).intValue();
             LinearLayoutManager layoutManager;
-            if ((ComponentContainerLayout) containerInfo.first == ComponentContainerLayout.GRID) {
+            if ((ComponentContainerLayout) containerInfo.getFirst() == ComponentContainerLayout.GRID) {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
                 layoutManager = gridLayoutManager;
                 gridLayoutManager.mSpanSizeLookup = (PayBillSpanSizeLookup) activity.adapter.getValue();
@@ -120,6 +124,6 @@ public final class FormBodyBinder extends ReflectiveFunctionReference implements
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(activity.getComponents());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

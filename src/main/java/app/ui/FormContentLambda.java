@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -13,12 +17,12 @@ public final class FormContentLambda extends Lambda implements Function2 {
     public final FormField field;
     public final String label;
     public final List<Map<String, String>> options;
-    public final UnaryFunction<FormOption, UnitValue> onSelected;
-    public final Function2<String, FormOption, UnitValue> onValueChanged;
+    public final Function1<FormOption, Unit> onSelected;
+    public final Function2<String, FormOption, Unit> onValueChanged;
     public final Modifier modifier;
     public final int flags;
 
-    public FormContentLambda(boolean enabled2, int minValue2, int maxValue2, FormField field2, String label, List list, UnaryFunction onSelected2, Function2 onValueChanged2, Modifier modifier2, int flags2) {
+    public FormContentLambda(boolean enabled2, int minValue2, int maxValue2, FormField field2, String label, List list, Function1 onSelected2, Function2 onValueChanged2, Modifier modifier2, int flags2) {
         super(2);
         this.enabled = enabled2;
         this.minValue = minValue2;
@@ -37,6 +41,6 @@ public final class FormContentLambda extends Lambda implements Function2 {
         // The first argument is the Composer. The flags are passed with bit 0 set, and that value
         // goes through r0_2.c before being handed to FormSection.
         FormComponentsKt.FormSection(this.enabled, this.minValue, this.maxValue, this.field, this.label, this.options, this.onSelected, this.onValueChanged, this.modifier, (Composer) obj, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -98,9 +102,9 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                                     properties2.setCheckmark(checked);
                                 }
                                 // Each toggle emits an analytics event naming the new check state.
-                                Pair2[] pairs = new Pair2[3];
-                                pairs[0] = new Pair2<>("Trigger", checked ? "Form Check Box" : "Form Uncheck Box");
-                                pairs[1] = new Pair2<>("Page", "Homepage - Popup");
+                                Pair[] pairs = new Pair[3];
+                                pairs[0] = new Pair<>("Trigger", checked ? "Form Check Box" : "Form Uncheck Box");
+                                pairs[1] = new Pair<>("Page", "Homepage - Popup");
                                 String categoryName = viewModel.categoryName;
                                 if (categoryName == null) {
                                     // The category name must be set before any toggle; otherwise
@@ -108,7 +112,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                                     Intrinsics.throwUninitializedPropertyAccessException("categoryName");
                                     throw null;
                                 }
-                                pairs[2] = new Pair2<>("Product", categoryName);
+                                pairs[2] = new Pair<>("Product", categoryName);
                                 Map map = MapUtils.mapOf(pairs);
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
                                 viewModel.analyticsEvent.setValue(analyticsEvent);
@@ -170,9 +174,9 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
             case VIEW_INFO: {
                 // The info tap is tracked before navigation, so it is recorded even if navigation
                 // then fails.
-                Pair2[] pairs = new Pair2[3];
-                pairs[0] = new Pair2<>("Trigger", "Icon Click: Information");
-                pairs[1] = new Pair2<>("Page", "Homepage - Popup");
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair<>("Trigger", "Icon Click: Information");
+                pairs[1] = new Pair<>("Page", "Homepage - Popup");
                 String categoryName = fragment.categoryName;
                 // The fragment's category name must already be set; otherwise this throws before
                 // tracking.
@@ -180,7 +184,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                     Intrinsics.throwUninitializedPropertyAccessException("categoryName");
                     throw null;
                 }
-                pairs[2] = new Pair2<>("Product", categoryName);
+                pairs[2] = new Pair<>("Product", categoryName);
                 Map map = MapUtils.mapOf(pairs);
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
                 FragmentActivity activity = fragment.requireActivity();
@@ -227,6 +231,6 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                 // Any other action type does nothing.
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

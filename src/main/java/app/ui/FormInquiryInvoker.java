@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 
 public final class FormInquiryInvoker extends Lambda implements Function0 {
@@ -13,6 +16,6 @@ public final class FormInquiryInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$receiver.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 
 /**
  * Function reference bound to a FormInquiryFragment that forwards an inquiry result to its
  * navigation.
  */
-public final class FormInquiryNavigationFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class FormInquiryNavigationFunction extends FunctionReferenceImpl implements Function1 {
     public FormInquiryNavigationFunction(Object receiver) {
         super(1, receiver, FormInquiryFragment.class, "navigatePaymentDynamicConfirmation", "navigatePaymentDynamicConfirmation(Lkotlin/Pair;)V", 0);
     }
@@ -22,6 +25,6 @@ public final class FormInquiryNavigationFunction extends ReflectiveFunctionRefer
             listener.onInquiryResult(resultPair);
         }
         formInquiryFragment.L();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
 /**
  * Fills a key/value row from the form properties of the component.
  */
-public final class FormItemInitializer extends Lambda implements UnaryFunction {
+public final class FormItemInitializer extends Lambda implements Function1 {
     public final ComponentResponse response;
     public final int style;
 
@@ -43,6 +46,6 @@ public final class FormItemInitializer extends Lambda implements UnaryFunction {
             }
             verticalKeyValueModel.paddingTop = i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

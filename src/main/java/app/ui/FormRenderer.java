@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
@@ -7,7 +10,7 @@ import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryF
 /**
  * Function reference that forwards a form body to the fragment's render method.
  */
-public final class FormRenderer extends ReflectiveFunctionReference implements UnaryFunction {
+public final class FormRenderer extends FunctionReferenceImpl implements Function1 {
     public FormRenderer(Object receiver) {
         super(1, receiver, FormInquiryFragment.class, "render", "render(Lovo/id/billpayment/core/domain/entity/model/FormBody;)V", 0);
     }
@@ -33,6 +36,6 @@ public final class FormRenderer extends ReflectiveFunctionReference implements U
             multiTypeListAdapter.getClass();
             multiTypeListAdapter.enqueueItems(componentSections);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import java.util.Map;
  * it to model.formState, and records it as model.formSpec. A null key leaves both untouched.
  */
 public final class FormSectionUpdater extends Lambda
-    implements UnaryFunction {
+    implements Function1 {
   public final Presenter3 model;
   public final String key;
 
@@ -263,6 +266,6 @@ public final class FormSectionUpdater extends Lambda
     }
 
     // Always returns the unit value, whether or not a form was found.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

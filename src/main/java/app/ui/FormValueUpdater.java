@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to updateValue on the given view model, taking a field key and a value.
  */
-public final class FormValueUpdater extends ReflectiveFunctionReference implements Function2 {
+public final class FormValueUpdater extends FunctionReferenceImpl implements Function2 {
     public FormValueUpdater(ReviewInformationViewModel reviewInformationViewModel) {
         super(2, reviewInformationViewModel, ReviewInformationViewModel.class, "updateValue", "updateValue(Ljava/lang/String;Lcom/syviro/sdk/regional/onboarding/internal/domain/FormFieldValue;)V", 0);
     }
@@ -16,6 +20,6 @@ public final class FormValueUpdater extends ReflectiveFunctionReference implemen
         Intrinsics.f(str, "p0");
         Intrinsics.f(formInput, "p1");
         ((ReviewInformationViewModel) receiver).updateValue(str, formInput);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

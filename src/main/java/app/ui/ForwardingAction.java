@@ -1,9 +1,13 @@
 package app.ui;
 
-public final class ForwardingAction extends Lambda implements Function0 {
-    public final Function0<UnitValue> action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ForwardingAction(Function0<UnitValue> function0) {
+public final class ForwardingAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public ForwardingAction(Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }
@@ -12,6 +16,6 @@ public final class ForwardingAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The wrapped action's result is discarded; this always returns Unit.
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

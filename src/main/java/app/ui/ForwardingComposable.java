@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import consent2.BalanceConsentFragment;
 
 /**
  * Restart block that re-invokes showNotNowBottomSheet with the captured fragment and view model.
  */
-public final class ForwardingComposable extends LambdaBase implements TwoArgFunction {
+public final class ForwardingComposable extends Lambda implements Function2 {
     public final BalanceConsentFragment fragment;
     public final AccountBalanceConsentViewModel viewModel;
     public final int changedFlags;
@@ -25,6 +28,6 @@ public final class ForwardingComposable extends LambdaBase implements TwoArgFunc
         // r0_2.c.
         int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         BalanceConsentFragment.showNotNowBottomSheet(this.fragment, this.viewModel, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

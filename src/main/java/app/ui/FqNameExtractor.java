@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an annotation holder to its name.
  */
-public final class FqNameExtractor extends LambdaBase implements Function1 {
+public final class FqNameExtractor extends Lambda implements Function1 {
     public static final FqNameExtractor INSTANCE = new FqNameExtractor();
 
     public FqNameExtractor() {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies a fragment's arguments as a map for tracking, and only when trackFragments is enabled.
  */
-public final class FragmentArgumentsLambda extends Lambda implements UnaryFunction {
+public final class FragmentArgumentsLambda extends Lambda implements Function1 {
     public final FragmentTrackingStrategy argumentSource;
 
     public FragmentArgumentsLambda(FragmentTrackingStrategy fragmentTrackingStrategy) {

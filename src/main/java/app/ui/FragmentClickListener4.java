@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -72,18 +73,18 @@ public final class FragmentClickListener4 implements View.OnClickListener {
                 motherMaidenViewModel.getClass();
                 // Both tracking events are emitted before validation, so each click is tracked
                 // even when the input is rejected.
-                motherMaidenViewModel.trackingEvent.setValue(new Pair2<>("event/product_booking",
-                        MapUtils.mapOfPairs(new Pair2("Trigger", "Button Click"),
-                                new Pair2("Trigger Value", "Lanjut"),
-                                new Pair2("Page", "Maiden Name Page"),
-                                new Pair2("Product", "eKYC"))));
+                motherMaidenViewModel.trackingEvent.setValue(new Pair<>("event/product_booking",
+                        MapUtils.mapOfPairs(new Pair("Trigger", "Button Click"),
+                                new Pair("Trigger Value", "Lanjut"),
+                                new Pair("Page", "Maiden Name Page"),
+                                new Pair("Product", "eKYC"))));
                 MotherMaidenViewModel motherMaidenViewModel2 = motherMaidenFragment.getMotherMaidenViewModel();
                 String buttonText = inputFormBinding.actionButton.getText().toString();
                 motherMaidenViewModel2.getClass();
                 Checks.paramNotNull(buttonText, "buttonValue");
                 motherMaidenViewModel2.trackerEvent.setValue(new UpgradeTracker(
                         "ekyc_ktp_form_mother_page", "CONTINUE",
-                        MapUtils.mapOfPairs(new Pair2("BUTTON_TEXT", buttonText))));
+                        MapUtils.mapOfPairs(new Pair("BUTTON_TEXT", buttonText))));
                 MotherMaidenViewModel motherMaidenViewModel3 = motherMaidenFragment.getMotherMaidenViewModel();
                 DocumentConfirmationReference documentConfirmationReference = motherMaidenFragment.documentReference;
                 if (documentConfirmationReference == null) {

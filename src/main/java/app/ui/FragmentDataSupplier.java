@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment;
 
-public final class FragmentDataSupplier extends LambdaBase implements NoArgFunction {
+public final class FragmentDataSupplier extends Lambda implements Function0 {
     public final HistoryDetailFragment fragment;
 
     /**

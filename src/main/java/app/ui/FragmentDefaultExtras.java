@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentDefaultExtras extends LambdaBase implements NullaryFunction {
+public final class FragmentDefaultExtras extends Lambda implements Function0 {
 
     public final Fragment $this_defaultViewModelCreationExtras;
 

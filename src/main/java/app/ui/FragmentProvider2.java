@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentProvider2 extends BaseLambda implements NoArgFunction {
+public final class FragmentProvider2 extends Lambda implements Function0 {
     /**
      * Returns the same fragment each time it is invoked.
      */

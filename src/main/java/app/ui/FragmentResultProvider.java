@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
 /**
  * Defers the lookup until invoke is called, so the fragment supplies its dependency lazily instead
  * of at construction.
  */
-public final class FragmentResultProvider extends AbstractLambda implements NullaryFunction {
+public final class FragmentResultProvider extends Lambda implements Function0 {
     public final PaymentConfirmationFragment fragment;
 
     public FragmentResultProvider(PaymentConfirmationFragment fragment) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Lazily supplies the activity's default view model creation extras for a fragment. The owning
  * fragment must be attached when invoke runs.
  */
-public final class FragmentViewModelExtras extends LambdaBase implements ValueProvider {
+public final class FragmentViewModelExtras extends Lambda implements ValueProvider {
     public final Fragment fragment;
 
     public FragmentViewModelExtras(Fragment fragment) {

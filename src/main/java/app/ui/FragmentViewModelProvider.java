@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class FragmentViewModelProvider extends FunctionBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelProvider extends FunctionBase implements Function0 {
 
     public final StoreOwner owner;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the view model store of the activity hosting the fragment, so view models are shared
  * across its fragments.
  */
-public final class FragmentViewModelStoreProvider extends ArityLambda implements NoArgFunction {
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewModelStoreProvider3 extends LambdaBase implements Fn0 {
+public final class FragmentViewModelStoreProvider3 extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider3(Fragment fragment) {

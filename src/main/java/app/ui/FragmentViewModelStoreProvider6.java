@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewModelStoreProvider6 extends AbstractLambda implements NoArgFunction {
+public final class FragmentViewModelStoreProvider6 extends Lambda implements Function0 {
    public final Fragment $this_activityViewModels;
 
    /**

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.Choreographer;
 
-public final class FrameCallbackRemover extends Lambda implements UnaryFunction {
+public final class FrameCallbackRemover extends Lambda implements Function1 {
    public final FrameScheduler scheduler;
    public final Choreographer.FrameCallback callback;
 
@@ -15,7 +18,7 @@ public final class FrameCallbackRemover extends Lambda implements UnaryFunction 
          scheduler.callbacks.remove(callback);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public FrameCallbackRemover(FrameScheduler scheduler, FrameCallbackResumer callback) {

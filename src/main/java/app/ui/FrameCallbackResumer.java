@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
    public final CancellableContinuation continuation;
-   public final UnaryFunction transform;
+   public final Function1 transform;
 
-   public FrameCallbackResumer(CancellableContinuation2 continuation, ChoreographerFrameAwaiter awaiter, UnaryFunction transform) {
+   public FrameCallbackResumer(CancellableContinuation2 continuation, ChoreographerFrameAwaiter awaiter, Function1 transform) {
       this.continuation = continuation;
       this.transform = transform;
    }
 
    @Override
    public final void doFrame(long frameTimeNanos) {
-      UnaryFunction transform = this.transform;
+      Function1 transform = this.transform;
       Object result;
       try {
          result = transform.invoke(frameTimeNanos);

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One mapper behind three result casts chosen by kind: 0 gives Unit, 1 gives EventHandler4, and
  * any other value gives Source.
  */
 public final class FunctionAdapter implements ThrowingFunction {
    public final int kind;
-   public final UnaryFunction mapper;
+   public final Function1 mapper;
 
-   public FunctionAdapter(int kind, UnaryFunction mapper) {
+   public FunctionAdapter(int kind, Function1 mapper) {
       this.kind = kind;
       this.mapper = mapper;
    }
@@ -16,7 +19,7 @@ public final class FunctionAdapter implements ThrowingFunction {
    @Override
    public final Object apply(Object value) {
       int kind = this.kind;
-      UnaryFunction mapper = this.mapper;
+      Function1 mapper = this.mapper;
       switch (kind) {
          case 0:
             // A result of the wrong type throws ClassCastException here.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a single Function1 to both the consumer and function interfaces, so one lambda can serve
  * either call site.

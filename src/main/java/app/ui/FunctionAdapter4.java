@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * Gives access to the function that this adapter delegates to.
  */
@@ -7,5 +9,5 @@ public interface FunctionAdapter4 {
     /**
      * Returns the delegate function.
      */
-    ComposeFunction<?> getFunctionDelegate();
+    Function<?> getFunctionDelegate();
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionAdapter5 implements ThrowingFunction {
     public final int kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public FunctionAdapter5(int i, UnaryFunction unaryFunction) {
+    public FunctionAdapter5(int i, Function1 unaryFunction) {
         this.kind = i;
         this.delegate = unaryFunction;
     }
@@ -17,7 +20,7 @@ public final class FunctionAdapter5 implements ThrowingFunction {
             case 1:
                 return PaymentSdkUtils.applyTransform(this.delegate, obj, obj);
             default:
-                return (UnitValue) PaymentSdkUtils.applyTransform(this.delegate, obj, obj);
+                return (Unit) PaymentSdkUtils.applyTransform(this.delegate, obj, obj);
         }
     }
 }

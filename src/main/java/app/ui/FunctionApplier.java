@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionApplier implements ThrowingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionApplier(UnaryFunctionSource unaryFunctionSource) {
         this.function = unaryFunctionSource;
@@ -9,7 +11,7 @@ public final class FunctionApplier implements ThrowingFunction {
 
     @Override // app.ui.ThrowingFunction
     public final Object apply(Object obj) {
-        UnaryFunction unaryFunction = this.function;
+        Function1 unaryFunction = this.function;
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         // The cast throws if the function returns something other than EventHandler4.
         return (EventHandler4) unaryFunction.invoke(obj);

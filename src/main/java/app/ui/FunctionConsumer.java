@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to ThrowingConsumer so it can be passed where a consumer is expected.
  */

@@ -1,27 +1,30 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts one lambda to both the consumer and the function interfaces.
  */
 public final class FunctionConsumer2 implements ThrowingFunction, ThrowingConsumer2 {
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer2(Lambda lambda) {
         // The lambda must implement UnaryFunction, or the constructor throws ClassCastException.
-        this.function = (UnaryFunction) lambda;
+        this.function = (Function1) lambda;
     }
 
     @Override
     public void accept(Object p0) {
-        UnaryFunction tmp0 = this.function;
+        Function1 tmp0 = this.function;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     @Override
     public Object apply(Object p0) {
-        UnaryFunction tmp0 = this.function;
+        Function1 tmp0 = this.function;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // The result must be an EventHandler4, or the cast throws.
         return (EventHandler4) tmp0.invoke(p0);

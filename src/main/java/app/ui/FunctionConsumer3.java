@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionConsumer3 implements ThrowingConsumer2 {
     public final Function1 function;
 

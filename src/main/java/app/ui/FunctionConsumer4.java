@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to a consumer; the function's result is discarded.
  */
 public final class FunctionConsumer4 implements ThrowingConsumer2 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer4(ValueHandler function) {
         this.function = function;
@@ -12,7 +14,7 @@ public final class FunctionConsumer4 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object p0) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.f(function, "$tmp0");
         function.invoke(p0);
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to a consumer interface and drops its return value.
  */
 public final class FunctionConsumer5 implements ThrowingConsumer2 {
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer5(ConsumerFunction function) {
         this.function = function;
@@ -13,7 +15,7 @@ public final class FunctionConsumer5 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction unaryFunction = this.function;
+        Function1 unaryFunction = this.function;
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to the consumer interface; its return value is discarded.
  */
 public final class FunctionConsumer6 implements ThrowingConsumer2 {
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer6(ConsumerFunction function) {
         this.function = function;
@@ -13,7 +15,7 @@ public final class FunctionConsumer6 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         // Fails fast if the wrapped function is null rather than at invocation.
         Intrinsics.f(function, "$tmp0");
         function.invoke(obj);

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to the consumer interface and discards the function's return
  * value.
  */
 public final class FunctionConsumer7 implements ThrowingConsumer2 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer7(ResultHandler handler) {
         this.function = handler;

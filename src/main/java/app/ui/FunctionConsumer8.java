@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionConsumer8 implements ThrowingConsumer2 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionConsumer8(ViewStateLambda viewStateLambda) {
         this.function = viewStateLambda;
@@ -9,7 +11,7 @@ public final class FunctionConsumer8 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnaryFunction unaryFunction = this.function;
+        Function1 unaryFunction = this.function;
         // Throws when function is null. Otherwise it forwards the value to function unchanged.
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);

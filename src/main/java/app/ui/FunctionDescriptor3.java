@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface FunctionDescriptor3<R> extends CallableFunction<R>, ComposeFunction<R> {
+import kotlin.Function;
+
+public interface FunctionDescriptor3<R> extends CallableFunction<R>, Function<R> {
     @Override
     boolean isSuspend();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,9 +9,9 @@ import androidx.lifecycle.Observer;
  * registration of the same function be recognised.
  */
 public final class FunctionObserverAdapter implements Observer, FunctionAdapter4 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionObserverAdapter(UnaryFunction unaryFunction) {
+    public FunctionObserverAdapter(Function1 unaryFunction) {
         this.function = unaryFunction;
     }
 
@@ -19,19 +21,19 @@ public final class FunctionObserverAdapter implements Observer, FunctionAdapter4
         if ((other instanceof Observer) && (other instanceof FunctionAdapter4)) {
             // The cast requires the wrapped function to be a ComposeFunction, or else equals,
             // hashCode and getFunctionDelegate throw ClassCastException.
-            z = Intrinsics.areEqual((ComposeFunction) this.function, ((FunctionAdapter4) other).getFunctionDelegate());
+            z = Intrinsics.areEqual((Function) this.function, ((FunctionAdapter4) other).getFunctionDelegate());
         }
         return z;
     }
 
     @Override
-    public final ComposeFunction<?> getFunctionDelegate() {
-        return (ComposeFunction) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
-        return ((ComposeFunction) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override

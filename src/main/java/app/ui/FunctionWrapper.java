@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a UnaryFunction into a ThrowingFunction; the result is cast to StreamSource.
  */
 public final class FunctionWrapper implements ThrowingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public FunctionWrapper(MapperFunction mapperFunction) {
         this.function = mapperFunction;
     }
     @Override
     public final Object transform(Object obj) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.f(function, "$tmp0");
         return (StreamSource) function.invoke(obj);
     }

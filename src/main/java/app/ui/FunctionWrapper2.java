@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
 
 public final class FunctionWrapper2 implements ThrowingFunction {
 
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionWrapper2(int kind, UnaryFunction function) {
+    public FunctionWrapper2(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
 
@@ -23,7 +25,7 @@ public final class FunctionWrapper2 implements ThrowingFunction {
 
                 return transform;
             case 1:
-                Object transform1 = (UnitValue) PaymentSdkUtils.applyTransform(function, obj, obj);
+                Object transform1 = (Unit) PaymentSdkUtils.applyTransform(function, obj, obj);
 
                 return transform1;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.flow.FinishFlowAction;
 import app.flow.FinishFlowHandler;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow.FinishFlowHandler;
 
 /**
@@ -15,15 +17,15 @@ public final class FundYourAccountSuspendLambda extends LambdaContinuation imple
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new FundYourAccountSuspendLambda(this.callback, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FundYourAccountSuspendLambda(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance bound to the given continuation, so runs share no
         // state.
-        return new FundYourAccountSuspendLambda(this.callback, (Continuation) p2).invokeSuspend(UnitValue.INSTANCE);
+        return new FundYourAccountSuspendLambda(this.callback, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class FundYourAccountSuspendLambda extends LambdaContinuation imple
         // A failed incoming result is rethrown here, so the callback is skipped on failure.
         ResultKt.throwOnFailure(obj);
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

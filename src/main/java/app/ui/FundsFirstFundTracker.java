@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches navigation to the add-funds route with a flag marking it as the first fund.
  */
@@ -14,6 +18,6 @@ public final class FundsFirstFundTracker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.store.dispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxFirstFundAddFundsRoute(ProviderUtils.createSingleEntryMap("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", "true"))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -33,20 +35,20 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
                     // The coroutine suspension marker must be returned as is. Any completed result
                     // is turned into Unit.
                     if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-                        objA = UnitValue.INSTANCE;
+                        objA = Unit.INSTANCE;
                     }
                 } else {
                     NavRoute.AddFundsRoute addFundsRoute = new NavRoute.AddFundsRoute();
                     objA = dispatcher.dispatch(new LinkingAction.SetNextStep(addFundsRoute), continuation);
                     if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-                        objA = UnitValue.INSTANCE;
+                        objA = Unit.INSTANCE;
                     }
                 }
             } else {
                 NavRoute.BankDetailsRoute bankDetailsRoute2 = new NavRoute.BankDetailsRoute();
                 objA = dispatcher.dispatch(new LinkingAction.SetNextStep(bankDetailsRoute2), continuation);
                 if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-                    objA = UnitValue.INSTANCE;
+                    objA = Unit.INSTANCE;
                 }
             }
             return objA;
@@ -54,11 +56,11 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
         if (linkingAction instanceof LinkingAction.GXAddFunds) {
             LinkingAction.GXAddFunds gXAddFunds = (LinkingAction.GXAddFunds) linkingAction;
             // The two flags are passed to the route as strings, for example "true" and "false".
-            Map map = MapUtils.mapOfPairs(new Pair2<>("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", String.valueOf(gXAddFunds.isFirstFund)), new Pair2<>("GX_BANK_ADD_FUNDS_SHOW_ERROR", String.valueOf(gXAddFunds.showError)));
+            Map map = MapUtils.mapOfPairs(new Pair<>("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", String.valueOf(gXAddFunds.isFirstFund)), new Pair<>("GX_BANK_ADD_FUNDS_SHOW_ERROR", String.valueOf(gXAddFunds.showError)));
             NavRoute.GxAddFundsRoute gxAddFundsRoute = new NavRoute.GxAddFundsRoute(map);
             objA = dispatcher.dispatch(new LinkingAction.SetNextStep(gxAddFundsRoute), continuation);
             if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-                objA = UnitValue.INSTANCE;
+                objA = Unit.INSTANCE;
             }
             return objA;
         }
@@ -67,14 +69,14 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
             NavRoute.GxFirstFundRoute gxFirstFundRoute = NavRoute.GxFirstFundRoute.INSTANCE;
             objA = dispatcher.dispatch(new LinkingAction.SetNextStep(gxFirstFundRoute), continuation);
             if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-                objA = UnitValue.INSTANCE;
+                objA = Unit.INSTANCE;
             }
             return objA;
         }
         // Actions not handled above are forwarded with no route change.
         objA = dispatcher.dispatch(linkingAction, continuation);
         if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
-            objA = UnitValue.INSTANCE;
+            objA = Unit.INSTANCE;
         }
         return objA;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Future;
 
 /**
  * Returns true for futures that are finished, whether cancelled or done.
  */
-public final class FutureCancelledPredicate extends LambdaBase implements UnaryFunction<Future<?>, Boolean> {
+public final class FutureCancelledPredicate extends Lambda<Boolean> implements Function1<Future<?>, Boolean> {
     public final SerialTaskExecutor this$0;
 
     public FutureCancelledPredicate(SerialTaskExecutor serialTaskExecutor) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 public final class GdsFilterItem {
@@ -214,7 +218,7 @@ public final class GdsFilterItem {
                     ((Number) flagsArg).intValue();
                     int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     GdsFilterItem.FilterItem(filterIconState, selectionState, restartComposer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new Restart();

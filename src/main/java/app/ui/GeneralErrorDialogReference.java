@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
 /**
  * Bound reference to showGeneralErrorDialog on the security code form fragment.
  */
-public final class GeneralErrorDialogReference extends BoundFunctionReference implements NoArgFunction {
+public final class GeneralErrorDialogReference extends FunctionReference implements Function0 {
     public GeneralErrorDialogReference(Object obj) {
         super(0, obj, SecurityCodeFormFragment.class, "showGeneralErrorDialog", "showGeneralErrorDialog()V", 0);
     }
@@ -13,6 +16,6 @@ public final class GeneralErrorDialogReference extends BoundFunctionReference im
     @Override
     public final Object invoke() {
         ((ErrorDialog) ((SecurityCodeFormFragment) this.receiver).generalErrorDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -237,7 +240,7 @@ public final class GeneratedSerialDescriptor implements RequestKey, PluginDescri
 
     @Override
     public final String toString() {
-        final class ElementFormatter extends Lambda implements UnaryFunction {
+        final class ElementFormatter extends Lambda implements Function1 {
             public ElementFormatter() {
                 super(1);
             }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 
 /**
  * Shows a generic error dialog with close action when invoked; the string argument only needs to
  * be non-null.
  */
-public final class GenericErrorDialogLambda extends Lambda implements UnaryFunction {
+public final class GenericErrorDialogLambda extends Lambda implements Function1 {
     public final NewUnlockRbaActivity activity;
 
     public GenericErrorDialogLambda(NewUnlockRbaActivity newUnlockRbaActivity) {
@@ -37,6 +40,6 @@ public final class GenericErrorDialogLambda extends Lambda implements UnaryFunct
         if (rbaErrorHandler != null) {
             rbaErrorHandler.showError(inlineErrorModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

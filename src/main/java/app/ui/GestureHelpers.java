@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GestureHelpers {
 
     // Evaluates the combiner at the duration it computes for the same three tracks.

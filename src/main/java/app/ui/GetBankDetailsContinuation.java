@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Coroutine step combining an account and a selection into BankDetails.
  */
-public final class GetBankDetailsContinuation extends LambdaContinuation implements TriFunction {
+public final class GetBankDetailsContinuation extends LambdaContinuation implements Function3 {
     public AccountBalance accountInfo;
     public SelectionEvents.SelectionEvent bankResult;
     public final AccountServiceFacade this$0;
@@ -19,7 +22,7 @@ public final class GetBankDetailsContinuation extends LambdaContinuation impleme
         GetBankDetailsContinuation getBankDetailsContinuation = new GetBankDetailsContinuation(this.this$0, (Continuation) obj3);
         getBankDetailsContinuation.accountInfo = (AccountBalance) obj;
         getBankDetailsContinuation.bankResult = (SelectionEvents.SelectionEvent) obj2;
-        return getBankDetailsContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return getBankDetailsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

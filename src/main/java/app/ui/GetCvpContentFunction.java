@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
@@ -13,7 +15,7 @@ import java.util.NoSuchElementException;
  */
 @DebugInfo(className = "com.syviro.regional.sdk.cvp.usecase.GetCvpUsecase$invoke$2", sourceFile = "GetCvpUsecase.kt", lineNumbers = {}, methodName = "invokeSuspend")
 public final class GetCvpContentFunction extends SuspendLambdaBase
-    implements TwoArgFunction
+    implements Function2
 {
 
     public final SyviroDependencies repository;
@@ -27,9 +29,9 @@ public final class GetCvpContentFunction extends SuspendLambdaBase
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation)
+    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation)
     {
-        return (SuspendContinuation<UnitValue>)(SuspendContinuation)new GetCvpContentFunction(repository, contentKey, (SuspendContinuation)continuation);
+        return (SuspendContinuation<Unit>)(SuspendContinuation)new GetCvpContentFunction(repository, contentKey, (SuspendContinuation)continuation);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class GetCvpContentFunction extends SuspendLambdaBase
     {
         CoroutineScopeHolder scope = (CoroutineScopeHolder)obj;
         SuspendContinuation continuation = (SuspendContinuation)obj1;
-        return new GetCvpContentFunction(repository, contentKey, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new GetCvpContentFunction(repository, contentKey, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

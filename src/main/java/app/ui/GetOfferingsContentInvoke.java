@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
@@ -15,14 +17,14 @@ public final class GetOfferingsContentInvoke extends LambdaContinuation implemen
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new GetOfferingsContentInvoke(this.serviceHolder, (Continuation<? super GetOfferingsContentInvoke>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetOfferingsContentInvoke(this.serviceHolder, (Continuation<? super GetOfferingsContentInvoke>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        return new GetOfferingsContentInvoke(this.serviceHolder, completion).invokeSuspend(UnitValue.INSTANCE);
+        return new GetOfferingsContentInvoke(this.serviceHolder, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

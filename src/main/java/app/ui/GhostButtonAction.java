@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
@@ -7,7 +11,7 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 /**
  * Runs the ghost button's form action for the section at the given index.
  */
-public final class GhostButtonAction extends ArityLambda implements NoArgFunction {
+public final class GhostButtonAction extends Lambda implements Function0 {
     public final Map<String, GhostButtonState> buttons;
     public final DynamicFormSectionFactory callbacks;
     public final int index;
@@ -27,12 +31,12 @@ public final class GhostButtonAction extends ArityLambda implements NoArgFunctio
         if (ghostButtonState != null) {
             FormActionResponse response = ghostButtonState.response;
             if (response != null) {
-                UnaryFunction onAction = this.callbacks.onAction;
+                Function1 onAction = this.callbacks.onAction;
                 if (onAction != null) {
                     onAction.invoke(new ActionRequest(response, this.index, null, 12));
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
@@ -26,7 +30,7 @@ public final class GhostButtonAction2 extends Lambda implements Function0 {
         if (ghostButton != null) {
             FormActionResponse formActionResponse = ghostButton.action;
             if (formActionResponse != null) {
-                UnaryFunction unaryFunction = this.factory.onAction;
+                Function1 unaryFunction = this.factory.onAction;
                 if (unaryFunction != null) {
                     // Forwards the action together with this row's index so the handler knows
                     // which item triggered it.
@@ -34,6 +38,6 @@ public final class GhostButtonAction2 extends Lambda implements Function0 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
 

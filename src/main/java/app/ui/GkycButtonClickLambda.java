@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 
 /**
  * Handles a tap on a bottom-sheet button by starting a coroutine in the held scope.
  */
-public final class GkycButtonClickLambda extends Lambda implements UnaryFunction {
+public final class GkycButtonClickLambda extends Lambda implements Function1 {
     public final CoroutineScopeHolder scope;
     public final MutableState<Boolean> state;
     public final GkycSelectionViewModel viewModel;
@@ -28,6 +31,6 @@ public final class GkycButtonClickLambda extends Lambda implements UnaryFunction
         // The handler returns at once. The view model and the state are updated later inside the
         // coroutine, so there is no ordering with code that runs after the tap.
         CoroutineLauncher2.launch$default(this.scope, null, null, new GkycBottomSheetTapCoroutine(mutableState, this.viewModel, itemConfig, this.bottomSheetConfig, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

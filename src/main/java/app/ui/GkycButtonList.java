@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 
 import java.util.List;
 
-public final class GkycButtonList extends LambdaBase implements OneArgFunction {
+public final class GkycButtonList extends Lambda implements Function1 {
     public final List<GkycButtonConfig> items;
-    public final OneArgFunction<GkycButtonConfig, UnitValue> onClick;
+    public final Function1<GkycButtonConfig, Unit> onClick;
 
-    public GkycButtonList(List<GkycButtonConfig> list, OneArgFunction<? super GkycButtonConfig, UnitValue> function1) {
+    public GkycButtonList(List<GkycButtonConfig> list, Function1<? super GkycButtonConfig, Unit> function1) {
         super(1);
         this.items = list;
-        this.onClick = (OneArgFunction<GkycButtonConfig, UnitValue>) function1;
+        this.onClick = (Function1<GkycButtonConfig, Unit>) function1;
     }
 
     @Override
@@ -26,6 +29,6 @@ public final class GkycButtonList extends LambdaBase implements OneArgFunction {
         // The number is the composable block's fixed key and must stay stable across
         // recompositions.
         scope.items(size, null, contentType, new ComposableBlock(-632812321, row, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

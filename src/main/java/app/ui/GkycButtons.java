@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -94,11 +99,11 @@ public final class GkycButtons {
                     @Override
                     public final Object invoke() {
                         // A null onTapped makes the click do nothing.
-                        Function0<UnitValue> onTapped = config.getOnTapped();
+                        Function0<Unit> onTapped = config.getOnTapped();
                         if (onTapped != null) {
                             onTapped.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new OnButtonClick();
@@ -136,7 +141,7 @@ public final class GkycButtons {
                         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.button, labelComposer, 0, 1572864, 65534);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Buttons.button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
@@ -159,7 +164,7 @@ public final class GkycButtons {
                     // forced-update bit, and the same defaults mask.
                     int flags = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycButtons.GkycButton(config, restartModifier, nextComposer, flags, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartGroup();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -73,7 +76,7 @@ public final class GkycErrorView {
         // An empty CTA list emits no buttons but keeps the surrounding spacers.
         for (int index = 0; index < size; index++) {
             GkycButtons.GkycButton((GkycButtonConfig) gkycErrorConfig.getCtas().get(index), null, composerImpl, 0, 2);
-            arrayList.add(UnitValue.INSTANCE);
+            arrayList.add(Unit.INSTANCE);
         }
         composerImpl.end(false);
         Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
@@ -94,7 +97,7 @@ public final class GkycErrorView {
                     // recomposition.
                     int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
                     GkycErrorView.renderContent(gkycErrorConfig, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -77,7 +80,7 @@ public final class GkycFooterScreen {
                // Sets the lowest bit of the changed flags before re-invoking.
                int flags = io.sentry.android.core.r0_2.c(changed | 1);
                GkycFooterScreen.GkycFooter(config, nextComposer, flags);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          scopeUpdate.block = new RecomposeBlock();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
@@ -64,7 +68,7 @@ public final class GkycHeaderKt {
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
             AmountParser.update(composerImpl, materialize, setModifier);
             GkycIconConfig closeIcon = gkycHeaderConfig.getCloseIcon();
-            NoArgFunction<UnitValue> onBackPressed = gkycHeaderConfig.getOnBackPressed();
+            Function0<Unit> onBackPressed = gkycHeaderConfig.getOnBackPressed();
             // 8 is used around each icon.
             float f2 = 8;
             GkycIconsKt.GkycIconWithAction(closeIcon, androidx.compose.foundation.layout.g.g(modifier, f2), false,
@@ -122,7 +126,7 @@ public final class GkycHeaderKt {
             // Closes the inner node before the info icon is emitted into the row.
             composerImpl.end(true);
             GkycIconConfig infoIcon = gkycHeaderConfig.getInfoIcon();
-            NoArgFunction<UnitValue> onInfoPressed = gkycHeaderConfig.getOnInfoPressed();
+            Function0<Unit> onInfoPressed = gkycHeaderConfig.getOnInfoPressed();
             GkycIconsKt.GkycIconWithAction(infoIcon, androidx.compose.foundation.layout.g.g(modifier, f2), false,
                     onInfoPressed, composerImpl, 48, 4);
             // Closes the row node.
@@ -132,7 +136,7 @@ public final class GkycHeaderKt {
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the header with the same config when its scope is recomposed.
-            final class RestartBlock extends LambdaBase implements TwoArgFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -144,7 +148,7 @@ public final class GkycHeaderKt {
                     // Bit 0 is set in the flags before they pass through r0_2.c.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     GkycHeaderKt.GkycHeader(gkycHeaderConfig, restartComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new RestartBlock();

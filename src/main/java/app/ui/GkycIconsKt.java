@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
@@ -76,7 +80,7 @@ public final class GkycIconsKt {
                     // through r0_2.c.
                     int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycIconsKt.GkycIcon(config, restartModifier, composer2, restartChanged, defaultBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new GkycIconRestart();
@@ -87,7 +91,7 @@ public final class GkycIconsKt {
      * Slots in changed are config (14), modifier (112), enabled (896) and onClick (7168); bits 1,
      * 2, 4 and 8 of defaultBits mark defaulted parameters.
      */
-    public static final void GkycIconWithAction(GkycIconConfig icon, e_2 modifier, boolean enabled, Function0<UnitValue> onClick, Composer composer, int changed, int defaultBits) {
+    public static final void GkycIconWithAction(GkycIconConfig icon, e_2 modifier, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaultBits) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerImpl composerImpl = composer.startRestartGroup(-1543064550);
@@ -114,7 +118,7 @@ public final class GkycIconsKt {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int onClickDefault = defaultBits & 8;
-        Function0<UnitValue> currentOnClick;
+        Function0<Unit> currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -162,7 +166,7 @@ public final class GkycIconsKt {
                         @Override
                         public final Object invoke() {
                             action.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new ClickAction();
@@ -227,7 +231,7 @@ public final class GkycIconsKt {
                     Composer composer2 = (Composer) o2;
                     ((Number) o3).intValue();
                     GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new GkycIconWithActionRestart();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 
 public final class GkycInfoSectionKt {
@@ -125,7 +128,7 @@ public final class GkycInfoSectionKt {
                     // Bit 0 is forced on in the original flags before the call is repeated.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycInfoSection(title, subTitle, image, nextComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new GkycInfoSectionRestart();

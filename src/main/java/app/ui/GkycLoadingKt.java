@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource;
 
@@ -73,7 +76,7 @@ public final class GkycLoadingKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     GkycLoadingKt.LoadingIndicator(composer2, io.sentry.android.core.r0_2.c(changedFlags | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartIndicator();
@@ -139,7 +142,7 @@ public final class GkycLoadingKt {
                     int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
                     // Recomposition reuses the captured visible value.
                     GkycLoadingKt.LoadingOverlay(visible, composer2, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartOverlay();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -98,7 +99,7 @@ public final class GkycLottieImage {
                     // defaults is passed back unchanged.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycLottieImage.renderLottieImage(config, restartModifier, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartLambda();

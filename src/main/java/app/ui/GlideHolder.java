@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 public final class GlideHolder {
@@ -13,7 +14,7 @@ public final class GlideHolder {
      */
     public GlideHolder(Context context) {
         this.context = context;
-        final class GlideLoaderInitializer extends FunctionBase implements NullaryFunction {
+        final class GlideLoaderInitializer extends FunctionBase implements Function0 {
             public GlideLoaderInitializer() {
                 super(0);
             }

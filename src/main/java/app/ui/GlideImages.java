@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -104,7 +108,7 @@ public final class GlideImages {
                             // Setting bit 1 of "changed" forces the restarted call to recompose
                             // rather than skip.
                             GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     scopeUpdate.block = new EarlyRestart();
@@ -131,7 +135,7 @@ public final class GlideImages {
             currentListener = resolvedListener;
             if (invalid || rememberedEffect == empty) {
                 ImageOptions requestOptions = options;
-                final class LoadEffect extends Lambda implements UnaryFunction {
+                final class LoadEffect extends Lambda implements Function1 {
                     LoadEffect() {
                         super(1);
                     }
@@ -167,7 +171,7 @@ public final class GlideImages {
                 composerImpl.n(effect);
                 rememberedEffect = effect;
             }
-            UnaryFunction oe = (UnaryFunction) rememberedEffect;
+            Function1 oe = (Function1) rememberedEffect;
             composerImpl.V(false);
             // Keyed on context, url and options; size and listener changes only take effect
             // through the rebuilt effect lambda.
@@ -178,7 +182,7 @@ public final class GlideImages {
             if (w || o2 == empty) {
                 // The factory hands back the same ImageView the effect loads into, so the request
                 // and the displayed view stay one object.
-                final class ViewFactory extends Lambda implements UnaryFunction {
+                final class ViewFactory extends Lambda implements Function1 {
                     ViewFactory() {
                         super(1);
                     }
@@ -192,7 +196,7 @@ public final class GlideImages {
                 o2 = new ViewFactory();
                 composerImpl.n(o2);
             }
-            UnaryFunction oe2 = (UnaryFunction) o2;
+            Function1 oe2 = (Function1) o2;
             composerImpl.V(false);
             androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
         }
@@ -210,7 +214,7 @@ public final class GlideImages {
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     Composer recomposer = (Composer) nextComposer;
                     GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();
@@ -270,7 +274,7 @@ public final class GlideImages {
             if (rememberedValue == empty) {
                 // Stored in the size state on each measurement, which recomposes this function
                 // with the new size.
-                final class SizeObserver extends Lambda implements UnaryFunction {
+                final class SizeObserver extends Lambda implements Function1 {
                     SizeObserver() {
                         super(1);
                     }
@@ -280,13 +284,13 @@ public final class GlideImages {
                         long packed = ((PackedIntSize) measured).packed;
                         PackedIntSize newSize = new PackedIntSize(packed);
                         mutableState.setValue(newSize);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new SizeObserver();
                 composerImpl.n(rememberedValue);
             }
-            UnaryFunction oe = (UnaryFunction) rememberedValue;
+            Function1 oe = (Function1) rememberedValue;
             composerImpl.V(false);
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
@@ -424,7 +428,7 @@ public final class GlideImages {
                 Composer recomposer = (Composer) nextComposer;
                 int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                 GlideImages.GlideImageWithConfig(config, modifier3, recomposer, updatedChanged, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         scopeUpdate.block = new Restart();

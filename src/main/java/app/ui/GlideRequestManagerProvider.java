@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Composable lambda that returns an image request builder for the current composition.
  */
-public final class GlideRequestManagerProvider extends BaseLambda implements BinaryFunction {
+public final class GlideRequestManagerProvider extends Lambda implements Function2 {
     public static final GlideRequestManagerProvider INSTANCE = new GlideRequestManagerProvider();
 
     public GlideRequestManagerProvider() {

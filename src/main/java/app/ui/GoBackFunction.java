@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class GoBackFunction extends ReflectiveFunctionReference implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class GoBackFunction extends FunctionReferenceImpl implements Function0 {
     public GoBackFunction(ReviewInformationViewModel reviewInformationViewModel) {
         super(0, reviewInformationViewModel, ReviewInformationViewModel.class, "goBack", "", 0);
     }
@@ -8,6 +12,6 @@ public final class GoBackFunction extends ReflectiveFunctionReference implements
     @Override
     public final Object invoke() {
         ((ReviewInformationViewModel) this.receiver).goBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

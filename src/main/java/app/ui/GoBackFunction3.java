@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.fg6;
 import app.ui.me6;
 import app.ui.tf7;
@@ -23,6 +24,6 @@ public final class GoBackFunction3 extends fg6 implements me6 {
         } else {
             documentUploadViewModel.navigator.navigateBack();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

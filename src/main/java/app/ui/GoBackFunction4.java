@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to goBack on the given view model. Invoking it calls navigateBack on that view
  * model's navigator.
  */
-public final class GoBackFunction4 extends ReflectiveFunctionReference implements Function0 {
+public final class GoBackFunction4 extends FunctionReferenceImpl implements Function0 {
     public GoBackFunction4(ReenterPasscodeViewModel receiver) {
         super(0, receiver, ReenterPasscodeViewModel.class, "goBack", "goBack()V", 0);
     }
@@ -12,6 +16,6 @@ public final class GoBackFunction4 extends ReflectiveFunctionReference implement
     @Override
     public final Object invoke() {
         ((ReenterPasscodeViewModel) this.receiver).navigator.navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

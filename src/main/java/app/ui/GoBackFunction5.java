@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class GoBackFunction5 extends FunctionReferenceBase implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
+public final class GoBackFunction5 extends FunctionReference implements Action0 {
   public GoBackFunction5(NavigationController navigationController) {
     // Binds goBack with no arguments to the given controller, so invoke always acts on that same
     // controller.
@@ -10,6 +13,6 @@ public final class GoBackFunction5 extends FunctionReferenceBase implements Acti
   @Override
   public final Object invoke() {
     ((NavigationController) receiver).goBack();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class GoNextAction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GoNextAction extends FunctionReferenceImpl implements Function0 {
 
     public GoNextAction(final TaxInformationViewModel taxInformationViewModel) {
         super(0, (Object)taxInformationViewModel, (Class)TaxInformationViewModel.class, "goNext", "goNext()V", 0);
@@ -55,6 +59,6 @@ public final class GoNextAction extends ReflectiveFunctionReference implements F
             // handler.
             RxSubscriptions.Defaults.subscribe(taxInformationViewModel, new FinallyResult<>(onSuccess, finallyAction), null, new ErrorMessageHandler(taxInformationViewModel), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

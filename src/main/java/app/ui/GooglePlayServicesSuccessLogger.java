@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless callback that writes a fixed breadcrumb to the crash log and ignores its argument.
  */
-public final class GooglePlayServicesSuccessLogger extends AbstractLambda implements UnaryFunction {
+public final class GooglePlayServicesSuccessLogger extends Lambda implements Function1 {
     public static final GooglePlayServicesSuccessLogger INSTANCE = new GooglePlayServicesSuccessLogger();
 
     public GooglePlayServicesSuccessLogger() {
@@ -12,6 +16,6 @@ public final class GooglePlayServicesSuccessLogger extends AbstractLambda implem
 
     public final Object invoke(Object obj) {
         AppLogger.getCrashlytics().log("makeGooglePlayServicesAvailable Success");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class GradientCanvasDrawer extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GradientCanvasDrawer extends FunctionBase implements Function1 {
 
     public final StateValue<PackedOffset> startColor;
 
@@ -21,6 +24,6 @@ public final class GradientCanvasDrawer extends FunctionBase implements UnaryFun
         // The trailing 496 is a bitmask for default arguments and must match DrawHelper's
         // parameter order.
         DrawHelper.drawLine(drawScopeDelegate, ColorTokens.DEFAULT.lineColor, start, end, 4.0f, 0, null, 496);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class GradientDrawBehind extends Lambda implements Function1 {
@@ -30,6 +33,6 @@ public final class GradientDrawBehind extends Lambda implements Function1 {
         // The start point is the end point mirrored through the point given by height and width.
         LinearGradientBrush brush = new LinearGradientBrush(this.colors, null, PackedOffset.minusOffset(OffsetFactory.create(SizeValue.getHeight(scope.getSize()), SizeValue.getWidth(scope.getSize())), end), end, 0);
         DrawHelper.drawRect(scope, brush, 0L, scope.getSize(), 0.0f, null, 0, 0x7A);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

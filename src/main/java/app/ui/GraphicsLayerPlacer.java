@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the single child at the origin inside a layer configured by the modifier's block.
  */
-public final class GraphicsLayerPlacer extends Lambda implements UnaryFunction {
+public final class GraphicsLayerPlacer extends Lambda implements Function1 {
     public final Placeable $placeable;
     public final BlockGraphicsLayerModifier $modifier;
 
@@ -18,6 +22,6 @@ public final class GraphicsLayerPlacer extends Lambda implements UnaryFunction {
         // Reads block when placement runs, so a block replaced before placement is the one
         // applied.
         Placeable.PlacementScope.placeWithLayerDefault((Placeable.PlacementScope) obj, this.$placeable, 0, 0, this.$modifier.block, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

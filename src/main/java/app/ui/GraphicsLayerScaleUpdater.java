@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Copies the current animated scale values onto the graphics layer each time the layer is updated.
  */
-public final class GraphicsLayerScaleUpdater extends Lambda implements UnaryFunction {
+public final class GraphicsLayerScaleUpdater extends Lambda implements Function1 {
     public final Animatable2<Float, AnimationVector> scaleX;
     public final Animatable2<Float, AnimationVector> scaleY;
 
@@ -19,6 +23,6 @@ public final class GraphicsLayerScaleUpdater extends Lambda implements UnaryFunc
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.setScaleX(((Number) this.scaleX.getValue()).floatValue());
         graphicsLayer.setScaleY(((Number) this.scaleY.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

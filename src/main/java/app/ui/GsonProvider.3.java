@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.network.utils.NullableTypeAdapterFactory;
 
 /**
  * Lazily builds the Gson used by the feature parser, with nullable-type support registered.
  */
-public final class GsonProvider extends LambdaBase implements NullaryFunction {
+public final class GsonProvider extends Lambda implements Function0 {
     public static final GsonProvider instance = new GsonProvider();
 
     public GsonProvider() {

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the action only while the gate is enabled; when disabled the call does nothing.
  */
-public final class GuardedAction extends FunctionBase implements NoArgFunction {
+public final class GuardedAction extends FunctionBase implements Function0 {
     public final ActionGate state;
-    public final NoArgFunction<UnitValue> action;
+    public final Function0<Unit> action;
 
-    public GuardedAction(ActionGate actionGate, NoArgFunction<UnitValue> function) {
+    public GuardedAction(ActionGate actionGate, Function0<Unit> function) {
         super(0);
         this.state = actionGate;
         this.action = function;
@@ -18,6 +21,6 @@ public final class GuardedAction extends FunctionBase implements NoArgFunction {
         if (this.state.enabled) {
             this.action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -104,6 +109,6 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
                 this.onRetry.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

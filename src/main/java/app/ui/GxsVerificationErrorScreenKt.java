@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class GxsVerificationErrorScreenKt {
@@ -25,13 +29,13 @@ public final class GxsVerificationErrorScreenKt {
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                return (Continuation<UnitValue>) (Continuation) new TrackErrorEffect((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TrackErrorEffect((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return new TrackErrorEffect((Continuation) completion).invokeSuspend(UnitValue.INSTANCE);
+                return new TrackErrorEffect((Continuation) completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -40,7 +44,7 @@ public final class GxsVerificationErrorScreenKt {
                 if (errorShown) {
                     waitlistViewModel.tracker.track(VerificationErrorViewedEvent.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposeEffects.launchedEffect(errorShown, new TrackErrorEffect(null), composerImpl);
@@ -52,7 +56,7 @@ public final class GxsVerificationErrorScreenKt {
             @Override
             public final Object invoke() {
                 waitlistViewModel.router.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Registers a back handler that closes the screen instead of the default back behaviour.
@@ -81,7 +85,7 @@ public final class GxsVerificationErrorScreenKt {
                             ComposableLambdaKt.c(-1567142866, new VerificationErrorContent(uiState, waitlistViewModel, titleRes, descriptionRes, loading, errorShown), innerComposer),
                             innerComposer, 3072, 100663296, 262135);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Content is wrapped in the GXS bank theme.
@@ -100,7 +104,7 @@ public final class GxsVerificationErrorScreenKt {
                     // The low bit is forced on in the changed flags for the restarted call.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     GxsVerificationErrorScreenKt.GxsVerificationErrorScreen(waitlistViewModel, restartComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new Restart();

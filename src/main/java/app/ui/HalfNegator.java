@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps n to -n/2 with Java integer division truncating toward zero: 5 gives -2, -5 gives 2.
  */

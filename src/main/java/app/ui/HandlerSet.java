@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Groups binding, error and replace handlers with a default value.
  */
 public interface HandlerSet {
-    TriFunction<Object, ContinuationCallback<?>, Object, UnitValue> getBindingHandler();
+    Function3<Object, ContinuationCallback<?>, Object, Unit> getBindingHandler();
 
-    TriFunction<ContinuationCallback<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> getErrorHandler();
+    Function3<ContinuationCallback<?>, Object, Object, Function1<Throwable, Unit>> getErrorHandler();
 
-    TriFunction<Object, Object, Object, Object> getReplaceHandler();
+    Function3<Object, Object, Object, Object> getReplaceHandler();
 
     Object getDefaultValue();
 }

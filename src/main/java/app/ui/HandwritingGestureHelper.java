@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
@@ -14,7 +16,7 @@ public final class HandwritingGestureHelper {
      * Works out a result code and passes it to the consumer if there is one, on the executor when
      * given, otherwise on the calling thread.
      */
-    public final void performHandwritingGesture(InputConnectionHost hostView, ActionState inputConnection, HandwritingGesture gesture, HandwritingViewConfig viewConfig, Executor executor, IntConsumer consumer, UnaryFunction<? super TextEditCommand, UnitValue> editCommandConsumer) {
+    public final void performHandwritingGesture(InputConnectionHost hostView, ActionState inputConnection, HandwritingGesture gesture, HandwritingViewConfig viewConfig, Executor executor, IntConsumer consumer, Function1<? super TextEditCommand, Unit> editCommandConsumer) {
         int result;
         if (hostView != null) {
             result = HandwritingDispatcher.impl.perform(hostView, gesture, inputConnection, viewConfig, editCommandConsumer);

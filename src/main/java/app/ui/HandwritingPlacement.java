@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class HandwritingPlacement extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HandwritingPlacement extends Lambda implements Function1 {
     public final int $horizontalPadding;
     public final MeasuredItem $placeable;
     public final int $verticalPadding;
@@ -20,6 +24,6 @@ public final class HandwritingPlacement extends Lambda implements UnaryFunction 
         // Placing the child at minus the padding centres its extra area around this node. For
         // example, a padding of 8 places it at (-8, -8).
         placer.placeXY(this.$placeable, x, y, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

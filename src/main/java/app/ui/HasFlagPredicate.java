@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A holder matches only when its flags exist, are enabled and include REGULAR_MANAGEMENT.
  */
-public final class HasFlagPredicate extends Lambda implements UnaryFunction {
+public final class HasFlagPredicate extends Lambda implements Function1 {
     public static final HasFlagPredicate INSTANCE = new HasFlagPredicate();
 
     public HasFlagPredicate() {

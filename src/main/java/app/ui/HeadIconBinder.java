@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import ovo.id.ravier.widgets.RavierTips;
@@ -7,7 +10,7 @@ import ovo.id.ravier.widgets.RavierTips;
 /**
  * Callback that sets the first drawable as the tips head icon; the second is only null-checked.
  */
-public final class HeadIconBinder extends LambdaBase implements Function2 {
+public final class HeadIconBinder extends Lambda implements Function2 {
 
     public final RavierTips tips;
 
@@ -22,6 +25,6 @@ public final class HeadIconBinder extends LambdaBase implements Function2 {
         // A null second drawable throws even though it is not used.
         Intrinsics.checkNotNullParameter((Drawable) obj2, "<anonymous parameter 1>");
         this.tips.setHeadIcon(drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -18,6 +19,6 @@ public final class HeadNoticeIconBinder extends b59 implements cf6 {
         // The second argument is never used, but it must still be non-null or the check throws.
         mb8.f((Drawable) ignoredValue, "<anonymous parameter 1>");
         headNoticeView.setHeadNoticeIcon(drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

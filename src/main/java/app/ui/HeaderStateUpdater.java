@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 
 /**
  * Sets the final flag of the web view state while keeping its enabled flag, URL and headers.
  */
-public final class HeaderStateUpdater extends LambdaBase implements NoArgFunction {
+public final class HeaderStateUpdater extends Lambda implements Function0 {
     public final WebLauncherViewModel viewModel;
 
     public HeaderStateUpdater(WebLauncherViewModel webLauncherViewModel) {
@@ -32,6 +35,6 @@ public final class HeaderStateUpdater extends LambdaBase implements NoArgFunctio
             headers = webViewState.headers;
             Checks.checkNotNull(headers, "headers");
         } while (!state.compareAndSet(expected, new WebViewState(enabled, url, headers, true)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 public final class HedwigInboxContentLambda extends Lambda implements Function2 {
@@ -23,6 +26,6 @@ public final class HedwigInboxContentLambda extends Lambda implements Function2 
         // construction, with bit 0 set, reach renderInboxScreen.
         int changedFlags = io.sentry.android.core.r0_2.c(flags | 1);
         HedwigInboxFragment.renderInboxScreen(fragment, this.viewModel, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

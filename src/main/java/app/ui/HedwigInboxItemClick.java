@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -34,12 +36,12 @@ public final class HedwigInboxItemClick extends b59 implements oe6 {
         ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
         // The cast assumes that every pending entry is a pair whose second value is a
         // PromoMessage; any other entry throws ClassCastException.
-        for (Pair2 pair : (ArrayList<Pair2>) arrayList) {
-            arrayList2.add(((PromoMessage) pair.second).promoId);
+        for (Pair pair : (ArrayList<Pair>) arrayList) {
+            arrayList2.add(((PromoMessage) pair.getSecond()).promoId);
         }
         // The ids are copied before the launch, so later changes to pendingMessages do not affect
         // this deletion.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider60.background(), null, new DeleteInboxMessagesLambda(viewModel, arrayList2, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
@@ -11,17 +15,17 @@ public final class HedwigInboxLambda extends Lambda implements Function2 {
 
     public final HedwigInboxFragment fragment;
     public final List<PromoMessage> items;
-    public final Function2<Integer, PromoMessage, UnitValue> onItemClick;
-    public final Function2<Integer, PromoMessage, UnitValue> onItemLongClick;
-    public final Function1<PromoMessage, UnitValue> onCallback;
+    public final Function2<Integer, PromoMessage, Unit> onItemClick;
+    public final Function2<Integer, PromoMessage, Unit> onItemLongClick;
+    public final Function1<PromoMessage, Unit> onCallback;
     public final BoxScope navigator;
     public final int flags;
 
     public HedwigInboxLambda(
         final HedwigInboxFragment fragment, final List<PromoMessage> items,
-        final Function2<? super Integer, ? super PromoMessage, UnitValue> onItemClick,
-        final Function2<? super Integer, ? super PromoMessage, UnitValue> onItemLongClick,
-        final Function1<? super PromoMessage, UnitValue> onCallback,
+        final Function2<? super Integer, ? super PromoMessage, Unit> onItemClick,
+        final Function2<? super Integer, ? super PromoMessage, Unit> onItemLongClick,
+        final Function1<? super PromoMessage, Unit> onCallback,
         final BoxScope navigator,
         final int flags) {
         // Arity 2: invoke takes the Composer and an Int that is read but ignored.
@@ -30,9 +34,9 @@ public final class HedwigInboxLambda extends Lambda implements Function2 {
         this.items = items;
         // The wider callbacks are narrowed by unchecked casts; they only ever receive Integer and
         // PromoMessage here.
-        this.onItemClick = (Function2<Integer, PromoMessage, UnitValue>) onItemClick;
-        this.onItemLongClick = (Function2<Integer, PromoMessage, UnitValue>) onItemLongClick;
-        this.onCallback = (Function1<PromoMessage, UnitValue>) onCallback;
+        this.onItemClick = (Function2<Integer, PromoMessage, Unit>) onItemClick;
+        this.onItemLongClick = (Function2<Integer, PromoMessage, Unit>) onItemLongClick;
+        this.onCallback = (Function1<PromoMessage, Unit>) onCallback;
         this.navigator = navigator;
         this.flags = flags;
     }
@@ -44,6 +48,6 @@ public final class HedwigInboxLambda extends Lambda implements Function2 {
         // The fragment is passed as the first argument; the captured flags get their low bit set
         // before c is applied, on every replay.
         HedwigInboxFragment.renderInboxList(fragment, items, onItemClick, onItemLongClick, onCallback, navigator, composer, io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Map;
@@ -12,7 +16,7 @@ import ovo.id.user.notification.presentation.HedwigInboxViewModel;
  * Click handler for one inbox message: marks it read if needed, opens its action URL and records
  * an analytics event.
  */
-public final class HedwigInboxMessageClick extends Lambda implements UnaryFunction {
+public final class HedwigInboxMessageClick extends Lambda implements Function1 {
    public final HedwigInboxFragment $this_inboxMessageClick;
    public final PromoMessage $message;
 
@@ -42,7 +46,7 @@ public final class HedwigInboxMessageClick extends Lambda implements UnaryFuncti
       String actionUrl = message.actionUrl;
       // The URL is passed as given, possibly null; only the analytics copy below substitutes an
       // empty string.
-      NavigationScreen navigation = new NavigationScreen(1, new Pair2[]{new Pair2<>("url", actionUrl)});
+      NavigationScreen navigation = new NavigationScreen(1, new Pair[]{new Pair<>("url", actionUrl)});
       viewModel.navigateAction.setValue(navigation);
       Map<String, Object> trackingAttrs = message.trackingAttrs;
       Object templateId;
@@ -51,18 +55,18 @@ public final class HedwigInboxMessageClick extends Lambda implements UnaryFuncti
          templateId = "-";
       }
 
-      Pair2[] attributes = new Pair2[4];
+      Pair[] attributes = new Pair[4];
       String title = message.title;
       // Null title, subtitle and URL become empty strings so every attribute key always has a
       // non-null value.
-      attributes[0] = new Pair2<>("NOTIFICATION_TITLE_DETAIL", title == null ? "" : title);
+      attributes[0] = new Pair<>("NOTIFICATION_TITLE_DETAIL", title == null ? "" : title);
       String subtitle = message.subtitle;
-      attributes[1] = new Pair2<>("NOTIFICATION_SUBTITLE_DETAIL", subtitle == null ? "" : subtitle);
-      attributes[2] = new Pair2<>("NOTIFICATION_URL_DETAIL", actionUrl == null ? "" : actionUrl);
-      attributes[3] = new Pair2<>("templateId", templateId);
+      attributes[1] = new Pair<>("NOTIFICATION_SUBTITLE_DETAIL", subtitle == null ? "" : subtitle);
+      attributes[2] = new Pair<>("NOTIFICATION_URL_DETAIL", actionUrl == null ? "" : actionUrl);
+      attributes[3] = new Pair<>("templateId", templateId);
       Map attributeMap = MapsKt.mapOf(attributes);
       AnalyticPayload payload = new AnalyticPayload(AnalyticType.SCRIBE_EVENT, "NOTIFICATION_MESSAGE_DETAIL", attributeMap, 8);
       viewModel.analyticsAction.setValue(payload);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class HeightReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final OneArgFunction<Float, UnitValue> onHeightReady;
+    public final Function1<Float, Unit> onHeightReady;
 
     public HeightReadyListener(View view, HeightChangedAction heightChangedAction) {
         this.view = view;

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class HelplineClickAction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class HelplineClickAction extends FunctionReferenceImpl implements Function0 {
     public HelplineClickAction(PinViewModel2 pinViewModel) {
         super(0, pinViewModel, PinViewModel2.class, "onCallHelplineClicked", "onCallHelplineClicked$syviro_login_release()V", 0);
     }
@@ -8,6 +12,6 @@ public final class HelplineClickAction extends ReflectiveFunctionReference imple
     @Override
     public final Object invoke() {
         ((PinViewModel2) this.receiver).store.dispatch(new LinkingAction.SetNextStep(new NavRoute.CallHelplineRoute()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument action that passes false to the view model's dialog call-to-action handler.
  */
@@ -14,6 +18,6 @@ public final class HideSheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.sheet.onDialogCtaClicked(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

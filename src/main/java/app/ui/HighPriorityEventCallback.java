@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logs a network response's success flag and forwards it to the callback.
  */
-public final class HighPriorityEventCallback extends Lambda implements UnaryFunction {
-	public final UnaryFunction<Boolean, UnitValue> callback;
+public final class HighPriorityEventCallback extends Lambda implements Function1 {
+	public final Function1<Boolean, Unit> callback;
 
 	@Override
 	public final Object invoke(Object obj) {
@@ -15,11 +19,11 @@ public final class HighPriorityEventCallback extends Lambda implements UnaryFunc
 		// Any non-success is logged as "False".
 		AppLog.info("High Priority Event status:  " + (z ? "Success" : "False"));
 		this.callback.invoke(Boolean.valueOf(z));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public HighPriorityEventCallback(UnaryFunction<? super Boolean, UnitValue> unaryFunction) {
+	public HighPriorityEventCallback(Function1<? super Boolean, Unit> unaryFunction) {
 		super(1);
-		this.callback = (UnaryFunction<Boolean, UnitValue>) unaryFunction;
+		this.callback = (Function1<Boolean, Unit>) unaryFunction;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties;
 
 public final class HighlightActionInvoker extends Lambda implements Function0 {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties;
 
 /**
@@ -22,6 +25,6 @@ public final class HighlightActionInvoker2 extends Lambda implements Function3 {
         // The action itself is not null-checked and is passed on as given.
         Intrinsics.checkNotNullParameter(category, "category");
         this.handler.highlightListener.invoke(itemId, action, category);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

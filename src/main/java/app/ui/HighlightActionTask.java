@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties;
 
 /**
@@ -33,6 +36,6 @@ public final class HighlightActionTask extends Lambda implements Function0 {
             category = "";
         }
         functionAction.handle(refId, this.$this_with, category, Integer.valueOf(this.$trackIndex));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties;
 
-public final class HighlightClickAction extends LambdaBase implements NoArgFunction {
+public final class HighlightClickAction extends Lambda implements Function0 {
     public final HighlightNudgeDelegate host;
     public final HighlightProperties properties;
     public final HighlightProperties.HighlightAction action;
@@ -20,7 +23,7 @@ public final class HighlightClickAction extends LambdaBase implements NoArgFunct
     public final Object invoke() {
         // Passes the ref id and category to the host callback, with null values replaced by "". It
         // also passes the action and its position.
-        final QuadFunction<String, HighlightProperties.HighlightAction, String, Integer, UnitValue> onAction = this.host.onAction;
+        final QuadFunction<String, HighlightProperties.HighlightAction, String, Integer, Unit> onAction = this.host.onAction;
         final String refId = properties.getRefId();
         final String text = refId == null ? "" : refId;
         final String category = properties.getCategory();
@@ -28,6 +31,6 @@ public final class HighlightClickAction extends LambdaBase implements NoArgFunct
 
         final Integer value = this.position;
         onAction.apply(text, this.action, text2, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class HighlightDrawer extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HighlightDrawer extends Lambda implements Function1 {
     public final ProgressHolder drawStyle;
     public final OffsetMapper indexMapper;
     public final PhoneNumberFormState selectionRange;
@@ -52,6 +56,6 @@ public final class HighlightDrawer extends Lambda implements UnaryFunction {
             long start = OffsetFactory.offset(halfWidth, cursorRect.top);
             DrawHelper.drawLine(drawScope, this.textPaint, start, OffsetFactory.offset(halfWidth, cursorRect.bottom), strokeWidth, alpha, 432);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.history.ui.presentation.HistoryFragment;
 
 /**
  * Function reference to HistoryFragment.renderHistoryList, used as a one-argument callback that
  * takes a HistoryCollection.
  */
-public final class HistoryListRenderFunction extends ReflectiveFunctionReference implements
-    UnaryFunction {
+public final class HistoryListRenderFunction extends FunctionReferenceImpl implements
+    Function1 {
     public HistoryListRenderFunction(Object obj) {
         super(1, obj, HistoryFragment.class, "renderHistoryList",
             "renderHistoryList(Lovo/id/history/core/domain/entity/model/HistoryCollection;)V",
@@ -26,6 +29,6 @@ public final class HistoryListRenderFunction extends ReflectiveFunctionReference
         if (transactionHistoryBuilder != null) {
             transactionHistoryBuilder.updateHistory(historyCollection);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.presentation.home.HomeFragment;
 
 /**
@@ -25,6 +28,6 @@ public final class HomeContentLambda extends Lambda implements Function2 {
 			// recompositions.
 			RavierInlineLoading.InlineLoading(false, (Function2) ComposableSingletons3.composableLambda(-788611285, new HomeFragmentContent(this.fragment), composer), composer, 48, 1);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ovo.id.home.presentation.home.HomeFragment;
@@ -7,7 +9,7 @@ import ovo.id.home.presentation.home.HomeFragment;
 /**
  * Runs the home guide setup after a delay.
  */
-public final class HomeFragmentAction extends BaseLambda implements Action0 {
+public final class HomeFragmentAction extends Lambda implements Action0 {
     public final HomeFragment $this_setupGuide;
 
     public HomeFragmentAction(HomeFragment homeFragment) {
@@ -22,6 +24,6 @@ public final class HomeFragmentAction extends BaseLambda implements Action0 {
         // Launches in the fragment's lifecycle scope, so the 300 ms delayed step is cancelled when
         // that scope ends.
         LifecycleDelay.launchAfterDelay(LifecycleOwnerKt.getLifecycleScope(homeFragment), 300L, new HomeFragmentAction2(homeFragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

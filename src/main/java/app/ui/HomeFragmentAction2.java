@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.presentation.home.HomeFragment;
 
 public final class HomeFragmentAction2 extends Lambda implements Function0 {
@@ -16,6 +19,6 @@ public final class HomeFragmentAction2 extends Lambda implements Function0 {
         if (fragment.getHomeViewModel().isRefreshNeeded()) {
             HomeFragment.refreshIfNeeded(fragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

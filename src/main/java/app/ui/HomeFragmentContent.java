@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import ovo.id.home.presentation.home.HomeFragment;
 
-public final class HomeFragmentContent extends LambdaBase implements Func2 {
+public final class HomeFragmentContent extends Lambda implements Function2 {
     public final HomeFragment fragment;
 
     public HomeFragmentContent(HomeFragment fragment) {
@@ -22,6 +25,6 @@ public final class HomeFragmentContent extends LambdaBase implements Func2 {
             // The 8 and 0 are the changed and default masks passed to the composable.
             MultipleSofSectionKt.MultipleSofSection(this.fragment.get_homeViewModel(), composer2, 8, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.presentation.home.HomeFragment;
 
 /**
@@ -22,6 +25,6 @@ public final class HomeFragmentHideAction extends Lambda implements Function0 {
 			int defaultIndex = HomeFragment.defaultIndex;
 			f.getHomeViewModel().visibilityFlag.setValue(Boolean.FALSE);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.home.presentation.home.HomeFragment;
 
-public final class HomeFragmentRefreshAction extends LambdaBase implements NoArgFunction {
+public final class HomeFragmentRefreshAction extends Lambda implements Function0 {
     public final HomeFragment homeFragment;
 
     public HomeFragmentRefreshAction(HomeFragment homeFragment) {
@@ -14,6 +17,6 @@ public final class HomeFragmentRefreshAction extends LambdaBase implements NoArg
     public final Object invoke() {
         int i = HomeFragment.defaultIndex;
         this.homeFragment.getHomeViewModel().refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.presentation.home.HomeFragment;
 
 public final class HomeFragmentSwitchLambda
         extends Lambda
-        implements UnaryFunction {
+        implements Function1 {
 
     public final HomeFragment fragment;
 
@@ -30,6 +33,6 @@ public final class HomeFragmentSwitchLambda
                 viewModel.pendingJob.cancel(null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,13 +68,13 @@ public final class HomeIconGridBinding extends ConstraintImageBinding implements
             // happens even if event building fails.
             HomeViewModel.load(viewModel, false, false, 3);
             BottomSheetEvents.factory.getClass();
-            Pair2[] pairs = new Pair2[5];
-            pairs[0] = new Pair2<>("Trigger", "Icon Click");
-            pairs[1] = new Pair2<>("TriggerValue", "Refresh Button");
-            pairs[2] = new Pair2<>("Page", "OVO Homepage");
+            Pair[] pairs = new Pair[5];
+            pairs[0] = new Pair<>("Trigger", "Icon Click");
+            pairs[1] = new Pair<>("TriggerValue", "Refresh Button");
+            pairs[2] = new Pair<>("Page", "OVO Homepage");
             Map data = ProviderUtils.createSingleEntryMap("Source", "Homepage Icon Grid");
-            pairs[3] = new Pair2<>("Data", data);
-            pairs[4] = new Pair2<>("Description", "Icon Click - Refresh Button - OVO Homepage");
+            pairs[3] = new Pair<>("Data", data);
+            pairs[4] = new Pair<>("Description", "Icon Click - Refresh Button - OVO Homepage");
             Map properties = MapUtils.mapOf(pairs);
             // The payload goes out through the model's events stream, not sent directly from the
             // view.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.os.Looper;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public final class HomePageUtils implements TimeProvider {
                 }
                 writer.write(buffer, 0, read);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;

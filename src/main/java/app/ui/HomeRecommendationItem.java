@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -154,7 +155,7 @@ public final class HomeRecommendationItem extends TitledRecyclerAdapter {
      * from its components.
      */
     public final void updateRows(HomeRow row) {
-        UnitValue result;
+        Unit result;
         this.showPlaceholder = row == null;
         this.homeRow = row;
         HomeViewModel homeViewModel2 = this.homeViewModel;
@@ -206,7 +207,7 @@ public final class HomeRecommendationItem extends TitledRecyclerAdapter {
             if (arrayList.size() == 0) {
                 homeViewModel2.sofClickEvent.setValue(null);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.home.presentation.home.HomeFragment;
 
@@ -26,6 +29,6 @@ public final class HomeResetAction extends Lambda implements Function0 {
         } else if (homeFragment.getHomeViewModel().isSecondaryCoachMarkShowing() && homeFragment.isVisible()) {
             homeFragment.getHomeViewModel().secondaryCoachMarkShowing.setValue(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

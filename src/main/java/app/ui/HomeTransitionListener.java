@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.transition.Transition;
 
 import ovo.id.home.presentation.home.HomeFragment;
@@ -10,11 +12,11 @@ import ovo.id.home.presentation.home.HomeFragment;
  */
 public final class HomeTransitionListener implements Transition.d_2 {
 
-    public final Function0<UnitValue> onEnter;
+    public final Function0<Unit> onEnter;
     public final HomeFragment homeFragment;
-    public final Function0<UnitValue> onExit;
+    public final Function0<Unit> onExit;
 
-    public HomeTransitionListener(Function0<UnitValue> onEnter, HomeFragment homeFragment, Function0<UnitValue> onExit) {
+    public HomeTransitionListener(Function0<Unit> onEnter, HomeFragment homeFragment, Function0<Unit> onExit) {
         this.onEnter = onEnter;
         this.homeFragment = homeFragment;
         this.onExit = onExit;

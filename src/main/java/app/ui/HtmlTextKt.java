@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -403,7 +407,7 @@ public final class HtmlTextKt {
                 objU2 = new HyperlinkClickHandler(annotatedString, onTextLayout2);
                 impl.updateRememberedValue(objU2);
             }
-            UnaryFunction onClick = (UnaryFunction) objU2;
+            Function1 onClick = (Function1) objU2;
             impl.end(false);
             int shifted = dirty >> 3;
             // Wrapping is always on, overflow mode is 1 and lines are unbounded
@@ -723,7 +727,7 @@ public final class HtmlTextKt {
         }
         AnnotatedString annotatedStringH = builder.toAnnotatedString();
         impl.end(false);
-        final class LinkClickListener extends Lambda implements UnaryFunction {
+        final class LinkClickListener extends Lambda implements Function1 {
             public LinkClickListener() {
                 super(1);
             }
@@ -741,7 +745,7 @@ public final class HtmlTextKt {
                         // that single character match.
                         AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
                         if (textSpan != null) {
-                            UnaryFunction<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
+                            Function1<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
                             if (onClick != null) {
                                 onClick.invoke(textSpan);
                             }
@@ -1174,7 +1178,7 @@ public final class HtmlTextKt {
     public static final Modifier brushBackground(Modifier modifier, Brush brush) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(brush, "brush");
-        final class BrushDrawer extends Lambda implements UnaryFunction {
+        final class BrushDrawer extends Lambda implements Function1 {
             public BrushDrawer() {
                 super(1);
             }

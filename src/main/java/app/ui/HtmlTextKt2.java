@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
@@ -16,14 +18,14 @@ public final class HtmlTextKt2 {
      * Calls onClick with the URL annotated at the offset; no annotation or a null URL means no
      * call.
      */
-    public static final void onUrlClick(StyledText $this$onUrlClick, int offset, UnaryFunction onClick) {
+    public static final void onUrlClick(StyledText $this$onUrlClick, int offset, Function1 onClick) {
         NullCheck.requireParameter($this$onUrlClick, "<this>");
         StyledText.Range range = (StyledText.Range) CollectionUtils.firstOrNull($this$onUrlClick.getAnnotations(offset, offset, TAG_TEXT_LINK_ANNOTATION));
         if (range != null) {
             String url = (String) range.item;
             if (url != null) {
                 onClick.invoke(url);
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
 
-public final class HttpErrorMessage extends Lambda implements UnaryFunction {
+public final class HttpErrorMessage extends Lambda implements Function1 {
     public static final HttpErrorMessage INSTANCE = new HttpErrorMessage();
 
     public HttpErrorMessage() {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Headers;
 
 public final class HttpRequestFactory implements LoginStateProvider {
     public final EmptyHolder74 codec;
 
-    public final ReflectiveFunctionReference handler;
+    public final FunctionReferenceImpl handler;
 
     public final Scheduler2 transport;
 
@@ -13,10 +15,10 @@ public final class HttpRequestFactory implements LoginStateProvider {
      * The handler is cast to ReflectiveFunctionReference, so any other TwoArgFunction passed in
      * throws ClassCastException here.
      */
-    public HttpRequestFactory(Scheduler2 scheduler2, EmptyHolder74 emptyHolder74, TwoArgFunction<? super ApiErrorBody, ? super Headers, ? extends ResponseBodyException> function2) {
+    public HttpRequestFactory(Scheduler2 scheduler2, EmptyHolder74 emptyHolder74, Function2<? super ApiErrorBody, ? super Headers, ? extends ResponseBodyException> function2) {
         this.transport = scheduler2;
         this.codec = emptyHolder74;
-        this.handler = (ReflectiveFunctionReference) function2;
+        this.handler = (FunctionReferenceImpl) function2;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,6 +28,6 @@ public final class IconBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIcon");
         // This returns Unit because the caller only needs the side effect.
         ImageViewExtensionsKt.loadImage(appCompatImageView, drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable value for an icon button; equality covers all fields, including the action handler.
  */
 public final class IconButtonConfig {
    public final com.pridatro.duxton.common.b_2 labelResource;
-   public final Function0<UnitValue> actionHandler;
+   public final Function0<Unit> actionHandler;
    public final ButtonDimension size;
    public final ColorResource disabledState;
    public final ButtonTheme theme;

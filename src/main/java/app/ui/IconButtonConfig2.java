@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pridatro.duxton.common.TextValue;
 
 /**
@@ -7,7 +9,7 @@ import com.pridatro.duxton.common.TextValue;
  */
 public final class IconButtonConfig2 {
 
-    public final NullaryFunction<UnitValue> actionHandler;
+    public final Function0<Unit> actionHandler;
     public final ColorResource defaultState;
     public final IconResource iconResource;
     public final ImageState.ScaleTypeState iconImageAsset;
@@ -80,7 +82,7 @@ public final class IconButtonConfig2 {
     }
 
     // Set bits in defaults replace the matching arguments with their default values.
-    public IconButtonConfig2(IconResource iconResource, ImageState.ScaleTypeState iconImageAsset, TextValue labelResource, IconButtonSize2 size, ColorResource defaultState, ColorResource pressedState, NullaryFunction actionHandler, int defaults) {
+    public IconButtonConfig2(IconResource iconResource, ImageState.ScaleTypeState iconImageAsset, TextValue labelResource, IconButtonSize2 size, ColorResource defaultState, ColorResource pressedState, Function0 actionHandler, int defaults) {
         // Example: defaults = 6 clears iconImageAsset and labelResource and keeps the other
         // arguments as passed.
         if ((defaults & 1) != 0) {

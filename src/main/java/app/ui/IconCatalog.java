@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.e_2;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -74,7 +75,7 @@ public final class IconCatalog implements IconCatalog2 {
                     // The restart calls this method again with the captured f and i; i | 1 sets
                     // the force bit so the rerun is not skipped on its own stale flags.
                     IconCatalog.this.showAccountLockedAnimation(f, composer, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AccountLockedUpdate();
@@ -149,7 +150,7 @@ public final class IconCatalog implements IconCatalog2 {
                     zc2 composer = (zc2) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showTitledRow(color3, dp, dp2, composer, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TitledRowUpdate();
@@ -274,7 +275,7 @@ public final class IconCatalog implements IconCatalog2 {
                     zc2 composer = (zc2) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showHeaderRow(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new HeaderRowUpdate();
@@ -311,7 +312,7 @@ public final class IconCatalog implements IconCatalog2 {
                     zc2 composer = (zc2) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showTitleAction(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TitleActionUpdate();

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IconComposableLambda extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconComposableLambda extends FunctionBase implements Function2 {
     public static final IconComposableLambda instance = new IconComposableLambda();
 
     public IconComposableLambda() {
@@ -21,6 +24,6 @@ public final class IconComposableLambda extends FunctionBase implements BinaryFu
         } else {
             composer.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

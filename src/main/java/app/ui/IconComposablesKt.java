@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -99,7 +103,7 @@ public final class IconComposablesKt {
                             ConfigWriter writer = (ConfigWriter) receiver;
                             SemanticsSetters.setContentDescription(writer, contentDescription);
                             SemanticsSetters.setRole(writer, 5);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     block = new SemanticsBlock();
@@ -139,7 +143,7 @@ public final class IconComposablesKt {
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the restart to treat its arguments as already stable.
                     IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartBlock();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -78,7 +81,7 @@ public final class IconLabelKt {
                     // Setting bit 1 forces the restarted call to recompose instead of skipping.
                     int changedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     IconLabelKt.IconLabel(iconResource, tint, composer2, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Without this block, invalidating the scope would not redraw the icon.

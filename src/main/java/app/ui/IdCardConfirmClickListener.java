@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
@@ -30,7 +31,7 @@ public final class IdCardConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(buttonText, "buttonValue");
         // The label on screen goes with the event, so the reported text follows the current
         // language.
-        confirmationViewModel.analyticsEvent.setValue(new UpgradeTracker("ekyc_ktp_form_profile_page", "CONTINUE", MapUtils.mapOf(new Pair2<>("BUTTON_TEXT", buttonText))));
+        confirmationViewModel.analyticsEvent.setValue(new UpgradeTracker("ekyc_ktp_form_profile_page", "CONTINUE", MapUtils.mapOf(new Pair<>("BUTTON_TEXT", buttonText))));
         // Clearing the pending action lets observers see that nothing is pending any more.
         this$0.getConfirmationViewModel().pendingAction.setValue(null);
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
-public final class IdCardDismissAction extends ArityLambda implements UnaryFunction {
+public final class IdCardDismissAction extends Lambda implements Function1 {
     public final IdCardProfileConfirmationFragment fragment;
 
     public IdCardDismissAction(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment) {
@@ -23,6 +26,6 @@ public final class IdCardDismissAction extends ArityLambda implements UnaryFunct
             confirmationViewModel.completionState.setValue(null);
         }
         dismissBottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

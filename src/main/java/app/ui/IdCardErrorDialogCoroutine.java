@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
 @DebugMetadata(c = "ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment$generalErrorDialog$1$1$1", f = "IdCardProfileConfirmationFragment.kt", l = {}, m = "invokeSuspend")
@@ -13,13 +16,13 @@ public final class IdCardErrorDialogCoroutine extends Continuation2 implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new IdCardErrorDialogCoroutine(this.fragment, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new IdCardErrorDialogCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdCardErrorDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IdCardErrorDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class IdCardErrorDialogCoroutine extends Continuation2 implements F
         String string = idCardProfileConfirmationFragment.getString(StringResources3.ovo_kyc_id_card_confirmation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         confirmationViewModel.getClass();
-        confirmationViewModel.analyticsEvent.setValue(new AnalyticsEvent("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair2("TITLE", string))));
-        return UnitValue.INSTANCE;
+        confirmationViewModel.analyticsEvent.setValue(new AnalyticsEvent("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair("TITLE", string))));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns its argument unchanged; the shared INSTANCE avoids allocating a new function per use.
  */
-public final class IdentityFunction extends Lambda<Object> implements UnaryFunction<Object, Object> {
+public final class IdentityFunction extends Lambda<Object> implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns its argument unchanged, including null.
  */
-public final class IdentityLambda extends Lambda<Object> implements UnaryFunction<Object, Object> {
+public final class IdentityLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final int marker;
 
     static {

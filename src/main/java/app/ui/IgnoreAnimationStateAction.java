@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that ignores the animation state it is given.
  */
-public final class IgnoreAnimationStateAction extends Lambda implements UnaryFunction {
+public final class IgnoreAnimationStateAction extends Lambda implements Function1 {
     public final static IgnoreAnimationStateAction NO_OP = new IgnoreAnimationStateAction();
 
     @Override
@@ -11,7 +15,7 @@ public final class IgnoreAnimationStateAction extends Lambda implements UnaryFun
         // The cast still rejects arguments that are not animation states.
         AnimationState ignored = (AnimationState) obj;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IgnoreAnimationStateAction() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts a Boolean and ignores it; a non-Boolean fails the cast.
  */
@@ -13,6 +17,6 @@ public final class IgnoreBooleanBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

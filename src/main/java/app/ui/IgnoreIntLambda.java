@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op callback; the cast only requires the argument to be a Number.
  */
-public final class IgnoreIntLambda extends BaseLambda implements Action1 {
+public final class IgnoreIntLambda extends Lambda implements Action1 {
     public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
 
     public IgnoreIntLambda() {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Casts its argument to ConfigWriter and always returns Unit.
  */
-public final class IgnoreResultFunction extends Lambda implements UnaryFunction {
+public final class IgnoreResultFunction extends Lambda implements Function1 {
     public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
 
     public IgnoreResultFunction() {
@@ -13,6 +17,6 @@ public final class IgnoreResultFunction extends Lambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         ConfigWriter configWriter = (ConfigWriter) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

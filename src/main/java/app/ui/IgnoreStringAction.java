@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that accepts a non-null string and does nothing else.
  */
-public final class IgnoreStringAction extends Lambda implements UnaryFunction {
+public final class IgnoreStringAction extends Lambda implements Function1 {
 
     public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
 
@@ -14,7 +18,7 @@ public final class IgnoreStringAction extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that takes a Throwable, checks it is non-null and does nothing else.
  */
-public final class IgnoreThrowableAction extends LambdaBase implements UnaryFunction {
+public final class IgnoreThrowableAction extends Lambda implements Function1 {
     public static final IgnoreThrowableAction INSTANCE = new IgnoreThrowableAction();
 
     public IgnoreThrowableAction() {
@@ -15,6 +19,6 @@ public final class IgnoreThrowableAction extends LambdaBase implements UnaryFunc
         // A non-Throwable argument fails this cast with ClassCastException.
         Throwable it = (Throwable) p;
         Intrinsics.checkNotNullParameter(it, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

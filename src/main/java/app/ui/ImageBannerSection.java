@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,12 +19,12 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  */
 public final class ImageBannerSection extends BaseSectionItem {
     public final ComponentTrackerSource data;
-    public final BinaryFunction<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
-    public ImageBannerSection(final ComponentTrackerSource data, final BinaryFunction<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction) {
+    public ImageBannerSection(final ComponentTrackerSource data, final Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction) {
         super();
         this.data = data;
-        this.onDoAction = (BinaryFunction<String, List<ComponentTracker>, UnitValue>)(BinaryFunction) onDoAction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>)(Function2) onDoAction;
     }
 
     @Override

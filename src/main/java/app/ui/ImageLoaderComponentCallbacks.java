@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -56,10 +57,10 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     @Override
     public final void onResult(boolean isOnline) {
         RealImageLoader imageLoader = this.imageLoaderRef.get();
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         if (imageLoader != null) {
             this.isOnline = isOnline;
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             shutdown();
@@ -80,7 +81,7 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     public final void onConfigurationChanged(Configuration newConfig) {
         if (this.imageLoaderRef.get() == null) {
             shutdown();
-            UnitValue unused = (UnitValue.INSTANCE);
+            Unit unused = (Unit.INSTANCE);
         }
     }
 
@@ -93,7 +94,7 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     @Override
     public final void onTrimMemory(int i) {
         RealImageLoader imageLoader = this.imageLoaderRef.get();
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         if (imageLoader != null) {
             Lazy2<MemoryCache> memoryCacheLazy = imageLoader.memoryCacheLazy;
             if (memoryCacheLazy != null) {
@@ -102,7 +103,7 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
                     value.trimMemory(i);
                 }
             }
-            unitValue = (UnitValue.INSTANCE);
+            unitValue = (Unit.INSTANCE);
         }
         if (unitValue == null) {
             shutdown();

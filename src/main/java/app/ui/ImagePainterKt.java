@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ImagePainterKt {
@@ -31,7 +34,7 @@ public final class ImagePainterKt {
                     Modifier modifier2 = modifier;
                     Painter painter2 = painter;
                     ImagePainterKt.DrawPainter(scope, modifier2, painter2, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

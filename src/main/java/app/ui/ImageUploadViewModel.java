@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,9 +24,9 @@ public final class ImageUploadViewModel extends BaseViewModel {
     public String pendingText;
     public Uri imageUri;
     public long imageSize;
-    public final LiveEventData<UnitValue> navigateEvent;
-    public final LiveEventData<UnitValue> clearEvent;
-    public final LiveEventData<Pair2<String, Uri>> pickedImageEvent;
+    public final LiveEventData<Unit> navigateEvent;
+    public final LiveEventData<Unit> clearEvent;
+    public final LiveEventData<Pair<String, Uri>> pickedImageEvent;
 
     public ImageUploadViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,6 +23,6 @@ public final class ImageViewBinder extends Lambda implements Function2 {
         // Throws when the binding has no ivImage view.
         NullChecks.checkExpression(imageView, "ivImage");
         ImageViewExtensionsKt.loadImage(imageView, drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +22,7 @@ Intrinsics.checkNotNullParameter(appCompatImageView, "<this>");
 Context context = appCompatImageView.getContext();
 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Sets whatever is delivered as the background, including null when nothing is found.
-        final class BackgroundSetter extends Lambda implements UnaryFunction {
+        final class BackgroundSetter extends Lambda implements Function1 {
 public BackgroundSetter() {
         super(1);
         }
@@ -27,7 +31,7 @@ public BackgroundSetter() {
         public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         appCompatImageView.setBackground(drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
         }
         loadDrawableByName(context, str, new BackgroundSetter());
@@ -37,7 +41,7 @@ public BackgroundSetter() {
  * Loads the drawable with the given name; if none is delivered, falls back to the drawable
  * resource of that name. The listener gets null if neither exists.
  */
-public static final void loadDrawableByName(Context context, String str, UnaryFunction<? super Drawable, UnitValue> listener) {
+public static final void loadDrawableByName(Context context, String str, Function1<? super Drawable, Unit> listener) {
         // A null name returns without calling the listener at all.
         if (str != null) {
 final class DrawableCallback extends Lambda implements Function2 {
@@ -67,7 +71,7 @@ public DrawableCallback() {
         }
         listener.invoke(drawable3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
         }
         LinkOpener.INSTANCE.load(context, str, new DrawableCallback());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +50,7 @@ public abstract class ImmutableListBase<E> extends ImmutableCollectionBase<E> im
 
     @Override
     public final PersistentListApi<E> removeAllItems(final Collection<? extends E> collection) {
-        return removeAllMatching(new UnaryFunction<E, Boolean>() {
+        return removeAllMatching(new Function1<E, Boolean>() {
             @Override // app.ui.UnaryFunction
             public Boolean invoke(E obj) {
                 return Boolean.valueOf(collection.contains(obj));

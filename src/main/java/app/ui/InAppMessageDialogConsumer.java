@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class InAppMessageDialogConsumer implements ThrowingConsumer2 {
         }
         Intrinsics.checkNotNullExpressionValue(map, "it");
         // Adds or overrides the "action" key with "user" before tracking.
-        Map actionMap = MapUtils.plus(map, new Pair2<>("action", "user"));
+        Map actionMap = MapUtils.plus(map, new Pair<>("action", "user"));
         trackingSession.analytics.track(actionMap);
         trackingSession.dialog.close();
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
 
 /**
@@ -14,7 +15,7 @@ public final class InAppMessageDismissListener implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object obj) {
-        UnitValue unitValue = (UnitValue) obj;
+        Unit unitValue = (Unit) obj;
         int i = InAppMessageDialogFragment.DEFAULT_VALUE;
         InAppMessageDialogFragment inAppMessageDialogFragment = this.fragment;
         Intrinsics.checkNotNullParam(inAppMessageDialogFragment, "this$0");

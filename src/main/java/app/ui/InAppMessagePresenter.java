@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +28,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
 
     public final EventSubject<BottomSheetActionBundle> actionBundles;
 
-    public final EventSubject<UnitValue> closeEvents;
+    public final EventSubject<Unit> closeEvents;
 
     public final EventSubject<Map<String, String>> extraParams;
 
@@ -63,10 +66,10 @@ public final class InAppMessagePresenter implements CloseablePresenter {
     @Override
     public final void close() {
         // Closing only emits an event. Subscribers to closeEvents do the actual teardown.
-        this.closeEvents.onNext(UnitValue.INSTANCE);
+        this.closeEvents.onNext(Unit.INSTANCE);
     }
 
-    private final class BannerViewLookup extends ArityLambda implements NoArgFunction {
+    private final class BannerViewLookup extends Lambda implements Function0 {
         BannerViewLookup() {
             super(0);
         }
@@ -82,7 +85,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class DismissViewLookup extends ArityLambda implements NoArgFunction {
+    private final class DismissViewLookup extends Lambda implements Function0 {
         DismissViewLookup() {
             super(0);
         }
@@ -95,7 +98,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class IconViewLookup extends ArityLambda implements NoArgFunction {
+    private final class IconViewLookup extends Lambda implements Function0 {
         IconViewLookup() {
             super(0);
         }
@@ -107,7 +110,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class LeftButtonViewLookup extends ArityLambda implements NoArgFunction {
+    private final class LeftButtonViewLookup extends Lambda implements Function0 {
         LeftButtonViewLookup() {
             super(0);
         }
@@ -121,7 +124,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class RightButtonViewLookup extends ArityLambda implements NoArgFunction {
+    private final class RightButtonViewLookup extends Lambda implements Function0 {
         RightButtonViewLookup() {
             super(0);
         }
@@ -135,7 +138,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class SubtitleViewLookup extends ArityLambda implements NoArgFunction {
+    private final class SubtitleViewLookup extends Lambda implements Function0 {
         SubtitleViewLookup() {
             super(0);
         }
@@ -147,7 +150,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         }
     }
 
-    private final class TitleViewLookup extends ArityLambda implements NoArgFunction {
+    private final class TitleViewLookup extends Lambda implements Function0 {
         TitleViewLookup() {
             super(0);
         }

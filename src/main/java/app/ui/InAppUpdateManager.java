@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.IntentSender;
 
@@ -27,7 +32,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 		this.appConfig = featureFlags;
 		this.updateManager = inAppUpdateManager;
 
-		final class DialogFactory extends ArityLambda implements NoArgFunction {
+		final class DialogFactory extends Lambda implements Function0 {
 			public DialogFactory() {
 				super(0);
 			}
@@ -52,7 +57,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 
 		TaskCompletionSource2 updateInfoTask = inAppUpdateManager.getUpdateInfo();
 
-		final class UpdateHandler extends ArityLambda implements UnaryFunction {
+		final class UpdateHandler extends Lambda implements Function1 {
 			public UpdateHandler() {
 				super(1);
 			}
@@ -110,7 +115,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 						InAppUpdateManager.startUpdate(inAppUpdateManager2, appUpdateInfo, chosenType);
 					}
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -148,12 +153,12 @@ public final class InAppUpdateManager implements InstallStatusListener {
 
 	public final void logUpdateEvent(String str, Throwable th) {
 		String string = this.appConfig.getLatestVersion();
-		Pair2[] pairArr = new Pair2[2];
-		pairArr[0] = new Pair2("latest_version", string);
+		Pair[] pairArr = new Pair[2];
+		pairArr[0] = new Pair("latest_version", string);
 		// Any type other than 0 is logged as IMMEDIATE, including the initial 0 before any start,
 		// which logs as FLEXIBLE.
 		String string2 = this.updateType == 0 ? "FLEXIBLE" : "IMMEDIATE";
-		pairArr[1] = new Pair2("update_type", string2);
+		pairArr[1] = new Pair("update_type", string2);
 		Map properties = MapUtils.toMap(pairArr);
 		AppLogger.logWithTag(LoggerType.DEBUG, str, th, properties, "app_update");
 	}

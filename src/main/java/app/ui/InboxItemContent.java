@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 /**
  * Three-argument item lambda that renders the fragment's empty state.
  */
-public final class InboxItemContent extends Lambda implements TriFunction {
+public final class InboxItemContent extends Lambda implements Function3 {
     public final HedwigInboxFragment fragment;
 
     public InboxItemContent(HedwigInboxFragment hedwigInboxFragment) {
@@ -27,6 +30,6 @@ public final class InboxItemContent extends Lambda implements TriFunction {
             HedwigInboxFragment.renderEmptyState(this.fragment, items2, 8);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

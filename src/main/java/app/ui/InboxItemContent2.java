@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
@@ -8,13 +12,13 @@ import ovo.id.user.notification.presentation.HedwigInboxFragment;
  * Item content for the inbox list. It renders the promo message at the given index inside a
  * swipe-to-action container.
  */
-public final class InboxItemContent2 extends LambdaBase implements FourArgFunction {
+public final class InboxItemContent2 extends Lambda implements Function4 {
     public final List $items;
     public final HedwigInboxFragment $this_with;
     public final ColorState onInfoCloseClick;
-    public final BinaryFunction onItemClick;
+    public final Function2 onItemClick;
 
-    public InboxItemContent2(List list, HedwigInboxFragment hedwigInboxFragment, BinaryFunction function2, ColorState colorState) {
+    public InboxItemContent2(List list, HedwigInboxFragment hedwigInboxFragment, Function2 function2, ColorState colorState) {
         super(4);
         this.$items = list;
         this.$this_with = hedwigInboxFragment;
@@ -50,7 +54,7 @@ public final class InboxItemContent2 extends LambdaBase implements FourArgFuncti
             final HedwigInboxFragment hedwigInboxFragment = this.$this_with;
             // Each setMode here is matched by a later pause; keep the pairs balanced.
             composer.setMode(1928370884);
-            final BinaryFunction function2 = this.onItemClick;
+            final Function2 function2 = this.onItemClick;
             composer.setMode(-1323265410);
             boolean z = composer.matches(function2);
             // the item index only invalidates the remembered callback when it is not known to be stable
@@ -62,11 +66,11 @@ public final class InboxItemContent2 extends LambdaBase implements FourArgFuncti
                 current = new SwipeItemCallback(function2, i, this.onInfoCloseClick);
                 composer.setValue(current);
             }
-            BinaryFunction function22 = (BinaryFunction) current;
+            Function2 function22 = (Function2) current;
             composer.pause();
-            hedwigInboxFragment.swipeToActionContainer(promoMessage, function22, (BinaryFunction) RemoveActionComposables.removeActionLambda, ComposableSingletons3.create(-1560333142, new PromoMessageLambda(hedwigInboxFragment, promoMessage), composer), 0, composer, 265608, 16);
+            hedwigInboxFragment.swipeToActionContainer(promoMessage, function22, (Function2) RemoveActionComposables.removeActionLambda, ComposableSingletons3.create(-1560333142, new PromoMessageLambda(hedwigInboxFragment, promoMessage), composer), 0, composer, 265608, 16);
             composer.pause();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -41,11 +45,11 @@ public final class InboxItemRestorer extends Lambda implements Function2 {
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(((Pair2) found).second, promoMessage)) {
+            if (Intrinsics.areEqual(((Pair) found).getSecond(), promoMessage)) {
                 break;
             }
         }
-        Pair2 pair = (Pair2) found;
+        Pair pair = (Pair) found;
         // If the message is not pending, nothing happens.
         if (pair != null) {
             MutableLiveData messages = inboxViewModel.messages;
@@ -58,7 +62,7 @@ public final class InboxItemRestorer extends Lambda implements Function2 {
             if (list != null) {
                 // The message goes back at its saved index. An index past the current size makes
                 // add throw.
-                list.add(((Number) pair.first).intValue(), promoMessage);
+                list.add(((Number) pair.getFirst()).intValue(), promoMessage);
             }
             // If there was no list, the value becomes empty and the message is not restored.
             messages.setValue(list == null ? EmptyList.INSTANCE : list);
@@ -69,6 +73,6 @@ public final class InboxItemRestorer extends Lambda implements Function2 {
             // The entry is removed only after the restore, so a throw from add leaves it pending.
             pendingMessages.remove(pair);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 import com.pridatro.rtc.inbox.model.InboxOperation;
 
@@ -7,7 +9,7 @@ import com.pridatro.rtc.inbox.model.InboxOperation;
  * Maps each inbox message to a Completable; deleted messages and messages already read locally
  * with no pending operation complete at once without touching the store.
  */
-public final class InboxMessageMapper extends Lambda implements UnaryFunction {
+public final class InboxMessageMapper extends Lambda implements Function1 {
     public final InboxComponent source;
 
     public InboxMessageMapper(InboxComponent inboxComponent) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 
 import java.util.Iterator;
@@ -12,7 +14,7 @@ import ovo.id.loyalty.promo.core.domain.entity.model.Priority;
  * Maps an inbox item to a PromoMessage, turning most missing strings into "". Tracking attributes
  * pass through as they are and may be null.
  */
-public final class InboxMessageMapper2 extends Lambda implements UnaryFunction {
+public final class InboxMessageMapper2 extends Lambda implements Function1 {
     public final EmptyStub14 this$0;
 
     public InboxMessageMapper2(EmptyStub14 emptyStub14) {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
 
-public final class InboxMessagesFunction2 extends Lambda implements UnaryFunction {
+public final class InboxMessagesFunction2 extends Lambda implements Function1 {
     public static final InboxMessagesFunction2 INSTANCE = new InboxMessagesFunction2();
 
     public InboxMessagesFunction2() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InboxPreferencesProvider extends FunctionBase implements Function0 {
     public final MessageCenterConfig $contextHolder;
 

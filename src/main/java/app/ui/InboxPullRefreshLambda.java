@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 import androidx.compose.ui.e_2;
 
-public final class InboxPullRefreshLambda extends b59 implements TriFunction {
+public final class InboxPullRefreshLambda extends b59 implements Function3 {
     public final zmf $viewModel;
     public final PullIndicatorState $colorScheme;
     public final ValueHolder8<List<PromoMessage>> $items;
@@ -98,6 +100,6 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
         } else {
             $composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

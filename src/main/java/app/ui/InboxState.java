@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -21,7 +22,7 @@ public final class InboxState {
         AnalyticsTracker7 tracker = (AnalyticsTracker7) this.trackerProvider.getValue();
         String eventName = StringHelper.concat(new StringBuilder("rtc.inbox."), this.domain, ".sdk.has.old.db");
         // The flag is sent as the text "true" or "false".
-        Pair2<String, String> existsPair = new Pair2<>("exists", String.valueOf(hasOldDatabase));
+        Pair<String, String> existsPair = new Pair<>("exists", String.valueOf(hasOldDatabase));
         tracker.track(eventName, MapBuilder.mapOf(existsPair));
     }
 
@@ -29,7 +30,7 @@ public final class InboxState {
         Intrinsics.f(errorMsg, "errorMsg");
         AnalyticsTracker7 tracker = (AnalyticsTracker7) this.trackerProvider.getValue();
         String eventName = StringHelper.concat(new StringBuilder("rtc.inbox."), this.domain, ".sdk.init.db.open.fail");
-        Pair2<String, String> errorPair = new Pair2<>("error_msg", errorMsg);
+        Pair<String, String> errorPair = new Pair<>("error_msg", errorMsg);
         tracker.track(eventName, MapBuilder.mapOf(errorPair));
     }
 
@@ -37,7 +38,7 @@ public final class InboxState {
         AnalyticsTracker7 tracker = (AnalyticsTracker7) this.trackerProvider.getValue();
         String eventName = StringHelper.concat(new StringBuilder("rtc.inbox."), this.domain, ".sdk.init.db.open.success");
         // duration is always sent as 0. The database name is sent as given.
-        Pair2[] pairs = new Pair2[]{new Pair2<>("duration", 0L), new Pair2<>("db_name", dbName)};
+        Pair[] pairs = new Pair[]{new Pair<>("duration", 0L), new Pair<>("db_name", dbName)};
         Map properties = MapUtils.mapOf(pairs);
         tracker.track(eventName, properties);
     }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class IndexSelectionHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexSelectionHandler extends Lambda implements Function1 {
     public final ValueStore viewModel;
 
     public IndexSelectionHandler(ValueStore viewModel) {
@@ -12,6 +16,6 @@ public final class IndexSelectionHandler extends Lambda implements UnaryFunction
     public final Object invoke(Object obj) {
         int mode = ((PickerMode) obj).mode;
         this.viewModel.setMode(mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

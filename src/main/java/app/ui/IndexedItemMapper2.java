@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * Maps an index to the item at that position, then applies the transform.
  */
-public final class IndexedItemMapper2 extends Lambda implements UnaryFunction {
+public final class IndexedItemMapper2 extends Lambda implements Function1 {
     public final ItemTransform mapper;
     public final ArrayList items;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Maps an index to the transformed list element; out-of-range indices throw from List.get.
  */
-public final class IndexedListMapper extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction transform;
+public final class IndexedListMapper extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     public IndexedListMapper(List list, IndexedListTransformer indexedListTransformer) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses an indicator size from the enabled flag and the latest interaction, then animates toward
  * that size.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
@@ -29,6 +32,6 @@ public final class IneligibleSheetAction extends Lambda implements Function0 {
         // Keeps a reference to the shown sheet on the activity so it can later be dismissed or
         // replaced.
         checkoutActivity.bottomSheet = promoTermsDialog;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -17,8 +18,8 @@ public final class InlineClassRepresentation<Type extends TypeModel> extends Cla
     }
 
     @Override
-    public final List<Pair2<ItemActionEvent, Type>> getUnderlyingPairs() {
-        return CollectionUtils2.listOf(new Pair2<>(this.underlyingPropertyName, this.underlyingType));
+    public final List<Pair<ItemActionEvent, Type>> getUnderlyingPairs() {
+        return CollectionUtils2.listOf(new Pair<>(this.underlyingPropertyName, this.underlyingType));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 
 import androidx.activity.result.ActivityResult;
@@ -46,7 +47,7 @@ public final class InputNominalResultHandler implements TaskContinuation, Succes
 
     @Override // app.ui.SuccessListener
     public final void onSuccess(Object obj) {
-        ((UnaryFunction) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // app.ui.TaskContinuation

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
 
 public final class InputNominalTopUpInvoker extends Lambda implements Function0 {
@@ -14,6 +17,6 @@ public final class InputNominalTopUpInvoker extends Lambda implements Function0 
     public final Object invoke() {
         InputNominalTopUpFragment.Companion.getClass();
         this.$receiver.getViewModel().reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -115,20 +116,20 @@ public final class InquiryViewModel extends BaseViewModel {
         ArrayList accountFields = mapper.getAccountInfoFields();
         // The favourite label is added to the mapper's own list, after the account fields.
         if (favoriteLabel != null) {
-            accountFields.add(new Pair2(
+            accountFields.add(new Pair(
                     StringWrapper.factory.ofRes(StringResIds.title_favorite_label),
                     StringWrapper.factory.ofValue(favoriteLabel)));
         }
         ArrayList accountItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(accountFields, 10));
-        for (Pair2 field : (ArrayList<Pair2>) accountFields) {
-            accountItemList.add(new HorizontalFieldItem((StringWrapper) field.first, (StringWrapper) field.second, false, false));
+        for (Pair field : (ArrayList<Pair>) accountFields) {
+            accountItemList.add(new HorizontalFieldItem((StringWrapper) field.getFirst(), (StringWrapper) field.getSecond(), false, false));
         }
         HorizontalFieldItem[] accountItems = (HorizontalFieldItem[]) accountItemList.toArray(new HorizontalFieldItem[0]);
 
         Iterable paymentFields = mapper.getPaymentDetailFields();
         ArrayList paymentItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(paymentFields, 10));
-        for (Pair2 field : (Iterable<Pair2>) paymentFields) {
-            paymentItemList.add(new HorizontalFieldItem((StringWrapper) field.first, (StringWrapper) field.second, false, false));
+        for (Pair field : (Iterable<Pair>) paymentFields) {
+            paymentItemList.add(new HorizontalFieldItem((StringWrapper) field.getFirst(), (StringWrapper) field.getSecond(), false, false));
         }
         HorizontalFieldItem[] paymentItems = (HorizontalFieldItem[]) paymentItemList.toArray(new HorizontalFieldItem[0]);
 

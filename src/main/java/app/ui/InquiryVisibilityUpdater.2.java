@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Sets the combined visibility to 0 when the inquiry view is visible (0), or else when the loading
  * view is visible. Otherwise it sets 8. A null source value counts as not visible.
  */
-public final class InquiryVisibilityUpdater extends Lambda implements UnaryFunction {
+public final class InquiryVisibilityUpdater extends Lambda implements Function1 {
     public final PostpaidViewModel viewModel;
     public final MediatorLiveData liveData;
 
@@ -32,6 +35,6 @@ public final class InquiryVisibilityUpdater extends Lambda implements UnaryFunct
             visible = true;
         }
         this.liveData.setValue(visible ? 0 : 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Recomputes content visibility when bill detail state changes; the received value is ignored and
  * current states are read instead.
  */
-public final class InquiryVisibilityUpdater extends Lambda implements UnaryFunction {
+public final class InquiryVisibilityUpdater extends Lambda implements Function1 {
     public final MediatorLiveData<Integer> data;
     public final ElectricityInquiryViewModel viewModel;
 
@@ -29,6 +32,6 @@ public final class InquiryVisibilityUpdater extends Lambda implements UnaryFunct
         }
         // A loaded bill detail always hides the content, even if inquiry or loading is visible.
         this.data.setValue(z && this.viewModel.billDetailState.getValue() == null ? 0 : 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

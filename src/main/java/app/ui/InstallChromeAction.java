@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to MyInfoViewModel.onInstallChromeClick.
  */
-public final class InstallChromeAction extends ReflectiveFunctionReference implements Function0 {
+public final class InstallChromeAction extends FunctionReferenceImpl implements Function0 {
     public InstallChromeAction(MyInfoViewModel myInfoViewModel) {
         super(0, myInfoViewModel, MyInfoViewModel.class, "onInstallChromeClick", "onInstallChromeClick()V", 0);
     }
@@ -11,6 +15,6 @@ public final class InstallChromeAction extends ReflectiveFunctionReference imple
     @Override
     public final Object invoke() {
         ((MyInfoViewModel) this.receiver).packageManager.openPlayStore("com.android.chrome");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

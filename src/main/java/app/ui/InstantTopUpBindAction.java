@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +13,7 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 /**
  * Binds a denomination item: labels, click handlers and lifecycle owner.
  */
-public final class InstantTopUpBindAction extends Lambda implements UnaryFunction {
+public final class InstantTopUpBindAction extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
     public final TextTriple<StringWrapper, StringWrapper, StringWrapper> labels;
 
@@ -42,6 +45,6 @@ public final class InstantTopUpBindAction extends Lambda implements UnaryFunctio
         // This reads the view lifecycle owner, so it must run only while the fragment's view
         // exists.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
-public final class InstantTopUpBinder extends LambdaBase implements UnaryFunction {
+public final class InstantTopUpBinder extends Lambda implements Function1 {
    public final InstantTopUpFragment fragment;
    public final int index;
 
@@ -41,6 +44,6 @@ public final class InstantTopUpBinder extends LambdaBase implements UnaryFunctio
       // Uses the view lifecycle, not the fragment lifecycle, so bindings stop observing when the
       // view is destroyed.
       binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +16,7 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
  * Builds the instant top-up screen once its activity binding is available. It always returns
  * UnitValue.INSTANCE.
  */
-public final class InstantTopUpListBinder extends Lambda implements UnaryFunction {
+public final class InstantTopUpListBinder extends Lambda implements Function1 {
 
     public final InstantTopUpFragment fragment;
 
@@ -46,6 +49,6 @@ public final class InstantTopUpListBinder extends Lambda implements UnaryFunctio
         // Orientation 1 is vertical.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         activityBinding.setLifecycleOwner(instantTopUpFragment.getViewLifecycleOwner());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 public final class InstantTopUpLoader
@@ -18,6 +21,6 @@ implements Function0 {
     public final Object invoke() {
         int n = InstantTopUpFragment.DEFAULT_CODE;
         this.fragment.getViewModel().refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

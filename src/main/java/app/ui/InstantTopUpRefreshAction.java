@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 public final class InstantTopUpRefreshAction extends Lambda implements Function0 {
@@ -17,6 +20,6 @@ public final class InstantTopUpRefreshAction extends Lambda implements Function0
         // Reload runs before refresh.
         instantTopUpFragment.getViewModel().reload();
         instantTopUpFragment.getViewModel().refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import ovo.id.base.utils.StringWrapper;
@@ -9,7 +12,7 @@ import ovo.id.wallet.payment.partner.ui.presentation.SourceOfFundPickerFragment;
  * Reference to the fragment's showInsufficientFundsError. It opens a new picker sheet with the
  * error and closes this screen.
  */
-public final class InsufficientFundsErrorHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class InsufficientFundsErrorHandler extends FunctionReferenceImpl implements Function1 {
     public InsufficientFundsErrorHandler(Object obj) {
         super(1, obj, SourceOfFundPickerFragment.class, "showInsufficientFundsError", "showInsufficientFundsError(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -33,6 +36,6 @@ public final class InsufficientFundsErrorHandler extends ReflectiveFunctionRefer
         // succeed at this point.
         sourceOfFundPickerFragment2.show(sourceOfFundPickerFragment.requireActivity().getSupportFragmentManager(), "SHEET_INSUFFICIENT_FUND_PICKER");
         sourceOfFundPickerFragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

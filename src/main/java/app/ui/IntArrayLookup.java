@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IntArrayLookup extends Lambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntArrayLookup extends Lambda implements Function3 {
 
     public final int[] values;
 

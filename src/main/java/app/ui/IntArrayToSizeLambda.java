@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a two-element int array into an FpsRange.
  */
-public final class IntArrayToSizeLambda extends Lambda implements UnaryFunction {
+public final class IntArrayToSizeLambda extends Lambda implements Function1 {
     public static final IntArrayToSizeLambda INSTANCE;
 
     static {

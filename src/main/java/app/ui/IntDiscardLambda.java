@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless function that accepts an int-valued Number and does nothing with it.
  */
-public final class IntDiscardLambda extends Lambda implements UnaryFunction {
+public final class IntDiscardLambda extends Lambda implements Function1 {
     public static final IntDiscardLambda instance = new IntDiscardLambda();
 
     public IntDiscardLambda() {

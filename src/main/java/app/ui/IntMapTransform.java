@@ -1,12 +1,15 @@
 package app.ui;
 
-public final class IntMapTransform extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final UnaryFunction<Integer, Integer> transform;
+public final class IntMapTransform extends Lambda implements Function1 {
 
-    public IntMapTransform(UnaryFunction<? super Integer, Integer> mapper) {
+    public final Function1<Integer, Integer> transform;
+
+    public IntMapTransform(Function1<? super Integer, Integer> mapper) {
         super(1);
-        this.transform = (UnaryFunction<Integer, Integer>) mapper;
+        this.transform = (Function1<Integer, Integer>) mapper;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IntOffsetToVector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntOffsetToVector2 extends Lambda implements Function1 {
     public static final IntOffsetToVector2 INSTANCE = new IntOffsetToVector2();
 
     public IntOffsetToVector2() {

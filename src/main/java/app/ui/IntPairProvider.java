@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Pair;
+
 public interface IntPairProvider {
     /**
      * Returns the pair of Integer values.
      */
-    Pair2<Integer, Integer> getBounds();
+    Pair<Integer, Integer> getBounds();
 }

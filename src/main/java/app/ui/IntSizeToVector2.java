@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IntSizeToVector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntSizeToVector2 extends Lambda implements Function1 {
     public static final IntSizeToVector2 INSTANCE = new IntSizeToVector2();
 
     public IntSizeToVector2() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public final class IntSizeUtils implements TaskContinuation {
             composer.setValue(r1);
         }
 
-        EffectHelper.launchEffect(source, (TwoArgFunction) r1, composer);
+        EffectHelper.launchEffect(source, (Function2) r1, composer);
         return state;
     }
 
@@ -52,7 +54,7 @@ public final class IntSizeUtils implements TaskContinuation {
      * A DispatchedResumable is resumed through its dispatcher or this thread's event loop. Any
      * other continuation is resumed directly with the raw result.
      */
-    public static void resumeWithDispatch(Resumable cont, Object result, OneArgFunction onCancellation) {
+    public static void resumeWithDispatch(Resumable cont, Object result, Function1 onCancellation) {
         Object resultArg = result;
         if (cont instanceof DispatchedResumable) {
             DispatchedResumable cc = (DispatchedResumable) cont;

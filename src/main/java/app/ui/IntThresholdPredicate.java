@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared predicate: true when the number reaches the logger delegate's current threshold, read at
  * each call.
  */
-public final class IntThresholdPredicate extends Lambda implements UnaryFunction {
+public final class IntThresholdPredicate extends Lambda implements Function1 {
     public static final IntThresholdPredicate INSTANCE = new IntThresholdPredicate();
 
     public IntThresholdPredicate() {

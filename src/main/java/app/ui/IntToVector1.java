@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class IntToVector1 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntToVector1 extends Lambda implements Function1 {
     public static final IntToVector1 INSTANCE = new IntToVector1();
 
     public IntToVector1() {

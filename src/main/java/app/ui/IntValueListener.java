@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class IntValueListener extends BaseLambda implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class IntValueListener extends Lambda implements Function1 {
     public final DealsCashbackAdapter holder;
 
     public IntValueListener(DealsCashbackAdapter dealsCashbackAdapter) {
@@ -13,6 +17,6 @@ public final class IntValueListener extends BaseLambda implements SingleArgFunct
         // The value must be a Number; anything else causes a ClassCastException.
         int intValue = ((Number)value).intValue();
         this.holder.onItemClick.invoke(intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

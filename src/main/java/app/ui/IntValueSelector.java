@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the wrapped int and discards it. Every call only returns Unit.
  */
@@ -13,6 +17,6 @@ public final class IntValueSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int value = ((IntWrapper) obj).value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies the mapper to the high 32 bits of a packed size and returns an offset whose second half
  * is zero.
  */
-public final class IntegerMapLambda extends KotlinLambda implements UnaryFunction {
-    public final UnaryFunction<Integer, Integer> mapper;
+public final class IntegerMapLambda extends Lambda implements Function1 {
+    public final Function1<Integer, Integer> mapper;
 
-    public IntegerMapLambda(UnaryFunction<? super Integer, Integer> unaryFunction) {
+    public IntegerMapLambda(Function1<? super Integer, Integer> unaryFunction) {
         super(1);
-        this.mapper = (UnaryFunction<Integer, Integer>) unaryFunction;
+        this.mapper = (Function1<Integer, Integer>) unaryFunction;
     }
 
     public final Object invoke(Object obj) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class IntegerStateUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntegerStateUpdater extends Lambda implements Function1 {
    public final MutableState<Integer> state;
 
    @Override
@@ -8,7 +12,7 @@ public final class IntegerStateUpdater extends Lambda implements UnaryFunction {
       // the first component sits in the upper 32 bits
       Integer upper = (int)(((PackedIntSize)value).packedValue >> 32);
       this.state.setValue(upper);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public IntegerStateUpdater(MutableState<Integer> state) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class InteractiveSurface {
@@ -7,8 +11,8 @@ public final class InteractiveSurface {
      * Square clickable surface. Background and content colors switch on enabled. changed carries
      * per-parameter change bits, and each bit of defaults asks for that parameter's default.
      */
-    public static final void buttonContent(Function0<UnitValue> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, ColorQuad colors,
-            InteractionSource interactionSource, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer,
+    public static final void buttonContent(Function0<Unit> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, ColorQuad colors,
+            InteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int i3 = changed;
         ComposerImpl composerImpl = composer.getItem(-1142896114);
@@ -177,7 +181,7 @@ public final class InteractiveSurface {
                     // Recomposition re-runs with bit 0 of changed set, which the defaults block
                     // above tests.
                     InteractiveSurface.buttonContent(onClick, finalModifier, finalEnabled, finalColors, finalInteractionSource, content, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Recompose();

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places each measured child aligned within the layout box picked by IntrinsicSizePolicy.
  */
-public final class IntrinsicPlacer extends Lambda implements UnaryFunction {
+public final class IntrinsicPlacer extends Lambda implements Function1 {
     public final Placeable[] $measurableSize;
     public final IntrinsicSizePolicy policy;
     public final int $width;
@@ -30,6 +34,6 @@ public final class IntrinsicPlacer extends Lambda implements UnaryFunction {
                 placementScope.place(placeable, (int) (position >> 32), PackedIntOffset.yOf(position), 0.0F);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

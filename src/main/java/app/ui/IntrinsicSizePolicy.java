@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -118,7 +119,7 @@ public final class IntrinsicSizePolicy implements LayoutMeasurePolicy3 {
             if (parentData != null && (Boolean) parentData.isAnimating.getValue()) {
                 Placeable placeable = measurable.fetchById(constraints);
                 targetSize = IntSizeUtils.pack(placeable.width, placeable.height);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 placeables[index] = placeable;
             }
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class InvokeAction extends Lambda implements Function0
 {
    public final ActionCallback action;
@@ -13,6 +17,6 @@ public final class InvokeAction extends Lambda implements Function0
    @Override public Object invoke()
    {
       action.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class InvokeActionLambda extends LambdaBase implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeActionLambda extends Lambda implements Function0 {
     public final BackNavigation.BackPressHandler action;
 
     public InvokeActionLambda(BackNavigation.BackPressHandler backPressHandler) {
@@ -11,6 +15,6 @@ public final class InvokeActionLambda extends LambdaBase implements NullaryFunct
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class InvokeCallbackLambda extends Lambda implements Function0 {
     public final TabsEvent callback;
 
@@ -11,6 +15,6 @@ public final class InvokeCallbackLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

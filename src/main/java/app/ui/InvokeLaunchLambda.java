@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.product.CvpSheetActionHandler;
 
 public final class InvokeLaunchLambda extends Lambda implements Function0 {
@@ -18,6 +21,6 @@ public final class InvokeLaunchLambda extends Lambda implements Function0 {
     public final Object invoke() {
         this.callback.invoke(UiEvent2.Close.INSTANCE);
         CoroutineLauncher2.b(this.scope, null, null, new ScreenStateJob(this.state, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

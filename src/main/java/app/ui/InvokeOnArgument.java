@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class InvokeOnArgument extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeOnArgument extends Lambda implements Function1 {
    public final Object argument;
 
    public InvokeOnArgument(Object argument) {
@@ -13,7 +16,7 @@ public final class InvokeOnArgument extends Lambda implements UnaryFunction {
     */
    @Override
    public final Object invoke(Object obj) {
-      UnaryFunction function = (UnaryFunction)obj;
+      Function1 function = (Function1)obj;
       Intrinsics.checkParameterIsNotNull(function, "it");
       return function.invoke(this.argument);
    }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancellation handler that passes the cancellation cause to onCancel. The cast only fixes the
  * wildcard, since handle passes Throwable alone.
  */
 public final class InvokeOnCancel extends CancelHandlerBase {
-    public final UnaryFunction<Throwable, UnitValue> onCancel;
+    public final Function1<Throwable, Unit> onCancel;
 
-    public InvokeOnCancel(UnaryFunction<? super Throwable, UnitValue> onCancel) {
-        this.onCancel = (UnaryFunction<Throwable, UnitValue>) onCancel;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> onCancel) {
+        this.onCancel = (Function1<Throwable, Unit>) onCancel;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class InvokeOnCancel extends CancelHandlerBase {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

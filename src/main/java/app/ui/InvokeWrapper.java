@@ -1,9 +1,13 @@
 package app.ui;
 
-public final class InvokeWrapper extends Lambda implements Function0 {
-   public final Function0<UnitValue> block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-   public InvokeWrapper(Function0<UnitValue> block) {
+public final class InvokeWrapper extends Lambda implements Function0 {
+   public final Function0<Unit> block;
+
+   public InvokeWrapper(Function0<Unit> block) {
       super(0);
       this.block = block;
    }
@@ -12,6 +16,6 @@ public final class InvokeWrapper extends Lambda implements Function0 {
    public final Object invoke() {
       // Any value from the block is dropped; callers always get UnitValue.
       this.block.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

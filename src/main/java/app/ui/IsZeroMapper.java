@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any Number to true exactly when its int value is 0.
  */
-public final class IsZeroMapper extends ArityLambda implements UnaryFunction {
+public final class IsZeroMapper extends Lambda implements Function1 {
     public static final IsZeroMapper INSTANCE = new IsZeroMapper();
 
     public IsZeroMapper() {

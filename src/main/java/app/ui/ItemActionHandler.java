@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands each item action event to the presenter's static handler and returns what it returns.
  */
-public final class ItemActionHandler extends Lambda implements Function1<Object, Object> {
+public final class ItemActionHandler extends Lambda implements Function1 {
     public final ItemActionsPresenter owner;
 
     public ItemActionHandler(final ItemActionsPresenter owner) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 import ovo.id.billpayment.core.domain.entity.model.ComponentActionState;
 
@@ -23,12 +27,12 @@ public final class ItemActionLambda extends Lambda implements Function2 {
         String itemId = (String) obj2;
         Intrinsics.f(text, "text");
         Intrinsics.f(itemId, "itemId");
-        UnaryFunction unaryFunction = this.handler.onAction;
+        Function1 unaryFunction = this.handler.onAction;
         // If onAction is not set, the action is dropped without any error.
         if (unaryFunction != null) {
             // The trailing arguments 62 and null fill the default values of FormActionResponse.
             unaryFunction.invoke(new ActionRequest(new FormActionResponse(ComponentActionState.BIND.getValue(), null, null, null, null, null, 62, null), this.actionCode, text, itemId));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resolves a horizontal offset within size by aligning zero width content, using the given
  * resolver.
  */
-public final class ItemAnchorLambda extends ArityLambda implements TwoArgFunction {
+public final class ItemAnchorLambda extends Lambda implements Function2 {
     public final LayoutAlignment.Horizontal alignment;
 
     public ItemAnchorLambda(LayoutAlignment.Horizontal horizontalAlignment) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single stateless instance; calls itemAt with the index unboxed to int.
  */

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Canvas draw callback that fills a circle with the colour at a fixed list position.
  */
-public final class ItemCanvasDrawer extends Lambda implements UnaryFunction {
+public final class ItemCanvasDrawer extends Lambda implements Function1 {
     public final List<Color3> items;
     public final int index;
 
@@ -21,6 +24,6 @@ public final class ItemCanvasDrawer extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The index is read on each draw, so the list must still have that position then.
         DrawUtils.drawCircle(scope, items.get(index).value, 0.0F, 0L, null, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

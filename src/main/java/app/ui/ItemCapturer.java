@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ItemCapturer extends FunctionBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemCapturer extends FunctionBase implements Function1 {
     public final ObjectRef<PointerHoverIconModifier> $lastModule;
 
     public ItemCapturer(ObjectRef<PointerHoverIconModifier> objectRef) {

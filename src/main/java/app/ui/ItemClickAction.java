@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument callback. Only the second event's position is forwarded, and the first event and
  * the incoming offset are ignored.
  */
-public final class ItemClickAction extends LambdaBase implements TriFunction {
+public final class ItemClickAction extends Lambda implements Function3 {
 
-    public final UnaryFunction<PackedOffset, UnitValue> callback;
+    public final Function1<PackedOffset, Unit> callback;
 
     public ItemClickAction(OffsetListener callback) {
         super(3);
@@ -21,6 +26,6 @@ public final class ItemClickAction extends LambdaBase implements TriFunction {
         long j2 = event22.position;
         // The raw position is rewrapped so the callback receives a PackedOffset.
         callback.invoke(new PackedOffset(j2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

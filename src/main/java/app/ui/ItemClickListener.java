@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
@@ -8,7 +9,7 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
  * Binds one DocumentReference to a view click and hands that item to the callback.
  */
 public final class ItemClickListener implements View.OnClickListener {
-   public final UnaryFunction onItemClick;
+   public final Function1 onItemClick;
    public final DocumentReference item;
 
    public ItemClickListener(DocumentClickCallback onItemClick, DocumentReference item) {
@@ -18,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      UnaryFunction listener = this.onItemClick;
+      Function1 listener = this.onItemClick;
       // Both captured values must be non-null; a null throws here before the callback runs.
       Intrinsics.checkNotNullParameter(listener, "$onClickListener");
       DocumentReference clickedItem = this.item;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
 			Checks.checkNotNullParameter(holder, "");
 			int position = holder.getAdapterPosition();
 			Object item = adapter.getFavorites().get(position);
-			UnaryFunction<Object, Object> listener = (UnaryFunction<Object, Object>) adapter.onMore;
+			Function1<Object, Object> listener = (Function1<Object, Object>) adapter.onMore;
 			listener.invoke(item);
 		}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemContentLambda extends Lambda implements QuadFunction {
     public final MalwareState.ViewMoreMalwareState content;
 
@@ -32,6 +35,6 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
         } else {
             $composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a configuration to a copy of owner whose form is the configuration's next form after
  * fieldKey.
  */
-public final class ItemFieldUpdater extends Lambda implements UnaryFunction {
+public final class ItemFieldUpdater extends Lambda implements Function1 {
 
     public final OnboardingState owner;
 

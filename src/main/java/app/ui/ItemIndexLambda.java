@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ItemIndexLambda extends Lambda implements UnaryFunction {
+public final class ItemIndexLambda extends Lambda implements Function1 {
     public final List items;
 
     public ItemIndexLambda(List items) {

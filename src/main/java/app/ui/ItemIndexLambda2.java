@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ItemIndexLambda2 extends Lambda implements Function2 {
     public static final ItemIndexLambda2 INSTANCE = new ItemIndexLambda2();
 

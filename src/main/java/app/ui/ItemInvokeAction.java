@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred click action that passes the field, its input and the field's label to the triple
  * callback.
@@ -9,7 +14,7 @@ public final class ItemInvokeAction extends Lambda implements Function0 {
     public final EnumFormField $field;
     public final EnumFormInput $input;
 
-    public ItemInvokeAction(TriFunction<? super EnumFormField, ? super FormInput, ? super String, UnitValue> triFunction, EnumFormField enumFormField, EnumFormInput enumFormInput) {
+    public ItemInvokeAction(Function3<? super EnumFormField, ? super FormInput, ? super String, Unit> triFunction, EnumFormField enumFormField, EnumFormInput enumFormInput) {
         this.$action = (Lambda) triFunction;
         this.$field = enumFormField;
         this.$input = enumFormInput;
@@ -18,7 +23,7 @@ public final class ItemInvokeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((TriFunction) this.$action).invoke(this.$field, this.$input, this.$field.getLabel());
-        return UnitValue.INSTANCE;
+        ((Function3) this.$action).invoke(this.$field, this.$input, this.$field.getLabel());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.balance.settings.ViewBalanceSettingsFragment;
 import java.util.List;
 
@@ -48,6 +50,6 @@ public final class ItemListRenderer extends Lambda implements QuadFunction {
          composer.E();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

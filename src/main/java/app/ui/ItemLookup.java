@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless intrinsic-size lookup, the same as the other shared lookup.
  */

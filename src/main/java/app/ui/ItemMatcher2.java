@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ItemMatcher2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemMatcher2 extends Lambda implements Function1 {
     public final Dismissible $key;
 
     public ItemMatcher2(Dismissible dismissible) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Key selector for a position and a PromoMessage; the position is cast but ignored.
  */
-public final class ItemValueFunction extends BaseLambda implements BinaryFunction {
+public final class ItemValueFunction extends Lambda implements Function2 {
     public static final ItemValueFunction INSTANCE;
 
     static {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ItemValueSelector extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemValueSelector extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ItemValueSelector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemValueSelector2 extends Lambda implements Function1 {
     public static final ItemValueSelector2 INSTANCE = new ItemValueSelector2();
 
     public ItemValueSelector2() {

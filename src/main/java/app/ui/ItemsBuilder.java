@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * For one line index, maps each item span to a pair of its absolute index and the measured size of
  * its slot range.
  */
-public final class ItemsBuilder extends LambdaBase implements Func1 {
+public final class ItemsBuilder extends Lambda implements Function1 {
     public final LineSpanProvider layoutSource;
     public final SpanMeasurer measurer;
 
@@ -34,7 +37,7 @@ public final class ItemsBuilder extends LambdaBase implements Func1 {
             Integer index = itemIndex;
             long measured = this.measurer.measure(startSlot, span);
             Color2 color = new Color2(measured);
-            list.add(new Pair2(index, color));
+            list.add(new Pair(index, color));
             itemIndex++;
             startSlot += span;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Makes a fresh DynamicFormItemFactory when the lazy holder first asks for one.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Places five groups of items. Top items go at startOffset and start items at the origin. The rest
  * are positioned up from totalHeight.
  */
-public final class ItemsPlacement extends LambdaBase implements UnaryFunction {
+public final class ItemsPlacement extends Lambda implements Function1 {
     public final List<LayoutItem> topItems;
     public final List<LayoutItem> startItems;
     public final List<LayoutItem> endItems;
@@ -79,6 +82,6 @@ public final class ItemsPlacement extends LambdaBase implements UnaryFunction {
             Integer num2 = this.trailingOffset;
             placementScope.place(item3, i7, i8 - (num2 != null ? num2.intValue() : 0), 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Map;
@@ -24,15 +25,15 @@ public final class JourneyAnalytics implements JourneyTracker {
         // trackStart must come first. Otherwise startTimeMillis is 0 and the duration equals the
         // current epoch time.
         long duration = System.currentTimeMillis() - startTimeMillis;
-        Pair2[] pairs = new Pair2[5];
-        pairs[0] = new Pair2<>("Trigger", "Journey End");
-        pairs[1] = new Pair2<>("Product", productName);
-        pairs[2] = new Pair2<>("Page", pageName);
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair<>("Trigger", "Journey End");
+        pairs[1] = new Pair<>("Product", productName);
+        pairs[2] = new Pair<>("Page", pageName);
         String description = buildDescription("Journey End");
-        pairs[3] = new Pair2<>("Description", description);
+        pairs[3] = new Pair<>("Description", description);
         Long durationMillis = duration;
-        Map durationMap = MapBuilder.mapOf(new Pair2<>("Duration", durationMillis));
-        pairs[4] = new Pair2<>("Data", durationMap);
+        Map durationMap = MapBuilder.mapOf(new Pair<>("Duration", durationMillis));
+        pairs[4] = new Pair<>("Data", durationMap);
         Map payload = MapUtils.mapOf(pairs);
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, payload, 8));
         // Resetting allows the next start and end pair to be measured afresh.
@@ -42,12 +43,12 @@ public final class JourneyAnalytics implements JourneyTracker {
     @Override
     public final void trackStart(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2<>("Trigger", "Journey Start");
-        pairs[1] = new Pair2<>("Product", productName);
-        pairs[2] = new Pair2<>("Page", pageName);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair<>("Trigger", "Journey Start");
+        pairs[1] = new Pair<>("Product", productName);
+        pairs[2] = new Pair<>("Page", pageName);
         String description = buildDescription("Journey Start");
-        pairs[3] = new Pair2<>("Description", description);
+        pairs[3] = new Pair<>("Description", description);
         Map map = MapUtils.mapOf(pairs);
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, map, 8));
         // The time is taken after the start event is sent, so sending time is not counted in the

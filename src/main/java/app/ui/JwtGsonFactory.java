@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class JwtGsonFactory extends LambdaBase implements Fn0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class JwtGsonFactory extends Lambda implements Function0 {
     public static final JwtGsonFactory INSTANCE = new JwtGsonFactory();
 
     public JwtGsonFactory() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,17 +8,17 @@ import androidx.compose.ui.Modifier;
  * The fields are mutable, so the callbacks can be swapped on an existing node.
  */
 public final class KeyEventFilterNode extends Modifier.Node implements KeyInputHandler {
-    public UnaryFunction<? super KeyInputEvent, Boolean> onPreviewKeyEvent;
-    public UnaryFunction<? super KeyInputEvent, Boolean> onKeyEvent;
+    public Function1<? super KeyInputEvent, Boolean> onPreviewKeyEvent;
+    public Function1<? super KeyInputEvent, Boolean> onKeyEvent;
 
-    public KeyEventFilterNode(UnaryFunction<? super KeyInputEvent, Boolean> unaryFunction, UnaryFunction<? super KeyInputEvent, Boolean> unaryFunction2) {
+    public KeyEventFilterNode(Function1<? super KeyInputEvent, Boolean> unaryFunction, Function1<? super KeyInputEvent, Boolean> unaryFunction2) {
         this.onPreviewKeyEvent = unaryFunction;
         this.onKeyEvent = unaryFunction2;
     }
 
     @Override
     public final boolean onPreKeyEvent(KeyInputEvent event) {
-        UnaryFunction<? super KeyInputEvent, Boolean> unaryFunction = this.onPreviewKeyEvent;
+        Function1<? super KeyInputEvent, Boolean> unaryFunction = this.onPreviewKeyEvent;
         if (unaryFunction != null) {
             // The callback must return a non-null Boolean, or unboxing throws.
             return ((Boolean) unaryFunction.invoke(event)).booleanValue();
@@ -27,7 +28,7 @@ public final class KeyEventFilterNode extends Modifier.Node implements KeyInputH
 
     @Override
     public final boolean onKeyEvent(KeyInputEvent event) {
-        UnaryFunction<? super KeyInputEvent, Boolean> unaryFunction = this.onKeyEvent;
+        Function1<? super KeyInputEvent, Boolean> unaryFunction = this.onKeyEvent;
         if (unaryFunction != null) {
             return ((Boolean) unaryFunction.invoke(event)).booleanValue();
         }

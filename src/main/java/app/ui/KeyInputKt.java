@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -17,7 +19,7 @@ public final class KeyInputKt {
      */
     public static final androidx.compose.ui.e_2 dpadNavigation(androidx.compose.ui.e_2 modifier, BackState backState, SheetController sheetController) {
         // D-pad arrows move focus, the center key triggers the back state callback
-        final class DpadHandler extends LambdaBase implements UnaryFunction {
+        final class DpadHandler extends Lambda implements Function1 {
             public DpadHandler() {
                 super(1);
             }

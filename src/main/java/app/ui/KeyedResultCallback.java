@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
@@ -8,8 +12,8 @@ import java.util.Map;
  */
 public final class KeyedResultCallback
         extends Lambda
-        implements UnaryFunction {
-    public KeyedResultCallback(TriFunction<? super MaskedField, ? super FormInput, ? super String, Unit> callback, Map<String, ? extends FormInput> valuesByKey, MaskedField keySource) {
+        implements Function1 {
+    public KeyedResultCallback(Function3<? super MaskedField, ? super FormInput, ? super String, Unit> callback, Map<String, ? extends FormInput> valuesByKey, MaskedField keySource) {
         super(1);
         this.callback = (Lambda) callback;
         this.valuesByKey = (Map<String, FormInput>) valuesByKey;
@@ -23,7 +27,7 @@ public final class KeyedResultCallback
 
         String type = this.keySource.getType();
 
-        ((TriFunction) this.callback).invoke(it, this.valuesByKey.get(type), it.getType());
+        ((Function3) this.callback).invoke(it, this.valuesByKey.get(type), it.getType());
         return Unit.INSTANCE;
     }
 

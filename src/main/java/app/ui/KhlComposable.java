@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposes StyledTextField with the captured arguments.
  */
@@ -7,11 +12,11 @@ public final class KhlComposable extends Lambda implements Function2 {
     public final int $$changed;
     public final String $subtitle;
     public final String $title;
-    public final UnaryFunction<String, UnitValue> $value;
+    public final Function1<String, Unit> $value;
     public final TextStyle2 $valueComponent;
     public final TextFormField $valueComponentState;
 
-    public KhlComposable(TextFormField $captured_local_variable$0, TextStyle2 $captured_local_variable$1, String str, String str2, UnaryFunction unaryFunction, int i) {
+    public KhlComposable(TextFormField $captured_local_variable$0, TextStyle2 $captured_local_variable$1, String str, String str2, Function1 unaryFunction, int i) {
         super(2);
         this.$valueComponentState = $captured_local_variable$0;
         this.$valueComponent = $captured_local_variable$1;
@@ -28,6 +33,6 @@ public final class KhlComposable extends Lambda implements Function2 {
         // The changed value is ORed with 1 so the re-invoked call is forced to recompose instead
         // of skipping.
         FormComponentsKt.StyledTextField(this.$valueComponentState, this.$valueComponent, this.$title, this.$subtitle, this.$value, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

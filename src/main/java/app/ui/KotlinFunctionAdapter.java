@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts one lambda to both the consumer and function interfaces.
  */
 public final class KotlinFunctionAdapter implements ThrowingConsumer2, ThrowingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public KotlinFunctionAdapter(Lambda function2) {
         // Throws ClassCastException if the lambda does not implement UnaryFunction.
-        this.function = (UnaryFunction) function2;
+        this.function = (Function1) function2;
     }
 
     @Override
     public void accept(Object t) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(t);
     }

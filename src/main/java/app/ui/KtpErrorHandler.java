@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 
@@ -7,7 +11,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivit
  * Maps liveness error codes to screens: 12 shows a no-internet sheet, 4 shows the camera
  * rationale, 3 logs a back event, and anything else shows a generic error.
  */
-public final class KtpErrorHandler extends Lambda implements UnaryFunction {
+public final class KtpErrorHandler extends Lambda implements Function1 {
     public final KtpVerificationGuideActivity activity;
 
     public KtpErrorHandler(KtpVerificationGuideActivity ktpVerificationGuideActivity) {
@@ -44,7 +48,7 @@ public final class KtpErrorHandler extends Lambda implements UnaryFunction {
             String captureTitle = ktpVerificationGuideActivity.getString(StringResources3.docCaptureTitle);
             Intrinsics.checkNotNullExpressionValue(captureTitle, "getString(...)");
             // Records the back event with the capture page title as an attribute.
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair2("TITLE", captureTitle)));
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", captureTitle)));
             viewModel.guideEvent.setValue(analyticsEvent);
         } else {
             KycBottomSheet fallbackSheet = (KycBottomSheet) ktpVerificationGuideActivity.defaultBottomSheet.getValue();
@@ -58,6 +62,6 @@ public final class KtpErrorHandler extends Lambda implements UnaryFunction {
             fallbackSheet.setActionButton(backLabel, DialogDismisser2.INSTANCE);
             fallbackSheet.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

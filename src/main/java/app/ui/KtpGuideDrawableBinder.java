@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,6 +27,6 @@ public final class KtpGuideDrawableBinder extends Lambda implements Function2 {
         AppCompatImageView icon = this.binding.itemKtpGuideIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "itemKtpGuideIcon");
         ImageViewExtensionsKt.loadImage(icon, drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

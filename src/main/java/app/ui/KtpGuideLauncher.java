@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,6 +32,6 @@ public final class KtpGuideLauncher extends b59 implements me6 {
         LanguageHolder.setLanguage(Language.ID);
         Context context = check.context;
         PaymentLabels.startActivityWithFlags(context, new Intent(context, KtpVerificationGuideActivity.class), false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

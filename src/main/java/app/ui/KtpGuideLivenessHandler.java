@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 
-public final class KtpGuideLivenessHandler extends LambdaBase implements UnaryFunction {
+public final class KtpGuideLivenessHandler extends Lambda implements Function1 {
     public final KtpVerificationGuideActivity activity;
 
     public KtpGuideLivenessHandler(KtpVerificationGuideActivity ktpVerificationGuideActivity) {
@@ -26,6 +29,6 @@ public final class KtpGuideLivenessHandler extends LambdaBase implements UnaryFu
         // The analytics event is posted before the liveness result is forwarded.
         viewModel.analyticsEvent.setValue(event);
         activity.getViewModel().sendLivenessResult(livenessData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class LabelComposable extends Lambda implements Function2 {
@@ -25,6 +28,6 @@ public final class LabelComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         HtmlTextKt.boldText(this.modifier, this.label, this.style, this.color, composer, io.sentry.android.core.r0_2.c(this.flags | 1), this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-runs BulletRow with the captured label.
  */
@@ -21,6 +25,6 @@ public final class LabeledComposableLambda extends Lambda implements Function2 {
         int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         String str = this.$label;
         ComposeRows.BulletRow(size_1, composer, str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

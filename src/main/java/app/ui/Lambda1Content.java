@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content that shows the copy button from the icon showcase.
  */
@@ -20,6 +24,6 @@ public final class Lambda1Content extends Lambda implements Function2 {
         } else {
             IconCatalog2.helpers.showCopyButton(IconShowcase.INSTANCE, null, composer, 0, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

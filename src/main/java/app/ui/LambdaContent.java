@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.zc2;
@@ -17,6 +18,6 @@ public final class LambdaContent extends b59 implements cf6 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

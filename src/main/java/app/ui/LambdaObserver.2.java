@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
 public final class LambdaObserver implements Observer, FunctionAdapter4 {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public LambdaObserver(UnaryFunction unaryFunction) {
+    public LambdaObserver(Function1 unaryFunction) {
         this.function = unaryFunction;
     }
 
@@ -19,19 +21,19 @@ public final class LambdaObserver implements Observer, FunctionAdapter4 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter4)) {
-            return Intrinsics.areEqual((ComposeFunction) this.function, ((FunctionAdapter4) obj).getFunctionDelegate());
+            return Intrinsics.areEqual((Function) this.function, ((FunctionAdapter4) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final ComposeFunction<?> getFunctionDelegate() {
-        return (ComposeFunction) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
-        return ((ComposeFunction) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override

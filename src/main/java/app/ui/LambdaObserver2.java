@@ -1,20 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 /**
  * Observer that forwards LiveData changes to a callback.
  */
 public final class LambdaObserver2<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public LambdaObserver2(Pair2 callback) {
+    public LambdaObserver2(Pair callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        UnaryFunction unaryFunction = (UnaryFunction) this.callback.second;
+        Function1 unaryFunction = (Function1) this.callback.getSecond();
         unaryFunction.invoke(obj);
     }
 }

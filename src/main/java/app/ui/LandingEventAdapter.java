@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to WaitListViewModel.onEvent. Each landing event is handled inline: back, login,
  * refresh, fraud report, reset.
  */
-public final class LandingEventAdapter extends ReflectiveFunctionReference implements UnaryFunction {
+public final class LandingEventAdapter extends FunctionReferenceImpl implements Function1 {
 
     public LandingEventAdapter(WaitListViewModel viewModel) {
         super(1, viewModel, WaitListViewModel.class, "onEvent", "onEvent(Lcom/syviro/sdk/gxsbank/account/linking/ui/landing/LandingScreenUIEvent;)V", 0);
@@ -47,6 +51,6 @@ public final class LandingEventAdapter extends ReflectiveFunctionReference imple
         }
 
         // Event types matched by no branch do nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that launches a LaunchTask in the given scope with the screen state and
  * phone view model.
  */
-public final class LaunchAction extends LambdaBase implements NoArgFunction {
+public final class LaunchAction extends Lambda implements Function0 {
     public final CoroutineScope3 scope;
     public final ScreenState2 viewModel;
     public final PhoneViewModel repository;
@@ -20,6 +24,6 @@ public final class LaunchAction extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         // The final 3 is passed through unchanged with the two leading nulls.
         CoroutineLaunchers.launch(scope, null, null, new LaunchTask(viewModel, repository, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

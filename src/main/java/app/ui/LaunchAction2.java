@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -18,6 +19,6 @@ public final class LaunchAction2 extends b59 implements me6 {
         // Fire and forget: launches the host's block in the given scope and returns at once,
         // without waiting for it.
         CoroutineLauncher2.b(this.scope, null, null, new HostLaunchBlock(this.host, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts a date picker job on the given scope.
  */
@@ -18,6 +22,6 @@ public final class LaunchAction3 extends Lambda implements Function0 {
         final DatePickerContentJob action = new DatePickerContentJob(this.dataSource, null);
         // Flag 3 means the default context and start arguments are used.
         CoroutineLauncher2.launch(this.scope, null, null, action, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import bank.BankDetail;
 
 public final class LaunchAddFundsTask extends Lambda implements Function0 {
@@ -20,6 +23,6 @@ public final class LaunchAddFundsTask extends Lambda implements Function0 {
     public final Object invoke() {
         AddFundsToGxSuspendLambda task = new AddFundsToGxSuspendLambda(this.repository, this.callback, this.scope, null);
         CoroutineLauncher.launch(this.viewModel, null, null, task, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invoking this launches LaunchBlock with target and onComplete in the given scope, then returns
  * Unit without waiting.
@@ -21,6 +25,6 @@ public final class LaunchCallback extends Lambda implements Function0 {
         LaunchBlock block = new LaunchBlock(this.target, (Function0) this.onComplete, null);
         // mask 3: default context and start mode
         CoroutineBuilders.launch(this.scope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

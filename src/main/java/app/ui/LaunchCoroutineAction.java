@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final CoroutineScopeHolder scope;
     public final ScreenState2 dataSource;
@@ -15,6 +19,6 @@ public final class LaunchCoroutineAction extends Lambda implements Function0 {
         // The final 3 marks the two nulls as defaults, so the coroutine starts on the scope's own
         // context with default start.
         CoroutineLauncher2.launch(this.scope, null, null, new DataSourceCoroutine(this.dataSource, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

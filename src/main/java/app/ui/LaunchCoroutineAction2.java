@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchCoroutineAction2 extends Lambda implements Function0 {
     public final CoroutineScopeHolder $scope;
     public final ChangeLimitsViewModel $session;
@@ -18,6 +22,6 @@ public final class LaunchCoroutineAction2 extends Lambda implements Function0 {
         ChangeLimitsSyncCoroutine coroutine = new ChangeLimitsSyncCoroutine(this.$session, this.request, null);
         // Mask 3 keeps the default context and start mode.
         CoroutineLauncher2.launch(this.$scope, null, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

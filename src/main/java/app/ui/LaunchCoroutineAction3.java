@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchCoroutineAction3 extends Lambda implements Function0 {
     public final CoroutineScopeHolder $scope;
     public final ScreenState2 $this_logoutRequest;
@@ -17,6 +21,6 @@ public final class LaunchCoroutineAction3 extends Lambda implements Function0 {
         // Fire and forget: this returns at once, and the login-sheet effect runs in the given
         // scope.
         CoroutineLauncher2.launch(this.$scope, null, null, new LoginSheetEffect(this.$this_logoutRequest, this.$wrapper, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

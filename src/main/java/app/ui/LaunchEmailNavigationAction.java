@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Launches the edit-email navigation effect in the given scope without waiting for it to finish.
  */
@@ -21,6 +25,6 @@ public final class LaunchEmailNavigationAction extends Lambda implements Functio
         // The 3 passed here tells the launch call to use default values for the two null
         // arguments.
         CoroutineLauncher.launch(this.scope, null, null, effect, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchInScopeAction2 extends Lambda implements Function0 {
     public final CoroutineScopeHolder scope;
     public final ScreenState2 flow;
@@ -16,6 +20,6 @@ public final class LaunchInScopeAction2 extends Lambda implements Function0 {
         // Each call builds a new collecting block and launches it in the scope.
         final CollectFlowBlock block = new CollectFlowBlock(flow, null);
         CoroutineLauncher2.launch(scope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

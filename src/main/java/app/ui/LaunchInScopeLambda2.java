@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that starts LaunchBlock in the held scope each time it is invoked, then
  * returns Unit.
@@ -22,6 +26,6 @@ public final class LaunchInScopeLambda2 extends Lambda implements Function0 {
         // The final 3 marks both default arguments as omitted, so the launcher's own context and
         // start mode apply.
         CoroutineLauncher2.launch(scope, null, null, launchBlock, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Error handler that ignores the throwable and launches a follow-up block in the view model's
  * scope.
  */
-public final class LaunchOnErrorHandler extends BaseLambda implements Function1 {
+public final class LaunchOnErrorHandler extends Lambda implements Function1 {
     public final ViewModelBase $viewModel;
 
     public LaunchOnErrorHandler(ViewModelBase viewModelBase) {

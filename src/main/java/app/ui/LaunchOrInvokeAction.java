@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action: kind 0 launches add-funds on the scope, kind 1 passes the entity's account
  * number to the callback.
  */
-public final class LaunchOrInvokeAction extends Lambda implements Function0<UnitValue> {
+public final class LaunchOrInvokeAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -17,7 +21,7 @@ public final class LaunchOrInvokeAction extends Lambda implements Function0<Unit
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
@@ -25,10 +29,10 @@ public final class LaunchOrInvokeAction extends Lambda implements Function0<Unit
             case 0:
                 // The trailing 3 marks context and start mode as defaults.
                 CoroutineLauncher2.launch((CoroutineScopeHolder) target, null, null, new AddFundsToGxContinuation((PaymentExperienceViewModel) payload, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((ResultCallback3) target).invoke(((PartnerTopUpDetailEntity) payload).accountNo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

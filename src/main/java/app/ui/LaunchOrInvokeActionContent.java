@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class LaunchOrInvokeActionContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LaunchOrInvokeActionContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Re-invokes the renderer for one action with its saved changed flags.
      */
@@ -14,10 +18,10 @@ public final class LaunchOrInvokeActionContent extends Lambda implements Functio
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting the lowest changed bit forces this action to be rendered again.
         LaunchActionRenderer.render(this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

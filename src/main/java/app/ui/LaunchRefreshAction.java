@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchRefreshAction extends Lambda implements Function0 {
     public final CoroutineScopeHolder scope;
     public final ScreenState2 model;
@@ -15,6 +19,6 @@ public final class LaunchRefreshAction extends Lambda implements Function0 {
         // Every call starts a new coroutine in scope. The mask 3 marks the two null arguments as
         // defaulted.
         CoroutineLauncher2.launch$default(this.scope, null, null, new ExistApplicationEffectCollector(this.model, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchScopedAction extends Lambda implements Function0
 {
    public final CoroutineScopeHolder scope;
@@ -22,6 +26,6 @@ public final class LaunchScopedAction extends Lambda implements Function0
          new LoginEntryCoroutine(state, null),
          3
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LauncherDisposable implements Disposable2 {
     public final LauncherHolder launcher;
 
@@ -10,10 +12,10 @@ public final class LauncherDisposable implements Disposable2 {
     @Override
     public final void dispose() {
         EventHandler eventHandler = this.launcher.handler;
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         if (eventHandler != null) {
             eventHandler.reset();
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             throw new IllegalStateException("Launcher has not been initialized".toString());

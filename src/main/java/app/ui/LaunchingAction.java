@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LaunchingAction
 extends Lambda
 implements Function0 {
-    public final Function0<UnitValue> onAction;
+    public final Function0<Unit> onAction;
     public final CoroutineScopeHolder coroutineScope;
     public final GkycSelectionViewModel store;
 
@@ -19,6 +23,6 @@ implements Function0 {
         this.onAction.invoke();
         CitizenshipBottomSheetContinuation continuation = new CitizenshipBottomSheetContinuation(this.store, null);
         BuilderCoroutine.launch(this.coroutineScope, null, null, continuation, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -21,7 +23,7 @@ public final class LayerHandle {
     public final androidx.compose.ui.graphics.layer.a impl;
     public DensityScope3 density;
     public FontFamilyResolver2 layoutDirection;
-    public UnaryFunction<? super DrawScopeDelegate, UnitValue> drawBlock;
+    public Function1<? super DrawScopeDelegate, Unit> drawBlock;
     public final TracedBlock tracedBlock;
     public boolean outlineDirty;
     public long topLeft;

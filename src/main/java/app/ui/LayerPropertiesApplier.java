@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class LayerPropertiesApplier extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayerPropertiesApplier extends Lambda implements Function1 {
 
     public final SimpleGraphicsLayerModifier modifier;
     public LayerPropertiesApplier(SimpleGraphicsLayerModifier simpleGraphicsLayerModifier) {
@@ -29,6 +33,6 @@ public final class LayerPropertiesApplier extends LambdaBase implements UnaryFun
         scope.setAmbientShadowColor(modifier.ambientShadowColor);
         scope.setSpotShadowColor(modifier.spotShadowColor);
         scope.setCompositingStrategy(modifier.compositingStrategy);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Box-scoped content that renders ContentLayout unless the scope is unchanged and skipping is
  * allowed.
  */
-public final class LayoutLambdaC extends Lambda implements TriFunction {
+public final class LayoutLambdaC extends Lambda implements Function3 {
     public static final LayoutLambdaC INSTANCE = new LayoutLambdaC();
 
     public LayoutLambdaC() {
@@ -26,6 +30,6 @@ public final class LayoutLambdaC extends Lambda implements TriFunction {
             // The mask 14 passes only the scope's change bits on to render.
             ContentLayout.render(boxScope, null, null, composer, changed & 14, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same as LayoutLambdaC: renders ContentLayout in a box scope unless skipping applies.
  */
-public final class LayoutLambdaG extends Lambda implements TriFunction {
+public final class LayoutLambdaG extends Lambda implements Function3 {
     public static final LayoutLambdaG INSTANCE = new LayoutLambdaG();
 
     public LayoutLambdaG() {
@@ -25,6 +29,6 @@ public final class LayoutLambdaG extends Lambda implements TriFunction {
             // Only the scope's change bits (mask 14) are forwarded to render.
             ContentLayout.render(boxScope, null, null, composer, changed & 14, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
-public final class LayoutMeasureFunction extends Lambda implements TriFunction {
+public final class LayoutMeasureFunction extends Lambda implements Function3 {
     public static final LayoutMeasureFunction INSTANCE = new LayoutMeasureFunction();
 
     public LayoutMeasureFunction() {

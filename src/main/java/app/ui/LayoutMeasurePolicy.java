@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * state application.
  */
 public final class LayoutMeasurePolicy implements MeasuringNode {
-    public final UnaryFunction<ConstraintSetScope, UnitValue> contentBuilder;
+    public final Function1<ConstraintSetScope, Unit> contentBuilder;
     /**
      * Always null, so getDelegate never returns a delegate.
      */
@@ -43,7 +45,7 @@ public final class LayoutMeasurePolicy implements MeasuringNode {
         ArrayList arrayList = scope.tasks;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((UnaryFunction) arrayList.get(i)).invoke(stateHolder9);
+            ((Function1) arrayList.get(i)).invoke(stateHolder9);
         }
     }
 }

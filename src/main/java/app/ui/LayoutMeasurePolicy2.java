@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +50,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
         }
         // A null rect list places no plain children at all.
         List<FloatRect> rects = this.itemsProvider.invoke();
-        ArrayList<Pair2<Placeable, PackedOffset>> placedItems = null;
+        ArrayList<Pair<Placeable, PackedOffset>> placedItems = null;
         if (rects != null) {
             placedItems = new ArrayList<>(rects.size());
             int rectCount = rects.size();
@@ -53,7 +58,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
             // there are plain children, or get throws.
             for (int index = 0; index < rectCount; index++) {
                 FloatRect rect = rects.get(index);
-                Pair2<Placeable, PackedOffset> placed;
+                Pair<Placeable, PackedOffset> placed;
                 if (rect != null) {
                     RecordLookup item = plainItems.get(index);
                     float right = rect.right;
@@ -65,7 +70,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
                     float top = rect.top;
                     Placeable placeable = item.measure(Constraints.b(width, (int) (float) Math.floor(bottom - top), 5));
                     long offset = OffsetPacker.pack(Math.round(left), Math.round(top));
-                    placed = new Pair2<>(placeable, new PackedOffset(offset));
+                    placed = new Pair<>(placeable, new PackedOffset(offset));
                 } else {
                     placed = null;
                 }
@@ -94,8 +99,8 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
 
         // Places the measured items at their offsets; range items without an offset go to 0.
         final class PlacementBlock extends Lambda implements Function1 {
-            private final List<Pair2<Placeable, PackedOffset>> fixedPlacements;
-            private final List<Pair2<Placeable, Function0<PackedOffset>>> rangePlacements;
+            private final List<Pair<Placeable, PackedOffset>> fixedPlacements;
+            private final List<Pair<Placeable, Function0<PackedOffset>>> rangePlacements;
 
             PlacementBlock(ArrayList fixedPlacements, ArrayList rangePlacements) {
                 super(1);
@@ -106,25 +111,25 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy3 {
             @Override
             public final Object invoke(Object arg) {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
-                List<Pair2<Placeable, PackedOffset>> fixed = this.fixedPlacements;
+                List<Pair<Placeable, PackedOffset>> fixed = this.fixedPlacements;
                 if (fixed != null) {
                     int size = fixed.size();
                     for (int index = 0; index < size; index++) {
-                        Pair2<Placeable, PackedOffset> pair = fixed.get(index);
+                        Pair<Placeable, PackedOffset> pair = fixed.get(index);
                         Placeable.PlacementScope.e(scope, pair.first, pair.second.value);
                     }
                 }
-                List<Pair2<Placeable, Function0<PackedOffset>>> ranged = this.rangePlacements;
+                List<Pair<Placeable, Function0<PackedOffset>>> ranged = this.rangePlacements;
                 if (ranged != null) {
                     int size = ranged.size();
                     for (int index = 0; index < size; index++) {
-                        Pair2<Placeable, Function0<PackedOffset>> pair = ranged.get(index);
+                        Pair<Placeable, Function0<PackedOffset>> pair = ranged.get(index);
                         Placeable placeable = pair.first;
                         Function0<PackedOffset> offset = pair.second;
                         Placeable.PlacementScope.e(scope, placeable, offset != null ? offset.invoke().value : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

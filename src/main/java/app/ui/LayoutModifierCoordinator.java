@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -348,7 +350,7 @@ public final class LayoutModifierCoordinator extends DrawModifierScope {
     }
 
     @Override
-    public final void placeAt(long j, float f, UnaryFunction<? super GraphicsLayerScope, UnitValue> unaryFunction) {
+    public final void placeAt(long j, float f, Function1<? super GraphicsLayerScope, Unit> unaryFunction) {
         super.placeAt(j, f, unaryFunction);
         // If the coordinator is not valid after placing, its layers are invalidated and the
         // measure pass children are marked dirty. placeWithLayer does the same.

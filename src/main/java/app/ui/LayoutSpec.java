@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class LayoutSpec implements LayoutResult {
     public final LayoutOwner owner;
     public final int height;
-    public final UnaryFunction<Object, UnitValue> onDispose;
-    public final UnaryFunction<PlaceableNode.Scope, UnitValue> onEvent;
+    public final Function1<Object, Unit> onDispose;
+    public final Function1<PlaceableNode.Scope, Unit> onEvent;
     public final Map<BinaryIntOperation, Integer> metadata;
     public final int width;
 
     /**
      * The first int is the width and the second the height. onDispose is always null.
      */
-    public LayoutSpec(int i, int i2, Map map, UnaryFunction onEvent, LayoutOwner owner) {
+    public LayoutSpec(int i, int i2, Map map, Function1 onEvent, LayoutOwner owner) {
         this.owner = owner;
         this.width = i;
         this.height = i2;
@@ -28,7 +30,7 @@ public final class LayoutSpec implements LayoutResult {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getOnDispose() {
+    public final Function1<Object, Unit> getOnDispose() {
         return this.onDispose;
     }
 

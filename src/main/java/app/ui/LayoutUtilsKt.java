@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LayoutUtilsKt {
     // Computes the item bounds, mirrored horizontally when reversed.
     public static final FloatRect resolveItemBounds(MeasureScope2 measureScope, int offset, MappedText mappedText, TextLayout textLayout, boolean reversed, int containerWidth) {
@@ -22,7 +26,7 @@ public final class LayoutUtilsKt {
      * Builds the scrollable modifier inside composition, keeping remembered objects across
      * recompositions.
      */
-    private static final class ScrollableModifierFactory extends LambdaBase implements TriFunction {
+    private static final class ScrollableModifierFactory extends Lambda implements Function3 {
         private final boolean enabled;
         private final OnboardingFlowHandler flingBehavior;
         private final ScrollConfig scrollConfig;
@@ -53,7 +57,7 @@ public final class LayoutUtilsKt {
                 rememberedValue = new OrientationFunction(scrollConfig);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableStateRememberUpdatedState = StateHelper.rememberUpdatedState((UnaryFunction) rememberedValue, composer);
+            MutableState mutableStateRememberUpdatedState = StateHelper.rememberUpdatedState((Function1) rememberedValue, composer);
             Object rememberedValue2 = composer.rememberedValue();
             // The controller is created once and never rebuilt; it reads the latest function
             // through the updated state.

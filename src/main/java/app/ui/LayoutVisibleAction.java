@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class LayoutVisibleAction extends Lambda implements Function0 {
@@ -13,6 +16,6 @@ public final class LayoutVisibleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         layout.setVisibility(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

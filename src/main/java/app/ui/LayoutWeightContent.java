@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LayoutWeightContent
     extends Lambda
-    implements TriFunction
+    implements Function3
 {
 
     public final BoxScope $columnScope;
@@ -86,6 +89,6 @@ public final class LayoutWeightContent
             BannerType bannerType = BannerType.ERROR;
             InlineMessageKt.InlineMessage($columnScope, null, $errorMessage, bannerType, null, composer, 3072, 50);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

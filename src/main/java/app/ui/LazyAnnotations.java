@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +8,7 @@ public class LazyAnnotations implements AnnotationList {
     public static final KotlinProperty<Object>[] PROPERTIES = {ReflectionAccessors.getConstructorAccessor(new ReflectiveProperty2(ReflectionAccessors.getClassAccessor(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;"))};
     public final LazyValue annotationsLazy;
 
-    public LazyAnnotations(LazyStorage storageManager, NullaryFunction<? extends List<? extends AnnotationInfo>> compute) {
+    public LazyAnnotations(LazyStorage storageManager, Function0<? extends List<? extends AnnotationInfo>> compute) {
         RuntimeChecks.checkParameter(storageManager, "storageManager");
         this.annotationsLazy = storageManager.createLazyValue(compute);
     }

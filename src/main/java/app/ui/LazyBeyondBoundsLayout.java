@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,7 +25,7 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
     }
 
     @Override
-    public final <T> T runScoped(final int i, UnaryFunction<? super ScopedRunner.Scope2, ? extends T> unaryFunction) {
+    public final <T> T runScoped(final int i, Function1<? super ScopedRunner.Scope2, ? extends T> unaryFunction) {
         CaptureSource lazyBeyondBoundsState = this.state;
         if (lazyBeyondBoundsState.getCount() > 0 && lazyBeyondBoundsState.isActive()) {
             int startIndex;
@@ -99,7 +101,7 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
     }
 
     @Override
-    public final boolean h(UnaryFunction unaryFunction) {
+    public final boolean h(Function1 unaryFunction) {
         return ElementDefaults.test(this, unaryFunction);
     }
 

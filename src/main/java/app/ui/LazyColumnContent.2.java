@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * LazyColumn content with one item per entry of $items.methods. Each item is drawn by
  * ComposableItemRenderer with the view model, navigator and tracker.
  */
-public final class LazyColumnContent extends Lambda implements UnaryFunction {
+public final class LazyColumnContent extends Lambda implements Function1 {
     public final AppConfig2 $tracker;
     public final DbAssetKit $navigator;
     public final TopUpArgs.Handler $viewModel;
@@ -36,6 +39,6 @@ public final class LazyColumnContent extends Lambda implements UnaryFunction {
         Object lambdaDefaults = ComposableLambdaDefaults.INSTANCE;
         // The fixed key identifies the item lambda and must stay stable across recompositions.
         lazyListScope.items(size, keyFactory, contentTypeFactory, new ComposableLambda(-632812321, itemRenderer, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content of the withdrawal loading list; a single shared stateless instance.
  */
-public final class LazyColumnContent extends Lambda implements UnaryFunction {
+public final class LazyColumnContent extends Lambda implements Function1 {
     public static final LazyColumnContent instance = new LazyColumnContent();
 
     public LazyColumnContent() {
@@ -16,6 +20,6 @@ public final class LazyColumnContent extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Adds 5 placeholder items, each drawn by the shared loading item.
         ParamUtils2.invokeWithDefaults(lazyListScope, 5, null, WithdrawalLoadingLambdas.loadingItem, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.balance.settings.ViewBalanceSettingsFragment;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Builds the lazy column from the current balance-setting items, passing the fragment and view
  * model to each row.
  */
-public final class LazyColumnContentLambda extends BaseLambda implements Action1 {
+public final class LazyColumnContentLambda extends Lambda implements Action1 {
     public final ValueHolder8<ViewBalanceSettingUi> $items$delegate;
     public final ViewBalanceSettingsFragment $navigator;
     public final ConsentViewModel $viewModelCallback;
@@ -38,6 +40,6 @@ public final class LazyColumnContentLambda extends BaseLambda implements Action1
         // The group key, -632812321, must stay stable across recompositions so the item content
         // keeps its slot state.
         lazyListScope.items(size, listItemMapper, listIndexAction, new ComposableContent(-632812321, renderer, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates lazily initialized values for the requested thread-safety mode.
  */
 public class LazyFactory {
-    public static final <T> LazyValue<T> lazy(LazyMode mode, NoArgFunction<? extends T> initializer) {
+    public static final <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
         Checks.checkParameter(mode, "mode");
         Checks.checkParameter(initializer, "initializer");
         switch (mode) {
@@ -19,7 +21,7 @@ public class LazyFactory {
         }
     }
 
-    public static final LockedLazy synchronizedLazy(NoArgFunction initializer) {
+    public static final LockedLazy synchronizedLazy(Function0 initializer) {
         Checks.checkParameter(initializer, "initializer");
         return new LockedLazy(initializer);
     }

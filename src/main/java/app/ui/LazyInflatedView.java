@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ public final class LazyInflatedView {
         RuntimeChecks.checkParameter(webViewHost, "viewProvider");
         this.viewProvider = webViewHost;
         this.context = context;
-        final class ViewFactory extends LambdaBase implements NoArgFunction {
+        final class ViewFactory extends Lambda implements Function0 {
             public ViewFactory() {
                 super(0);
             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -59,7 +62,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         UnaryFunction onSelect = (UnaryFunction)remembered;
+         Function1 onSelect = (Function1)remembered;
          composer.endReplaceGroup();
          // The scope flags are shifted down and masked before being handed to DatePicker as its
          // change flags.
@@ -67,6 +70,6 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
          composer.endReplaceGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Adds one lazy column item per list entry and passes the keys, content types and row content.
  */
-public final class LazyListContent extends LambdaBase implements UnaryFunction {
+public final class LazyListContent extends Lambda implements Function1 {
     public final ItemContentProvider function1;
     public final List<ListItem> list;
     public final String str;
@@ -31,6 +34,6 @@ public final class LazyListContent extends LambdaBase implements UnaryFunction {
         OptionListContent optionListContent = new OptionListContent(this.list, this.str, this.function1);
         ComposableSingletons3 composableSingletons3 = ComposableSingletons3.INSTANCE;
         $this$LazyColumn.items(size, keyFunction, contentTypeFunction, new ComposableBlock(-1091073711, optionListContent, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

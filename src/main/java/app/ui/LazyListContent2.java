@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyListContent2 extends Lambda implements Function1 {
     public final BankSearchAction.ShowBankList showBankList;
     public final CoroutineScopeHolder scope;
@@ -26,6 +30,6 @@ public final class LazyListContent2 extends Lambda implements Function1 {
         BankListItemContent itemContent = new BankListItemContent(showBankList, scope, viewModel, screenState);
         Object emptyMarker = ComposerMarkers.EMPTY;
         LazyListItems.items(LazyColumn, size, null, new ComposableBlock(-1240431542, itemContent, true), 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyListContent3 {
 
     /**
      * Argument i carries change bits for the first ten parameters, 3 bits each; i2 carries them
      * for content; i3 bits mark parameters left at their defaults.
      */
-    public static final void LazyListContent(androidx.compose.ui.e_2 modifier, ListScrollState state, ListItemProvider itemProvider, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, ScrollFlingBehavior rawState, boolean userScrollEnabled, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, UnaryFunction<? super ComposeSlotSetter, UnitValue> content, Composer composer, int i, int i2, int i3) {
+    public static final void LazyListContent(androidx.compose.ui.e_2 modifier, ListScrollState state, ListItemProvider itemProvider, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, ScrollFlingBehavior rawState, boolean userScrollEnabled, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, Function1<? super ComposeSlotSetter, Unit> content, Composer composer, int i, int i2, int i3) {
         int i4 = i;
         androidx.compose.ui.e_2 modifier2;
         PaddingValues contentPadding2;
@@ -226,7 +231,7 @@ public final class LazyListContent3 {
                     // captured above are reused.
                     LazyListContent3.LazyListContent(rawModifier, state, itemProvider, rawContentPadding, rawReverseLayout, isVertical, rawItemsProvider, userScrollEnabled, horizontalArrangement, verticalArrangement, content, composer22, io.sentry.android.core.r0_2.c(i | 1),
                             io.sentry.android.core.r0_2.c(i2), i3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             z0.updateBlock = new UpdateBlock();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
@@ -28,13 +31,13 @@ public final class LazyListMeasureResult implements LazyMeasureInfo, MeasureScop
     public final CoroutineScopeHolder arrangement;
     public final DensityScope3 spacer;
 
-    public final Function1<Integer, List<Pair2<Integer, Color2>>> itemPlaceables;
+    public final Function1<Integer, List<Pair<Integer, Color2>>> itemPlaceables;
 
     public final List<LazyItem> items;
 
     public LazyListMeasureResult(ChildLayoutGroup childLayoutGroup, int consumedScroll, boolean canScrollForward, float scrollDelta,
                                  MeasureScope delegate, final boolean isVertical, CoroutineScopeHolder arrangement,
-                                 DensityScope3 spacer, final int index, Function1<Integer, List<Pair2<Integer, Color2>>> itemPlaceables
+                                 DensityScope3 spacer, final int index, Function1<Integer, List<Pair<Integer, Color2>>> itemPlaceables
             , List<LazyItem> items, int beforeContentPadding, int viewportEnd, int pageSize, Orientation2 layoutInfo, int itemCount, int contentPadding) {
         this.lazyState = childLayoutGroup;
         this.consumedScroll = consumedScroll;
@@ -115,7 +118,7 @@ public final class LazyListMeasureResult implements LazyMeasureInfo, MeasureScop
     }
 
     @Override
-    public final Function1<Object, UnitValue> getPlacementBlock() {
+    public final Function1<Object, Unit> getPlacementBlock() {
         return this.delegate.getPlacementBlock();
     }
 

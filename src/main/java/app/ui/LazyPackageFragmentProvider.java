@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -67,7 +70,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentLookup 
     }
 
     @Override
-    public final Collection getSubPackagesOf(FqName fqName, UnaryFunction nameFilter) {
+    public final Collection getSubPackagesOf(FqName fqName, Function1 nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         LazyPackageFragment fragment = getPackageFragment(fqName);

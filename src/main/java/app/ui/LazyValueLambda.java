@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class LazyValueLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueLambda extends Lambda implements Function0 {
     public final ValueSource sourceHolder;
 
     public LazyValueLambda(ValueSource sourceHolder) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class LeadingContent extends Lambda implements Function2 {
 
   public static final LeadingContent INSTANCE = new LeadingContent();
@@ -24,6 +28,6 @@ public final class LeadingContent extends Lambda implements Function2 {
 
       composer2.D();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

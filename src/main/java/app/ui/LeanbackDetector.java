@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class LeanbackDetector extends Lambda implements UnaryFunction {
+public final class LeanbackDetector extends Lambda implements Function1 {
     public static final LeanbackDetector INSTANCE = new LeanbackDetector();
 
     public LeanbackDetector() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
 
@@ -7,7 +10,7 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
  * Dialog callback that tracks the event if one is set, dismisses the dialog, then returns focus to
  * the code input.
  */
-public final class LeanplumDialogCallback extends LambdaBase implements UnaryFunction {
+public final class LeanplumDialogCallback extends Lambda implements Function1 {
     public final ErrorSpanDialogModel params;
     public final ManualParkingActivity activity;
 
@@ -34,6 +37,6 @@ public final class LeanplumDialogCallback extends LambdaBase implements UnaryFun
         sheet.dismiss();
         int requestCode = ManualParkingActivity.DEFAULT_CODE;
         activity.focusCodeInput();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -13,24 +17,24 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Bound function reference: invoking it forwards a (name, attributes) pair to leanplumTrackEvent
  * on the receiving PaymentConfirmationFragment.
  */
-public final class LeanplumEventForwarder extends ReflectiveFunctionReference implements UnaryFunction {
+public final class LeanplumEventForwarder extends FunctionReferenceImpl implements Function1 {
     public LeanplumEventForwarder(Object receiver) {
         super(1, receiver, PaymentConfirmationFragment.class, "leanplumTrackEvent", "leanplumTrackEvent(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object pair) {
-        Pair2 pair2 = (Pair2) pair;
+        Pair pair2 = (Pair) pair;
         Intrinsics.checkNotNullParameter(pair2, "p0");
         Fragment fragment = (PaymentConfirmationFragment) this.receiver;
         int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
         Context context = fragment.getContext();
         // A fragment that is detached has no context, and the event is then dropped silently.
         if (context != null) {
-            String str = (String) pair2.first;
-            Map map = (Map) pair2.second;
+            String str = (String) pair2.getFirst();
+            Map map = (Map) pair2.getSecond();
             AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, str, map);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

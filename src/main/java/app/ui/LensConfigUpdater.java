@@ -1,12 +1,17 @@
 package app.ui;
 
-public final class LensConfigUpdater extends LambdaBase implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LensConfigUpdater extends Lambda implements Function0 {
 
     public final CameraConfiguration configuration;
 
     public final CameraPreviewHolder lensHolder;
 
-    public final UnaryFunction positionSelector;
+    public final Function1 positionSelector;
 
     public LensConfigUpdater(
             CameraPreviewHolder lensHolder,
@@ -26,7 +31,7 @@ public final class LensConfigUpdater extends LambdaBase implements NullaryFuncti
         final OrientationSensor orientationSensor = (OrientationSensor) this.lensHolder.lazyDelegate.getValue();
 
         NullChecks.requireArgument(camera, "receiver$0");
-        final UnaryFunction newLensPositionSelector = this.positionSelector;
+        final Function1 newLensPositionSelector = this.positionSelector;
         NullChecks.requireArgument(newLensPositionSelector, "newLensPositionSelector");
         final CameraConfiguration newConfiguration = this.configuration;
         NullChecks.requireArgument(newConfiguration, "newConfiguration");
@@ -73,6 +78,6 @@ public final class LensConfigUpdater extends LambdaBase implements NullaryFuncti
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the mapper to {@link EffectScopes#DEFAULT} on {@link #play()} and disposes the
  * returned value on {@link #release()}.
  */
 public final class LifecycleMapper implements PlaybackController {
     public Disposable2 disposable;
-    public final UnaryFunction<EmptyStub12, Disposable2> mapper;
+    public final Function1<EmptyStub12, Disposable2> mapper;
 
-    public LifecycleMapper(UnaryFunction<? super EmptyStub12, ? extends Disposable2> mapper) {
-        this.mapper = (UnaryFunction<EmptyStub12, Disposable2>) mapper;
+    public LifecycleMapper(Function1<? super EmptyStub12, ? extends Disposable2> mapper) {
+        this.mapper = (Function1<EmptyStub12, Disposable2>) mapper;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.webview.WhitelistWebView;
@@ -8,7 +10,7 @@ import app.webview.WhitelistWebView;
  * Disposable-effect body that attaches a focus observer to the owner's lifecycle and hands back a
  * handle that can remove it.
  */
-public final class LifecycleObserverEffect extends Lambda implements UnaryFunction {
+public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     public final LifecycleOwner lifecycleOwner;
 

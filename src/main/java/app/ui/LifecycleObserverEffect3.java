@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Disposable effect body that registers one observer forwarding lifecycle events to six callback
  * holders.
  */
-public final class LifecycleObserverEffect3 extends Lambda implements UnaryFunction {
+public final class LifecycleObserverEffect3 extends Lambda implements Function1 {
     public final LifecycleOwner owner;
-    public final ValueHolder8<Function0<UnitValue>> onCreate;
-    public final ValueHolder8<Function0<UnitValue>> onStart;
-    public final ValueHolder8<Function0<UnitValue>> onResume;
-    public final ValueHolder8<Function0<UnitValue>> onPause;
-    public final ValueHolder8<Function0<UnitValue>> onStop;
-    public final ValueHolder8<Function0<UnitValue>> onDestroy;
+    public final ValueHolder8<Function0<Unit>> onCreate;
+    public final ValueHolder8<Function0<Unit>> onStart;
+    public final ValueHolder8<Function0<Unit>> onResume;
+    public final ValueHolder8<Function0<Unit>> onPause;
+    public final ValueHolder8<Function0<Unit>> onStop;
+    public final ValueHolder8<Function0<Unit>> onDestroy;
 
     public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, MutableValueHolder valueHolder8, MutableValueHolder valueHolder82, MutableValueHolder valueHolder83, MutableValueHolder valueHolder84, MutableValueHolder valueHolder85, MutableValueHolder valueHolder86) {
         super(1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.screen.EmptyAction;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 

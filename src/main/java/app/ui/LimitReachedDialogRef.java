@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
@@ -7,7 +10,7 @@ import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 /**
  * Bound reference to the activity's showUpdateStatusLimitReachedDialog method.
  */
-public final class LimitReachedDialogRef extends ReflectiveFunctionReference implements Function0 {
+public final class LimitReachedDialogRef extends FunctionReferenceImpl implements Function0 {
     public LimitReachedDialogRef(TransactionDetailActivity activity) {
         super(0, activity, TransactionDetailActivity.class, "showUpdateStatusLimitReachedDialog", "showUpdateStatusLimitReachedDialog()V", 0);
     }
@@ -24,6 +27,6 @@ public final class LimitReachedDialogRef extends ReflectiveFunctionReference imp
         // The trailing 248 tells DialogFactory which optional arguments to leave at their
         // defaults.
         DialogFactory.showDialogFromResource(receiver, titleRes, message, StringResources7.ovo_action_ok, null, 248);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

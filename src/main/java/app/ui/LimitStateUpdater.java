@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 import java.util.ArrayList;
@@ -142,6 +145,6 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
         limitsState.setValue(DailyTransferLimitScreenViewState.copy(currentViewState2, false, null, dailyTransferLimit2, false, false,
                 viewModel.changeLimitsConfig.getEnterAmountErrorText(minAmount, maxAmount), currencyCode, 55));
         eventTracker.track(new ChangeLimitsEvent());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

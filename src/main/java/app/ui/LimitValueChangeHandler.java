@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each new limit value to the updater, tagged with the field type read at call time.
  */
@@ -17,6 +21,6 @@ public final class LimitValueChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         LimitValue newValue = (LimitValue) value;
         this.formValueUpdater.invoke(this.maskedField.getType(), newValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.syviro.config.interfaces.entity.BillingAgreement;
 
 import app.ui.bd3;
@@ -11,9 +13,9 @@ import app.ui.bd3;
 @bd3(c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware", f = "SyviroLinkingMiddleware.kt", l = {287, 295, 303, 311, 319, 327, 335}, m = "linkAccounts")
 public final class LinkAccountsContinuation extends InterceptingContinuation {
     public Linker L$0;
-    public UnaryFunction L$1;
-    public NullaryFunction L$2;
-    public UnaryFunction L$3;
+    public Function1 L$1;
+    public Function0 L$2;
+    public Function1 L$3;
     public Object L$4;
     public BillingAgreement L$5;
     public int label;

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a clicked link string, which must be non-null, to the opener.
  */
-public final class LinkClickHandler extends Lambda implements UnaryFunction {
+public final class LinkClickHandler extends Lambda implements Function1 {
     public final LinkOpener navigator;
 
     public LinkClickHandler(LinkOpener navigator) {
@@ -16,6 +20,6 @@ public final class LinkClickHandler extends Lambda implements UnaryFunction {
         String str = (String) p1;
         Intrinsics.f(str, "link");
         this.navigator.open(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -14,7 +17,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Composable body for the link QRIS button; only the first entry of links is ever rendered, so the
  * list must hold at least one element or get(0) throws.
  */
-public final class LinkQrisContent extends Lambda implements TriFunction {
+public final class LinkQrisContent extends Lambda implements Function3 {
     public final List<LinkScannerSection> links;
 
     public final ScannerActivity activity;
@@ -89,6 +92,6 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
             // Closes the column node opened above; must pair with the start and reuse calls.
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -15,7 +18,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Content of the link button: lottie or image from the sections, then a centred label, stacked in
  * a column.
  */
-public final class LinkScannerContent extends Lambda implements TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> {
+public final class LinkScannerContent extends Lambda<Unit> implements Function3<BasicAppBarScope, Composer, Integer, Unit> {
     public final List<LinkScannerSection> sections;
     public final ScannerActivity activity;
     public final Context context;
@@ -32,7 +35,7 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
     }
 
     @Override
-    public final UnitValue invoke(BasicAppBarScope rowScope, Composer composer, Integer changed) {
+    public final Unit invoke(BasicAppBarScope rowScope, Composer composer, Integer changed) {
         int flags = changed.intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // 81 masks the scope and changed-flag bits; 16 means the scope is static and nothing
@@ -87,6 +90,6 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

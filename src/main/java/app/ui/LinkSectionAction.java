@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class LinkSectionAction  extends  Lambda  implements Function0 {
     @Override
     public final Object invoke() {
         this.sections.get(1).getAction().invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LinkSectionAction(ArrayList arrayList) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LinkTextData {
 
     public final String text;
@@ -8,7 +11,7 @@ public final class LinkTextData {
 
     public final String annotation;
 
-    public final UnaryFunction<AnnotatedString.TextSpan<String>, UnitValue> onClick;
+    public final Function1<AnnotatedString.TextSpan<String>, Unit> onClick;
 
     /**
      * The no-argument constructor always throws, so instances come only from the four-argument
@@ -18,13 +21,13 @@ public final class LinkTextData {
         throw null;
     }
 
-    public LinkTextData(String text, String tag, String annotation, UnaryFunction<? super AnnotatedString.TextSpan<String>, UnitValue> onClick) {
+    public LinkTextData(String text, String tag, String annotation, Function1<? super AnnotatedString.TextSpan<String>, Unit> onClick) {
         // Only text must be non-null; tag, annotation and onClick may be null.
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.tag = tag;
         this.annotation = annotation;
-        this.onClick = (UnaryFunction<AnnotatedString.TextSpan<String>, UnitValue>) onClick;
+        this.onClick = (Function1<AnnotatedString.TextSpan<String>, Unit>) onClick;
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class LinkTextData {
         int tag_hash = (result_hash + (tag_copy == null ? 0 : tag_copy.hashCode())) * 31;
         String annotation_copy = this.annotation;
         int annotation_hash = (tag_hash + (annotation_copy == null ? 0 : annotation_copy.hashCode())) * 31;
-        UnaryFunction<AnnotatedString.TextSpan<String>, UnitValue> function1 = this.onClick;
+        Function1<AnnotatedString.TextSpan<String>, Unit> function1 = this.onClick;
         if (function1 != null) {
             result_hash2 = function1.hashCode();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.Map;
@@ -23,9 +24,9 @@ public final class LinkageConsentSwitchEvent extends AnalyticEvent {
         }
         // For example, enabled=true with success=false is logged as final_status "disable" and
         // change_status "fail".
-        Pair2 finalStatus = new Pair2<>("final_status", enabled ? "enable" : "disable");
-        Pair2 changeStatus = new Pair2<>("change_status", success ? "success" : "fail");
-        this.params = MapUtils.of(finalStatus, changeStatus, new Pair2<>("consent_name", consentName));
+        Pair finalStatus = new Pair<>("final_status", enabled ? "enable" : "disable");
+        Pair changeStatus = new Pair<>("change_status", success ? "success" : "fail");
+        this.params = MapUtils.of(finalStatus, changeStatus, new Pair<>("consent_name", consentName));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.linkage.core.data.entity.request.AcceptTncConsentRequestReference;
@@ -15,7 +16,7 @@ import ovo.id.linkage.core.domain.entity.model.LinkedPartner;
 public interface LinkageRepository {
 
     Object acceptTncConsent(
-            AcceptTncConsentRequestReference request, Continuation<? super Result5<UnitValue>> continuation
+            AcceptTncConsentRequestReference request, Continuation<? super Result5<Unit>> continuation
     );
 
     void clearLinkage();
@@ -36,5 +37,5 @@ public interface LinkageRepository {
             LinkAccountRequest request, Continuation<? super Result5<LinkageSuccessPayload>> continuation
     );
 
-    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super Result5<UnitValue>> continuation);
+    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super Result5<Unit>> continuation);
 }

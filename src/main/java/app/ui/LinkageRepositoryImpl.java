@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.orhanobut.hawk.Hawk;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +89,7 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
                     viewModel.trackState.setValue(stateEvent);
                     AnalyticsEvent actionEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map, 8);
                     viewModel.trackEvent.setValue(actionEvent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
@@ -33,6 +36,6 @@ public final class LinkingScreenContent extends Lambda implements Function2 {
         // Bit 0 of changed is set before the flags are passed on, so the restarted call is treated
         // as forced.
         PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
 /**
@@ -7,7 +11,7 @@ import com.syviro.config.interfaces.features.LinkingConfig;
  */
 public final class LinkingScreenContent2 extends Lambda implements Function2 {
     public final LinkingConfig linkingConfig;
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final LinkingActions.OkClickReference navigator;
     public final AppConfig2 viewModel;
     public final Dispatcher3 state;
@@ -42,6 +46,6 @@ public final class LinkingScreenContent2 extends Lambda implements Function2 {
             // Skipping leaves the previously composed scaffold in place.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
 /**
@@ -8,15 +12,15 @@ import com.syviro.config.interfaces.features.LinkingConfig;
 public final class LinkingScreenLambda extends Lambda implements Function2 {
     public final AppConfig2 PlaceholderSuggestionsListLayoutInfo3;
     public final DbAssetKit databaseHelper;
-    public final Function0<UnitValue> eventName;
+    public final Function0<Unit> eventName;
     public final LinkingConfig eventParams;
-    public final Function0<UnitValue> handler;
+    public final Function0<Unit> handler;
     public final int state;
 
     /**
      * The fields are assigned before super(2) is called; this order is kept as written.
      */
-    public LinkingScreenLambda(AppConfig2 appConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, Function0<UnitValue> onFirst, Function0<UnitValue> onSecond, int changed) {
+    public LinkingScreenLambda(AppConfig2 appConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, Function0<Unit> onFirst, Function0<Unit> onSecond, int changed) {
         this.PlaceholderSuggestionsListLayoutInfo3 = appConfig;
         this.databaseHelper = dbAssetKit;
         this.eventParams = linkingConfig;
@@ -33,6 +37,6 @@ public final class LinkingScreenLambda extends Lambda implements Function2 {
         // The low bit is set on the captured changed flags before they are passed back to
         // LinkingScreen.
         LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, io.sentry.android.core.r0_2.c(this.state | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
@@ -47,6 +50,6 @@ public final class LinkingScreenLambda2 extends Lambda implements Function2 {
         // OR-ing in 1 sets the force bit on the captured changed flags before they are passed on
         // for the recomposition.
         MiscUtils2.LinkingSuccessScreen(this.$navigationController, this.$linkingViewModel, this.$bank, this.$uiState, this.$linkingConfig, this.$accountNumber, this.$onSuccess, this.$onCancel, this.$onError, this.$onRetry, composer, io.sentry.android.core.r0_2.c(this.$changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

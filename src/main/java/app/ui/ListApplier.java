@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Places every item, placing primaryItem last so that it is drawn on top of the others.
  */
-public final class ListApplier extends ArityLambda implements UnaryFunction {
+public final class ListApplier extends Lambda implements Function1 {
     public final List<LayoutItem> items;
     public final LayoutItem primaryItem;
     public final boolean $isVertical;
-    public final MutableState<UnitValue> tick;
+    public final MutableState<Unit> tick;
 
     public ListApplier(ArrayList list, LayoutItem layoutItem, boolean z, MutableState state) {
         super(1);
@@ -41,7 +44,7 @@ public final class ListApplier extends ArityLambda implements UnaryFunction {
         }
         // Reads tick so that a change to it reruns this placement.
         this.tick.getValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListElementLambda extends Lambda implements UnaryFunction {
-    public final UnaryFunction $itemContent;
+public final class ListElementLambda extends Lambda implements Function1 {
+    public final Function1 $itemContent;
     public final List<Object> $items;
 
     public ListElementLambda(List<Object> list, ItemMapper itemMapper) {

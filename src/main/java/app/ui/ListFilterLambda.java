@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class ListFilterLambda extends Lambda implements UnaryFunction {
+public final class ListFilterLambda extends Lambda implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -36,12 +39,12 @@ public final class ListFilterLambda extends Lambda implements UnaryFunction {
                     }
                 }
                 paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(arrayList, str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConfigWriter writer = (ConfigWriter) obj;
                 Intrinsics.f(writer, "$this$semantics");
                 DesignInfoKt.setDesignInfoProvider(writer, (StateHolder9) captured);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListIndexAccessor extends GenericMarker8 implements UnaryFunction {
+public final class ListIndexAccessor extends GenericMarker8 implements Function1 {
     public final List items;
 
     public ListIndexAccessor(List items) {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListIndexAction extends b59 implements UnaryFunction {
+public final class ListIndexAction extends b59 implements Function1 {
     public final List items;
     public final NullLambda owner;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 public final class ListIndexLambda extends Lambda implements Function1 {

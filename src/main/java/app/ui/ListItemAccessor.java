@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Reads the item at the given index and returns null.
  */
-public final class ListItemAccessor extends Lambda implements UnaryFunction {
+public final class ListItemAccessor extends Lambda implements Function1 {
    public final ListOwner owner;
    public final List items;
 

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ListItemContent extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemContent extends Lambda implements Function2 {
 
     public final DuxtonNudgeConfig config;
 
@@ -51,6 +55,6 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Value object for a list item's content. This file's constructors always leave topSlot,
  * bottomSlot and highlightConfig null.
  */
 public final class ListItemContentConfig {
-    public final Function2<ComposeSession, Integer, UnitValue> topSlot;
+    public final Function2<ComposeSession, Integer, Unit> topSlot;
     public final PrimaryDataConfig primaryDataConfig;
     public final SecondaryDataConfig secondaryDataConfig;
     public final TertiaryDataConfig tertiaryDataConfig;
-    public final Function2<ComposeSession, Integer, UnitValue> bottomSlot;
+    public final Function2<ComposeSession, Integer, Unit> bottomSlot;
     public final HighlightConfig highlightConfig;
     public final DuxtonPadding padding;
     public final LinkTextConfig linkTextConfig;
@@ -66,7 +69,7 @@ public final class ListItemContentConfig {
      */
     @Override
     public int hashCode() {
-        Function2<ComposeSession, Integer, UnitValue> function2 = this.topSlot;
+        Function2<ComposeSession, Integer, Unit> function2 = this.topSlot;
         int i = 0;
         int hashCode = ((((((function2 == null ? 0 : function2.hashCode()) * 31
                 + (this.primaryDataConfig == null ? 0 : this.primaryDataConfig.hashCode())) * 31

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -435,7 +437,7 @@ public final class ListItemKt {
             if (secondary != null) {
                 HtmlTextKt.linkedText(TestTagKt.testTag(companion, actualSecondaryTag), secondaryText, null, null, secondaryColor, impl,
                         dirtyFinal >> 9 & 0x3f0 | dirtyFinal >> 6 & 0xe000 | dirty5 << 6 & 0x70000, 8);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
             impl.end(false);
             // This closes the column node. The next end(true) closes the row, after the trailing

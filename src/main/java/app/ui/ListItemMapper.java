@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListItemMapper extends ArityLambda implements UnaryFunction {
-    public final UnaryFunction $transform;
+public final class ListItemMapper extends Lambda implements Function1 {
+    public final Function1 $transform;
     public final List $items;
 
     public ListItemMapper(final List list, final ItemTransform function) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.ui.b59;
@@ -7,8 +8,8 @@ import app.ui.b59;
 /**
  * Turns an index into a transformed element of the list.
  */
-public final class ListItemMapper2 extends b59 implements UnaryFunction {
-    public final UnaryFunction transform;
+public final class ListItemMapper2 extends b59 implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     public ListItemMapper2(List list, ItemTransformLambda transform) {

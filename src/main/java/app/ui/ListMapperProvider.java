@@ -1,22 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies the functions that fold ranges, lists and errors into single values for list display.
  */
 public interface ListMapperProvider {
-    UnaryFunction<IntRange2, Integer> getAmountMapper();
+    Function1<IntRange2, Integer> getAmountMapper();
 
-    UnaryFunction<Iterable<? extends CurrencyAmount>, CurrencyAmount> getCurrencyMapper();
+    Function1<Iterable<? extends CurrencyAmount>, CurrencyAmount> getCurrencyMapper();
 
-    UnaryFunction<Iterable<Integer>, Integer> getCountMapper();
+    Function1<Iterable<Integer>, Integer> getCountMapper();
 
-    UnaryFunction<ErrorInfo, UnitValue> getErrorMapper();
+    Function1<ErrorInfo, Unit> getErrorMapper();
 
-    UnaryFunction<Iterable<Resolution>, Resolution> getFeeMapper();
+    Function1<Iterable<Resolution>, Resolution> getFeeMapper();
 
-    UnaryFunction<Iterable<Resolution>, Resolution> getTotalMapper();
+    Function1<Iterable<Resolution>, Resolution> getTotalMapper();
 
-    UnaryFunction<Iterable<? extends Tag>, Tag> getTagMapper();
+    Function1<Iterable<? extends Tag>, Tag> getTagMapper();
 
-    UnaryFunction<Iterable<FpsRange>, FpsRange> getSummaryMapper();
+    Function1<Iterable<FpsRange>, FpsRange> getSummaryMapper();
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ListResultHandler extends Lambda implements UnaryFunction
+public final class ListResultHandler extends Lambda implements Function1
 {
     public final CountryListConverter converter;
-    public final UnaryFunction<PhoneNumberFormState, UnitValue> onResult;
+    public final Function1<PhoneNumberFormState, Unit> onResult;
     public final ObjectRef<GuardedDispatcher> holder;
 
     public ListResultHandler(final CountryListConverter converter, final PhoneNumberInput.ChangeCallback callback, final ObjectRef<GuardedDispatcher> objectRef) {
@@ -26,7 +29,7 @@ public final class ListResultHandler extends Lambda implements UnaryFunction
             guardedDispatcher.dispatch(null, formState);
         }
         this.onResult.invoke(formState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Callback that forwards a received list to the security scan view model.
  */
-public final class ListResultHandler2 extends LambdaBase implements Function1 {
+public final class ListResultHandler2 extends Lambda implements Function1 {
     public final SecurityScanViewModel target;
 
     public ListResultHandler2(SecurityScanViewModel securityScanViewModel) {
@@ -19,6 +22,6 @@ public final class ListResultHandler2 extends LambdaBase implements Function1 {
         // A null list fails here before reaching the view model.
         Intrinsics.checkNotNull(list);
         this.target.dispatchScanItems(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

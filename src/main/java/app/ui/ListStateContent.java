@@ -1,12 +1,17 @@
 package app.ui;
 
-public final class ListStateContent extends Lambda implements TriFunction {
-    public final UnaryFunction<ContentSlotHost, UnitValue> content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListStateContent extends Lambda implements Function3 {
+    public final Function1<ContentSlotHost, Unit> content;
     public final ContextMenuColors state;
 
-    public ListStateContent(UnaryFunction<? super ContentSlotHost, UnitValue> contentBlock, ContextMenuColors colors) {
+    public ListStateContent(Function1<? super ContentSlotHost, Unit> contentBlock, ContextMenuColors colors) {
         super(3);
-        this.content = (UnaryFunction<ContentSlotHost, UnitValue>) contentBlock;
+        this.content = (Function1<ContentSlotHost, Unit>) contentBlock;
         this.state = colors;
     }
 
@@ -32,6 +37,6 @@ public final class ListStateContent extends Lambda implements TriFunction {
             this.content.invoke(contentSlotHost);
             contentSlotHost.renderContents(this.state, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Maps an inbox list to a Completable: an empty list completes at once without touching the
  * repository.
  */
-public final class ListToFlowMapper extends Lambda implements UnaryFunction {
+public final class ListToFlowMapper extends Lambda implements Function1 {
 
     public final InboxComponent viewModel;
 

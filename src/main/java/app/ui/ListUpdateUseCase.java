@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -17,9 +18,9 @@ public final class ListUpdateUseCase extends UseCase {
 
     @Override
     public final Object execute(Object obj, SuspendContinuation continuation) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         // Expects first to be a String and second a List; other types fail the cast.
-        String str = (String) pair.first;
-        return this.repository.getPaymentDetail(str, (List) pair.second, continuation);
+        String str = (String) pair.getFirst();
+        return this.repository.getPaymentDetail(str, (List) pair.getSecond(), continuation);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ListenerAction extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListenerAction extends Lambda implements Function1 {
    public final LandingWithdrawalViewModel owner;
 
    public ListenerAction(LandingWithdrawalViewModel owner) {
@@ -15,6 +19,6 @@ public final class ListenerAction extends LambdaBase implements UnaryFunction {
    public final Object invoke(Object value) {
       NullChecks.checkParameter((Voucher)value, "it");
       this.owner.getClass();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

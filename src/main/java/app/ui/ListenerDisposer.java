@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ListenerDisposer extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListenerDisposer extends Lambda implements Function1 {
     public final ObjectList<MeasureScope> listeners;
 
     public ListenerDisposer(ObjectList<MeasureScope> objectList) {
@@ -25,6 +29,6 @@ public final class ListenerDisposer extends Lambda implements UnaryFunction {
                 i++;
             } while (i < n);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Delivers every observer's pending changes and repeats until no changes remain, so changes
  * recorded during delivery are not lost.
@@ -76,9 +80,9 @@ public final class ListenerNotifier extends Lambda implements Function0 {
                         owner.notifying = false;
                     }
                 }
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
         } while (ObserverManager.hasPendingChanges(this.owner));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

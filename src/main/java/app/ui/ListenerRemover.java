@@ -1,8 +1,12 @@
 package app.ui;
 
-public final class ListenerRemover extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListenerRemover extends Lambda implements Function1 {
     public final ListenerOwner owner;
-    public final CancellableContinuation2<UnitValue> continuation;
+    public final CancellableContinuation2<Unit> continuation;
 
     public ListenerRemover(ListenerOwner listenerOwner, CancellableContinuationImpl2 continuationImpl) {
         super(1);
@@ -17,12 +21,12 @@ public final class ListenerRemover extends Lambda implements UnaryFunction {
         Throwable th = (Throwable) obj;
         ListenerOwner listenerOwner = this.owner;
         Object lock = listenerOwner.lock;
-        CancellableContinuation2<UnitValue> cancellableContinuation2 = this.continuation;
+        CancellableContinuation2<Unit> cancellableContinuation2 = this.continuation;
         // The same lock as the owner's other list changes, so removal cannot race with adding or
         // resuming listeners.
         synchronized (lock) {
             listenerOwner.listeners.remove(cancellableContinuation2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.LinkedHashMap;
@@ -21,7 +25,7 @@ import zendesk.chat.Department;
  * Logs a snapshot of the live-chat state when a chat starts, and each value is read from the chat
  * provider again.
  */
-public final class LiveChatInitAction extends BaseLambda implements NoArgFunction {
+public final class LiveChatInitAction extends Lambda implements Function0 {
 	public final ChatViewModel2 viewModel;
 
 	public LiveChatInitAction(ChatViewModel2 chatViewModel, PreChat preChat) {
@@ -82,7 +86,7 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 			deviceId = "";
 		}
 		// The 13 slots are filled in index order, and the linked map keeps that order in the log.
-		Pair2[] pairArr = new Pair2[13];
+		Pair[] pairArr = new Pair[13];
 		ChatProvider roomProvider = chatViewModel.getChatProvider();
 		ChatState roomState;
 		String roomId;
@@ -91,7 +95,7 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			roomId = null;
 		}
-		pairArr[0] = new Pair2<>("live_chat_room_id", roomId == null ? "" : roomId);
+		pairArr[0] = new Pair<>("live_chat_room_id", roomId == null ? "" : roomId);
 		ConnectionProvider connectionProvider = chatViewModel.getConnectionProvider();
 		ConnectionStatus connectionStatus;
 		String statusName;
@@ -100,7 +104,7 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			statusName = null;
 		}
-		pairArr[1] = new Pair2<>("live_chat_connection_status", statusName == null ? "" : statusName);
+		pairArr[1] = new Pair<>("live_chat_connection_status", statusName == null ? "" : statusName);
 		// The customer session must hold a value, because a null value here throws before anything
 		// is logged.
 		Customer customer = ((CustomerSession) chatViewModel.customerSession.getValue()).getCustomer();
@@ -110,8 +114,8 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			ovoId = null;
 		}
-		pairArr[2] = new Pair2<>("live_chat_ovo_id", ovoId == null ? "" : ovoId);
-		pairArr[3] = new Pair2<>("live_chat_device_id", deviceId);
+		pairArr[2] = new Pair<>("live_chat_ovo_id", ovoId == null ? "" : ovoId);
+		pairArr[3] = new Pair<>("live_chat_device_id", deviceId);
 		ChatProvider agentProvider = chatViewModel.getChatProvider();
 		ChatState agentState;
 		List<Agent> agents;
@@ -125,9 +129,9 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			displayName = null;
 		}
-		pairArr[4] = new Pair2<>("live_chat_agent_nick", displayName == null ? "" : displayName);
-		pairArr[5] = new Pair2<>("live_chat_is_from_pre_chat", chatViewModel.isFromPreChat);
-		pairArr[6] = new Pair2<>("live_chat_recent_upload_attachment_activity", ActivityFormatter.describe(chatViewModel.lastUploadTimestamp));
+		pairArr[4] = new Pair<>("live_chat_agent_nick", displayName == null ? "" : displayName);
+		pairArr[5] = new Pair<>("live_chat_is_from_pre_chat", chatViewModel.isFromPreChat);
+		pairArr[6] = new Pair<>("live_chat_recent_upload_attachment_activity", ActivityFormatter.describe(chatViewModel.lastUploadTimestamp));
 		ChatProvider nameProvider = chatViewModel.getChatProvider();
 		ChatState nameState;
 		Department nameDepartment;
@@ -138,7 +142,7 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			name = null;
 		}
-		pairArr[7] = new Pair2<>("live_chat_department_name", name != null ? name : "");
+		pairArr[7] = new Pair<>("live_chat_department_name", name != null ? name : "");
 		ChatProvider idProvider = chatViewModel.getChatProvider();
 		ChatState idState;
 		Department idDepartment;
@@ -151,7 +155,7 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		}
 		// The department id and the logs may be null, unlike the string fields, which fall back to
 		// an empty string.
-		pairArr[8] = new Pair2<>("live_chat_department_id", id);
+		pairArr[8] = new Pair<>("live_chat_department_id", id);
 		ChatProvider logProvider = chatViewModel.getChatProvider();
 		ChatState logState;
 		List<ChatLog> chatLogs;
@@ -162,15 +166,15 @@ public final class LiveChatInitAction extends BaseLambda implements NoArgFunctio
 		} else {
 			logs = null;
 		}
-		pairArr[9] = new Pair2<>("live_chat_logs", logs);
-		pairArr[10] = new Pair2<>("live_chat_is_problematic_chat", Boolean.valueOf(isProblematic));
-		pairArr[11] = new Pair2<>("live_chat_is_phone_has_connection", chatViewModel.hasConnection);
+		pairArr[9] = new Pair<>("live_chat_logs", logs);
+		pairArr[10] = new Pair<>("live_chat_is_problematic_chat", Boolean.valueOf(isProblematic));
+		pairArr[11] = new Pair<>("live_chat_is_phone_has_connection", chatViewModel.hasConnection);
 		// Always true in this action, since it runs only for the initial chat.
-		pairArr[12] = new Pair2<>("live_chat_is_initial_chat", Boolean.TRUE);
+		pairArr[12] = new Pair<>("live_chat_is_initial_chat", Boolean.TRUE);
 		LinkedHashMap map = MapBuilders.linkedMapOf(pairArr);
 		// The same map is sent twice, once to the debug log and once as attributes.
 		AppLogger.log(LoggerType.DEBUG, "Live chat initiated", map, null, 20);
 		AppLogger.logWithAttributes("Live chat initiated", map);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ public final class LiveChatViewModel extends BaseViewModel {
     public final ComponentAttrFactory attrFactory;
     public final MutableLiveData<ComponentAttrs> attrLiveData;
     public final MutableLiveData attrs;
-    public final LiveEventData<Pair2<StringWrapper, Type>> formFlow;
+    public final LiveEventData<Pair<StringWrapper, Type>> formFlow;
     public final LiveEventData formFlowPublic;
     public ChatSession chatSession;
 
@@ -44,8 +45,8 @@ public final class LiveChatViewModel extends BaseViewModel {
             String s) {
         Intrinsics.f(jsonString, "jsonString");
         Map map = MapUtils.mapOf(
-            new Pair2<String, String>("live_chat_dynamic_form_string", jsonString), 
-            new Pair2<String, String>("live_chat_dynamic_form_exception", s));
+            new Pair<String, String>("live_chat_dynamic_form_string", jsonString), 
+            new Pair<String, String>("live_chat_dynamic_form_exception", s));
         // The trailing 20 is a defaults bitmask passed to the logger, not a count.
         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "Live Chat track dynamic form string", map, null, 20);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,14 +9,14 @@ import androidx.lifecycle.Observer;
  * not read.
  */
 public final class LiveDataCallback<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public LiveDataCallback(Pair2 callback) {
+    public LiveDataCallback(Pair callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ((UnaryFunction) this.callback.second).invoke(value);
+        ((Function1) this.callback.getSecond()).invoke(value);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 import app.ui.mb8;
@@ -19,17 +20,17 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     @Override
     public final boolean equals(Object obj) {
         // Equal only to other function-backed observers that wrap an equal function delegate.
-        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? mb8.a((ComposeFunction) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? mb8.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final ComposeFunction<?> getFunctionDelegate() {
-        return (ComposeFunction) this.delegate;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.delegate;
     }
 
     @Override
     public final int hashCode() {
-        return ((ComposeFunction) this.delegate).hashCode();
+        return ((Function) this.delegate).hashCode();
     }
 
     @Override

@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class LiveDataObserver2<T> implements Observer {
 
-	public final Pair2 callback;
+	public final Pair callback;
 
-	public LiveDataObserver2(final Pair2 callback) {
+	public LiveDataObserver2(final Pair callback) {
 		this.callback = callback;
 	}
 
 	@Override
 	public final void onChanged(final Object arg) {
-		((UnaryFunction) this.callback.second).invoke(arg);
+		((Function1) this.callback.getSecond()).invoke(arg);
 	}
 }

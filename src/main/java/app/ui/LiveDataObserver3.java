@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class LiveDataObserver3<T> implements Observer {
-    public final Pair2 pair;
+    public final Pair pair;
 
-    public LiveDataObserver3(Pair2 pair) {
+    public LiveDataObserver3(Pair pair) {
         this.pair = pair;
     }
 
@@ -14,6 +16,6 @@ public final class LiveDataObserver3<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

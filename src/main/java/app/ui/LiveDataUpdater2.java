@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class LiveDataUpdater2 extends Lambda implements UnaryFunction {
+public final class LiveDataUpdater2 extends Lambda implements Function1 {
     public final MediatorLiveData<Boolean> liveData;
     public final P2pTransferViewModel2 viewModel;
 
@@ -18,6 +21,6 @@ public final class LiveDataUpdater2 extends Lambda implements UnaryFunction {
         // LiveData.setValue must run on the main thread.
         Boolean value = this.viewModel.fetchValue();
         this.liveData.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

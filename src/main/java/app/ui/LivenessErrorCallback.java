@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 
 /**
  * Adapts a typed error callback to the untyped one-argument function interface, so the wrapped
  * callback receives the response cast to its declared type.
  */
-public final class LivenessErrorCallback extends Lambda implements UnaryFunction {
-    public final UnaryFunction<LivenessErrorResponse, UnitValue> callback;
-    public LivenessErrorCallback(UnaryFunction<? super LivenessErrorResponse, UnitValue> callback) {
+public final class LivenessErrorCallback extends Lambda implements Function1 {
+    public final Function1<LivenessErrorResponse, Unit> callback;
+    public LivenessErrorCallback(Function1<? super LivenessErrorResponse, Unit> callback) {
         super(1);
-        this.callback = (UnaryFunction<LivenessErrorResponse, UnitValue>) callback;
+        this.callback = (Function1<LivenessErrorResponse, Unit>) callback;
     }
     @Override
     public final Object invoke(Object livenessErrorResponse) {
@@ -18,6 +21,6 @@ public final class LivenessErrorCallback extends Lambda implements UnaryFunction
         // The argument must not be null; a null response throws before the callback runs.
         Intrinsics.checkNotNullParameter(response, "it");
         this.callback.invoke(response);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

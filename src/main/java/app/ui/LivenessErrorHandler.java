@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 
@@ -7,7 +10,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
  * Callback for liveness errors; maps the error code to a dialog, a settings prompt or closing the
  * screen on the given activity.
  */
-public final class LivenessErrorHandler extends LambdaBase implements Function1 {
+public final class LivenessErrorHandler extends Lambda implements Function1 {
     public final UpgradeAccountActivity activity;
 
     public LivenessErrorHandler(UpgradeAccountActivity upgradeAccountActivity) {
@@ -62,6 +65,6 @@ public final class LivenessErrorHandler extends LambdaBase implements Function1 
             bottomSheetDialog.setSecondaryAction(StringResources3.ovo_kyc_no_internet_connection_secondary, closeClickListener);
             bottomSheetDialog.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 
-public final class LivenessResultHandler extends Lambda implements UnaryFunction
+public final class LivenessResultHandler extends Lambda implements Function1
 {
    public final SelfieLivenessActivity activity;
 
@@ -26,13 +30,13 @@ public final class LivenessResultHandler extends Lambda implements UnaryFunction
       AnalyticsEvent event = new AnalyticsEvent(
          "ekyc_selfie_capture_page",
          "CAMERA_CLICK",
-         MapBuilder.mapOf(new Pair2("TITLE", title))
+         MapBuilder.mapOf(new Pair("TITLE", title))
       );
       viewModel.analyticsEvent.setValue(event);
       BaseViewModel vm = activity.getViewModel();
       vm.getClass();
       vm.navigationEvents
-         .setValue(new NavigationScreen(101, new Pair2[]{new Pair2("selfie_data", livenessData)}));
-      return UnitValue.INSTANCE;
+         .setValue(new NavigationScreen(101, new Pair[]{new Pair("selfie_data", livenessData)}));
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.net.Uri;
 import android.view.View;
 
@@ -21,17 +23,17 @@ public final class LivenessViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> loaderVisibility;
     public final MutableLiveData<Integer> progressVisibility;
     public final MutableLiveData<Integer> retryVisibility;
-    public final LiveEventData<ArrayList<Pair2<String, Object>>> livenessParams;
-    public final MutableLiveData<Pair2<Integer, List<StepItem>>> stepState;
+    public final LiveEventData<ArrayList<Pair<String, Object>>> livenessParams;
+    public final MutableLiveData<Pair<Integer, List<StepItem>>> stepState;
     public final DispatcherProvider2 dispatchers;
     public final LiveEventData<UpgradeTracker> errorEvent;
-    public final LiveEventData<UnitValue> completeEvent;
+    public final LiveEventData<Unit> completeEvent;
 
     public final MutableLiveData loaderVisibilityView;
     public final MutableLiveData progressVisibilityView;
     public final MutableLiveData retryVisibilityView;
     public final MutableLiveData stepStateView;
-    public final LiveEventData<Pair2<String, HashMap<String, String>>> responseEvent;
+    public final LiveEventData<Pair<String, HashMap<String, String>>> responseEvent;
 
     public LivenessViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -84,9 +86,9 @@ public final class LivenessViewModel extends BaseViewModel {
         // Sign and response may be null in the list; only the uri is required.
         this.livenessParams.setValue(
                 CollectionUtils2.toArrayList(
-                        new Pair2<String, Object>("selfie_uri", selfieUri),
-                        new Pair2<String, Object>("liveness_sign", sign),
-                        new Pair2<String, Object>("liveness_response", response)
+                        new Pair<String, Object>("selfie_uri", selfieUri),
+                        new Pair<String, Object>("liveness_sign", sign),
+                        new Pair<String, Object>("liveness_response", response)
                 )
         );
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
@@ -15,14 +17,14 @@ import ovo.id.base.utils.StringWrapper;
 public final class LivenessViewModel2 extends BaseViewModel {
     public LivenessHandler livenessFlow;
     public final LiveEventData<Boolean> successEvent = new LiveEventData<>();
-    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> configEvent = new LiveEventData<>();
-    public final LiveEventData<Pair2<me6<UnitValue>, me6<UnitValue>>> retryEvent = new LiveEventData<>();
-    public final LiveEventData<Pair2<String, HashMap<String, String>>> paramsEvent = new LiveEventData<>();
-    public final LiveEventData<me6<UnitValue>> cancelEvent = new LiveEventData<>();
-    public final LiveEventData<Pair2<Boolean, String>> messageEvent = new LiveEventData<>();
-    public final LiveEventData<me6<UnitValue>> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<StringWrapper, StringWrapper>> configEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<me6<Unit>, me6<Unit>>> retryEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<String, HashMap<String, String>>> paramsEvent = new LiveEventData<>();
+    public final LiveEventData<me6<Unit>> cancelEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<Boolean, String>> messageEvent = new LiveEventData<>();
+    public final LiveEventData<me6<Unit>> dismissEvent = new LiveEventData<>();
     public final LiveEventData<LivenessResult> resultEvent = new LiveEventData<>();
-    public final LiveEventData<UnitValue> finishEvent = new LiveEventData<>();
+    public final LiveEventData<Unit> finishEvent = new LiveEventData<>();
     public final LiveEventData<UpgradeTracker> errorEvent = new LiveEventData<>();
     public final MutableLiveData<Integer> stepLiveData = new MutableLiveData<>();
     public final MutableLiveData stepData = stepLiveData;
@@ -45,7 +47,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
             mb8.m("livenessConfig");
             throw null;
         }
-        Pair2 pair = new Pair2<>(value, config.value);
+        Pair pair = new Pair<>(value, config.value);
         messageEvent.setValue(pair);
     }
 
@@ -66,7 +68,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
      */
     public final void publishParams(HashMap params, String name) {
         mb8.f(name, "name");
-        Pair2 pair = new Pair2<>(name, params);
+        Pair pair = new Pair<>(name, params);
         paramsEvent.setValue(pair);
     }
 }

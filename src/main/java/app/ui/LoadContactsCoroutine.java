@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugInfo(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$getAllContact$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadContactsCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class LoadContactsCoroutine extends LambdaContinuation implements Function2 {
     public final ContentResolver resolver;
     public final ContactViewModel viewModel;
 
@@ -23,13 +25,13 @@ public final class LoadContactsCoroutine extends LambdaContinuation implements B
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object object0, ContinuationRef<?> continuation0) {
-        return (ContinuationRef<UnitValue>) (ContinuationRef) new LoadContactsCoroutine(this.resolver, this.viewModel, (ContinuationRef) continuation0);
+    public final ContinuationRef<Unit> create(Object object0, ContinuationRef<?> continuation0) {
+        return (ContinuationRef<Unit>) (ContinuationRef) new LoadContactsCoroutine(this.resolver, this.viewModel, (ContinuationRef) continuation0);
     }
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LoadContactsCoroutine) (Object) this.create((CoroutineScope3) object0, (ContinuationRef) object1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadContactsCoroutine) (Object) this.create((CoroutineScope3) object0, (ContinuationRef) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     // There are no suspension points, so the query and mapping complete in a single call.
@@ -83,6 +85,6 @@ public final class LoadContactsCoroutine extends LambdaContinuation implements B
             List<ContactPhoneItem> current = contactViewModel0.allContacts;
             contacts.setValue(current != null ? current : emptyList);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts the auth observable and routes each result through the view model's visibility, success
  * and error handlers.
@@ -21,6 +25,6 @@ public final class LoadDataAction extends Lambda implements Function0 {
         // wraps it.
         observableCreate.getClass();
         accountSessionViewModel.subscribeSingle(new SubscribeOperator(new MapOperator(observableCreate, actionWrapper), new DelayedViewModelAction(accountSessionViewModel, 0)), new EventSendingFunction(accountSessionViewModel), new EventErrorFunction(accountSessionViewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

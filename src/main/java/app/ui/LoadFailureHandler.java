@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure callback that disables the edit form and then shows the error on the view model it
  * holds.
  */
-public final class LoadFailureHandler extends BaseLambda implements QuadFunction {
+public final class LoadFailureHandler extends Lambda implements QuadFunction {
 	public final EditMobileNumberViewModel viewModel;
 
 	public LoadFailureHandler(EditMobileNumberViewModel editMobileNumberViewModel) {
@@ -25,6 +28,6 @@ public final class LoadFailureHandler extends BaseLambda implements QuadFunction
 		// thread.
 		viewModel.mutableIsEnabled.postValue(Boolean.FALSE);
 		EditMobileNumberViewModel.showError(viewModel, title, message);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
-public final class LoadMoreRenderer extends ReflectiveFunctionReference implements UnaryFunction {
+public final class LoadMoreRenderer extends FunctionReferenceImpl implements Function1 {
     public LoadMoreRenderer(Object obj) {
         super(1, obj, BillerListFragment.class,
                 "renderLoadMoreList", "renderLoadMoreList(Ljava/util/List;)V", 0);
@@ -58,6 +61,6 @@ public final class LoadMoreRenderer extends ReflectiveFunctionReference implemen
         adapter.setItems(currentItems);
         // Only one insertion is reported even when several items were appended.
         adapter.notifyItemInserted(insertPosition);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -48,6 +51,6 @@ public final class LoadRequestAction extends Lambda implements Function0 {
             // The returned job is kept in x, which the check above reads.
             composeGlide.x = CoroutineLauncher2.launch(compositionScope, null, null, new com.bumptech.glide.integration.compose.i(composeGlide, requestTemplate, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

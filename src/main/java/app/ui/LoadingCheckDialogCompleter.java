@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.utils.ui.widgets.LoadingCheckDialog;
 
 /**
@@ -19,6 +22,6 @@ public final class LoadingCheckDialogCompleter extends Lambda implements Functio
         // Set before closing so the dialog already allows back dismissal while it closes.
         loadingCheckDialog.dismissOnBack = true;
         loadingCheckDialog.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class LoadingErrorScreenKt {
@@ -32,7 +33,7 @@ public final class LoadingErrorScreenKt {
         // event is handled once per pair of values.
         EffectsKt.launchedEffectPair(event, z5, new EventEffect(event, contextualBankUIConfigC, strN, keyboardController, emailViewModel, z = z5, screenState2C, null), composerImpl);
         // Keyed on Unit, so tracking runs only once per entry into composition.
-        EffectsKt.launchedEffect(UnitValue.INSTANCE, new TrackingCoroutine(emailViewModel, null), composerImpl);
+        EffectsKt.launchedEffect(Unit.INSTANCE, new TrackingCoroutine(emailViewModel, null), composerImpl);
         BackHandlers.handle(false, new BackPressHandler(emailViewModel), composerImpl, 0, 1);
         // The content is built under the GXS bank theme. It receives a snapshot of the state
         // fields read above, plus the live state for later reads.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class LoadingIndicators {
     public static final androidx.compose.ui.e_2 contentPadding;
     public static final float indicatorSize;
@@ -24,7 +29,7 @@ public final class LoadingIndicators {
      * and so on. A default bit in i2 marks the slot as static. Otherwise the changed state is
      * worked out by comparing with the remembered value.
      */
-    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.e_2 modifier2, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.e_2 modifier2, final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
         ComposerImpl composerImpl = composer.g(-712505634);
         int i3 = i;
         if ((i2 & 1) != 0) {
@@ -95,7 +100,7 @@ public final class LoadingIndicators {
                     } else {
                         composer2.D();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The shifts move each argument's changed bits from its slot here to its slot in
@@ -116,14 +121,14 @@ public final class LoadingIndicators {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     LoadingIndicators.LoadingIndicator(j, j2, f, paddingValues, colors, sizeCalculator, modifier22, function3, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.d = new LoadingIndicatorUpdate();
         }
     }
 
-    public static final void LoadingIndicatorDefault(androidx.compose.ui.e_2 modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicatorDefault(androidx.compose.ui.e_2 modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
         long j4 = j;
         long j5 = j2;
         PaddingValues paddingValues2 = paddingValues;
@@ -227,7 +232,7 @@ public final class LoadingIndicators {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     LoadingIndicators.LoadingIndicatorDefault(modifier22, j6, j7, f3, paddingValues3, function3, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.d = new LoadingIndicatorDefaultUpdate();

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable that draws a hint row with horizontal list padding.
  */
-public final class LoadingLambda extends BaseLambda implements Function2 {
+public final class LoadingLambda extends Lambda implements Function2 {
     public static final LoadingLambda INSTANCE = new LoadingLambda();
 
     public LoadingLambda() {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -17,12 +22,12 @@ public final class LoadingViewKt {
      * 112, 896), one per argument. Bits 1, 2 and 4 of i2 mark z, loadingState and function0 as
      * omitted, which then become true, LOADING and NoOpAction.
      */
-    public static final void LoadingOverlay(boolean z, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
+    public static final void LoadingOverlay(boolean z, LoadingState loadingState, Function0<Unit> function0, Composer composer, int i, int i2) {
         ComposerImpl z2;
         int i3;
         ScopeUpdate Z;
         LoadingState loadingState2;
-        Function0<UnitValue> function02;
+        Function0<Unit> function02;
         boolean z4 = z;
         int i5 = i2;
         ComposerImpl z5 = composer.g(-516095417);
@@ -95,7 +100,7 @@ public final class LoadingViewKt {
                             MutableState mutableState2 = mutableState;
                             Boolean bool = Boolean.FALSE;
                             mutableState2.setValue(bool);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     u2 = new ResetVisibility();
@@ -103,7 +108,7 @@ public final class LoadingViewKt {
                 }
                 z2.V(false);
                 final LoadingState loadingState3 = loadingState2;
-                final Function0<UnitValue> function03 = function02;
+                final Function0<Unit> function03 = function02;
                 final class OverlayContent extends Lambda implements Function2 {
                     public OverlayContent() {
                         super(2);
@@ -116,9 +121,9 @@ public final class LoadingViewKt {
                             innerComposer.D();
                         } else {
                             Dimension dimension = DimensionFactory.create(LoadingDimens.cornerRadius);
-                            CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.a.b, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (TriFunction) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
+                            CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.a.b, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (Function3) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 DialogHost.show((Function0) u2, new PresentationConfig(false, false, 4), (Function2) ComposableSingletons3.composableLambda(-1208199047, new OverlayContent(), z2), z2, 438, 0);
@@ -130,7 +135,7 @@ public final class LoadingViewKt {
         if (Z != null) {
             final boolean z6 = z4;
             final LoadingState loadingState4 = loadingState2;
-            final Function0<UnitValue> function04 = function02;
+            final Function0<Unit> function04 = function02;
             final class OverlayRecompose extends Lambda implements Function2 {
                 public OverlayRecompose() {
                     super(2);
@@ -143,7 +148,7 @@ public final class LoadingViewKt {
                     // Re-runs with the resolved arguments, i with bit 0 set, and the original i2,
                     // so omitted arguments get the same defaults again.
                     LoadingViewKt.LoadingOverlay(z6, loadingState4, function04, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Z.block = new OverlayRecompose();
@@ -154,7 +159,7 @@ public final class LoadingViewKt {
      * Plays a Lottie animation chosen by type, which must not be null. Bits 2, 4 and 8 of i2 give
      * modifier, loadingState and function0 their defaults: Modifier.a.b, LOADING and NoOpCallback.
      */
-    public static final void LoadingIndicator(LoadingType type, Modifier modifier2, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
+    public static final void LoadingIndicator(LoadingType type, Modifier modifier2, LoadingState loadingState, Function0<Unit> function0, Composer composer, int i, int i2) {
         boolean z;
         ComposerImpl z2;
         int i3;
@@ -263,7 +268,7 @@ public final class LoadingViewKt {
         if (Z != null) {
             final Modifier modifier3 = modifier;
             final LoadingState loadingState3 = loadingState;
-            final Function0<UnitValue> function03 = function0;
+            final Function0<Unit> function03 = function0;
             final class IndicatorRecompose extends Lambda implements Function2 {
                 public IndicatorRecompose() {
                     super(2);
@@ -275,7 +280,7 @@ public final class LoadingViewKt {
                     ((Number) obj2).intValue();
                     // Re-runs with the resolved arguments, i with bit 0 set, and the original i2.
                     LoadingViewKt.LoadingIndicator(type, modifier3, loadingState3, function03, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Z.block = new IndicatorRecompose();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -150,7 +155,7 @@ public final class LobbyScreenKt {
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
                     int c = io.sentry.android.core.r0_2.c(changed | 1);
                     LobbyScreenKt.header(str, str2, composer2, c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new HeaderRestart();
@@ -160,7 +165,7 @@ public final class LobbyScreenKt {
     /**
      * Has no argument change checks, so its body runs on every recomposition of this scope.
      */
-    public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, UnitValue> function1, Composer composer, final int changed) {
+    public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, Unit> function1, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-800827670);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
@@ -217,7 +222,7 @@ public final class LobbyScreenKt {
             public final Object invoke() {
                 waitlistLobbyViewModel.tracker.track(WaitlistWebsiteEvent.INSTANCE);
                 function1.invoke(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The website button is always shown, whatever str holds. Each click records its tracking
@@ -237,7 +242,7 @@ public final class LobbyScreenKt {
                 public final Object invoke() {
                     waitlistLobbyViewModel.tracker.track(WaitlistFacebookEvent.INSTANCE);
                     function1.invoke(str2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             socialButton(LobbyScreenSingletons.facebookIcon, StringResources4.stringResource(StringResources5.dg_gxs_wl_facebook, composerImpl), new FacebookClick(), composerImpl, 6);
@@ -250,7 +255,7 @@ public final class LobbyScreenKt {
                 public final Object invoke() {
                     waitlistLobbyViewModel.tracker.track(WaitlistInstagramEvent.INSTANCE);
                     function1.invoke(str3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             socialButton(LobbyScreenSingletons.instagramIcon, StringResources4.stringResource(StringResources5.dg_gxs_wl_instagram, composerImpl), new InstagramClick(), composerImpl, 6);
@@ -272,7 +277,7 @@ public final class LobbyScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new SocialMediaSectionRestart();
@@ -366,7 +371,7 @@ public final class LobbyScreenKt {
         // second (bits 4-6), hence the shift of 3: 256 >> 3 = 32.
         BackHandlerKt.BackHandler(false, clearFlagAndExitAction, composerImpl, (changed >> 3) & 112, 1);
         // Keyed on Unit, so recomposition never changes the key and never restarts the coroutine.
-        EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new WaitListLobbyCoroutine(flagViewModel, hostState, context, null), composerImpl);
+        EffectHelper.rememberCoroutine1(Unit.INSTANCE, new WaitListLobbyCoroutine(flagViewModel, hostState, context, null), composerImpl);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(323180943, new LobbyScreenContent(clearFlagAndExitAction, value, waitlistLobbyViewModel, onUrlClick), composerImpl), composerImpl, 390, 2);
         TopBarKt.topBar(hostState, null, null, TopBarType.GENERAL, UnitFunction.INSTANCE, composerImpl, 199686, 22);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class LocalInputManagerDefault extends Lambda implements Function0 {
     public static final LocalInputManagerDefault INSTANCE = new LocalInputManagerDefault();
 

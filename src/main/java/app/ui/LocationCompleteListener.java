@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.location.Location;
 
 import com.google.android.gms.tasks.Task;

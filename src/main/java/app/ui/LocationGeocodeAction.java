@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -9,7 +12,7 @@ import java.util.List;
 
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 
-public final class LocationGeocodeAction extends BaseLambda implements UnaryFunction {
+public final class LocationGeocodeAction extends Lambda implements Function1 {
     public final NewUnlockRbaActivity activity;
 
     public LocationGeocodeAction(NewUnlockRbaActivity newUnlockRbaActivity) {
@@ -36,6 +39,6 @@ public final class LocationGeocodeAction extends BaseLambda implements UnaryFunc
             int defaultCode = NewUnlockRbaActivity.defaultCode;
             activity.submitDeviceDetails("");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

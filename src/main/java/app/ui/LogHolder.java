@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public final class LogHolder {
@@ -7,6 +9,6 @@ public final class LogHolder {
      * Defaults to a listener that does nothing, so events are dropped until a real one is
      * assigned.
      */
-    public static TwoArgFunction<? super String, ? super Map<String, String>, UnitValue> onEventListener = DefaultEventListener.instance;
+    public static Function2<? super String, ? super Map<String, String>, Unit> onEventListener = DefaultEventListener.instance;
     public static EventTracker3 logger = null;
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 /**
@@ -21,6 +24,6 @@ public final class LogLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR 1 forces the recompose bit on for this call.
         SheetsKt.showBulletPoint(RecomposeFlags.updateChangedFlags(this.changed | 1), composer, this.tag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
 
 /**
  * Callback that acts only on a user who passes both checks.
  */
-public final class LoginCallback extends Lambda implements UnaryFunction {
+public final class LoginCallback extends Lambda implements Function1 {
     public final RouteRegistry eventHandler;
 
     public LoginCallback(RouteRegistry eventHandler) {

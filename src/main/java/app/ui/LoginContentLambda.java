@@ -1,23 +1,28 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
  * Composable body of the login entry screen: an optional consent dialog, a header animation, title
  * and subtitle, two numbered steps joined by a drawn gradient, and a submit button.
  */
-public final class LoginContentLambda extends Lambda implements TriFunction {
+public final class LoginContentLambda extends Lambda implements Function3 {
     public final MutableState<PackedOffset> $onStep1Click;
     public final MutableState<PackedOffset> $onStep2Click;
-    public final ValueHolder8<UnaryFunction<UrlAction, UnitValue>> $onSubmit;
+    public final ValueHolder8<Function1<UrlAction, Unit>> $onSubmit;
     public final MutableState<Float> $subtitleOffset;
     public final MutableState<Float> $titleOffset;
     public final GxsLoginEntryViewModel $viewModel;
 
-    public LoginContentLambda(GxsLoginEntryViewModel gxsLoginEntryViewModel, ValueHolder8<? extends UnaryFunction<? super UrlAction, UnitValue>> valueHolder8, MutableState<Float> mutableState, MutableState<Float> mutableState2, MutableState<PackedOffset> mutableState3, MutableState<PackedOffset> mutableState4) {
+    public LoginContentLambda(GxsLoginEntryViewModel gxsLoginEntryViewModel, ValueHolder8<? extends Function1<? super UrlAction, Unit>> valueHolder8, MutableState<Float> mutableState, MutableState<Float> mutableState2, MutableState<PackedOffset> mutableState3, MutableState<PackedOffset> mutableState4) {
         super(3);
         this.$viewModel = gxsLoginEntryViewModel;
-        this.$onSubmit = (ValueHolder8<UnaryFunction<UrlAction, UnitValue>>) (ValueHolder8) valueHolder8;
+        this.$onSubmit = (ValueHolder8<Function1<UrlAction, Unit>>) (ValueHolder8) valueHolder8;
         this.$titleOffset = mutableState;
         this.$subtitleOffset = mutableState2;
         this.$onStep1Click = mutableState3;
@@ -222,7 +227,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 step1Tracker = new PositionTracker(0, step1Position);
                 composer.updateRememberedValue(step1Tracker);
             }
-            UnaryFunction step1Callback = (UnaryFunction) step1Tracker;
+            Function1 step1Callback = (Function1) step1Tracker;
             composer.endReplaceGroup();
             e_2 step1Modifier = androidx.compose.ui.layout.c.a(step1Border, step1Callback);
             LayoutMeasurePolicy3 step1Policy = BoxMeasurePolicies.create(center, false);
@@ -255,7 +260,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 step2Tracker = new StepPositionTracker(step2Position);
                 composer.updateRememberedValue(step2Tracker);
             }
-            UnaryFunction step2Callback = (UnaryFunction) step2Tracker;
+            Function1 step2Callback = (Function1) step2Tracker;
             composer.endReplaceGroup();
             e_2 step2Modifier = androidx.compose.ui.layout.c.a(step2Border, step2Callback);
             LayoutMeasurePolicy3 step2Policy = BoxMeasurePolicies.create(center, false);
@@ -289,7 +294,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 gradientDrawer = new GradientCanvasDrawer(step1Position, step2Position);
                 composer.updateRememberedValue(gradientDrawer);
             }
-            UnaryFunction drawGradient = (UnaryFunction) gradientDrawer;
+            Function1 drawGradient = (Function1) gradientDrawer;
             composer.endReplaceGroup();
             // The canvas fills the steps box, so drawing spans both markers.
             CanvasLayer.draw(canvasModifier, drawGradient, composer, 54);
@@ -326,7 +331,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 titleTracker = new AlphaUpdater(titleOffset);
                 composer.updateRememberedValue(titleTracker);
             }
-            UnaryFunction titleCallback = (UnaryFunction) titleTracker;
+            Function1 titleCallback = (Function1) titleTracker;
             composer.endReplaceGroup();
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.layout.c.a(step1TitlePadding, titleCallback), "lbl_login_description_step1_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
             HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step1_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_subtitle_text, composer), null, 0L, composer, 0, 28);
@@ -340,7 +345,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 subtitleTracker = new OffsetTracker(0, subtitleOffset);
                 composer.updateRememberedValue(subtitleTracker);
             }
-            UnaryFunction subtitleCallback = (UnaryFunction) subtitleTracker;
+            Function1 subtitleCallback = (Function1) subtitleTracker;
             composer.endReplaceGroup();
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.layout.c.a(step2TitlePadding, subtitleCallback), "lbl_login_description_step2_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
             HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step2_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step2_subtitle_text, composer), null, 0L, composer, 0, 28);
@@ -354,7 +359,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             e_2 buttonModifier = androidx.compose.foundation.layout.g.k(boxScope.e(base, Alignment.AlignmentConstants.bottomCenter), screenPadding, 0.0F, screenPadding, subtitleBottomPadding, 2);
             ComposableLambda buttonContent = LoginButtonContent.content;
             composer.startReplaceGroup(1772575600);
-            ValueHolder8<UnaryFunction<UrlAction, UnitValue>> onSubmit = this.$onSubmit;
+            ValueHolder8<Function1<UrlAction, Unit>> onSubmit = this.$onSubmit;
             boolean submitChanged = composer.changed(onSubmit);
             Object submitAction = composer.rememberedValue();
             // Unlike the other remembered callbacks, the submit action is rebuilt whenever
@@ -373,6 +378,6 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 WalletButtonKt.show(null, 0L, 0L, null, null, null, null, composer, 0, 127);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
  * Decoration body for a login text field, taking the inner text field, the composer and the change
  * bitmask; it lays out the label, the field row and an optional footer.
  */
-public final class LoginInputFieldContent extends LambdaBase implements TriFunction {
+public final class LoginInputFieldContent extends Lambda implements Function3 {
     public final String $label;
     public final Function2<Composer, Integer, Unit> $prefixContent;
     public final String $value;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -33,11 +36,11 @@ public final class LoginLaunchComposable extends Lambda implements Function2 {
             }
             // Keyed on Unit, so the effect starts once per entry into composition, not on
             // recomposition.
-            CompositionEffects.launchedEffect(UnitValue.INSTANCE, new LoginLaunchEffect(onboardingFragment, z2, null), composer);
+            CompositionEffects.launchedEffect(Unit.INSTANCE, new LoginLaunchEffect(onboardingFragment, z2, null), composer);
             ViewModelLazy viewModelLazy = onboardingFragment.viewModel;
             // The same lazily created view model backs both the content and its actions.
             LoginEntryContent.show((GxsLoginEntryViewModel) ((Lazy2) viewModelLazy).getValue(), new LoginEntryActions((GxsLoginEntryViewModel) ((Lazy2) viewModelLazy).getValue()), composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ekyc.plain.SimpleComposeFragment;
@@ -14,7 +16,7 @@ import app.ui.mb8;
 /**
  * Registers the login and MFA-blocked destinations on the given nav host.
  */
-public final class LoginNavHostBuilder extends b59 implements UnaryFunction {
+public final class LoginNavHostBuilder extends b59 implements Function1 {
     public final SimpleComposeFragment parent;
     public final LifecycleNavController navigator;
 
@@ -42,6 +44,6 @@ public final class LoginNavHostBuilder extends b59 implements UnaryFunction {
         // The pattern's placeholder must match the argument name declared above, or timeLeft will
         // not be filled in.
         androidx.navigation.compose.g.a(navHost, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, navigationLambda, true), 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Recomputes the enabled flag on every text change.
  */
-public final class LoginStateCallback extends Lambda implements UnaryFunction {
+public final class LoginStateCallback extends Lambda implements Function1 {
 
     public final MediatorLiveData<Boolean> liveData;
 
@@ -24,6 +27,6 @@ public final class LoginStateCallback extends Lambda implements UnaryFunction {
         P2pTransferViewModel p2pTransferViewModel = this.viewModel;
         // True only when the input is valid and the transfer can proceed.
         this.liveData.setValue(Boolean.valueOf(p2pTransferViewModel.isInputValid() && P2pTransferViewModel.canProceed(p2pTransferViewModel)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

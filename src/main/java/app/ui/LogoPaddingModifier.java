@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-public final class LogoPaddingModifier extends LambdaBase implements Fn3 {
+public final class LogoPaddingModifier extends Lambda implements Function3 {
     public final ImageConfigs.Config config;
 
     public LogoPaddingModifier(ImageConfigs.Config config) {

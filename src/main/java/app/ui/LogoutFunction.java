@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class LogoutFunction extends FunctionReference implements Function0 {
    @Override
    public final Object invoke() {
       ApplicationStatusViewModel receiver = (ApplicationStatusViewModel)this.receiver;
       SubscriptionSource.Subscriptions.subscribeSingleDefaults(receiver, receiver.logoutRepository.logout(DefaultTransitionHolder.INSTANCE), null, null, 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public LogoutFunction(ApplicationStatusViewModel viewModel) {

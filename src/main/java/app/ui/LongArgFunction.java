@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts any Number argument to a Long before calling the delegate.
  */
-public final class LongArgFunction extends Lambda implements UnaryFunction {
-    public final UnaryFunction<Long, Object> delegate;
+public final class LongArgFunction extends Lambda implements Function1 {
+    public final Function1<Long, Object> delegate;
 
-    public LongArgFunction(UnaryFunction<? super Long, Object> delegate) {
+    public LongArgFunction(Function1<? super Long, Object> delegate) {
         super(1);
-        this.delegate = (UnaryFunction<Long, Object>) delegate;
+        this.delegate = (Function1<Long, Object>) delegate;
     }
 
     @Override

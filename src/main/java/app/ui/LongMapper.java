@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface LongMapper extends ContextElement.ContextElementEntry {
     /**
      * Always 0.
@@ -10,7 +12,7 @@ public interface LongMapper extends ContextElement.ContextElementEntry {
         return 0;
     }
 
-    <R> Object mapLong(UnaryFunction<? super Long, ? extends R> unaryFunction, Continuation<? super R> continuation);
+    <R> Object mapLong(Function1<? super Long, ? extends R> unaryFunction, Continuation<? super R> continuation);
 
     public static final class Key implements ContextElement.ElementKey<LongMapper> {
         public static final Key INSTANCE = new Key();

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards an operation result to force-update tracking for the captured request id.
  */
-public final class LongResultAction extends Lambda implements UnaryFunction {
+public final class LongResultAction extends Lambda implements Function1 {
     public final ExperimentVariableManager viewModel;
     public final long requestId;
 
@@ -19,6 +23,6 @@ public final class LongResultAction extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(operationResult, "result");
         // The third argument is always false from this call site.
         viewModel.trackForceUpdate(requestId, operationResult, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

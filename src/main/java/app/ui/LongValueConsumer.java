@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the packed value of the second argument to onResume; the first argument is cast but not
  * used.
@@ -16,6 +20,6 @@ public final class LongValueConsumer extends Lambda implements Function2 {
       Event2 var3 = (Event2)var1;
       long var4 = ((PackedOffset)var2).packedValue;
       this.sink.onResume(var4);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures through measurePolicy. Keeps a lookahead delegate only when a lookahead root exists. A
  * policy whose node has bit 0x200 also gets an approach delegate, which then takes over measuring
@@ -398,7 +401,7 @@ public final class LookaheadLayoutWrapper extends DrawModifierScope {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction<? super LayerScope, UnitValue> layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1<? super LayerScope, Unit> layerBlock) {
         // Placement flags are updated after the base placement completes.
         super.placeAt(position, zIndex, layerBlock);
         updatePlacementFlags();

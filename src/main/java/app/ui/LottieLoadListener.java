@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -11,9 +12,9 @@ import com.airbnb.lottie.LottieOnCompositionLoadedListener;
  */
 public final class LottieLoadListener implements LottieOnCompositionLoadedListener {
     public final View $assetView;
-    public final UnaryFunction $onLoaded;
+    public final Function1 $onLoaded;
 
-    public LottieLoadListener(View view, UnaryFunction unaryFunction) {
+    public LottieLoadListener(View view, Function1 unaryFunction) {
         this.$assetView = view;
         this.$onLoaded = unaryFunction;
     }
@@ -23,7 +24,7 @@ public final class LottieLoadListener implements LottieOnCompositionLoadedListen
         View view = this.$assetView;
         Intrinsics.checkNotNullParameter(view, "$assetView");
         ((LottieAnimationView) view).playAnimation();
-        UnaryFunction unaryFunction = this.$onLoaded;
+        Function1 unaryFunction = this.$onLoaded;
         // onLoaded may be null, in which case only playback happens.
         if (unaryFunction != null) {
             unaryFunction.invoke(new AnimationLoadResult(true));

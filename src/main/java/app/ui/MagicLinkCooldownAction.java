@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse;
 import ovo.id.onboarding.auth.data.entity.response.Otp;
 import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationViewModel;
 
-public final class MagicLinkCooldownAction extends LambdaBase implements NoArgFunction {
+public final class MagicLinkCooldownAction extends Lambda implements Function0 {
     public final MagicLinkVerificationViewModel viewModel;
     public final OTPResponse response;
 
@@ -22,6 +25,6 @@ public final class MagicLinkCooldownAction extends LambdaBase implements NoArgFu
         Integer cooldownPeriod = otp != null ? otp.getCooldownPeriod() : null;
         this.viewModel.startCountdown(cooldownPeriod != null ? cooldownPeriod.intValue() : 30);
         this.viewModel.mutableVisibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationFragment;
 
 /**
@@ -22,6 +25,6 @@ implements Function0 {
         MagicLinkVerificationFragment fragment = this.fragment;
         fragment.resendMagicLink();
         MagicLinkVerificationFragment.setResendMagicLinkRemainingWaitingTime(fragment, "..");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

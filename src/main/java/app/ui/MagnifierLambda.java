@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
@@ -9,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Builds the magnifier modifier for a given source-center function; the density and mutable size
  * state are handed to the size-change handler.
  */
-public final class MagnifierLambda extends Lambda implements UnaryFunction {
+public final class MagnifierLambda extends Lambda implements Function1 {
     public final DensityScope3 $density;
     public final MutableState<PackedIntSize> $onCenterUpdate;
 

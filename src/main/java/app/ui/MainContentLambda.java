@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class MainContentLambda extends Lambda implements Function2 {
     public final AnimationState $state;
     public final boolean $toPointXY;
@@ -19,6 +23,6 @@ public final class MainContentLambda extends Lambda implements Function2 {
         // Sets the low bit so the restarted call recomposes instead of skipping.
         int compose = io.sentry.android.core.r0_2.c(this.$changed1 | 1);
         ProgressComposables.AnimatedCheck(this.$state, this.$toPointXY, composer, compose);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
 
 /**
@@ -17,6 +20,6 @@ public final class ManualParkingAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i10 = ManualParkingActivity.$stable;
         this.$activity.focusCodeInput();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

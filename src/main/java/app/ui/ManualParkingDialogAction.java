@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -45,6 +48,6 @@ public final class ManualParkingDialogAction extends Lambda implements Function1
         // before finish.
         activity.finish();
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

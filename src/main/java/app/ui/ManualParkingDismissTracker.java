@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
 
@@ -34,6 +37,6 @@ public final class ManualParkingDismissTracker extends Lambda implements Functio
             AnalyticsKt.trackEvent(host, AnalyticType.LEANPLUM_EVENT, prefix, null);
         }
         ManualParkingComposeActivity.submitAfterDelay(host);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
 
@@ -39,7 +42,7 @@ public final class ManualParkingFailureAction extends Lambda implements Function
 
         this.activity.focusCodeInput();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

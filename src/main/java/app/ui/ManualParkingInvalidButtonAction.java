@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
 
@@ -7,7 +10,7 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivit
  * Handles the invalid-input dialog button: tracks the tap, closes the dialog, then schedules a
  * submit.
  */
-public final class ManualParkingInvalidButtonAction extends ArityLambda implements UnaryFunction {
+public final class ManualParkingInvalidButtonAction extends Lambda implements Function1 {
     public final ManualParkingComposeActivity $this_run;
 
     public ManualParkingInvalidButtonAction(ManualParkingComposeActivity manualParkingComposeActivity) {
@@ -25,6 +28,6 @@ public final class ManualParkingInvalidButtonAction extends ArityLambda implemen
         AnalyticsKt.trackEvent(manualParkingComposeActivity, AnalyticType.LEANPLUM_EVENT, "MANUAL_INPUT_INVALID_BUTTON", null);
         dialog.dismiss();
         ManualParkingComposeActivity.submitAfterDelay(manualParkingComposeActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
 
 // Tracks the tap, closes the dialog and hands control back to the activity.
-public final class ManualParkingInvalidDialogHandler extends ArityLambda implements UnaryFunction {
+public final class ManualParkingInvalidDialogHandler extends Lambda implements Function1 {
     public final ManualParkingActivity activity;
 
     public ManualParkingInvalidDialogHandler(ManualParkingActivity activity) {
@@ -24,6 +27,6 @@ public final class ManualParkingInvalidDialogHandler extends ArityLambda impleme
         AnalyticsTracker.track(activity, AnalyticType.LEANPLUM_EVENT, "MANUAL_INPUT_INVALID_BUTTON", null);
         dialog.dismiss();
         activity.handleInvalidInputDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-public final class MapEntryFormatter2 extends Lambda implements UnaryFunction {
+public final class MapEntryFormatter2 extends Lambda implements Function1 {
     public static final MapEntryFormatter2 INSTANCE = new MapEntryFormatter2();
 
     public MapEntryFormatter2() {

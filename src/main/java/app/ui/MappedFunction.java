@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MappedFunction implements Mapper {
 
   public final int kind;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class MappedIndexInvoker extends Lambda implements SingleArgFunction {
-    public final SingleArgFunction transform;
+public final class MappedIndexInvoker extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     public MappedIndexInvoker(List list, ItemMapper mapper) {

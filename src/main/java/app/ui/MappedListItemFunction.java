@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Adapts a per-item callback to an index-based one by looking up the item at that position.
  */
-public final class MappedListItemFunction extends Lambda implements UnaryFunction {
-    public final UnaryFunction callback;
+public final class MappedListItemFunction extends Lambda implements Function1 {
+    public final Function1 callback;
     public final List items;
 
     public MappedListItemFunction(List list, ListItemFunction listItemFunction) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a UnaryFunction into a ThrowingFunction that maps a value to the same type.
  */
 public final class MapperAdapter<Source> implements ThrowingFunction<Source, Source> {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public MapperAdapter(TransformFunction transformFunction) {
         this.function = transformFunction;

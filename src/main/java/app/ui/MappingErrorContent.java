@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class MappingErrorContent extends Lambda implements Function2 {
     public final int $$default;
     public final Function0 $onHome;
@@ -44,7 +50,7 @@ public final class MappingErrorContent extends Lambda implements Function2 {
                 u = new Sheet(b2);
                 composer.updateRememberedValue(u);
             }
-            final UnaryFunction constrainBlock = (UnaryFunction) u;
+            final Function1 constrainBlock = (Function1) u;
             composer.endReplaceGroup();
             icons.showAlertAnimation(Scope2.constrainAs(axis, a, constrainBlock), ListItemSpacing.animationSize, composer, 512, 0);
             final float d = ListItemSpacing.titleBottomSpacing;
@@ -62,6 +68,6 @@ public final class MappingErrorContent extends Lambda implements Function2 {
                 this.$onRetry.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

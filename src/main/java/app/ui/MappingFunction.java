@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 // Applies the wrapped function to the input and casts the result.
 public final class MappingFunction implements ValueTransformer {
 

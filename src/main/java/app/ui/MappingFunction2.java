@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the mapper to t and casts the result to OnboardingState.
  */
 public final class MappingFunction2 implements ThrowingFunction {
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
     public MappingFunction2(MapperFunction mapper) {
         this.mapper = mapper;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MappingFunction3 implements DataAction2 {
     public final Function1 mapper;
 

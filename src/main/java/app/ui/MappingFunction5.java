@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MappingFunction5 implements ThrowingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public MappingFunction5(StateTransform stateTransform) {
         this.function = stateTransform;
@@ -9,7 +11,7 @@ public final class MappingFunction5 implements ThrowingFunction {
 
     @Override
     public final Object apply(Object it) {
-        UnaryFunction callback = this.function;
+        Function1 callback = this.function;
         // The input is passed as both arguments. Any result that is not an OnboardingState throws
         // ClassCastException on the cast.
         Object result = PaymentSdkUtils.applyTransform(callback, it, it);

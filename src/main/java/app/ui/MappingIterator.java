@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class MappingIterator implements Iterator, Marker21 {
@@ -22,7 +23,7 @@ public final class MappingIterator implements Iterator, Marker21 {
     public final Object next() {
         // Transforms on every call with no caching, and fails as the source does once it is
         // exhausted.
-        return ((UnaryFunction) this.this$0.transformer).invoke(this.sourceIterator.next());
+        return ((Function1) this.this$0.transformer).invoke(this.sourceIterator.next());
     }
 
     @Override // java.util.Iterator

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -10,13 +11,13 @@ public final class MappingSequence<T, R> implements Traversable<R> {
 
     public final Traversable<T> source;
 
-    public final UnaryFunction<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public MappingSequence(Traversable<? extends T> traversable, UnaryFunction<? super T, ? extends R> unaryFunction) {
+    public MappingSequence(Traversable<? extends T> traversable, Function1<? super T, ? extends R> unaryFunction) {
         // Only the transformer is null-checked; the source is stored as given.
         Intrinsics.checkNotNullParameter(unaryFunction, "transformer");
         this.source = (Traversable<T>) traversable;
-        this.transformer = (UnaryFunction<T, R>) unaryFunction;
+        this.transformer = (Function1<T, R>) unaryFunction;
     }
 
     @Override

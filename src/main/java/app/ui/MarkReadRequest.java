@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.network.ReadMessageRequest;
 import com.pridatro.rtc.inbox.repository.InboxApi;
 
 /**
  * Sends a read request for one inbox message, using the reader's user and inbox ids.
  */
-public final class MarkReadRequest extends Lambda implements UnaryFunction {
+public final class MarkReadRequest extends Lambda implements Function1 {
     public final InboxMessageReader reader;
     public final ReadMessageRequest request;
 

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class MarkShownAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MarkShownAction extends Lambda implements Function1 {
     public final ChatViewModel2 fragment;
 
     public MarkShownAction(ChatViewModel2 fragment) {
@@ -12,6 +16,6 @@ public final class MarkShownAction extends Lambda implements UnaryFunction {
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         fragment.shown = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Marker appearance: a theme, a nominal size and the composable content that draws it.
  */
 public abstract class MarkerStyle {
     public final ButtonTheme theme;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final float viewSize;
 
     /**
@@ -287,6 +290,6 @@ public abstract class MarkerStyle {
         this.theme = buttonTheme;
         this.viewSize = viewSize;
         // The composable lambda is cast to the two-argument content type that Compose invokes.
-        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) composableLambda;
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) composableLambda;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class MaskBalanceAction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaskBalanceAction extends FunctionReferenceImpl implements Function0 {
 
     public MaskBalanceAction(BalanceWidgetViewModel balanceWidgetViewModel) {
         super(0, balanceWidgetViewModel, BalanceWidgetViewModel.class, "maskBalance", "maskBalance()V", 0);
@@ -24,6 +28,6 @@ public final class MaskBalanceAction extends ReflectiveFunctionReference impleme
             value1 = mutableStateFlow.getValue();
             ((Boolean) value1).getClass();
         } while (!mutableStateFlow.compareAndSet(value1, Boolean.TRUE));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Finds the next match of the query text from the selection start. It returns a count holding the
  * distance to that match.

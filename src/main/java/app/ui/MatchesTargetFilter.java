@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate matching animation items whose key equals the given dialog controller.
  */
-public final class MatchesTargetFilter extends LambdaBase implements Function1 {
+public final class MatchesTargetFilter extends Lambda implements Function1 {
 
     public final DialogController target;
 

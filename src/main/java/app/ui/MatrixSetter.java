@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Matrix;
 
 public final class MatrixSetter extends Lambda implements Function2
@@ -14,7 +17,7 @@ public final class MatrixSetter extends Lambda implements Function2
    @Override public final Object invoke(Object render, Object matrix)
    {
       ((RenderNodeDelegate)render).getMatrix((Matrix)matrix);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    static

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 /**
  * Returns the greatest FPS range of an iterable by FpsRangeComparator, or null when it is empty.
  */
-public final class MaxOfIterable extends Lambda implements UnaryFunction {
+public final class MaxOfIterable extends Lambda implements Function1 {
     public static final MaxOfIterable INSTANCE = new MaxOfIterable();
 
     public MaxOfIterable() {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 /**
  * Picks the element with the largest width times height; on a tie the first one seen wins. An
  * empty iterable yields null. The product is an int, so very large dimensions can wrap.
  */
-public final class MaxProductSelector extends Lambda implements UnaryFunction {
+public final class MaxProductSelector extends Lambda implements Function1 {
     public static final MaxProductSelector INSTANCE = new MaxProductSelector();
 
     public MaxProductSelector() {

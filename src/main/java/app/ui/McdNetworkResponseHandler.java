@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * Handles a network response: on success hands it on for processing, otherwise logs the failure.
  */
-public final class McdNetworkResponseHandler extends b59 implements UnaryFunction {
+public final class McdNetworkResponseHandler extends b59 implements Function1 {
     public final Batch callback;
     public final boolean cacheable;
     public final ScribeEventSender processor;
@@ -39,6 +41,6 @@ public final class McdNetworkResponseHandler extends b59 implements UnaryFunctio
             scheduler.setBuffering(false);
         }
         // Always returns the unit value, so the caller gets no result from the processing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

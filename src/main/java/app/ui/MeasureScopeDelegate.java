@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -71,7 +72,7 @@ public final class MeasureScopeDelegate implements MeasureScope2, IntrinsicMeasu
    }
 
    @Override
-   public final MeasureScope createLayout(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
+   public final MeasureScope createLayout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.layout(width, height, alignmentLines, placementBlock);
    }
 
@@ -86,7 +87,7 @@ public final class MeasureScopeDelegate implements MeasureScope2, IntrinsicMeasu
    }
 
    @Override
-   public final MeasureScope layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
+   public final MeasureScope layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       // Negative sizes are clamped to zero before the range check, so only values above 16777215
       // can fail it.
       if (width < 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -8,15 +10,15 @@ import java.util.Map;
 public final class MeasuredLayoutImpl implements MeasuredLayout {
     public final Map<BinaryIntOperation, Integer> alignmentLines;
     public final int height;
-    public final UnaryFunction<Placeable.PlacementScope, UnitValue> placementBlock;
+    public final Function1<Placeable.PlacementScope, Unit> placementBlock;
     public final DensityMeasureScope owner;
     /**
      * Always null; this layout supplies no rulers.
      */
-    public final UnaryFunction<Object, UnitValue> rulerBlock = null;
+    public final Function1<Object, Unit> rulerBlock = null;
     public final int width;
 
-    public MeasuredLayoutImpl(int i, int i2, Map map, UnaryFunction unaryFunction, DensityMeasureScope densityMeasureScope) {
+    public MeasuredLayoutImpl(int i, int i2, Map map, Function1 unaryFunction, DensityMeasureScope densityMeasureScope) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
@@ -35,7 +37,7 @@ public final class MeasuredLayoutImpl implements MeasuredLayout {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getRulers() {
+    public final Function1<Object, Unit> getRulers() {
         return this.rulerBlock;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -136,7 +138,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
     }
 
     @Override
-    public Function1<Object, UnitValue> getPlacementFunction() {
+    public Function1<Object, Unit> getPlacementFunction() {
         return delegate.getPlacementFunction();
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -34,7 +35,7 @@ public final class MemberScopeFilter extends ScopeAdapter {
     }
 
     @Override
-    public final Collection<DeclarationNode> getContributedDescriptors(DescriptorKindFilter kindFilter, UnaryFunction<? super ClassIdentifier, Boolean> nameFilter) {
+    public final Collection<DeclarationNode> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super ClassIdentifier, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Results are split in one pass, and only callable descriptors take part in the

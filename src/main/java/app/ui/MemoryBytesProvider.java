@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class MemoryBytesProvider extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MemoryBytesProvider extends Lambda implements Function0 {
   public final LazyLongValue owner;
 
   public MemoryBytesProvider(LazyLongValue owner) {

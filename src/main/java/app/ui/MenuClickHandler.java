@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.adapter.Menu;
 
 /**
  * Passes the clicked Menu to the onMenuClick callback.
  */
-public final class MenuClickHandler extends Lambda implements UnaryFunction {
+public final class MenuClickHandler extends Lambda implements Function1 {
   public final MenuActions onMenuSelected;
 
     public MenuClickHandler(MenuActions menuActions) {
@@ -19,6 +22,6 @@ public final class MenuClickHandler extends Lambda implements UnaryFunction {
       // Throws when the item is null.
       Intrinsics.f(menu, "it");
       this.onMenuSelected.onMenuClick.invoke(menu);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

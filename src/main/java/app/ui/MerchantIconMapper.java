@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.model.PaymentMerchant;
 
-public final class MerchantIconMapper extends LambdaBase implements UnaryFunction {
+public final class MerchantIconMapper extends Lambda implements Function1 {
     public static final MerchantIconMapper INSTANCE = new MerchantIconMapper();
 
     public MerchantIconMapper() {

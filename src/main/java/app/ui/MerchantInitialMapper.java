@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 
-public final class MerchantInitialMapper extends LambdaBase implements UnaryFunction {
+public final class MerchantInitialMapper extends Lambda implements Function1 {
     public static final MerchantInitialMapper INSTANCE = new MerchantInitialMapper();
 
     public MerchantInitialMapper() {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.model.PaymentMerchant;
 
-public final class MerchantLocationMapper extends LambdaBase implements UnaryFunction {
+public final class MerchantLocationMapper extends Lambda implements Function1 {
     public static final MerchantLocationMapper INSTANCE = new MerchantLocationMapper();
 
     public MerchantLocationMapper() {

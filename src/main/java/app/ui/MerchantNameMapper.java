@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.model.PaymentMerchant;
 
-public final class MerchantNameMapper extends LambdaBase implements UnaryFunction {
+public final class MerchantNameMapper extends Lambda implements Function1 {
     public static final MerchantNameMapper INSTANCE = new MerchantNameMapper();
 
     public MerchantNameMapper() {

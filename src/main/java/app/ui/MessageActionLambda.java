@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block: writes the accessibility value 1.0, the message text and the click action.
  */
-public final class MessageActionLambda extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> $onClick;
+public final class MessageActionLambda extends Lambda implements Function1 {
+    public final Function0<Unit> $onClick;
     public final String $text;
 
-    public MessageActionLambda(String str, Function0<UnitValue> function0) {
+    public MessageActionLambda(String str, Function0<Unit> function0) {
         super(1);
         this.$text = str;
         this.$onClick = function0;
@@ -24,6 +29,6 @@ public final class MessageActionLambda extends Lambda implements UnaryFunction {
         // The wrapper lets the click be reported as handled.
         TrueLambda trueLambda = new TrueLambda(this.$onClick);
         configWriter.write(o.i.g4f.b, new ActionValue<>(null, trueLambda));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

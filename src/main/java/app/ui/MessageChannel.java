@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A channel that can be sent to, offered to, closed and observed.
  */
 public interface MessageChannel<E> {
-    Object send(E e, Continuation<? super UnitValue> continuation);
+    Object send(E e, Continuation<? super Unit> continuation);
 
     Object offer(E e);
 

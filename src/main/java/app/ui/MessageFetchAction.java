@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.network.GetMessageRequest;
 import com.pridatro.rtc.inbox.repository.InboxApi;
 
@@ -7,7 +9,7 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
  * Fetches messages through the inbox API, using endpoint and path from the config and fields of
  * the request.
  */
-public final class MessageFetchAction extends Lambda implements UnaryFunction {
+public final class MessageFetchAction extends Lambda implements Function1 {
     public final HedwigApiConfig config;
     public final GetMessageRequest request;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import com.pridatro.rtc.inbox.network.GetMessageRequest;
 
 /**
@@ -7,7 +8,7 @@ import com.pridatro.rtc.inbox.network.GetMessageRequest;
  * ClassCastException.
  */
 public final class MessageRequestMapper implements Mapper {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public MessageRequestMapper(MessageRequestMapper2 messageRequestMapper2) {
         this.function = messageRequestMapper2;

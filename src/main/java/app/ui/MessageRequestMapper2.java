@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import com.pridatro.rtc.inbox.network.GetMessageRequest;
 
 public final class MessageRequestMapper2
@@ -14,8 +17,8 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = (Pair2)obj;
+        Pair pair = (Pair)obj;
         Intrinsics.checkNotNullParameter(pair, "");
-        return new GetMessageRequest("1", ((Number)pair.first).longValue(), this.limit, (String) pair.second);
+        return new GetMessageRequest("1", ((Number)pair.getFirst()).longValue(), this.limit, (String) pair.getSecond());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -11,7 +12,7 @@ public final class MessageViewModel extends BaseViewModel {
     public final MutableLiveData observableMessage = message;
     public final MutableLiveData<String> detail = new MutableLiveData<>();
     public final MutableLiveData observableDetail = detail;
-    public final LiveEventData<UnitValue> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
     public final LiveEventData<ValuePair<Integer, String>> snackbarEvent = new LiveEventData<>();
 
     public MessageViewModel(DispatcherProvider dispatcherProvider) {

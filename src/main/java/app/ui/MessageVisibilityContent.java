@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda for an AnimatedVisibility. It renders the message, tagged "lbl_message", in the
  * theme's secondary text color.
  */
-public final class MessageVisibilityContent extends Lambda2 implements TriFunction {
+public final class MessageVisibilityContent extends Lambda implements Function3 {
     public final String message;
 
     public MessageVisibilityContent(String message) {
@@ -24,6 +28,6 @@ public final class MessageVisibilityContent extends Lambda2 implements TriFuncti
         Intrinsics2.checkNotNull(str);
         long color = ((SyviroThemeColors) composer.resolveSource(SyviroBankThemes.colorsProvider)).textSecondary;
         HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 /**
@@ -7,14 +11,14 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
  * always reported first.
  */
 public final class MfaFailureCallback extends Lambda implements Function0 {
-    public final Function1<DBMFAResult, UnitValue> onFailure;
+    public final Function1<DBMFAResult, Unit> onFailure;
     public final String message;
-    public final Function0<UnitValue> onCancel;
+    public final Function0<Unit> onCancel;
 
     public MfaFailureCallback(
         final String message,
-        final Function0<UnitValue> onCancel,
-        final Function1<DBMFAResult, UnitValue> onFailure) {
+        final Function0<Unit> onCancel,
+        final Function1<DBMFAResult, Unit> onFailure) {
         super(0);
         this.onFailure = onFailure;
         this.message = message;
@@ -26,6 +30,6 @@ public final class MfaFailureCallback extends Lambda implements Function0 {
         final DBMFAResult failed = new DBMFAResult.DBMFAFailed(this.message);
         onFailure.invoke(failed);
         this.onCancel.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +17,7 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
  * Composable body for the MFA verify destination; captures the screen arguments and the root nav
  * controller so each recomposition renders the same challenge.
  */
-public final class MfaVerifyComposable extends Lambda implements TriFunction {
+public final class MfaVerifyComposable extends Lambda implements Function3 {
     public final FragmentActivity $activity;
     public final String $challengeId;
     public final String $appendedChallengeId;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2.c;
 
 /**
@@ -98,7 +101,7 @@ public final class MinSizeModifier extends c implements LayoutModifierNode {
     /**
      * Places the child at the top-left corner with z-index 0.
      */
-    public static final class PlaceAtOrigin extends Lambda implements UnaryFunction {
+    public static final class PlaceAtOrigin extends Lambda implements Function1 {
         public final Placeable placeable;
 
         public PlaceAtOrigin(Placeable placeable) {
@@ -109,7 +112,7 @@ public final class MinSizeModifier extends c implements LayoutModifierNode {
         @Override
         public final Object invoke(Object placementScope) {
             ((Placeable.PlacementScope) placementScope).place(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block that centres the placeable inside a width x height box.
  */
-public final class MinSizePlacer extends Lambda implements UnaryFunction {
+public final class MinSizePlacer extends Lambda implements Function1 {
     public final int width;
     public final Placeable placeable;
     public final int height;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * True when the bundle lacks the given key; a null key is rejected.
  */
-public final class MissingKeyPredicate extends Lambda implements UnaryFunction {
+public final class MissingKeyPredicate extends Lambda implements Function1 {
     public final Bundle bundle;
 
     public MissingKeyPredicate(Bundle bundle) {

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Bottom sheet body that renders the result dialog from the captured pin state, view model, scope
  * and screen state.
  */
-public final class ModalBottomSheetContent extends AbstractLambda implements TriFunction {
+public final class ModalBottomSheetContent extends Lambda implements Function3 {
     public final CoroutineScopeHolder $pinActions;
     public final ReenterPasscodeViewModel $pinConfig;
     public final CvpState.CvpStateValues $pinState;
@@ -30,6 +34,6 @@ public final class ModalBottomSheetContent extends AbstractLambda implements Tri
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

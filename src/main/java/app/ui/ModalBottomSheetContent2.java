@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ModalBottomSheetContent2 extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ModalBottomSheetContent2 extends Lambda implements Function3 {
     public final String title;
     public final CoroutineScopeHolder scope;
     public final ScreenState2 screenState;
@@ -27,6 +31,6 @@ public final class ModalBottomSheetContent2 extends Lambda implements TriFunctio
             ScreenState2 screenState2 = this.screenState;
             ModalBottomSheet.SheetContent(this.title, new CoroutineLaunchAction(screenState2, coroutineScopeHolder), composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content of the modal bottom sheet that shows the dialog.
  */
-public final class ModalSheetContent extends LambdaBase implements TriFunction {
+public final class ModalSheetContent extends Lambda implements Function3 {
     public final SheetUiState this$0;
-    public final ValueHolder<UnaryFunction<SheetAction, UnitValue>> $onAction;
+    public final ValueHolder<Function1<SheetAction, Unit>> $onAction;
     public final CoroutineScopeHolder $tracker;
     public final ScreenState $sheetState;
 
@@ -46,6 +51,6 @@ public final class ModalSheetContent extends LambdaBase implements TriFunction {
             // to one listener.
             BluetoothFixDialogKt.BluetoothFixDialog(str, str2, stateChangeLauncher, new SheetDismissHandler(this.$sheetState, this.$onAction, this.$tracker), composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

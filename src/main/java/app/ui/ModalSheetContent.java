@@ -1,17 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Trailing content of the phone number field: a small icon button, shown only when the field has
  * text.
  */
 public final class ModalSheetContent extends Lambda implements Function2 {
-    public final UnaryFunction<PhoneNumberFormState, UnitValue> onClick;
+    public final Function1<PhoneNumberFormState, Unit> onClick;
     public final PhoneNumberFormState formState;
 
-    public ModalSheetContent(PhoneNumberFormState sheetState, UnaryFunction<? super PhoneNumberFormState, UnitValue> function1) {
+    public ModalSheetContent(PhoneNumberFormState sheetState, Function1<? super PhoneNumberFormState, Unit> function1) {
         super(2);
         this.formState = sheetState;
-        this.onClick = (UnaryFunction<PhoneNumberFormState, UnitValue>) function1;
+        this.onClick = (Function1<PhoneNumberFormState, Unit>) function1;
     }
 
     @Override
@@ -25,7 +31,7 @@ public final class ModalSheetContent extends Lambda implements Function2 {
             if (!TextChecks.isBlank(this.formState.input.text)) {
                 KeyedComposableLambda icon = ComposableSingletons13.leadingLambda;
                 composer.startReplaceableGroup(-1532641461);
-                UnaryFunction<PhoneNumberFormState, UnitValue> callback = this.onClick;
+                Function1<PhoneNumberFormState, Unit> callback = this.onClick;
                 boolean changed = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The adapter is rebuilt only when the callback changes or nothing is remembered
@@ -39,6 +45,6 @@ public final class ModalSheetContent extends Lambda implements Function2 {
                 IconButtons.SmallIconButton(null, false, null, icon, (Function0) remembered, composer, 3072, 7);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
  * Modal sheet body: an outer full-width column containing a padded header column, followed by the
  * caller's content.
  */
-public final class ModalSheetContent2 extends BaseLambda implements Function3 {
+public final class ModalSheetContent2 extends Lambda implements Function3 {
     public final ComposeLambda $content;
     public final boolean $dismissable;
     public final Function0 $onDismiss;

@@ -1,17 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes the accessibility actions for a modal sheet into a semantics configuration.
  */
-public final class ModalSheetContent3 extends LambdaBase implements UnaryFunction<ConfigWriter, UnitValue> {
+public final class ModalSheetContent3 extends Lambda<Unit> implements Function1<ConfigWriter, Unit> {
     public final GkycSelectionViewModel $sheetState;
     public final String $title;
     public final String $subtitle;
     public final String $actionLabel;
-    public final NullaryFunction<UnitValue> $onDismiss;
+    public final Function0<Unit> $onDismiss;
     public final CoroutineScopeHolder $onAction;
 
-    public ModalSheetContent3(GkycSelectionViewModel gkycSelectionViewModel, String title, String subtitle, String actionLabel, NullaryFunction<UnitValue> onDismiss,
+    public ModalSheetContent3(GkycSelectionViewModel gkycSelectionViewModel, String title, String subtitle, String actionLabel, Function0<Unit> onDismiss,
             CoroutineScopeHolder coroutineScopeHolder) {
         super(1);
         this.$sheetState = gkycSelectionViewModel;
@@ -23,7 +28,7 @@ public final class ModalSheetContent3 extends LambdaBase implements UnaryFunctio
     }
 
     @Override
-    public final UnitValue invoke(ConfigWriter configWriter) {
+    public final Unit invoke(ConfigWriter configWriter) {
         ConfigWriter configWriter2 = configWriter;
         DismissLambda dismissLambda = new DismissLambda(this.$onDismiss);
         KotlinProperty<Object>[] kotlinPropertyArr = SemanticsPropertyRegistry.properties;
@@ -44,6 +49,6 @@ public final class ModalSheetContent3 extends LambdaBase implements UnaryFunctio
             configWriter2.write(SemanticsKeys.ActionLabelKey,
                     new KeyedValue<>(this.$actionLabel, partialExpandLambda));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModelFieldCallback extends Lambda implements Function2 {
     public final int $$changed;
     public final String $nameDescription;
@@ -20,6 +24,6 @@ public final class ModelFieldCallback extends Lambda implements Function2 {
         ((Number) o2).intValue();
         int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         OptionComposables.NameOptionItem(this.$nameInitial, this.$nameDescription, this.$option, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

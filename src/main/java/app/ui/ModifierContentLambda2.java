@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierContentLambda2 extends Lambda implements Function2 {
@@ -20,6 +23,6 @@ public final class ModifierContentLambda2 extends Lambda implements Function2 {
         ((Number) arg2).intValue();
         // Forces recomposition of the header with the captured modifier and defaults.
         SectionHeader.SectionHeader(io.sentry.android.core.r0_2.c(this.changed | 1), this.defaults, composer, this.modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

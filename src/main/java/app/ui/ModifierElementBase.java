@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for layout modifier elements. Intrinsic measurements pass straight through to the measure
  * scope, unchanged.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierKt {
@@ -19,7 +21,7 @@ public final class ModifierKt {
     */
    public static final Modifier rememberKaiModifier(Modifier modifier, SizeCalculator modifierCache) {
       // remembers the value built from modifierCache until modifierCache changes
-      final class ModifierFactory extends Lambda implements TriFunction {
+      final class ModifierFactory extends Lambda implements Function3 {
          public ModifierFactory() {
             super(3);
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +22,12 @@ public final class ModifierLambda extends Lambda implements Function1 {
                 DrawContentScope drawContentScope = (DrawContentScope) obj;
                 Intrinsics.checkNotNullParameter(drawContentScope, "");
                 ((MutableState) this.target).setValue(Float.valueOf(PackedOffset.getY(BoundsUtils.boundsOf(drawContentScope).getOrigin())));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConfigWriter configWriter = (ConfigWriter) obj;
                 Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
                 DesignInfoKt.setDesignInfoProvider(configWriter, (StateHolder9) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.e_2;
 
 public final class ModifierNodeUtilsKt {
@@ -74,7 +75,7 @@ public final class ModifierNodeUtilsKt {
      * Testing starts at the parent, so the node itself is never tested. Returns null once the root
      * is passed without a match.
      */
-    public static final LayoutNode findAncestor(LayoutNode layoutNode, UnaryFunction<? super LayoutNode, Boolean> unaryFunction) {
+    public static final LayoutNode findAncestor(LayoutNode layoutNode, Function1<? super LayoutNode, Boolean> unaryFunction) {
         LayoutNode parent = layoutNode.getParent();
         while (parent != null) {
             if (unaryFunction.invoke(parent).booleanValue()) {

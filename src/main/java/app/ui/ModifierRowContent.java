@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ModifierRowContent extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierRowContent extends FunctionBase implements Function2 {
     public final androidx.compose.ui.e_2 $modifier;
     public final int $$changed;
     public final int $$default;
@@ -19,6 +22,6 @@ public final class ModifierRowContent extends FunctionBase implements BinaryFunc
         // Setting bit 1 before the call marks this as a forced recomposition.
         int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         ModifierRow.content(this.$modifier, composer, updatedChanged, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

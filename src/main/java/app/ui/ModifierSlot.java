@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that calls StatusAlertAnimation again with the captured arguments.
  */
@@ -23,6 +27,6 @@ public final class ModifierSlot extends Lambda implements Function2 {
         // changed.
         int i = io.sentry.android.core.r0_2.c(this.n | 1);
         StatusAlertKt.StatusAlertAnimation(this.modifier, this.padding, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.bq5;
 import app.ui.km2;
 import app.ui.oe6;
@@ -8,11 +9,11 @@ public final class MonthlyEmitter<T> implements bq5 {
     public final CalendarSystem timeZoneRules;
     public final LazyRowState calendar;
     public final IntRange2 config;
-    public final oe6<Long, UnitValue> onTimestamp;
+    public final oe6<Long, Unit> onTimestamp;
 
-    public MonthlyEmitter(LazyRowState calendar, oe6<? super Long, UnitValue> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
+    public MonthlyEmitter(LazyRowState calendar, oe6<? super Long, Unit> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
         this.calendar = calendar;
-        this.onTimestamp = (oe6<Long, UnitValue>) onTimestamp;
+        this.onTimestamp = (oe6<Long, Unit>) onTimestamp;
         this.timeZoneRules = timeZoneRules;
         this.config = config;
     }
@@ -24,6 +25,6 @@ public final class MonthlyEmitter<T> implements bq5 {
         int yearOffset = calendar.getTotalMonths() / 12;
         int month = (calendar.getTotalMonths() % 12) + 1;
         this.onTimestamp.invoke(new Long(this.timeZoneRules.getRange(this.config.start + yearOffset, month).timestamp));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

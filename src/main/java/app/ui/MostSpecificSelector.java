@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class MostSpecificSelector extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MostSpecificSelector extends Lambda implements Function1 {
     public static final MostSpecificSelector INSTANCE = new MostSpecificSelector();
 
     public MostSpecificSelector() {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.MotionEvent;
 
-public final class MotionEventCopier extends Lambda implements UnaryFunction {
+public final class MotionEventCopier extends Lambda implements Function1 {
 
     public static final MotionEventCopier INSTANCE = new MotionEventCopier();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
@@ -15,13 +17,13 @@ public final class MultiBillerSuccessContinuation extends LambdaContinuation imp
     }
 
     @Override
-    public final Continuation<UnitValue> create(final Object obj, final Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new MultiBillerSuccessContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MultiBillerSuccessContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        return ((MultiBillerSuccessContinuation) (Object) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MultiBillerSuccessContinuation) (Object) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs once the multi-biller fetch succeeds; there are no suspension points, so it completes
@@ -60,6 +62,6 @@ public final class MultiBillerSuccessContinuation extends LambdaContinuation imp
         if (viewModel.favorite == null) {
             viewModel.resetFormEvent.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Representation of a value class backed by several named properties, each with its own type.
  */
 public final class MultiFieldRepresentation<Type extends TypeMarker> extends ValueClassRepresentation<Type> {
-    public final List<Pair2<ItemActionEvent, Type>> underlyingPropertyNamesToTypes;
+    public final List<Pair<ItemActionEvent, Type>> underlyingPropertyNamesToTypes;
     public final Map<ItemActionEvent, Type> propertyNamesToTypes;
 
     public MultiFieldRepresentation(ArrayList underlyingPropertyNamesToTypes) {
@@ -29,7 +30,7 @@ public final class MultiFieldRepresentation<Type extends TypeMarker> extends Val
     }
 
     @Override
-    public final List<Pair2<ItemActionEvent, Type>> getUnderlyingPropertyNamesToTypes() {
+    public final List<Pair<ItemActionEvent, Type>> getUnderlyingPropertyNamesToTypes() {
         return this.underlyingPropertyNamesToTypes;
     }
 

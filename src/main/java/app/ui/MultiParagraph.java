@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class MultiParagraph implements TextLayout {
         this.placeholders = placeholders;
         LazyMode lazyMode = LazyMode.NONE;
         // Largest value over all paragraphs, or 0 when there are none
-        final class MaxIntrinsicWidth extends LambdaBase implements NullaryFunction {
+        final class MaxIntrinsicWidth extends Lambda implements Function0 {
             public MaxIntrinsicWidth() {
                 super(0);
             }
@@ -64,7 +66,7 @@ public final class MultiParagraph implements TextLayout {
         this.maxIntrinsicWidthValue = Lazies.lazyOf(lazyMode, new MaxIntrinsicWidth());
         // Takes the largest min-intrinsic width, not the smallest, because the widest unbreakable
         // content limits the whole text.
-        final class MinIntrinsicWidth extends LambdaBase implements NullaryFunction {
+        final class MinIntrinsicWidth extends Lambda implements Function0 {
             public MinIntrinsicWidth() {
                 super(0);
             }

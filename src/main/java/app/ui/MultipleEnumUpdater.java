@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,7 +10,7 @@ import java.util.Map;
 /**
  * Adapts the view model's four-argument multipleEnumUpdateValue to a function reference.
  */
-public final class MultipleEnumUpdater extends ReflectiveFunctionReference implements QuadFunction {
+public final class MultipleEnumUpdater extends FunctionReferenceImpl implements QuadFunction {
 
     public MultipleEnumUpdater(ReviewInformationViewModel viewModel) {
         super(4, viewModel, ReviewInformationViewModel.class,
@@ -57,10 +60,10 @@ public final class MultipleEnumUpdater extends ReflectiveFunctionReference imple
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ReviewFormState.copy((ReviewFormState) value, 0.0F, 0.0F, null, null, null, false, false, false,
                         null, null, null, null, null, null, null,
-                        MapBuilder.singleMap(new Pair2<>(indexKey, mappedList)), false, 458751))) {
+                        MapBuilder.singleMap(new Pair<>(indexKey, mappedList)), false, 458751))) {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

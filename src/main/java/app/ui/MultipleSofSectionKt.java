@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
 
@@ -139,7 +144,7 @@ public final class MultipleSofSectionKt {
 
                                 @Override
                                 public final Object invoke(Object scope, Object continuation) {
-                                    return ((SingleCardBackgroundUpdate) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                                    return ((SingleCardBackgroundUpdate) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                                 }
 
                                 @Override
@@ -152,10 +157,10 @@ public final class MultipleSofSectionKt {
                                     }
                                     HomeViewModel viewModel = currentViewModel;
                                     viewModel.subtitleLive.setValue(background);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
-                            RememberEffects.launchEffect(Unit.a, new SingleCardBackgroundUpdate(null), composerImpl);
+                            RememberEffects.launchEffect(Unit.INSTANCE, new SingleCardBackgroundUpdate(null), composerImpl);
                         }
                         composerImpl.V(false);
                     } else {
@@ -202,7 +207,7 @@ public final class MultipleSofSectionKt {
                                 BalanceCardItem itemContent = new BalanceCardItem(list, currentViewModel);
                                 Object marker = ComposableLambdaDefaults.marker;
                                 rowScope.items(size, null, contentType, new ComposableLambdaHolder(-632812321, itemContent, true));
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         SkeletonUtilsKt.ShowShimmerLoading(listModifier, rowState, null, false, spacing, verticalAlignment, flingHandler, false, new CardRowContent(), composerImpl, 196608, 140);
@@ -246,7 +251,7 @@ public final class MultipleSofSectionKt {
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     int defaultsValue = defaults;
                     MultipleSofSectionKt.MultipleSofSection(restartViewModel, restartComposer, updatedChanged, defaultsValue);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.block = new Restart();

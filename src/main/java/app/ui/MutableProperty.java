@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Mutable property whose setter is built lazily once and then reused.
  */
@@ -43,7 +45,7 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
         public final Object invoke(Object obj, Object obj2) {
             // Delegates the call to the property's lazily created setter with both arguments.
             property.lazyAccessor.getValue().call(obj, obj2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

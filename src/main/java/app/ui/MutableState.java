@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface MutableState<T> extends ValueHolder8<T> {
-    UnaryFunction<T, UnitValue> e();
+    Function1<T, Unit> e();
 
     T j();
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls MvaScreen again with the captured arguments.
  */
@@ -21,6 +25,6 @@ public final class MvaScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the flags forces the recomposition instead of allowing it to skip.
         MvaScreenKt.MvaScreen(state, handler, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -61,7 +64,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
         this.myInfoStatus = StateHelper.createState(ScreenState3.ErrorState2.INSTANCE);
 
         // Reads the MyInfo version experiment value on first access.
-        final class MyInfoVersionProvider extends BaseLambda implements NoArgFunction {
+        final class MyInfoVersionProvider extends Lambda implements Function0 {
             public MyInfoVersionProvider() {
                 super(0);
             }
@@ -135,7 +138,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask completable, NoArgFunction onSuccess, SingleArgFunction onError) {
+    public final JobRef subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(completable, "<this>");
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
@@ -143,7 +146,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams single, SingleArgFunction onSuccess, SingleArgFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams single, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeSingle(this.disposables, single, onSuccess, onError);

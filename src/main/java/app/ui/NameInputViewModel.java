@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 import java.util.regex.Pattern;
 
 import ovo.id.base.utils.StringWrapper;
 
 public final class NameInputViewModel extends BaseViewModel {
-    public final LiveEventData<Pair2<String, Map<String, String>>> accountData;
+    public final LiveEventData<Pair<String, Map<String, String>>> accountData;
     public final LiveEventData<String> errorLiveData;
     public final PreferenceManager2 preferences;
     public final LiveEventData<String> nameLiveData;

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Predicate that is true when a pair's first element equals the given name.
  */
-public final     class NameMatcher extends Lambda implements UnaryFunction {
+public final     class NameMatcher extends Lambda implements Function1 {
     public final String name;
 
     public NameMatcher(String name) {
@@ -13,9 +17,9 @@ public final     class NameMatcher extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "it");
         // Uses null-safe equality, so a null name matches only a null first element.
-        return Boolean.valueOf(Intrinsics.areEqual(pair.first, this.name));
+        return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), this.name));
     }
 }

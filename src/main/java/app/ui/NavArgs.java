@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 /**
@@ -8,9 +9,9 @@ import android.os.Bundle;
 public abstract class NavArgs {
 
   public static final class ArrayArgs extends NavArgs {
-    public final Pair2<String, Object>[] entries;
+    public final Pair<String, Object>[] entries;
 
-    public ArrayArgs(Pair2<String, Object>[] pairArr) {
+    public ArrayArgs(Pair<String, Object>[] pairArr) {
       this.entries = pairArr;
     }
 

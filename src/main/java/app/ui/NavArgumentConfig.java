@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class NavArgumentConfig extends Lambda implements Function1 {
     public static final NavArgumentConfig INSTANCE = new NavArgumentConfig();
 
@@ -13,6 +17,6 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.a();
         navArgumentBuilder.a.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

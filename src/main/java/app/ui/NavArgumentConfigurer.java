@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that configures a navigation argument in place.
  */
-public final class NavArgumentConfigurer extends Lambda implements UnaryFunction {
+public final class NavArgumentConfigurer extends Lambda implements Function1 {
     public static final NavArgumentConfigurer instance = new NavArgumentConfigurer();
 
     public NavArgumentConfigurer() {
@@ -17,6 +21,6 @@ public final class NavArgumentConfigurer extends Lambda implements UnaryFunction
         argument.a();
         // Sets a flag on the argument's inner object after calling a().
         argument.a.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavArgumentBuilder;
 
 /**
  * Shared instance with no state of its own. It changes only the builder it receives and returns
  * UnitValue.INSTANCE.
  */
-public final class NavArgumentConfigurer2 extends Lambda implements UnaryFunction {
+public final class NavArgumentConfigurer2 extends Lambda implements Function1 {
     public static final NavArgumentConfigurer2 INSTANCE = new NavArgumentConfigurer2();
 
     public NavArgumentConfigurer2() {
@@ -20,6 +23,6 @@ public final class NavArgumentConfigurer2 extends Lambda implements UnaryFunctio
         Intrinsics.f(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.a();
         navArgumentBuilder.a.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
 
-public final class NavArgumentDefaults extends Lambda implements UnaryFunction {
+public final class NavArgumentDefaults extends Lambda implements Function1 {
     public static final NavArgumentDefaults INSTANCE = new NavArgumentDefaults();
 
     public NavArgumentDefaults() {
@@ -19,6 +22,6 @@ public final class NavArgumentDefaults extends Lambda implements UnaryFunction {
         NavArgument.Builder argumentBuilder = builder.a;
         argumentBuilder.c = "";
         argumentBuilder.d = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

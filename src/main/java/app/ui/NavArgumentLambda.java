@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class NavArgumentLambda extends Lambda implements Function1 {
   public static final NavArgumentLambda INSTANCE = new NavArgumentLambda();
 

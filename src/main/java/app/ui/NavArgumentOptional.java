@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless one-argument function used as a navigation argument builder block; the shared INSTANCE
  * can be reused because it holds no fields.
  */
-public final class NavArgumentOptional extends AbstractLambda implements UnaryFunction {
+public final class NavArgumentOptional extends Lambda implements Function1 {
     public static final NavArgumentOptional INSTANCE = new NavArgumentOptional();
 
     public NavArgumentOptional() {
@@ -17,6 +21,6 @@ public final class NavArgumentOptional extends AbstractLambda implements UnaryFu
         builder.a();
         // Set after builder.a() so the flag lands on whatever that call leaves in builder.a.
         builder.a.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

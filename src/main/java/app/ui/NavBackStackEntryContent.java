@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
  */
-public final class NavBackStackEntryContent extends Lambda implements TriFunction {
+public final class NavBackStackEntryContent extends Lambda implements Function3 {
     public final ComponentFactory factory;
 
     public NavBackStackEntryContent(ComponentFactory componentFactory) {
@@ -54,6 +57,6 @@ public final class NavBackStackEntryContent extends Lambda implements TriFunctio
         // The effect is keyed on the ViewModel, so it reruns only when that instance changes.
         EffectHelper.rememberEffect1(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer);
         ViewModelScreenKt.Content(configErrorViewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
 public final class NavConfigHolder {
@@ -9,7 +12,7 @@ public final class NavConfigHolder {
      * Three-argument callback that casts its arguments but draws nothing and always returns
      * UnitValue.INSTANCE.
      */
-    public static final class NavStateCallback extends Lambda implements TriFunction {
+    public static final class NavStateCallback extends Lambda implements Function3 {
         public static final NavStateCallback INSTANCE = new NavStateCallback();
 
         public NavStateCallback() {
@@ -21,7 +24,7 @@ public final class NavConfigHolder {
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.navigation.NavController;
 
 import java.lang.ref.WeakReference;
 
-public final class NavControllerFinder extends Lambda implements UnaryFunction {
+public final class NavControllerFinder extends Lambda implements Function1 {
     public static final NavControllerFinder INSTANCE = new NavControllerFinder();
 
     public NavControllerFinder() {

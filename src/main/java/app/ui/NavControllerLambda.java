@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
 
 /**
  * Builds a new nav controller for the context on each call, and restores it from the given Bundle.
  */
-public final class NavControllerLambda extends Lambda implements UnaryFunction {
+public final class NavControllerLambda extends Lambda implements Function1 {
     public final Context context;
 
     public NavControllerLambda(Context context) {

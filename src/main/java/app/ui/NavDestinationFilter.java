@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a destination's parent only when the destination is that parent's start destination,
  * otherwise null.
  */
-public final class NavDestinationFilter extends FunctionBase implements UnaryFunction {
+public final class NavDestinationFilter extends FunctionBase implements Function1 {
     public static final NavDestinationFilter INSTANCE = new NavDestinationFilter();
 
     public NavDestinationFilter() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-public final class NavDestinationGraphMapper extends LambdaBase implements Function1 {
+public final class NavDestinationGraphMapper extends Lambda implements Function1 {
 
     public static final NavDestinationGraphMapper INSTANCE = new NavDestinationGraphMapper();
 

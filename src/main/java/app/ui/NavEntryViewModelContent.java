@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Nav-entry content that obtains a ConfigPollViewModel from the current owner, launches its poll
  * effect and shows the pending screen.
  */
-public final class NavEntryViewModelContent extends Lambda implements TriFunction {
+public final class NavEntryViewModelContent extends Lambda implements Function3 {
     public final OnboardingNavGraph2 provider;
 
     public NavEntryViewModelContent(OnboardingNavGraph2 onboardingNavGraph2) {
@@ -50,6 +53,6 @@ public final class NavEntryViewModelContent extends Lambda implements TriFunctio
         boolean parseBoolean = Boolean.parseBoolean(arguments != null ? arguments.getString("showFakeLoader") : null);
         EffectLauncher.launch(configPollViewModel, new ConfigPollEffect(configPollViewModel, parseBoolean, null), composer);
         PendingSubmitScreenKt.showPendingScreen(configPollViewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.g;
 
@@ -17,14 +19,14 @@ import app.ui.me6;
  * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
  * blocked screen.
  */
-public final class NavHostBuilder extends b59 implements UnaryFunction {
+public final class NavHostBuilder extends b59 implements Function1 {
     public final FragmentActivity activity;
     public final String customerId;
     public final String channel;
     public final boolean isFlowEnabled;
     public final LifecycleNavController navigator;
-    public final me6<UnitValue> onDismiss;
-    public final UnaryFunction<DBMFAResult, UnitValue> onResult;
+    public final me6<Unit> onDismiss;
+    public final Function1<DBMFAResult, Unit> onResult;
 
     @Override
     public final Object invoke(Object obj) {
@@ -34,8 +36,8 @@ public final class NavHostBuilder extends b59 implements UnaryFunction {
         String str = this.customerId;
         String str2 = this.channel;
         boolean flowEnabled = this.isFlowEnabled;
-        UnaryFunction<DBMFAResult, UnitValue> unaryFunction = this.onResult;
-        me6<UnitValue> function0 = this.onDismiss;
+        Function1<DBMFAResult, Unit> unaryFunction = this.onResult;
+        me6<Unit> function0 = this.onDismiss;
         LifecycleNavController lifecycleNavController = this.navigator;
         Object marker = LambdaDefaults.marker;
         // The integers passed to ca2 are fixed composable group keys; changing them affects
@@ -44,8 +46,8 @@ public final class NavHostBuilder extends b59 implements UnaryFunction {
         FragmentActivity fragmentActivity2 = this.activity;
         LifecycleNavController lifecycleNavController2 = this.navigator;
         g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ca2(-1639577050, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2), true), 6);
-        me6<UnitValue> function02 = this.onDismiss;
-        UnaryFunction<DBMFAResult, UnitValue> unaryFunction2 = this.onResult;
+        me6<Unit> function02 = this.onDismiss;
+        Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
         String str3 = this.customerId;
         // Failure callback for the blocked screen, reusing the same customer id, dismiss and
         // result handlers as the PIN page.
@@ -56,10 +58,10 @@ public final class NavHostBuilder extends b59 implements UnaryFunction {
         List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));
         // The route string must keep the timeLeft placeholder matching the declared argument name.
         g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback), true), 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, UnaryFunction<DBMFAResult, UnitValue> unaryFunction, me6<UnitValue> function0, LifecycleNavController lifecycleNavController) {
+    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, me6<Unit> function0, LifecycleNavController lifecycleNavController) {
         super(1);
         this.activity = fragmentActivity;
         this.customerId = str;

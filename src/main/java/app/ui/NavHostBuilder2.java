@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NavHostBuilder2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavHostBuilder2 extends Lambda implements Function1 {
     public final RouteRegistrar routeBuilder;
     public final LifecycleNavController navArgs;
 
@@ -15,6 +19,6 @@ public final class NavHostBuilder2 extends Lambda implements UnaryFunction {
         NavGraphScope navGraphScope = (NavGraphScope) obj;
         Intrinsics.checkNotNullParameter(navGraphScope, "$this$NavHost");
         this.routeBuilder.register(navGraphScope, this.navArgs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a three-argument entry lambda to the four-argument destination signature.
  */
 public final class NavHostContentLambda extends Lambda implements QuadFunction {
-    public final TriFunction<androidx.navigation.d_2, Composer, Integer, UnitValue> $content;
+    public final Function3<androidx.navigation.d_2, Composer, Integer, Unit> $content;
 
     public NavHostContentLambda(ComposableLambda composableLambda) {
         super(4);
-        this.$content = (TriFunction<androidx.navigation.d_2, Composer, Integer, UnitValue>) composableLambda;
+        this.$content = (Function3<androidx.navigation.d_2, Composer, Integer, Unit>) composableLambda;
     }
 
     @Override
@@ -20,6 +24,6 @@ public final class NavHostContentLambda extends Lambda implements QuadFunction {
         // Passes a fixed flags value of 8 instead of the incoming flags value; the animated scope
         // is not used.
         this.$content.invoke(entry, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

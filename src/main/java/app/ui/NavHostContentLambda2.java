@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
 // Navigation destination content.
-public final class NavHostContentLambda2 extends Lambda implements TriFunction {
+public final class NavHostContentLambda2 extends Lambda implements Function3 {
     public final LifecycleNavController argsProvider;
     public final ScreenController navHost;
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
 
-    public NavHostContentLambda2(ScreenController navHost, Function0<UnitValue> onBack, LifecycleNavController argsProvider) {
+    public NavHostContentLambda2(ScreenController navHost, Function0<Unit> onBack, LifecycleNavController argsProvider) {
         super(3);
         this.navHost = navHost;
         this.onBack = onBack;
@@ -29,6 +33,6 @@ public final class NavHostContentLambda2 extends Lambda implements TriFunction {
         // The value 8 is the changed-flags argument passed to Content.
         ScreenComposables.Content(this.navHost, this.onBack, action, composer, 8);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,7 +15,7 @@ import androidx.navigation.NavBackStackEntry;
  * kind selects the body. 0 draws a triangle into a shape outline. Any other value hosts the review
  * screen, with target as the nav graph.
  */
-public final class NavHostLambda extends Lambda implements TriFunction {
+public final class NavHostLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -55,7 +58,7 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Composer composer = (Composer) obj2;
@@ -88,7 +91,7 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                 // reviewFormKey is null when the entry has no arguments or no such key.
                 String reviewFormKey = arguments != null ? arguments.getString("reviewFormKey") : null;
                 ReviewInformationScreenKt.showReviewScreen(reviewInformationViewModel, new ReviewFormController(reviewInformationViewModel, reviewFormKey), composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

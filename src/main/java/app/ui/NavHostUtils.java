@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -13,7 +16,7 @@ public final class NavHostUtils {
    public static final void NavHost(
       NavBackStackEntry backStackEntry,
       SaveableStateHolder stateHolder,
-      Function2<? super Composer, ? super Integer, UnitValue> content,
+      Function2<? super Composer, ? super Integer, Unit> content,
       Composer $composer,
       int $changed
    ) {
@@ -35,7 +38,7 @@ public final class NavHostUtils {
                int changed = $changed >> 3 & 0x70 | 8;
                NavHostUtils.StateHolderProvider(stateHolder, content, contentComposer, changed);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
@@ -55,7 +58,7 @@ public final class NavHostUtils {
                // Setting bit 1 forces the restarted call to recompose.
                int changed = io.sentry.android.core.r0_2.c($changed | 1);
                NavHostUtils.NavHost(backStackEntry, stateHolder, content, restartComposer, changed);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // The restart block calls this method again with the same arguments when the scope is

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerPaidFragment;
@@ -7,7 +10,7 @@ import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerPaidFragment;
 /**
  * Opens the wallet base URL from the fragment's host activity.
  */
-public final class NavigateHomeAction extends LambdaBase implements NullaryFunction {
+public final class NavigateHomeAction extends Lambda implements Function0 {
     public final TopUpPartnerPaidFragment fragment;
 
     public NavigateHomeAction(TopUpPartnerPaidFragment topUpPartnerPaidFragment) {
@@ -29,6 +32,6 @@ public final class NavigateHomeAction extends LambdaBase implements NullaryFunct
             }
             UrlUtils.openUrlWithDefaults(activity, screenRouter, WalletUrls.baseUrl, null, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +12,7 @@ import com.google.gson.Gson;
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse;
 
-public final class NavigateToDetailPageFunction extends FunctionRefImpl implements Fn1 {
+public final class NavigateToDetailPageFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToDetailPageFunction(Object obj) {
         super(1, obj, TabunganHistoryFragment.class, "navigateToDetailPage", "navigateToDetailPage(Lovo/id/wallet/base/data/entity/response/uicomponent/NextResponse;)V", 0);
     }
@@ -33,6 +36,6 @@ public final class NavigateToDetailPageFunction extends FunctionRefImpl implemen
             extras[0] = new KeyValue<>("receipt_details_request", json);
             ActivityLauncher.launch(activity, screenRouter.createIntent(context, new ScreenRoute.ReceiptDetails(extras)), false, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
@@ -9,7 +12,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragmen
 /**
  * Bound reference to SecurityCodeTempFragment.navigateTo, taking one NavigationScreen.
  */
-public final class NavigateToFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class NavigateToFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToFunction(Object obj) {
         super(1, obj, SecurityCodeTempFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -57,6 +60,6 @@ public final class NavigateToFunction extends ReflectiveFunctionReference implem
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

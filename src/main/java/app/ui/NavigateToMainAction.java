@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
@@ -7,7 +10,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 /**
  * Function reference to PaymentConfirmationFragment.navigateToMain taking no arguments.
  */
-public final class NavigateToMainAction extends ReflectiveFunctionReference implements Function0 {
+public final class NavigateToMainAction extends FunctionReferenceImpl implements Function0 {
     public NavigateToMainAction(Object obj) {
         super(0, obj, PaymentConfirmationFragment.class, "navigateToMain", "navigateToMain()V", 0);
     }
@@ -22,6 +25,6 @@ public final class NavigateToMainAction extends ReflectiveFunctionReference impl
         Intrinsics.e(contextRequireContext, "requireContext(...)");
         // Starts the main screen in a new task and passes no extras.
         NavigationIntentsKt.startNewTaskWithoutArgs(contextRequireContext, screenRouter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

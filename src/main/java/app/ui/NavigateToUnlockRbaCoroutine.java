@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -9,7 +11,7 @@ import ovo.id.common.splash.SplashScreenFragment;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
 @SuspendDebugMetadata(c = "ovo.id.common.splash.SplashScreenFragment$navigateToUnlockRbaScreen$1", f = "SplashScreenFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToUnlockRbaCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class NavigateToUnlockRbaCoroutine extends LambdaContinuation implements Function2 {
     public final SplashScreenFragment this$0;
 
     public NavigateToUnlockRbaCoroutine(SplashScreenFragment splashScreenFragment, SuspendContinuation<? super NavigateToUnlockRbaCoroutine> continuation) {
@@ -18,15 +20,15 @@ public final class NavigateToUnlockRbaCoroutine extends LambdaContinuation imple
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new NavigateToUnlockRbaCoroutine(this.this$0, (SuspendContinuation) continuation);
+    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new NavigateToUnlockRbaCoroutine(this.this$0, (SuspendContinuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeHolder, Object continuation) {
         // Each call makes a fresh continuation and runs it at once with no result from an earlier
         // suspension.
-        return ((NavigateToUnlockRbaCoroutine) create(coroutineScopeHolder, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NavigateToUnlockRbaCoroutine) create(coroutineScopeHolder, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class NavigateToUnlockRbaCoroutine extends LambdaContinuation imple
         transaction.g(fl_fragment, UnlockRbaDialogFragment.FragmentFactory.newInstance(startingActivity != null ? startingActivity.isLinkageFlow : false), null);
         transaction.h(SlideAnimations2.ovo_slide_in_right, SlideAnimations2.ovo_slide_in_left, 0, 0);
         transaction.k();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the top bar children: navigation at the start, title centred across the whole bar,
  * actions at the end.
@@ -47,6 +51,6 @@ public final class NavigationBarLayoutBlock extends Lambda implements Function1 
          var2.placeXY(var10, var5 - var6 - var7, (var8 - this.actions.height) / 2, 0.0F);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -14,7 +17,7 @@ import java.util.Iterator;
  * fragment's view lifecycle only when the owner is non-null, no Pair2 in navigator.g_3 has a first
  * equal to the fragment's tag, and that lifecycle is at least CREATED.
  */
-public final class NavigationObserver extends FunctionBase implements UnaryFunction {
+public final class NavigationObserver extends FunctionBase implements Function1 {
     public final androidx.navigation.fragment.a navigator;
     public final Fragment fragment;
     public final androidx.navigation.d_2 destination;
@@ -44,7 +47,7 @@ public final class NavigationObserver extends FunctionBase implements UnaryFunct
             Iterator iterator = backStack.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                Object first = ((Pair2) element).first;
+                Object first = ((Pair) element).getFirst();
                 Fragment fragment = this.fragment;
                 if (NullChecks.areEqual(first, fragment.getTag())) {
                     alreadyTracked = true;
@@ -66,6 +69,6 @@ public final class NavigationObserver extends FunctionBase implements UnaryFunct
 
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,14 +17,14 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Navigation destination content that builds the account-blocked screen for a back stack entry.
  */
-public final class NavigationViewModelLambda extends ArityLambda implements TriFunction {
+public final class NavigationViewModelLambda extends Lambda implements Function3 {
     public final FragmentActivity activity;
-    public final ArityLambda callback;
+    public final Lambda callback;
 
-    public NavigationViewModelLambda(FragmentActivity fragmentActivity, NoArgFunction function0) {
+    public NavigationViewModelLambda(FragmentActivity fragmentActivity, Function0 function0) {
         super(3);
         this.activity = fragmentActivity;
-        this.callback = (ArityLambda) function0;
+        this.callback = (Lambda) function0;
     }
 
     @Override
@@ -57,18 +61,18 @@ public final class NavigationViewModelLambda extends ArityLambda implements TriF
             string = "";
         }
         composer.startReplaceGroup(-991155528);
-        ArityLambda callback = this.callback;
+        Lambda callback = this.callback;
         boolean changed = composer.changed(callback);
         Object remembered = composer.rememberedValue();
         // The wrapper is rebuilt only when the callback changes or nothing is remembered yet,
         // keeping the same instance across recompositions.
         if (changed || remembered == UiComposer.Companion.EMPTY) {
-            remembered = new WrappedCallback((NoArgFunction) callback);
+            remembered = new WrappedCallback((Function0) callback);
             composer.updateRememberedValue(remembered);
         }
-        NoArgFunction function0 = (NoArgFunction) remembered;
+        Function0 function0 = (Function0) remembered;
         composer.endReplaceGroup();
         AccountBlockedErrorScreenKt.AccountBlockedErrorScreen(viewModel, string, function0, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

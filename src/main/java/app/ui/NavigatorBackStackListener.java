@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -63,10 +64,10 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
         boolean popOnRemove = (isPop && fragmentNavigator.g_3.isEmpty() && fragment.isRemoving());
 
         // Find any pending entry whose tag matches the currently changing fragment
-        Pair2 matchingPair = null;
+        Pair matchingPair = null;
         for (Object obj : fragmentNavigator.g_3) {
-            if (Intrinsics.a(((Pair2) obj).first, fragment.getTag())) {
-                matchingPair = (Pair2) obj;
+            if (Intrinsics.a(((Pair) obj).getFirst(), fragment.getTag())) {
+                matchingPair = (Pair) obj;
                 break;
             }
         }
@@ -85,7 +86,7 @@ public final class NavigatorBackStackListener implements FragmentManager.n {
 
         // A pending pair whose second value is true lets a fragment with no entry through without
         // throwing.
-        boolean isPendingAndContinueOperation = (matchingPair != null && ((Boolean) matchingPair.second).booleanValue());
+        boolean isPendingAndContinueOperation = (matchingPair != null && ((Boolean) matchingPair.getSecond()).booleanValue());
 
         // A non-pop change for a fragment with no entry and no true pending pair is rejected.
         if (!isPop && !isPendingAndContinueOperation && entry == null) {

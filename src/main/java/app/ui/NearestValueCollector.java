@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -64,13 +66,13 @@ public final class NearestValueCollector<T> implements FlowCollector {
             result = StateFlowValue.animateTo(this.flowState, o, continuation);
             // The suspension marker is passed through; any other result becomes Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         else {
             result = this.flowState.animateToOffset(f1, this.flowState.animationSpec, continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

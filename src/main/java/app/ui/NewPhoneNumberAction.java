@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.NewPhoneNumberFormFragment;
 
 public final class NewPhoneNumberAction extends Lambda implements Function0 {
@@ -18,6 +21,6 @@ public final class NewPhoneNumberAction extends Lambda implements Function0 {
 
         int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
         fragment.trackEvent(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.NewPhoneNumberFormFragment;
 
 /**
@@ -22,6 +25,6 @@ public final class NewPhoneRetryAction extends Lambda implements Function0 {
         int stable = NewPhoneNumberFormFragment.stable;
         this.fragment.trackEvent(event);
         this.fragment.getViewModel().retry();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

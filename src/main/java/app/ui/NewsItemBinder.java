@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent;
 import ovo.id.home.domain.entity.models.dynamic.properties.NewsItemProperties;
 

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a next callback into the tooltip's Function0, always returning UnitValue after it runs.
  */
 public final class NextAction extends Lambda implements Function0 {
-        public final Function0<UnitValue> action;
+        public final Function0<Unit> action;
 
-        public NextAction(Function0<UnitValue> action) {
+        public NextAction(Function0<Unit> action) {
             super(0);
             this.action = action;
         }
@@ -14,6 +18,6 @@ public final class NextAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             this.action.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

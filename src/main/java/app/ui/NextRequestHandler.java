@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
 public final class NextRequestHandler extends Lambda implements Function1 {
@@ -16,6 +19,6 @@ public final class NextRequestHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NextRequest it = (NextRequest) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
 /**
  * Shared function that ignores its NextRequest argument and always returns Unit. Any other
  * argument type throws ClassCastException.
  */
-public final class NextRequestNoOpHandler extends LambdaBase implements UnaryFunction {
+public final class NextRequestNoOpHandler extends Lambda implements Function1 {
     public static final NextRequestNoOpHandler INSTANCE = new NextRequestNoOpHandler();
 
     public NextRequestNoOpHandler() {
@@ -16,6 +19,6 @@ public final class NextRequestNoOpHandler extends LambdaBase implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         NextRequest nextRequest = (NextRequest) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

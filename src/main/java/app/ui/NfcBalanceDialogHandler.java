@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +13,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.model.NFCBalance;
  * Function reference bound to a landing fragment; invoking it shows the NFC balance sheet for the
  * given balance.
  */
-public final class NfcBalanceDialogHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class NfcBalanceDialogHandler extends FunctionReferenceImpl implements Function1 {
     public NfcBalanceDialogHandler(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "onShowNFCBalanceDialog", "onShowNFCBalanceDialog(Lovo/id/billpayment/ui/presentation/form/emoney/model/NFCBalance;)V", 0);
     }
@@ -91,6 +94,6 @@ public final class NfcBalanceDialogHandler extends ReflectiveFunctionReference i
         } catch (NumberFormatException e) {
         }
         emoneyLandingFragment.sendAnalyticsEvent(EmoneyAnalyticsEvents.nfcBalanceShown(balanceInt, bankId, transactionAvailableStr, p0.cardDetail));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.model.NFCBalance;
@@ -24,17 +25,17 @@ public final class NfcBalanceObserver implements Observer {
         // Singleton events are matched by equality, and events that carry data are matched by
         // type. An event matching no branch is dropped.
         if (Intrinsics.areEqual(nfcBalanceEvent, NfcBalanceEvent.HideLoading.INSTANCE)) {
-            emoneyLandingViewModel2.hideLoadingEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.hideLoadingEvents.postValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(nfcBalanceEvent, NfcBalanceEvent.Retry.INSTANCE)) {
-            emoneyLandingViewModel2.retryEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.retryEvents.postValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(nfcBalanceEvent, NfcBalanceEvent.Refresh.INSTANCE)) {
-            emoneyLandingViewModel2.refreshEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.refreshEvents.postValue(Unit.INSTANCE);
         } else if (Intrinsics.areEqual(nfcBalanceEvent, NfcBalanceEvent.ShowCoachmark.INSTANCE)) {
-            emoneyLandingViewModel2.showCoachmarkEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.showCoachmarkEvents.postValue(Unit.INSTANCE);
         } else if (nfcBalanceEvent instanceof NfcBalanceEvent.ShowLoading) {
-            emoneyLandingViewModel2.showLoadingEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.showLoadingEvents.postValue(Unit.INSTANCE);
         } else if (nfcBalanceEvent instanceof NfcBalanceEvent.ShowError) {
-            emoneyLandingViewModel2.showErrorEvents.postValue(UnitValue.INSTANCE);
+            emoneyLandingViewModel2.showErrorEvents.postValue(Unit.INSTANCE);
         } else if (nfcBalanceEvent instanceof NfcBalanceEvent.NoPendingBalance) {
             // NoPendingBalance and BalanceUpdated both feed nfcBalanceEvents. Only the status
             // tells them apart.

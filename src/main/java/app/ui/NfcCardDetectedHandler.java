@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.nfc.Tag;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -13,8 +16,8 @@ import ovo.id.core.preference.StatePreferenceStorage;
  * Bound reference to onNFCCardDetected on the landing fragment.
  */
 public final class NfcCardDetectedHandler
-        extends ReflectiveFunctionReference
-        implements UnaryFunction {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     public NfcCardDetectedHandler(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "onNFCCardDetected", "onNFCCardDetected(Landroid/nfc/Tag;)V", 0);
@@ -65,7 +68,7 @@ public final class NfcCardDetectedHandler
                                     new EmoneyNfcCoroutine(emoneyLandingFragment, tag, null),
                                     2
                             );
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(
                                     "dispatcherProvider"
@@ -74,10 +77,10 @@ public final class NfcCardDetectedHandler
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapter for function reference to onNicknameChange.
  */
-public final class NicknameChangeFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class NicknameChangeFunction extends FunctionReferenceImpl implements Function1 {
     public NicknameChangeFunction(SetNicknameViewModel receiver) {
         super(1, receiver, SetNicknameViewModel.class, "onNicknameChange", "onNicknameChange(Ljava/lang/String;)V", 0);
     }
@@ -26,6 +30,6 @@ public final class NicknameChangeFunction extends ReflectiveFunctionReference im
                 break;
             }
         } while (true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NicknameHintAnimation extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class NicknameHintAnimation extends Lambda implements Function3 {
     public static final NicknameHintAnimation INSTANCE = new NicknameHintAnimation();
 
     public NicknameHintAnimation() {
@@ -18,6 +22,6 @@ public final class NicknameHintAnimation extends Lambda implements TriFunction {
         TextStyle2 baseStyle = ApiUtils.getPromoState(composer2).getTextStyle();
         TextComposable.Text(hint, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 TextStyle2.copyWith(3, 16744446, ApiUtils.getWalletPrimary(composer2).fontFamily, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

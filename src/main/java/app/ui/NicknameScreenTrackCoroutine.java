@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(
    c = "com.syviro.sdk.regional.onboarding.internal.ui.nickname.SetNicknameScreenKt$SetNicknameScreen$1$1",
    f = "SetNicknameScreen.kt",
@@ -14,14 +17,14 @@ public final class NicknameScreenTrackCoroutine extends LambdaContinuation imple
       this.$nicknameViewModel = nicknameViewModel;
    }
 
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)(new NicknameScreenTrackCoroutine(this.$nicknameViewModel, (Continuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new NicknameScreenTrackCoroutine(this.$nicknameViewModel, (Continuation)continuation));
    }
 
    public final Object invoke(Object scope, Object continuation) {
       Continuation completion = (Continuation)continuation;
       // Every call builds a fresh instance, so the captured view model is not shared between runs.
-      return new NicknameScreenTrackCoroutine(this.$nicknameViewModel, completion).invokeSuspend(UnitValue.INSTANCE);
+      return new NicknameScreenTrackCoroutine(this.$nicknameViewModel, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -29,6 +32,6 @@ public final class NicknameScreenTrackCoroutine extends LambdaContinuation imple
       // Rethrows a failure that was passed in; the body never suspends.
       ResultKt.throwOnFailure(result);
       this.$nicknameViewModel.analyticsTracker.track(NicknameAnalyticsEvent.SCREEN_VIEWED);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument action that ignores both inputs.
  */
@@ -18,6 +22,6 @@ public final class NoOp2Lambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared do-nothing action used as a default callback.
  */
@@ -12,6 +16,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action that does nothing.
  */
-public final class NoOpAction4 extends Lambda implements Function0<UnitValue> {
+public final class NoOpAction4 extends Lambda implements Function0 {
     public static final NoOpAction4 INSTANCE = new NoOpAction4();
 
     public NoOpAction4() {
@@ -11,7 +15,7 @@ public final class NoOpAction4 extends Lambda implements Function0<UnitValue> {
     }
 
     @Override
-    public final UnitValue invoke() {
-        return UnitValue.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that ignores its argument and returns nothing.
  */
-public final class NoOpCallback3 extends Lambda implements UnaryFunction {
+public final class NoOpCallback3 extends Lambda implements Function1 {
 
     /**
      * Stateless, so one shared instance serves every caller.

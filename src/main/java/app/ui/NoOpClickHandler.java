@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 /**
  * Default click handler: ignores the click type but still rejects null.
  */
-public final class NoOpClickHandler extends Lambda implements UnaryFunction<CommonLayoutClickType, UnitValue> {
+public final class NoOpClickHandler extends Lambda<Unit> implements Function1<CommonLayoutClickType, Unit> {
     public static final NoOpClickHandler INSTANCE = new NoOpClickHandler();
 
     public NoOpClickHandler() {
@@ -13,8 +16,8 @@ public final class NoOpClickHandler extends Lambda implements UnaryFunction<Comm
     }
 
     @Override
-    public final UnitValue invoke(CommonLayoutClickType clickType) {
+    public final Unit invoke(CommonLayoutClickType clickType) {
         Intrinsics.checkNotNullParameter(clickType, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A Function1 of Float that does nothing. The unboxing still throws if it is passed a non-Number.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpIntConsumer extends Lambda implements Function2 {
     public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer();
 
@@ -10,6 +14,6 @@ public final class NoOpIntConsumer extends Lambda implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         ((Number) a).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument action that ignores its input.
  */
-public final class NoOpLambda extends Lambda implements UnaryFunction {
+public final class NoOpLambda extends Lambda implements Function1 {
     public static final int marker;
 
     static {
@@ -18,6 +22,6 @@ public final class NoOpLambda extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared one-argument lambda that only rejects a null receiver and returns UnitValue.
  */
-public final class NoOpLambda2 extends Lambda implements UnaryFunction {
+public final class NoOpLambda2 extends Lambda implements Function1 {
     public static final NoOpLambda2 INSTANCE = new NoOpLambda2();
 
     public NoOpLambda2() {
@@ -13,6 +17,6 @@ public final class NoOpLambda2 extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$null");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class NoOpOnDragStartedLambda extends LambdaContinuation implements TriFunction {
+public final class NoOpOnDragStartedLambda extends LambdaContinuation implements Function3 {
     public NoOpOnDragStartedLambda(Continuation<? super NoOpOnDragStartedLambda> continuation) {
         super(3, (Continuation) continuation);
     }
@@ -10,13 +13,13 @@ public final class NoOpOnDragStartedLambda extends LambdaContinuation implements
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The offset is unpacked only for the cast. The handler ignores it.
         long offset = ((PackedOffset) obj2).a;
-        return new NoOpOnDragStartedLambda((Continuation) obj3).invokeSuspend(UnitValue.INSTANCE);
+        return new NoOpOnDragStartedLambda((Continuation) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
 /**
  * Handler that accepts a NextRequest and does nothing.
  */
-public final class NoOpRequestHandler extends Lambda implements UnaryFunction {
+public final class NoOpRequestHandler extends Lambda implements Function1 {
     public static final NoOpRequestHandler instance = new NoOpRequestHandler();
 
     public NoOpRequestHandler() {
@@ -16,6 +19,6 @@ public final class NoOpRequestHandler extends Lambda implements UnaryFunction {
     public final Object invoke(Object nextRequest) {
         // The cast still fails on a non-NextRequest argument.
         NextRequest nextRequest2 = (NextRequest) nextRequest;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpStringAction extends Lambda implements Function2 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
@@ -13,6 +17,6 @@ public final class NoOpStringAction extends Lambda implements Function2 {
         String str2 = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No op lambda
  */
@@ -17,6 +21,6 @@ public final class NoOpStringBoolLambda extends Lambda implements Function2 {
         ((Boolean) p2).booleanValue();
         // Fails when the string argument is null, and otherwise ignores both arguments.
         Intrinsics.checkNotNullParameter(value, "<anonymous parameter 0>");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

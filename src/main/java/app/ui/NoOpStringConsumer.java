@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class NoOpStringConsumer extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpStringConsumer extends FunctionBase implements Function1 {
 
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
@@ -12,6 +15,6 @@ public final class NoOpStringConsumer extends FunctionBase implements UnaryFunct
     public final Object invoke(Object obj) {
         String it = (String) obj;
         NullChecks.checkNotNullParameter(it, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function that accepts a string and ignores it. A null argument still fails the not-null check.
  */
-public final class NoOpStringConsumer2 extends Lambda<Unit> implements Function1 {
+public final class NoOpStringConsumer2 extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Stateless, so one shared instance is enough.
      */
@@ -18,7 +18,7 @@ public final class NoOpStringConsumer2 extends Lambda<Unit> implements Function1
         super(1);
     }
 
-    public Object invoke(Object p1) { return invoke((String) p1); }
+    @Override
     public final Unit invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that ignores its non-null string argument.
  */
-public final class NoOpStringLambda extends Lambda implements UnaryFunction {
+public final class NoOpStringLambda extends Lambda implements Function1 {
     public static final NoOpStringLambda instance = new NoOpStringLambda();
 
     public NoOpStringLambda() {
@@ -13,6 +17,6 @@ public final class NoOpStringLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

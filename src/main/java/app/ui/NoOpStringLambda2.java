@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NoOpStringLambda2 extends Lambda implements UnaryFunction<String, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpStringLambda2 extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Shared callback that rejects a null string and otherwise does nothing.
      */
@@ -11,8 +15,8 @@ public final class NoOpStringLambda2 extends Lambda implements UnaryFunction<Str
     }
 
     @Override
-    public UnitValue invoke(String str) {
+    public Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

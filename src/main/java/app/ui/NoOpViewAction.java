@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 /**
  * Accepts a non-null view and does nothing with it.
  */
-public final class NoOpViewAction extends Lambda implements UnaryFunction {
+public final class NoOpViewAction extends Lambda implements Function1 {
     public static final NoOpViewAction INSTANCE = new NoOpViewAction();
 
     public NoOpViewAction() {
@@ -15,7 +18,7 @@ public final class NoOpViewAction extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds each element it receives to the vector and always returns TRUE.
  */
-public final class NodeEventHandler extends Lambda implements UnaryFunction {
+public final class NodeEventHandler extends Lambda implements Function1 {
     public final ElementVector<androidx.compose.ui.e_2.b_2> $handler;
 
     public NodeEventHandler(ElementVector<androidx.compose.ui.e_2.b_2> elementVector) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless composable that shows the Singpass auth button.
  */
@@ -19,6 +23,6 @@ public final class NokSectionContent extends Lambda implements Function2 {
         } else {
             IconShowcase.INSTANCE.showSingpassAuthButton(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

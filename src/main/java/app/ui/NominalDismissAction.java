@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -20,6 +21,6 @@ public final class NominalDismissAction extends b59 implements me6 {
     @Override
     public final Object invoke() {
         this.fragment.showCancelConfirmation();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

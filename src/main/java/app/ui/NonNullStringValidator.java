@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single instance that only rejects a null string argument and returns Unit.
  */
-public final class NonNullStringValidator extends Lambda implements UnaryFunction {
+public final class NonNullStringValidator extends Lambda implements Function1 {
     public static final NonNullStringValidator INSTANCE = new NonNullStringValidator();
 
     public NonNullStringValidator() {
@@ -14,6 +18,6 @@ public final class NonNullStringValidator extends Lambda implements UnaryFunctio
     public final Object invoke(Object obj) {
         // A null argument throws here; nothing else is checked.
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

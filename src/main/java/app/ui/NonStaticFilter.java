@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Filter that keeps only non-static reflected members.
  */
-public final class NonStaticFilter extends Lambda implements UnaryFunction {
+public final class NonStaticFilter extends Lambda implements Function1 {
     public static final NonStaticFilter INSTANCE = new NonStaticFilter();
 
     public NonStaticFilter() {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Spec selector that ignores the segment and always returns the default offset spec.
  */
-public final class NoneStateMapper extends Lambda implements UnaryFunction {
+public final class NoneStateMapper extends Lambda implements Function1 {
     public NoneStateMapper() {
         super(1);
     }

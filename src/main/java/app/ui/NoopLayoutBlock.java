@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block that places no children; shared as a single instance.
  */
-public final class NoopLayoutBlock extends Lambda implements UnaryFunction {
+public final class NoopLayoutBlock extends Lambda implements Function1 {
     public static final NoopLayoutBlock INSTANCE = new NoopLayoutBlock();
 
     public NoopLayoutBlock() {
@@ -14,6 +18,6 @@ public final class NoopLayoutBlock extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Has no suspension points, so invokeSuspend completes in a single call.
  */
@@ -13,15 +16,15 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same view model.
-        return (Continuation<UnitValue>) (Continuation) new NotNowClickCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NotNowClickCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
-        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +37,6 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
         // Tracking comes before navigation, so the event is recorded even if dispatching throws.
         viewModel.analytics.track(event);
         viewModel.actionDispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.SetPaymentMethodRoute(null)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

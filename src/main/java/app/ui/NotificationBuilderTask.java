@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.app.Notification;
 import android.content.Context;
 
@@ -44,6 +45,6 @@ public final class NotificationBuilderTask
                         : new DefaultNotificationBuilder(context, config, factory, resources, notificationPayload))
                 .generate(notificationPayload, notificationId).build();
         Intrinsics.checkNotNullExpressionValue(notification, "generateNotificationBuil\u2026nId)\n            .build()");
-        return new Pair2<>(notificationPayload, notification);
+        return new Pair<>(notificationPayload, notification);
     }
 }

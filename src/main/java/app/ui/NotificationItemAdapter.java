@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -16,7 +18,7 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
  */
 public final class NotificationItemAdapter extends BaseBindingAdapter {
     public NotificationItem notification;
-    public final UnaryFunction<NotificationItem, UnitValue> onClick;
+    public final Function1<NotificationItem, Unit> onClick;
 
     public NotificationItemAdapter(NotificationItem notification, NotificationClickHandler onClick) {
         this.notification = notification;

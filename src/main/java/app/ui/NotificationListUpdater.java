@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +10,7 @@ import java.util.Iterator;
  * Replaces the first adapter whose notification id matches ignoring case, unless the incoming
  * status is DONE, then republishes the list.
  */
-public final class NotificationListUpdater extends Lambda implements UnaryFunction {
+public final class NotificationListUpdater extends Lambda implements Function1 {
     public final ViewModel2 viewModel;
 
     public NotificationListUpdater(ViewModel2 viewModel2) {

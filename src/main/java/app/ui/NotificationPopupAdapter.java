@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +26,7 @@ import ovo.id.user.notification.domain.entity.model.NotificationPopupModel;
  */
 public final class NotificationPopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<NotificationPopupModel> notifications;
-    public final Function2<Integer, NotificationPopupModel, UnitValue> onItemClick;
+    public final Function2<Integer, NotificationPopupModel, Unit> onItemClick;
 
     public NotificationPopupAdapter(ArrayList notifications, NotificationPopupClickHandler onItemClick) {
         this.notifications = notifications;
@@ -74,7 +79,7 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
             // Item holders only sit at positions 0 to 2, so notifications beyond the third are
             // never bound.
             NotificationPopupModel notification = this.notifications.get(position);
-            final class ItemClickLambda extends Lambda implements UnaryFunction {
+            final class ItemClickLambda extends Lambda implements Function1 {
                 ItemClickLambda() {
                     super(1);
                 }
@@ -85,7 +90,7 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
                     Intrinsics.checkNotNullParameter(clicked, "it");
                     // An item click reports the bound position together with the clicked model.
                     NotificationPopupAdapter.this.onItemClick.invoke(position, clicked);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -126,7 +131,7 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
                     // A footer click passes a null model, so the handler must accept null; that
                     // null is what tells it the footer was clicked.
                     NotificationPopupAdapter.this.onItemClick.invoke(position, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.user.notification.domain.entity.model.NotificationPopupModel;
@@ -42,6 +45,6 @@ public final class NotificationPopupHandler extends Lambda implements Function2 
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

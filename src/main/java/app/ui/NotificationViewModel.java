@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.base.utils.StringWrapper;
@@ -11,8 +12,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final DispatcherProvider2 $$delegate;
     public final ReadNotificationUseCase readNotificationUseCase;
     public final MutableLiveData<NotificationState> mutableState2;
-    public final LiveEventData<UnitValue> onBackEvent;
-    public final LiveEventData<UnitValue> onCloseEvent;
+    public final LiveEventData<Unit> onBackEvent;
+    public final LiveEventData<Unit> onCloseEvent;
     public final MutableLiveData state2;
 
     public NotificationViewModel(ReadNotificationUseCase readNotificationUseCase, DispatcherProvider2 dispatcherProvider) {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class NullFactory extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullFactory extends Lambda implements Function0 {
   public static final NullFactory INSTANCE = new NullFactory();
 
   public NullFactory() {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that ignores its argument and always returns null.
  */
-public final class NullFunction extends Lambda implements UnaryFunction {
+public final class NullFunction extends Lambda implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     public NullFunction() {

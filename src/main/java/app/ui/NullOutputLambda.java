@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lambda that ignores its input and always returns null.
  */
-public final class NullOutputLambda extends Lambda implements UnaryFunction {
+public final class NullOutputLambda extends Lambda implements Function1 {
     public static final NullOutputLambda instance = new NullOutputLambda();
 
     public NullOutputLambda() {

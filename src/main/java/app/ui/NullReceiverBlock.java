@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared block that checks its receiver is not null and always returns null.
  */
-public final class NullReceiverBlock extends Lambda implements UnaryFunction {
+public final class NullReceiverBlock extends Lambda implements Function1 {
     public static final NullReceiverBlock INSTANCE = new NullReceiverBlock();
 
     public NullReceiverBlock() {

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any non-null descriptor and always returns null.
  */
-public final class NullReceiverMapper extends Lambda<Void> implements Function1 {
+public final class NullReceiverMapper extends Lambda<Void> implements Function1<FunctionDescriptor2, Void> {
     public static final NullReceiverMapper INSTANCE = new NullReceiverMapper();
 
     public NullReceiverMapper() {
         super(1);
     }
 
-    public Object invoke(Object p1) { return invoke((FunctionDescriptor2) p1); }
+    @Override
     public final Void invoke(FunctionDescriptor2 functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "$this$null");
         return null;

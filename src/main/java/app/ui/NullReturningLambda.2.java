@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns null for any input.
  */
-public final class NullReturningLambda extends Lambda implements UnaryFunction {
+public final class NullReturningLambda extends Lambda implements Function1 {
     public static final int marker;
 
     static {

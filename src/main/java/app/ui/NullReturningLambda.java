@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lambda that ignores its argument and always returns null.
  */
-public final class NullReturningLambda extends Lambda implements UnaryFunction {
+public final class NullReturningLambda extends Lambda implements Function1 {
     public static final NullReturningLambda INSTANCE = new NullReturningLambda();
 
     public NullReturningLambda() {

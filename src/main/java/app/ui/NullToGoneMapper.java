@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a null state to 8 (GONE) and any other state to 0 (VISIBLE).
  */
-public final class NullToGoneMapper extends Lambda implements UnaryFunction {
+public final class NullToGoneMapper extends Lambda implements Function1 {
     public static final NullToGoneMapper INSTANCE = new NullToGoneMapper();
 
     public NullToGoneMapper() {

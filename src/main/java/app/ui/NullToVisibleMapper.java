@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a null state to 0 (VISIBLE) and any other state to 8 (GONE).
  */
-public final class NullToVisibleMapper extends Lambda implements UnaryFunction {
+public final class NullToVisibleMapper extends Lambda implements Function1 {
     public static final NullToVisibleMapper INSTANCE = new NullToVisibleMapper();
 
     public NullToVisibleMapper() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +11,7 @@ import java.util.Set;
 /**
  * Reports experiment variables whose value is null, as one list of their keys.
  */
-public final class NullVariablesAlertLambda extends Lambda implements UnaryFunction {
+public final class NullVariablesAlertLambda extends Lambda implements Function1 {
     public final ExperimentVariableManager manager;
 
     public NullVariablesAlertLambda(ExperimentVariableManager experimentVariableManager) {
@@ -41,6 +44,6 @@ public final class NullVariablesAlertLambda extends Lambda implements UnaryFunct
             String strValueOf = String.valueOf(arrayList2);
             experimentVariableManager.rid.report("alertNullVariables", new NullVariablesLogger(experimentVariableManager, strValueOf));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

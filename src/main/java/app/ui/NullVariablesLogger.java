@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NullVariablesLogger extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NullVariablesLogger extends Lambda implements Function0 {
     public final ExperimentVariableManager logger;
     public final String eventName;
     public final String sval;
@@ -18,6 +22,6 @@ public final class NullVariablesLogger extends LambdaBase implements NoArgFuncti
         EventData2 eventData = new EventData2();
         eventData.put("sval", this.sval);
         tracker.log(this.eventName, eventData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class NullableArgBuilder extends AbstractLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullableArgBuilder extends Lambda implements Function1 {
     public static final NullableArgBuilder INSTANCE = new NullableArgBuilder();
 
     public NullableArgBuilder() {
@@ -13,6 +17,6 @@ public final class NullableArgBuilder extends AbstractLambda implements UnaryFun
         NullChecks.checkParameter(navArgument, "$this$navArgument");
         navArgument.a();
         navArgument.a.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

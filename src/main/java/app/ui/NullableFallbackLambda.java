@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the sink's tracker, or a fresh ErrorTracker(0) when none is set, so callers never
  * receive null.

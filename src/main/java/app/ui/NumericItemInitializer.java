@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
-public final class NumericItemInitializer extends Lambda implements UnaryFunction {
+public final class NumericItemInitializer extends Lambda implements Function1 {
 
     public final ComponentResponse response;
     public final String value;
@@ -56,6 +59,6 @@ public final class NumericItemInitializer extends Lambda implements UnaryFunctio
         // form.
         $this$newItem.onTextChanged = new FormTextChangeListener(this.formHandler, this.itemIndex);
         DynamicFormSectionFactory.applySpacing(this.formHandler, $this$newItem, this.itemIndex);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fixed-backing array; only the first size slots count for equality, hashing, search and printing.
  */
@@ -75,7 +78,7 @@ public abstract class ObjectBuffer<E> {
     }
 
     public final String toString() {
-        UnaryFunction unaryFunction = new Lambda(1) {
+        Function1 unaryFunction = new Lambda(1) {
             @Override
             public final Object invoke(Object obj) {
                 // A self-reference prints as "(this)" so printing a buffer that contains itself

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class ObservableCounter implements SizedValue {
-    public final UnaryFunction<CounterValue, Boolean> condition;
+    public final Function1<CounterValue, Boolean> condition;
 
     public final ParcelableSnapshotMutableState counterState;
 

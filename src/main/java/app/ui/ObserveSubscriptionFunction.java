@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Subscribes a {@link SubscriptionObserver} to the owner's subscription stream.
  */

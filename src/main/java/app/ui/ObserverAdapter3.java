@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class ObserverAdapter3<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public ObserverAdapter3(Pair2 callback) {
+    public ObserverAdapter3(Pair callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ((UnaryFunction) this.callback.second).invoke(value);
+        ((Function1) this.callback.getSecond()).invoke(value);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 public final class ObserverAdapter4<T> implements Observer {
-    public final Pair2 $handler;
+    public final Pair $handler;
 
-    public ObserverAdapter4(Pair2 handler) {
+    public ObserverAdapter4(Pair handler) {
         this.$handler = handler;
     }
 
@@ -13,7 +15,7 @@ public final class ObserverAdapter4<T> implements Observer {
     public final void onChanged(Object obj) {
         // Each change goes to the pair's second element, which must be a UnaryFunction. The first
         // element is never read.
-        UnaryFunction handler = (UnaryFunction) this.$handler.second;
+        Function1 handler = (Function1) this.$handler.getSecond();
         handler.invoke(obj);
     }
 }

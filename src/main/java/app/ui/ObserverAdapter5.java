@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
 public final class ObserverAdapter5<T> implements Observer {
-    public final Pair2 callback;
+    public final Pair callback;
 
-    public ObserverAdapter5(Pair2 pair) {
+    public ObserverAdapter5(Pair pair) {
         this.callback = pair;
     }
 
@@ -14,6 +16,6 @@ public final class ObserverAdapter5<T> implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((NoArgFunction) this.callback.second).invoke();
+        ((Function0) this.callback.getSecond()).invoke();
     }
 }

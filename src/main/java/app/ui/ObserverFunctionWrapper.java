@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to a LiveData Observer, with equality based on the wrapped function.
  */
 public final class ObserverFunctionWrapper implements Observer, FunctionDelegateOwner {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ObserverFunctionWrapper(UnaryFunction unaryFunction) {
+    public ObserverFunctionWrapper(Function1 unaryFunction) {
         this.function = unaryFunction;
     }
 
@@ -16,18 +18,18 @@ public final class ObserverFunctionWrapper implements Observer, FunctionDelegate
     public final boolean equals(Object other) {
         // Two wrappers are equal when their function delegates are equal, so removeObserver works
         // with a fresh wrapper.
-        return other instanceof Observer && (other instanceof FunctionDelegateOwner) ? NullChecks.areEqual((ComposeFunction) this.function, ((FunctionDelegateOwner) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && (other instanceof FunctionDelegateOwner) ? NullChecks.areEqual((Function) this.function, ((FunctionDelegateOwner) other).getFunctionDelegate()) : false;
     }
 
     @Override
-    public final ComposeFunction<?> getFunctionDelegate() {
-        return (ComposeFunction) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) this.function;
     }
 
     @Override
     public final int hashCode() {
         // Matches equals by hashing the same delegate.
-        return ((ComposeFunction) this.function).hashCode();
+        return ((Function) this.function).hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
@@ -43,6 +44,6 @@ public final class ObserverRemovalAction extends Lambda implements Function1 {
         if (objectList2.isEmpty()) {
             registry.onEmpty.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.helpcenter.presentation.fragment.OfflineAgentFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class OfflineAgentRetryAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i = OfflineAgentFragment.classInitMarker;
         this.fragment.retry();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

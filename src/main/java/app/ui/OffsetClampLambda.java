@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measures a layout whose size is the content size plus fixed offsets, clamped to the constraints.
  */
-public final class OffsetClampLambda extends Lambda implements TriFunction {
+public final class OffsetClampLambda extends Lambda implements Function3 {
     public final MeasureScope measureScope;
     public final long constraints;
     public final int horizontalOffset;
@@ -21,7 +25,7 @@ public final class OffsetClampLambda extends Lambda implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int width = ((Number) arg1).intValue();
         int height = ((Number) arg2).intValue();
-        UnaryFunction placementBlock = (UnaryFunction) arg3;
+        Function1 placementBlock = (Function1) arg3;
         // For example, content 100 plus an offset of 16 gives 116, reduced to the maximum width if
         // that is smaller.
         return this.measureScope.measure(Constraints.constrainWidth(width + this.horizontalOffset, this.constraints), Constraints.constrainHeight(height + this.verticalOffset, this.constraints), EmptyFieldMap.INSTANCE, placementBlock);

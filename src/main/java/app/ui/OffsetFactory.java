@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
@@ -381,7 +382,7 @@ public class OffsetFactory implements BooleanProvider, ValueSupplier4 {
         pairHolder.counter = timestamp;
     }
 
-    public static final FunctionGroup requireAll(UnaryFunction... functions) {
+    public static final FunctionGroup requireAll(Function1... functions) {
         // At least one function is required; empty varargs throws.
         if (functions.length > 0) {
             return new FunctionGroup(functions);
@@ -415,8 +416,8 @@ public class OffsetFactory implements BooleanProvider, ValueSupplier4 {
     /**
      * Selectors run in order and the first nonzero result wins. Empty selectors give 0.
      */
-    public static final int compareByComparators(Object first, Object second, UnaryFunction[] selectors) {
-        for (UnaryFunction selector : selectors) {
+    public static final int compareByComparators(Object first, Object second, Function1[] selectors) {
+        for (Function1 selector : selectors) {
             int compareNullable = compareNullable((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (compareNullable != 0) {
                 return compareNullable;

@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class OffsetMapper extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction<Integer, Integer> mapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public OffsetMapper(UnaryFunction<? super Integer, Integer> mapper) {
+public final class OffsetMapper extends Lambda implements Function1 {
+    public final Function1<Integer, Integer> mapper;
+
+    public OffsetMapper(Function1<? super Integer, Integer> mapper) {
         super(1);
-        this.mapper = (UnaryFunction<Integer, Integer>) mapper;
+        this.mapper = (Function1<Integer, Integer>) mapper;
     }
 
     @Override

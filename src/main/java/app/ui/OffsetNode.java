@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -43,7 +46,7 @@ public final class OffsetNode extends Modifier.Node implements BufferReader {
         int width = placeable.width;
         int height = placeable.height;
         // Places the measured child at the node's offset, mirrored for RTL when relative.
-        final class PlaceAction extends Lambda implements UnaryFunction {
+        final class PlaceAction extends Lambda implements Function1 {
             public PlaceAction() {
                 super(1);
             }
@@ -60,7 +63,7 @@ public final class OffsetNode extends Modifier.Node implements BufferReader {
                 } else {
                     placementScope.place(placeable, measureScope.roundPxFromDp(OffsetNode.this.x), measureScope.roundPxFromDp(OffsetNode.this.y), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PlaceAction placeAction = new PlaceAction();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement lambda that puts one placeable offset along a single axis.
  */
@@ -40,6 +44,6 @@ public final class OffsetPlacementLambda extends Lambda implements Function1 {
                 useStartOffset ? 0 : !Dp.a(offset, Float.NaN) ? startOffset : this.containerWidth - padding - placeable.a_4,
                 useStartOffset ? !Dp.a(offset, Float.NaN) ? startOffset : this.containerHeight - padding - placeable.b : 0,
                 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -8,17 +11,17 @@ import java.util.Map;
  * For each [start, end] pair, appends the formatted range of the source text to the shared string
  * and maps end to the new length.
  */
-public final class OffsetRecorder extends Lambda implements UnaryFunction {
+public final class OffsetRecorder extends Lambda implements Function1 {
 
     public final ObjectRef<String> builder;
-    public final TriFunction<String, Integer, Integer, String> formatter;
+    public final Function3<String, Integer, Integer, String> formatter;
     public final AnnotatedString source;
     public final Map<Integer, Integer> offsets;
 
     public OffsetRecorder(ObjectRef<String> objectRef, UpperCaseSubstring substring, AnnotatedString annotatedString, LinkedHashMap linkedHashMap) {
         super(1);
         this.builder = objectRef;
-        this.formatter = (TriFunction<String, Integer, Integer, String>) substring;
+        this.formatter = (Function3<String, Integer, Integer, String>) substring;
         this.source = annotatedString;
         this.offsets = linkedHashMap;
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
@@ -20,7 +25,7 @@ public final class OffsetScrollState implements ScrollableState {
     static {
         DualFunctionAdapter config = ConfigHolder3.DEFAULT;
         // Saves only the offset; restoring builds a fresh state, so maxOffset and remainder reset.
-        Saver = new DualFunctionAdapter((Function2) OffsetSaverKey.instance, (UnaryFunction) OffsetStateCreator.instance);
+        Saver = new DualFunctionAdapter((Function2) OffsetSaverKey.instance, (Function1) OffsetStateCreator.instance);
     }
 
     public OffsetScrollState(int i) {
@@ -46,7 +51,7 @@ public final class OffsetScrollState implements ScrollableState {
         // Passes the suspension marker through; otherwise completes with Unit.
         return scrollRedirected == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? scrollRedirected
-                : UnitValue.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     @Override
@@ -76,7 +81,7 @@ public final class OffsetScrollState implements ScrollableState {
     /**
      * Applies a delta to the offset and returns how much was consumed.
      */
-    final class ScrollDelta extends Lambda implements UnaryFunction {
+    final class ScrollDelta extends Lambda implements Function1 {
         ScrollDelta() {
             super(1);
         }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restorer half: rebuilds a state at the saved offset.
  */
-public final class OffsetStateCreator extends Lambda implements UnaryFunction {
+public final class OffsetStateCreator extends Lambda implements Function1 {
 
     public static final OffsetStateCreator instance = new OffsetStateCreator();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public final class OldDetailNavigator extends fg6 implements oe6 {
 
     @Override
     public final Object invoke(Object obj) {
-        final Pair2 pair2 = (Pair2) obj;
+        final Pair pair2 = (Pair) obj;
         NullChecks.checkParameterNotNull(pair2, "p0");
         final TabunganHistoryFragment tabunganHistoryFragment = (TabunganHistoryFragment) this.receiver;
         // Reading this static makes sure the fragment class is initialized first.
@@ -35,10 +36,10 @@ public final class OldDetailNavigator extends fg6 implements oe6 {
         NullChecks.checkValueNotNull(requireContext, "requireContext(...)");
         Intent intent = screenRouter.createIntent(requireContext, NavDestination.Pay.INSTANCE);
         // The first element of the pair carries the extras for the payment screen.
-        intent.putExtras((Bundle) pair2.first);
+        intent.putExtras((Bundle) pair2.getFirst());
         Boolean bool = Boolean.TRUE;
         // Only exactly TRUE takes the launcher path; false or null start the activity directly.
-        if (NullChecks.areEqual(pair2.second, bool)) {
+        if (NullChecks.areEqual(pair2.getSecond(), bool)) {
             // Launching through the fragment's launcher lets the fragment receive the result.
             tabunganHistoryFragment.detailPageLauncher.a(intent, null);
             Activity activity = tabunganHistoryFragment.getActivity();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse;
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormFragment;
 
@@ -7,12 +11,12 @@ import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPho
  * Dismiss handler for the old phone number error sheet; tracks an event for two known error codes,
  * then always dismisses.
  */
-public final class OldPhoneNumberErrorHandler extends LambdaBase implements OneArgFunction {
+public final class OldPhoneNumberErrorHandler extends Lambda implements Function1 {
     public final OldPhoneNumberFormFragment fragment;
-    public final Pair2<SelfChangePhoneNumberErrorResponse, String> errorMapper;
+    public final Pair<SelfChangePhoneNumberErrorResponse, String> errorMapper;
     public final InfoBottomSheet bottomSheet;
 
-    public OldPhoneNumberErrorHandler(final OldPhoneNumberFormFragment fragment, final Pair2<SelfChangePhoneNumberErrorResponse, String> errorMapper, final InfoBottomSheet bottomSheet) {
+    public OldPhoneNumberErrorHandler(final OldPhoneNumberFormFragment fragment, final Pair<SelfChangePhoneNumberErrorResponse, String> errorMapper, final InfoBottomSheet bottomSheet) {
         super(1);
         this.fragment = fragment;
         this.errorMapper = errorMapper;
@@ -42,6 +46,6 @@ public final class OldPhoneNumberErrorHandler extends LambdaBase implements OneA
         }
         // Runs whether or not an event was tracked.
         this.bottomSheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

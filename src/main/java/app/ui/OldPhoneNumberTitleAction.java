@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class OldPhoneNumberTitleAction extends Lambda implements Function0
         fragment.trackAnalytics(AnalyticsEvents.Companion.cloudflareBlockEvent(
                 "Old Phone Number"));
         // The return value carries no data; callers only need the side effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -22,6 +25,6 @@ public final class OnBackClickedRef extends FunctionReferenceImpl implements Fun
         if (Intrinsics.areEqual(receiver.flowType, "RESET_PIN_FLOW")) {
             receiver.flowNavigator.exit();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

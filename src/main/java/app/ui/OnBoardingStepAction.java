@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.domain.entity.OnBoardingType;
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
@@ -30,6 +33,6 @@ public final class OnBoardingStepAction extends Lambda implements Function0 {
         // dismissal cleared first.
         phoneNumberFormViewModel._dismissEvent.setValue(null);
         phoneNumberFormViewModel._pendingAction.setValue(new OtpResendAction(this.$type, this.$otpReference, this.$verificationReference, phoneNumberFormViewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

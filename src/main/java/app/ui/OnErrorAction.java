@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Any error shows the generic snackbar; the throwable's contents are not used.
  */
@@ -16,6 +20,6 @@ public final class OnErrorAction extends Lambda implements Function1 {
         // A null throwable is rejected before the snackbar is shown.
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         this.sink.showSnackbar(SnackbarMessage.Generic.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OnErrorHandler extends ErrorCallbackBase {
-    public final SingleArgFunction<Throwable, UnitValue> handler;
+    public final Function1<Throwable, Unit> handler;
 
     /**
      * The unchecked cast is safe in practice, because a handler that accepts any Throwable can
      * accept the narrower type.
      */
-    public OnErrorHandler(SingleArgFunction<? super Throwable, UnitValue> $onErrorHandler) {
-        this.handler = (SingleArgFunction<Throwable, UnitValue>)$onErrorHandler;
+    public OnErrorHandler(Function1<? super Throwable, Unit> $onErrorHandler) {
+        this.handler = (Function1<Throwable, Unit>)$onErrorHandler;
     }
 
     @Override
     public final Object invoke(Object obj) {
         onError((Throwable)obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class OnFieldChanged extends Lambda implements Function2 {
 
     public final ReviewInformationViewModel form;
@@ -16,6 +20,6 @@ public final class OnFieldChanged extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(fieldKey, "fieldKey");
         Intrinsics.checkNotNullParameter(formFieldValue, "formFieldValue");
         this.form.onFieldChanged(fieldKey, formFieldValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

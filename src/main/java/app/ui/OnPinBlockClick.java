@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class OnPinBlockClick extends Lambda implements Function0 {
 	public final RbaPinViewModel $this_apply;
 	public final String $destination;
@@ -17,6 +21,6 @@ public final class OnPinBlockClick extends Lambda implements Function0 {
 		// the navigation value arrives.
 		rbaPinViewModel.event.setValue(((mManager.Companion) null).entry("Button Click", "Oke", "PIN", rbaPinViewModel.urn, MapUtils.createSingleEntryMap("Source", "PIN Temp Block")));
 		rbaPinViewModel.navigation.postValue(this.$destination);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

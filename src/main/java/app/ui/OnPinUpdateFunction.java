@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Arrays;
 
 /**
  * Bound reference to ReenterPasscodeViewModel.onPinUpdate(char); invoke takes one boxed Character
  * and returns the unit value.
  */
-public final class OnPinUpdateFunction extends ReflectiveFunctionReference implements Function1 {
+public final class OnPinUpdateFunction extends FunctionReferenceImpl implements Function1 {
     public OnPinUpdateFunction(ReenterPasscodeViewModel viewModel) {
         super(1, viewModel, ReenterPasscodeViewModel.class, "onPinUpdate", "onPinUpdate(C)V", 0);
     }
@@ -119,7 +122,7 @@ public final class OnPinUpdateFunction extends ReflectiveFunctionReference imple
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

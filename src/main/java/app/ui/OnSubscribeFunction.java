@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapts SubscriptionSource.onSubscribe to a one-argument function so it can be passed where a
  * callback taking the disposable is expected.
  */
-public final class OnSubscribeFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class OnSubscribeFunction extends FunctionReferenceImpl implements Function1 {
     public OnSubscribeFunction(SubscriptionSource subscriptionSource) {
         super(1, subscriptionSource, SubscriptionSource.class, "onSubscribe", "onSubscribe(Lio/reactivex/disposables/Disposable;)V", 0);
     }
@@ -15,6 +19,6 @@ public final class OnSubscribeFunction extends ReflectiveFunctionReference imple
         // throws ClassCastException.
         SubscriptionDisposable disposable = (SubscriptionDisposable) obj;
         ((SubscriptionSource) this.receiver).onSubscribe();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

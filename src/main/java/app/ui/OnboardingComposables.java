@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a lambda that is created once and reused by every composition of the guide.
  */
@@ -30,7 +34,7 @@ public final class OnboardingComposables {
             } else {
                 ((IconCatalog2) composer.A(SyviroBankThemes.bankProvider)).render(composer, 8);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

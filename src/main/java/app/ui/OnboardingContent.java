@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
@@ -7,7 +13,7 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
  * Scaffold body for onboarding that lays out the content with a constraint layout and shows error
  * snackbars.
  */
-public final class OnboardingContent extends Lambda implements TriFunction<PaddingValues, Composer, Integer, UnitValue> {
+public final class OnboardingContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final OnboardingViewModel viewModel;
     public final OnboardingConfig onboardingTracking;
     public final CoroutineScopeHolder coordinator;
@@ -22,7 +28,7 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
     }
 
     @Override
-    public UnitValue invoke(PaddingValues paddingValues, Composer composer, Integer num) {
+    public Unit invoke(PaddingValues paddingValues, Composer composer, Integer num) {
         int intValue = num.intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skip when nothing changed and the composer allows skipping
@@ -61,9 +67,9 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
                 composer.updateRememberedValue(rememberedFlag);
             }
             composer.endReplaceableGroup();
-            Pair2 policyPair = ConstraintLayoutHelpers.rememberMeasurePolicy(varScope, (MutableState) rememberedFlag, state, composer);
-            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
+            Pair policyPair = ConstraintLayoutHelpers.rememberMeasurePolicy(varScope, (MutableState) rememberedFlag, state, composer);
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             MeasureLayouts.multiMeasureLayout(ClickableModifier.semantics(modifier, false, new ContentDescriptionLambda(state)), (Function2) ComposableLambdas.create(composer, -819894182, new OnboardingLayoutContent(varScope, onHelpersChanged, onboardingTracking, onboardingViewModel, coroutineScopeHolder, screenState2)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
             // The error snackbar is emitted after the layout, outside its replaceable group.
@@ -71,6 +77,6 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

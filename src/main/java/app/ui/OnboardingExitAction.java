@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class OnboardingExitAction extends Lambda implements Function0 {
     public final LifecycleNavController navController;
     public final OnboardingViewModel onboardingState;
@@ -20,6 +24,6 @@ public final class OnboardingExitAction extends Lambda implements Function0 {
             String route = OnboardingRoutes.ROUTE;
             androidx.navigation.e_2.s(this.navController, "onboarding/exit", null, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public final class OnboardingNextClickEvent extends AnalyticEvent {
      */
     public OnboardingNextClickEvent(String formKey, boolean loan) {
         super(loan ? "onboardingloan_app_next_click" : "onboarding_app_next_click");
-        this.params = MapUtils.mapOf(new Pair2<>("formKey", formKey));
+        this.params = MapUtils.mapOf(new Pair<>("formKey", formKey));
     }
 
     @Override

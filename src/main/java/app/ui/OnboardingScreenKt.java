@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class OnboardingScreenKt {
@@ -96,7 +100,7 @@ public final class OnboardingScreenKt {
             public final Object invoke() {
                 OnboardingViewModel3 viewModel = onboardingViewModel3;
                 ActionDispatcher.Companion.dispatch(viewModel, viewModel.actions.toEvent(BackPressedAction.INSTANCE), null, null, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         BackPressHandler.handle(false, new BackPressedCallback(), h2, 0, 1);
@@ -116,7 +120,7 @@ public final class OnboardingScreenKt {
                     SyviroModalSheet.layout(sheetState, null, null, false, false, 0L, null, 0L, sheetContent,
                             ComposableSingletons3.composableLambda(305101842, new OnboardingScreenBody(onboardingViewModel3, sheetState, uiState, onboardingConfig, coroutineScopeHolder), innerComposer), innerComposer, 905969672, 254);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
@@ -133,7 +137,7 @@ public final class OnboardingScreenKt {
                     ((Number) o3).intValue();
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     OnboardingScreenKt.OnboardingWithViewModel(onboardingViewModel3, innerComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Z.block = new RestartGroup();

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 /**
  * Re-invokes the onboarding screen with the same config and actions when the composition asks for
  * this content again.
  */
-public final class OnboardingScreenLambda extends BaseLambda implements TwoArgFunction {
+public final class OnboardingScreenLambda extends Lambda implements Function2 {
     public final OnboardingConfig config;
     public final com.syviro.sdk.regional.onboarding.internal.ui.OnboardingFinishAction page1;
     public final com.syviro.sdk.regional.onboarding.internal.ui.OnboardingSubmitAction page2;
@@ -37,6 +40,6 @@ public final class OnboardingScreenLambda extends BaseLambda implements TwoArgFu
         // Setting the lowest bit before passing the flags on forces the screen to be recomposed
         // instead of skipped.
         OnboardingScreens.OnboardingScreen(this.config, this.page1, this.page2, this.page3, this.page4, this.page5, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -51,7 +53,7 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
 
     @Override
     public final JobRef subscribeCompletable(Completable completable, Function0 function0,
-            UnaryFunction unaryFunction) {
+            Function1 unaryFunction) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(function0, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction, "onError");
@@ -76,7 +78,7 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
 
     @Override
     public final DisposableRef subscribeSingle(RequestParams requestParams,
-            UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+            Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         DefaultSubscriptionHost defaultSubscriptionHost = this.subscriptionHost;

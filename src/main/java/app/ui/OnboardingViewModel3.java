@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 
 import com.syviro.config.interfaces.features.OnboardingConfig;
@@ -70,7 +72,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask receiver, NullaryFunction onSuccess, UnaryFunction onError) {
+    public final JobRef subscribeCompletable(CompletableTask receiver, Function0 onSuccess, Function1 onError) {
         ParamChecks.requireAll(receiver, "<this>", onSuccess, "onSuccess", onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, receiver, onSuccess, onError);
     }
@@ -80,7 +82,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
      * through unchanged.
      */
     @Override
-    public final DisposableRef subscribeSingle(RequestParams params, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams params, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, params, onSuccess, onError);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -9,16 +11,16 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class OnceCompletionHandler extends AbstractStore {
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceCompletionHandler.class, "_invoked$volatile");
     private volatile int _invoked$volatile = 0;
-    public final UnaryFunction<Throwable, UnitValue> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public OnceCompletionHandler(UnaryFunction<? super Throwable, UnitValue> unaryFunction) {
-        this.handler = (UnaryFunction<Throwable, UnitValue>) unaryFunction;
+    public OnceCompletionHandler(Function1<? super Throwable, Unit> unaryFunction) {
+        this.handler = (Function1<Throwable, Unit>) unaryFunction;
     }
 
     @Override
     public final Object invoke(Object obj) {
         invokeOnce((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
-public final class OneKlikLearnMoreAction extends LambdaBase implements NoArgFunction {
+public final class OneKlikLearnMoreAction extends Lambda implements Function0 {
     public final OneKlikActivationMessageActivity activity;
 
     public OneKlikLearnMoreAction(OneKlikActivationMessageActivity oneKlikActivationMessageActivity) {
@@ -25,8 +28,8 @@ public final class OneKlikLearnMoreAction extends LambdaBase implements NoArgFun
         }
         Bundle bundle = new Bundle();
         bundle.putString("", str);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         UrlUtils.openUrlWithDefaults(oneKlikActivationMessageActivity, screenRouter, str, bundle, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +25,12 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
  */
 public final class OneLineDetailsSection extends BaseBindingAdapter {
     public final OneLineDetails data;
-    public final Function2<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
-    public OneLineDetailsSection(OneLineDetails data, Function2<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction) {
+    public OneLineDetailsSection(OneLineDetails data, Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction) {
         Intrinsics.checkNotNullParameter(onDoAction, "onDoAction");
         this.data = data;
-        this.onDoAction = (Function2<String, List<ComponentTracker>, UnitValue>) (Function2) onDoAction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) onDoAction;
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
             // Every row shares a listener tied to this section, which leads to onDoAction.
             ravierOneLineDetails.setListener(new OneLineDetailsActionListener(this));
             llLayout.addView(ravierOneLineDetails);
-            list.add(UnitValue.INSTANCE);
+            list.add(Unit.INSTANCE);
         }
     }
 

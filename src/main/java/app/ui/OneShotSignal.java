@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resumes the continuation at most once.
  */
-public final class OneShotSignal extends LambdaBase implements Function1 {
+public final class OneShotSignal extends Lambda implements Function1 {
     public final ResumableContinuation<Unit> continuation;
 
     public OneShotSignal(ResumableContinuationImpl continuationImpl) {

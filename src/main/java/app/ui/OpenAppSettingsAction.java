@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 
-public final class OpenAppSettingsAction extends Lambda implements UnaryFunction {
+public final class OpenAppSettingsAction extends Lambda implements Function1 {
     public final TelcoPrepaidFormPayBillActivity activity;
     public final AppDialog sheet;
 
@@ -25,6 +28,6 @@ public final class OpenAppSettingsAction extends Lambda implements UnaryFunction
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);
         this.sheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +14,7 @@ import ovo.id.billpayment.ui.presentation.form.postpaidform.screen.PaybillPostpa
  */
 public final class OpenAppSettingsAction2
 extends Lambda
-implements UnaryFunction {
+implements Function1 {
     public final PaybillPostpaidFormPayBillActivity activity;
     public final ActionTarget sheet;
 
@@ -32,6 +35,6 @@ implements UnaryFunction {
         context.startActivity((Intent)object);
         // Dismisses after starting the activity, so the sheet stays open if startActivity throws.
         this.sheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

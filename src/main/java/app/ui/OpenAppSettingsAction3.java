@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +12,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 /**
  * Dialog action that opens this app's system settings page and then closes the dialog.
  */
-public final class OpenAppSettingsAction3 extends Lambda implements UnaryFunction {
+public final class OpenAppSettingsAction3 extends Lambda implements Function1 {
     public final ScannerActivity $activity;
     public final ActionTarget $dialog;
 

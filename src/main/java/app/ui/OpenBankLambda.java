@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.home.presentation.home.HomeFragment;
@@ -24,6 +27,6 @@ public final class OpenBankLambda extends Lambda implements Function0 {
             // The argument 12 is passed through unchanged to DeepLinkNavigator.open.
             DeepLinkNavigator.open(activity, fragment.getDeepLinkHandler(), "app://bank.example", null, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
@@ -23,6 +26,6 @@ public final class OpenDocumentAction extends Lambda implements Function0 {
             throw null;
         }
         documentPreviewFragment.showImagePreview(uri);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

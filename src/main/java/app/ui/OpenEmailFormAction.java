@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 
 /**
@@ -23,6 +26,6 @@ public final class OpenEmailFormAction extends Lambda implements Function1 {
         emailAddressVerificationFragment.getClass();
         int viewId = ViewIds.action_emailAddressVerificationFragment_to_emailAddressFormFragment;
         emailAddressVerificationFragment.navigateTo(new NavigationScreen(viewId, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -33,6 +36,6 @@ public final class OpenGrabAppAction extends Lambda implements Function0 {
         } catch (ActivityNotFoundException e) {
             GxsLog.Companion.e("Syviro", "Failed to launch Grab app", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

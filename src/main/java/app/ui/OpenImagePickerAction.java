@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 
 import ovo.id.webview.domain.model.WebviewOpenImagePickerData;

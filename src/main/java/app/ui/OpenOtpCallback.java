@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.dialog.presentation.otp.RbaOtpFragment;
 
 /**
@@ -16,6 +19,6 @@ public final class OpenOtpCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         RbaOtpFragment.openOtp(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

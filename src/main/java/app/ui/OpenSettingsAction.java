@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
@@ -7,7 +10,7 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 /**
  * Bottom-sheet action that opens the system settings screen.
  */
-public final class OpenSettingsAction extends Lambda implements UnaryFunction {
+public final class OpenSettingsAction extends Lambda implements Function1 {
     public final NewUnlockRbaActivity activity;
 
     public OpenSettingsAction(NewUnlockRbaActivity activity) {
@@ -21,6 +24,6 @@ public final class OpenSettingsAction extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // The dialog is not dismissed here.
         activity.startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

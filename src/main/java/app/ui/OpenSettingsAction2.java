@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
-public final class OpenSettingsAction2 extends LambdaBase implements OneArgFunction {
+public final class OpenSettingsAction2 extends Lambda implements Function1 {
     public final SheetDialog sheet;
 
     public OpenSettingsAction2(SheetDialog sheetDialog) {
@@ -14,6 +17,6 @@ public final class OpenSettingsAction2 extends LambdaBase implements OneArgFunct
     public final Object invoke(Object obj) {
         Checks.checkNotNullParameter((SheetDialog) obj, "it");
         this.sheet.getContext().startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Dialog action that opens this app's system settings page, then closes the dialog.
  */
-public final class OpenSettingsAction3 extends Lambda implements UnaryFunction {
+public final class OpenSettingsAction3 extends Lambda implements Function1 {
 
     public final FragmentActivity activity;
     public final AppDialog dialog;
@@ -31,6 +34,6 @@ public final class OpenSettingsAction3 extends Lambda implements UnaryFunction {
         context.startActivity(intent);
         // Dismisses the captured dialog, not the argument, after the activity start.
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

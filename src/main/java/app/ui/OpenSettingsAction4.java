@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment;
@@ -8,7 +11,7 @@ import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFra
  * Runs as a one-argument callback for a bottom sheet. It closes the sheet and then opens the
  * system settings screen from the fragment.
  */
-public final class OpenSettingsAction4 extends LambdaBase implements UnaryFunction {
+public final class OpenSettingsAction4 extends Lambda implements Function1 {
 
     public final TopUpOtherRevampFragment fragment;
 
@@ -25,6 +28,6 @@ public final class OpenSettingsAction4 extends LambdaBase implements UnaryFuncti
         // The sheet is dismissed before the settings activity starts, so it is already gone when
         // the user comes back.
         fragment.startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
@@ -22,6 +25,6 @@ public final class OpenSettingsClickHandler extends Lambda implements Function1 
         promptSheet.dismiss();
         Intent intent2 = new Intent("android.settings.SETTINGS");
         this.this$0.startActivity(intent2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine for openSettings with no suspension points; it completes in one invokeSuspend call.
  */
@@ -14,15 +17,15 @@ public final class OpenSettingsCoroutine extends LambdaContinuation implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<UnitValue>)(Continuation)new OpenSettingsCoroutine(this.viewModel, (Continuation)continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new OpenSettingsCoroutine(this.viewModel, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke builds a fresh coroutine instance before running it, so instances are never
         // reused.
-        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScopeHolder)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScopeHolder)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +34,6 @@ public final class OpenSettingsCoroutine extends LambdaContinuation implements F
         ResultKt.throwOnFailure(result);
         // Posting null signals the event to observers; setValue requires the main thread.
         this.viewModel.settingsEvent.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

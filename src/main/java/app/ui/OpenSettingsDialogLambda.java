@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsFragment;
@@ -24,6 +27,6 @@ public final class OpenSettingsDialogLambda extends Lambda implements Function1 
         // settings screen.
         bottomSheetDialog2.dismiss();
         this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

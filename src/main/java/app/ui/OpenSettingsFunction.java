@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
-public final class OpenSettingsFunction extends Lambda implements UnaryFunction {
+public final class OpenSettingsFunction extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment fragment;
 
     public OpenSettingsFunction(UnlockRbaDialogFragment unlockRbaDialogFragment) {
@@ -24,6 +27,6 @@ public final class OpenSettingsFunction extends Lambda implements UnaryFunction 
             // Opens the system Settings screen through its public intent action.
             context.startActivity(new Intent("android.settings.SETTINGS"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 
-public final class OpenSettingsHandler extends Lambda implements UnaryFunction {
+public final class OpenSettingsHandler extends Lambda implements Function1 {
     public final SelfieLivenessActivity activity;
     public final BottomSheetDialog dialog;
-    public final ActionPair<Function0<UnitValue>, Function0<UnitValue>> retryAction;
+    public final ActionPair<Function0<Unit>, Function0<Unit>> retryAction;
 
-    public OpenSettingsHandler(BottomSheetDialog bottomSheetDialog, ActionPair<? extends Function0<UnitValue>, ? extends Function0<UnitValue>> actionPair, SelfieLivenessActivity selfieLivenessActivity) {
+    public OpenSettingsHandler(BottomSheetDialog bottomSheetDialog, ActionPair<? extends Function0<Unit>, ? extends Function0<Unit>> actionPair, SelfieLivenessActivity selfieLivenessActivity) {
         super(1);
         this.dialog = bottomSheetDialog;
-        this.retryAction = (ActionPair<Function0<UnitValue>, Function0<UnitValue>>) (ActionPair) actionPair;
+        this.retryAction = (ActionPair<Function0<Unit>, Function0<Unit>>) (ActionPair) actionPair;
         this.activity = selfieLivenessActivity;
     }
 
@@ -24,6 +28,6 @@ public final class OpenSettingsHandler extends Lambda implements UnaryFunction {
         SelfieLivenessActivity selfieLivenessActivity = this.activity;
         Intent intent = new Intent("android.settings.SETTINGS");
         selfieLivenessActivity.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public final class OpenWebPageAction extends Lambda implements UnaryFunction {
+public final class OpenWebPageAction extends Lambda implements Function1 {
     public final LifecycleNavController ozoNavController;
 
     public OpenWebPageAction(LifecycleNavController ozoNavController) {

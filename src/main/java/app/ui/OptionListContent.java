@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 public final class OptionListContent extends Lambda implements Function4 {
@@ -48,6 +52,6 @@ public final class OptionListContent extends Lambda implements Function4 {
             OptionRows.OptionRow(modifier, label, selected, onSelect, composer, 0);
             composer.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that maps an (index, option) pair to the option's value, ignoring the
  * index.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
@@ -7,7 +8,7 @@ import app.ui.ghh;
 import app.ui.mb8;
 
 public final class OrientationListener extends OrientationEventListener {
-    public UnaryFunction<? super Integer, ghh> orientationChanged;
+    public Function1<? super Integer, ghh> orientationChanged;
 
     public OrientationListener(Context context) {
         super(context);
@@ -18,7 +19,7 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int i) {
         // Events are dropped when the device has no usable orientation sensor.
         if (canDetectOrientation()) {
-            UnaryFunction<? super Integer, ghh> unaryFunction = this.orientationChanged;
+            Function1<? super Integer, ghh> unaryFunction = this.orientationChanged;
             // i is 0 to 359 degrees, or ORIENTATION_UNKNOWN (-1) when the device is flat, and is
             // forwarded unchanged.
             if (unaryFunction != null) {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Receives orientation changes and passes each one to the owner's serial task executor.
  */
-public final class OrientationObserver extends Lambda implements UnaryFunction {
+public final class OrientationObserver extends Lambda implements Function1 {
     
     public final OwnerComponent owner;
 
@@ -19,6 +23,6 @@ public final class OrientationObserver extends Lambda implements UnaryFunction {
         // Runs on the serial executor, so successive orientation changes are handled in the order
         // they arrive.
         this.owner.taskExecutor.submit(new SerialTaskExecutor.Operation<>(new CacheClearAction(this, orientationState), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

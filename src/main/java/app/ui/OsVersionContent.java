@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -10,7 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * Content of the ConstraintLayout on the OS version screen: a corner icon button, an illustration,
  * title, subtitle and FAQ button.
  */
-public final class OsVersionContent extends LambdaBase implements Function2 {
+public final class OsVersionContent extends Lambda implements Function2 {
 
     public final ActionRunner listener;
 
@@ -81,7 +86,7 @@ public final class OsVersionContent extends LambdaBase implements Function2 {
                 rememberedValue$iv2 = new AlignmentConstraint(title);
                 $composer1.n(rememberedValue$iv2);
             }
-            UnaryFunction unaryFunction = (UnaryFunction) rememberedValue$iv2;
+            Function1 unaryFunction = (Function1) rememberedValue$iv2;
             $composer1.E();
             IllustrationKt.Illustration(ConstraintScope.constrainAs($this$defaultMinSize$iv2, icon, unaryFunction), ListItemSpacing.iconSize, $composer1, 0);
             Modifier title2 = TestTagKt.testTag(PaddingKt.k(ConstraintScope.constrainAs($this$defaultMinSize$iv, title, ConstrainToParentBlock.instance), 0.0f, 0.0f, 0.0f, ListItemSpacing.titleBottomPadding, 7), "lbl_title");
@@ -97,7 +102,7 @@ public final class OsVersionContent extends LambdaBase implements Function2 {
                 rememberedValue$iv3 = new SubtitleConstraint(title);
                 $composer1.n(rememberedValue$iv3);
             }
-            UnaryFunction unaryFunction2 = (UnaryFunction) rememberedValue$iv3;
+            Function1 unaryFunction2 = (Function1) rememberedValue$iv3;
             $composer1.E();
             Modifier label$iv2 = TestTagKt.testTag(ConstraintScope.constrainAs($this$defaultMinSize$iv, subtitle, unaryFunction2), "lbl_subtitle");
             String syviro_gxbank_os_version_subtitle = StringResources.stringResource(R.string.syviro_gxbank_os_version_subtitle, $composer1);
@@ -116,6 +121,6 @@ public final class OsVersionContent extends LambdaBase implements Function2 {
                 onComplete.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 
-public final class OtpChannelSwitch extends ArityLambda implements NoArgFunction {
+public final class OtpChannelSwitch extends Lambda implements Function0 {
    public final OtpVerificationFragment fragment;
    public final OtpVerificationReference reference;
 
@@ -60,6 +63,6 @@ public final class OtpChannelSwitch extends ArityLambda implements NoArgFunction
       }
 
       target.setPhoneNumberText(phoneNumber);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.CountDownTimer;
 
 import ovo.id.base.utils.StringWrapper;
@@ -24,7 +25,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         String label = model.baseLabel.getValue();
         StringWrapper title = StringWrapper.StringWrapperFactory.ofValue(label == null ? "" : label);
         StringWrapper suffix = StringWrapper.StringWrapperFactory.ofValue("");
-        Pair2 pair = new Pair2(title, suffix);
+        Pair pair = new Pair(title, suffix);
         model.buttonLabel.setValue(pair);
     }
 
@@ -50,7 +51,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         // A missing base label becomes an empty title rather than null.
         StringWrapper title = StringWrapper.StringWrapperFactory.ofValue(label != null ? label : "");
         StringWrapper suffix = StringWrapper.StringWrapperFactory.ofValue(suffixText);
-        Pair2 pair = new Pair2(title, suffix);
+        Pair pair = new Pair(title, suffix);
         model.buttonLabel.setValue(pair);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
@@ -24,9 +26,9 @@ public class OtpInputViewModel extends BaseViewModel {
     public final MutableLiveData<String> messageData = new MutableLiveData<>();
     public final MutableLiveData<Spannable> styledTextData = new MutableLiveData<>();
     public final MutableLiveData<Integer> secondsRemaining = new MutableLiveData<>();
-    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> buttonLabel = new LiveEventData<>();
-    public final LiveEventData<UnitValue> resendRequested = new LiveEventData<>();
-    public final LiveEventData<UnitValue> dismissRequested = new LiveEventData<>();
+    public final LiveEventData<Pair<StringWrapper, StringWrapper>> buttonLabel = new LiveEventData<>();
+    public final LiveEventData<Unit> resendRequested = new LiveEventData<>();
+    public final LiveEventData<Unit> dismissRequested = new LiveEventData<>();
     public final LiveEventData<Bundle> resultBundle = new LiveEventData<>();
     public final LiveEventData<StringWrapper> toastMessage = new LiveEventData<>();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse;
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
@@ -29,6 +32,6 @@ public final class OtpNavigationAction extends Lambda implements Function0 {
         viewModel.dismissEvent.setValue(null);
         OtpNavigationEvent otpNavigationEvent = new OtpNavigationEvent(viewModel, this.response, this.verificationReference, this.newOtpReference);
         viewModel.loginTriggerEvent.setValue(otpNavigationEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.domain.entity.model.OtpReference;
 
-public final class OtpReferenceHandler extends Lambda implements UnaryFunction {
+public final class OtpReferenceHandler extends Lambda implements Function1 {
     public final EditMobileNumberViewModel viewModel;
 
     public OtpReferenceHandler(EditMobileNumberViewModel editMobileNumberViewModel) {
@@ -21,6 +24,6 @@ public final class OtpReferenceHandler extends Lambda implements UnaryFunction {
         EditMobileNumberViewModel editMobileNumberViewModel = this.viewModel;
         editMobileNumberViewModel.mutableIsEnabled.postValue(Boolean.FALSE);
         editMobileNumberViewModel.mutableOtpReference.postValue(otpReference);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
 
@@ -24,6 +27,6 @@ implements Function1 {
             throw null;
         }
         fragment.forgetPinReference = ForgetPinReference.copyWith(object2, string2, null, null, null, 59);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.data.entity.response.Otp;
 import ovo.id.onboarding.auth.domain.entity.OnBoardingType;
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
@@ -38,6 +41,6 @@ public final class OtpResendAction extends Lambda implements Function0 {
         this.viewModel.navigateToMagicLink(this.reference, i, this.verificationReference.otpVerificationOption);
         // 8 is View.GONE, so the form is hidden after navigation starts.
         this.viewModel.visibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 
 /**
@@ -21,6 +24,6 @@ public final class OtpResendAction2 extends Lambda implements Function0 {
         if (!target.getOvoFeatureFlag().isEnabled()) {
             OtpVerificationFragment.setResendCountDown(target, "..");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.rba.presentation.otpverification.RbaOtpVerificationFragment;
 
-public final class OtpSmsRetrieverListener extends Lambda implements UnaryFunction {
+public final class OtpSmsRetrieverListener extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final RbaOtpVerificationFragment fragment;
 
@@ -23,6 +26,6 @@ public final class OtpSmsRetrieverListener extends Lambda implements UnaryFuncti
         // This registers the fragment's smsReceiver for SMS_RETRIEVED broadcasts, so SMS delivery
         // reaches the OTP screen.
         ReceiverRegistrationKt.registerReceiverCompat(activity, fragment.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
@@ -22,6 +25,6 @@ public final class OtpValidationAction extends Lambda implements Function0 {
         PhoneNumberFormViewModel.navigateToSecurityCode(phoneNumberFormViewModel, this.reference);
         // Visibility 8 is View.GONE.
         phoneNumberFormViewModel.mutableVisibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

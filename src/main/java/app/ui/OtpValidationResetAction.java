@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ui.me6;
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
@@ -8,7 +10,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * No-argument callback that applies the stored OTP validation reference to the form model and then
  * hides the view bound to _visibility.
  */
-public final class OtpValidationResetAction extends LambdaBase implements me6 {
+public final class OtpValidationResetAction extends Lambda implements me6 {
     public final PhoneNumberFormViewModel model;
     public final OtpValidationReference $errorReference;
 
@@ -25,6 +27,6 @@ public final class OtpValidationResetAction extends LambdaBase implements me6 {
         PhoneNumberFormViewModel.applyOtpValidationReference(this.model, this.$errorReference);
         // 8 is View.GONE, so the view is removed from layout and not just made invisible.
         this.model._visibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -42,7 +44,7 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
      * Fills in every text, tip and button from the reference and then shows the sheet; calling it
      * again overwrites the previous content.
      */
-    public final void showVerification(OtpVerificationReference otpVerificationReference, Function0<UnitValue> onActionClick, Function0<UnitValue> onLinkClick, boolean isResend) {
+    public final void showVerification(OtpVerificationReference otpVerificationReference, Function0<Unit> onActionClick, Function0<Unit> onLinkClick, boolean isResend) {
         String str3;
         String linkBtn;
         InfoStyle type_on_check;

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
 
-public final class OtpVerificationClickAction extends Lambda implements NullaryFunction {
+public final class OtpVerificationClickAction extends Lambda implements Function0 {
     public final EditProfileOTPVerificationFragment fragment;
 
     public OtpVerificationClickAction(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
@@ -21,6 +24,6 @@ public final class OtpVerificationClickAction extends Lambda implements NullaryF
             editProfileOTPVerificationFragment.trackAnalytics(AnalyticsEvents.INSTANCE.buildLoginEventDefault$default(AnalyticsEvents.INSTANCE, "Text Click", "Ganti Nomor", "SMS OTP", 8));
         }
         editProfileOTPVerificationFragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

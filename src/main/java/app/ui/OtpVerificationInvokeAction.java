@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.rba.presentation.otpverification.RbaOtpVerificationFragment;
 
-public final class OtpVerificationInvokeAction extends LambdaBase implements NoArgFunction {
+public final class OtpVerificationInvokeAction extends Lambda implements Function0 {
 
     public final RbaOtpVerificationFragment fragment;
 
@@ -16,6 +19,6 @@ public final class OtpVerificationInvokeAction extends LambdaBase implements NoA
         // Closes the fragment's screen; the Unit return only fits the no-argument function
         // contract.
         fragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.OTPConfig;
 
 /**
@@ -7,7 +11,7 @@ import com.syviro.config.interfaces.features.OTPConfig;
  * Every input is a final field, so each recomposition uses the values captured when this lambda
  * was built.
  */
-public final class OtpVerifyContent extends LambdaBase implements TriFunction {
+public final class OtpVerifyContent extends Lambda implements Function3 {
     public final OtpState verificationType;
     public final NavigationController navigationController;
     public final ScannerStates.CvpStateValues errorType;
@@ -24,13 +28,13 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
     public final ValueHolder<String> otpText;
     public final ValueHolder<Boolean> bannerVisible;
     public final ValueHolder<VerifyOtpViewState> otpFieldState;
-    public final UnaryFunction<String, UnitValue> onOtpChanged;
+    public final Function1<String, Unit> onOtpChanged;
 
     /**
      * The argument order differs from the field order. Two booleans or the two floats passed in
      * the wrong order still compile.
      */
-    public OtpVerifyContent(NavigationController navigationController, ScannerStates.CvpStateValues cvpStateValues, MessageHostState messageHostState, OtpState otpState, boolean z, float f2, float f3, UnaryFunction<? super String, UnitValue> unaryFunction, ValueHolder<String> valueHolder, ValueHolder<VerifyOtpViewState> valueHolder2, ValueHolder<Boolean> valueHolder3, String str, boolean z2, int i, boolean z3) {
+    public OtpVerifyContent(NavigationController navigationController, ScannerStates.CvpStateValues cvpStateValues, MessageHostState messageHostState, OtpState otpState, boolean z, float f2, float f3, Function1<? super String, Unit> unaryFunction, ValueHolder<String> valueHolder, ValueHolder<VerifyOtpViewState> valueHolder2, ValueHolder<Boolean> valueHolder3, String str, boolean z2, int i, boolean z3) {
         super(3);
         this.navigationController = navigationController;
         this.errorType = cvpStateValues;
@@ -39,7 +43,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
         this.showProgress = z;
         this.progressSize = f2;
         this.progressStrokeWidth = f3;
-        this.onOtpChanged = (UnaryFunction<String, UnitValue>) unaryFunction;
+        this.onOtpChanged = (Function1<String, Unit>) unaryFunction;
         this.otpText = valueHolder;
         this.otpFieldState = valueHolder2;
         this.bannerVisible = valueHolder3;
@@ -69,7 +73,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             Arrangements.Vertical arrangement = Arrangements.top;
             BiasAlign.Horizontal center = ((Alignments.Constants) null).centerHorizontally;
             float progressSize = this.progressSize;
-            UnaryFunction<String, UnitValue> onOtpChanged = this.onOtpChanged;
+            Function1<String, Unit> onOtpChanged = this.onOtpChanged;
             boolean canResend = this.canResend;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, center, acc, 54);
 
@@ -170,7 +174,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
 
             // The banner with bannerText animates in and out with bannerVisible. It is emitted
             // inside the OTP column, so it sits below the input.
-            androidx.compose.animation.a.c(childScope, bannerVisible.getValue().booleanValue(), null, AnimationSpecs.enter(null, 0.0f, 3), AnimationSpecs.exit(null, 3), null, (TriFunction) ComposableLambdaFactory.create(-1468249172, new AnimatedVisibilityContent2(bannerText), acc), acc, 1600518, 18);
+            androidx.compose.animation.a.c(childScope, bannerVisible.getValue().booleanValue(), null, AnimationSpecs.enter(null, 0.0f, 3), AnimationSpecs.exit(null, 3), null, (Function3) ComposableLambdaFactory.create(-1468249172, new AnimatedVisibilityContent2(bannerText), acc), acc, 1600518, 18);
             // Closes the OTP column. The weighted spacer after it belongs to the outer column and
             // pushes the resend row to the bottom.
             acc.endNode();
@@ -236,6 +240,6 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             MessageKind type = cvpState instanceof ScannerStates.CvpStateValues.Success ? MessageKind.SUCCESS : MessageKind.ERROR;
             MessageBar.show(this.messageState, null, null, type, null, acc, 384, 50);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Visits the computation's owner before asking its supplier for the type.
  */
-public final class OuterBinder implements UnaryFunction {
+public final class OuterBinder implements Function1 {
     public final LazyWrappedType.Computation computation;
 
     public OuterBinder(LazyWrappedType.Computation computation) {

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shape whose outline is a path that block draws for the given size and layout direction.
  */
 public final class OutlineShape implements OutlineSource {
-    public final TriFunction<ShapePath, SizeValue, LayoutDirectionValue, UnitValue> block;
+    public final Function3<ShapePath, SizeValue, LayoutDirectionValue, Unit> block;
 
-    public OutlineShape(final TriFunction<? super ShapePath, ? super SizeValue, ? super LayoutDirectionValue, UnitValue> block) {
-        this.block = (TriFunction<ShapePath, SizeValue, LayoutDirectionValue, UnitValue>)block;
+    public OutlineShape(final Function3<? super ShapePath, ? super SizeValue, ? super LayoutDirectionValue, Unit> block) {
+        this.block = (Function3<ShapePath, SizeValue, LayoutDirectionValue, Unit>)block;
     }
 
     @Override
@@ -31,8 +34,8 @@ public final class OutlineShape implements OutlineSource {
             other = (OutlineShape) o;
         }
 
-        final TriFunction<ShapePath, SizeValue, LayoutDirectionValue, UnitValue> value = (other != null) ? other.block : null;
-        final TriFunction<ShapePath, SizeValue, LayoutDirectionValue, UnitValue> block = this.block;
+        final Function3<ShapePath, SizeValue, LayoutDirectionValue, Unit> value = (other != null) ? other.block : null;
+        final Function3<ShapePath, SizeValue, LayoutDirectionValue, Unit> block = this.block;
         // Compares by reference, so two shapes are equal only when they share the same block
         // instance.
         return value == block;

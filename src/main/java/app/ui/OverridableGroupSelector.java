@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Selector that returns each member unchanged.
  */
-public final class OverridableGroupSelector extends Lambda implements UnaryFunction {
+public final class OverridableGroupSelector extends Lambda implements Function1 {
     public static final OverridableGroupSelector instance = new OverridableGroupSelector();
 
     public OverridableGroupSelector() {

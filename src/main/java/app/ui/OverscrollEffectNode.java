@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -329,7 +331,7 @@ public final class OverscrollEffectNode extends CallbackHolder implements DrawMo
     }
 
     @Override
-    public final boolean h(UnaryFunction predicate) {
+    public final boolean h(Function1 predicate) {
         return ModifierExtensions.applyPredicate(this, predicate);
     }
 

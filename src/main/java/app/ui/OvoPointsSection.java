@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -61,7 +65,7 @@ final class RewardPointsSection
         startRestartGroup.endReplaceableGroupWith(false);
         // Builds the clickable modifier lazily, so the remembered interaction handler lives in the
         // composition of the element it is applied to.
-        final class ComposedClick extends LambdaBase implements TriFunction
+        final class ComposedClick extends Lambda implements Function3
         {
             public ComposedClick() {
                 super(3);
@@ -211,7 +215,7 @@ final class RewardPointsSection
         // arguments.
         final ScopeUpdate scopeUpdate = ComposerUtils.currentScope(startRestartGroup, true, true);
         if (scopeUpdate != null) {
-            final class RestartBlock extends LambdaBase implements BinaryFunction
+            final class RestartBlock extends Lambda implements Function2
             {
                 public RestartBlock() {
                     super(2);
@@ -224,7 +228,7 @@ final class RewardPointsSection
                     // Bit 0 forces the restarted call to recompose instead of skipping.
                     final int updatedFlags = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 0x1);
                     RewardPointsSection.renderPoints(modifier, homeViewModel, composer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts ProductHolder.onAction on the held owner to a no-argument function.
  */
-public final class OwnerActionLambda extends BaseLambda
-    implements NoArgFunction
+public final class OwnerActionLambda extends Lambda
+    implements Function0
 {
 
     public OwnerActionLambda(ProductHolder productholder)
@@ -17,7 +21,7 @@ public final class OwnerActionLambda extends BaseLambda
     public final Object invoke()
     {
         ProductHolder.onAction(owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ProductHolder owner;

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class OwnerUpdateLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerUpdateLambda extends Lambda implements Function1 {
     public final ChallengeState $owner;
 
     /**
@@ -16,6 +20,6 @@ public final class OwnerUpdateLambda extends Lambda implements UnaryFunction {
     public final Object invoke(Object value) {
         SessionState sessionState = (SessionState) value;
         this.$owner.sessionKey = sessionState.getSessionKey();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -276,7 +277,7 @@ public final class P2pTransferBinding extends P2pTransferBindingBase implements 
         int visibility;
         String badgeText;
         int iconRes;
-        Pair2<Integer, String> subtitleMessage;
+        Pair<Integer, String> subtitleMessage;
         boolean buttonEnabled;
         String sourceTitle;
         String descriptionValue;
@@ -322,7 +323,7 @@ public final class P2pTransferBinding extends P2pTransferBindingBase implements 
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveData<Pair2<Integer, String>> subtitleData = viewModel != null ? viewModel.subtitleMessage : null;
+                LiveData<Pair<Integer, String>> subtitleData = viewModel != null ? viewModel.subtitleMessage : null;
                 updateRegistration(3, subtitleData);
                 subtitleMessage = subtitleData != null ? subtitleData.getValue() : null;
             } else {

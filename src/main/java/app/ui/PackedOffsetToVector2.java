@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PackedOffsetToVector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PackedOffsetToVector2 extends Lambda implements Function1 {
     public static final PackedOffsetToVector2 INSTANCE = new PackedOffsetToVector2();
 
     public PackedOffsetToVector2() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PackedSizeToVector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PackedSizeToVector2 extends Lambda implements Function1 {
     public static final PackedSizeToVector2 INSTANCE = new PackedSizeToVector2();
 
     public PackedSizeToVector2() {

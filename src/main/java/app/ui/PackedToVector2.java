@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PackedToVector2 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PackedToVector2 extends Lambda implements Function1 {
     public static final PackedToVector2 INSTANCE = new PackedToVector2();
 
     public PackedToVector2() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,9 +13,9 @@ public final class PaddedContent extends Lambda implements Function2 {
    public final List<Placeable> leadingItems;
    public final List<Placeable> trailingItems;
    public final Integer spacing;
-   public final TriFunction<PaddingValues, Composer, Integer, UnitValue> content;
+   public final Function3<PaddingValues, Composer, Integer, Unit> content;
 
-   public PaddedContent(SizeCalculator density, ComposeItemProvider measureScope, ArrayList leadingItems, ArrayList trailingItems, Integer spacing, TriFunction content) {
+   public PaddedContent(SizeCalculator density, ComposeItemProvider measureScope, ArrayList leadingItems, ArrayList trailingItems, Integer spacing, Function3 content) {
       super(2);
       this.density = density;
       this.measureScope = measureScope;
@@ -57,6 +61,6 @@ public final class PaddedContent extends Lambda implements Function2 {
          this.content.invoke(padding, composer, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

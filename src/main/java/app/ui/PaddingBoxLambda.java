@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,19 +11,19 @@ public final class PaddingBoxLambda extends Lambda implements Function2 {
     public final Integer $endCount;
     public final List<Placeable> $endItems;
     public final LayoutMeasureScope $measureScope;
-    public final TriFunction<PaddingValues, Composer, Integer, UnitValue> $new;
+    public final Function3<PaddingValues, Composer, Integer, Unit> $new;
     public final int $startCount;
     public final List<Placeable> $startItems;
     public final SizeCalculator $x;
 
-    public PaddingBoxLambda(final SizeCalculator x, final LayoutMeasureScope measureScope, final ArrayList<Placeable> startItems, final int startCount, final ArrayList<Placeable> endItems, final Integer endCount, final TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> content) {
+    public PaddingBoxLambda(final SizeCalculator x, final LayoutMeasureScope measureScope, final ArrayList<Placeable> startItems, final int startCount, final ArrayList<Placeable> endItems, final Integer endCount, final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content) {
         this.$x = x;
         this.$measureScope = measureScope;
         this.$startItems = (List<Placeable>)startItems;
         this.$startCount = startCount;
         this.$endItems = (List<Placeable>)endItems;
         this.$endCount = endCount;
-        this.$new = (TriFunction<PaddingValues, Composer, Integer, UnitValue>)content;
+        this.$new = (Function3<PaddingValues, Composer, Integer, Unit>)content;
         super(2);
     }
 
@@ -58,6 +62,6 @@ public final class PaddingBoxLambda extends Lambda implements Function2 {
             // current layout direction.
             this.$new.invoke(new FixedPaddingValues(e, f, d3, d2), composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

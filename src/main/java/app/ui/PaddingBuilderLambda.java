@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Configures a graphics layer: an effect sized from the paddings, the shape and clipping.
  */
-public final class PaddingBuilderLambda extends Lambda implements UnaryFunction {
+public final class PaddingBuilderLambda extends Lambda implements Function1 {
     public final float startPadding;
     public final float endPadding;
     public final int lineCount;
@@ -28,6 +32,6 @@ public final class PaddingBuilderLambda extends Lambda implements UnaryFunction 
         LayerShape backgroundColor = this.shape;
         BoxScope.setShape(backgroundColor == null ? RectShapes.RECTANGLE : backgroundColor);
         BoxScope.setClip(this.clipEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -97,7 +100,7 @@ public final class PaddingModifierNode extends Modifier.Node implements BufferRe
             // width is 250.
             int width = Constraints.constrainWidth(placeable.width + horizontal, constraints);
             int height = Constraints.constrainHeight(placeable.height + vertical, constraints);
-            final class PlacementBlock extends Lambda implements UnaryFunction {
+            final class PlacementBlock extends Lambda implements Function1 {
                 PlacementBlock() {
                     super(1);
                 }
@@ -111,7 +114,7 @@ public final class PaddingModifierNode extends Modifier.Node implements BufferRe
                     int x = measureScope.roundPxFromDp(paddingValues.calculateStartPadding(measureScope.getLayoutDirection()));
                     int y = measureScope.roundPxFromDp(paddingValues.calculateTopPadding());
                     scope.placeXY(placeable, x, y, 0.0F);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -232,7 +236,7 @@ public final class PageComposables {
      * Screen root: themes by bank, then hosts the scaffold, error dialogs and bank-specific
      * refresh effects.
      */
-    public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<UnitValue> function0, Composer composer, int i) {
+    public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<Unit> function0, Composer composer, int i) {
         Intrinsics.f(defaultPaymentViewModel, "vm");
         Intrinsics.f(function0, "onBack");
         ComposerImpl composerImplStartRestartGroup = composer.g(-1265567047);
@@ -309,7 +313,7 @@ public final class PageComposables {
                         PaymentErrorDialog.show(hostState2, null, viewModel.linkingConfig.getDefaultPaymentSetPrimaryErrorSubTitle(), paymentState, null, composer2, 6, 50);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SyviroBankThemes.BankContent(defaultPaymentViewModel.config.getBank(), null,
@@ -328,7 +332,7 @@ public final class PageComposables {
                     // Recompose with the original flags plus the force bit.
                     int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
                     PageComposables.ScreenContent(defaultPaymentViewModel, function0, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.block = new ScreenRestart();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PageContainerKt {
 
     /**
@@ -143,7 +147,7 @@ public final class PageContainerKt {
             androidx.compose.ui.e_2 finalModifier = currentModifier;
             androidx.compose.ui.e_2 finalImageModifier = currentImageModifier;
             // Re-runs this composable when its scope is invalidated
-            final class Restart extends LambdaBase implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -155,7 +159,7 @@ public final class PageContainerKt {
                     // Calls itself again with the parameters it resolved. OR-ing 1 into changed
                     // marks this as a recomposition, so the stored defaults are kept.
                     PageContainerKt.pageContainer(finalModifier, container, finalListener, finalImageModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new Restart();

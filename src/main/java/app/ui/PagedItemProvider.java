@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy-layout item provider; equality and hash depend only on content, so providers with equal
  * content are treated as equal.
@@ -96,7 +100,7 @@ public final class PagedItemProvider implements ItemProvider {
                         int startIndex = itemIndex - interval.startIndex;
                         ((IntervalContent) interval.value).content.invoke(NoOpProvider.INSTANCE, startIndex, composer1, 6);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Shifts the change bits of obj and index into the positions the callee expects for
@@ -118,7 +122,7 @@ public final class PagedItemProvider implements ItemProvider {
                     // obj.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     PagedItemProvider.this.Item(index, obj, composer2, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.block = new ItemRestart();

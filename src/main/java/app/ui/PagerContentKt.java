@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
@@ -19,7 +23,7 @@ public final class PagerContentKt {
             Arrangement.Horizontal horizontalArrangement,
             Alignment.VerticalAlignment verticalAlignment,
             Arrangement.Vertical verticalArrangement,
-            UnaryFunction<? super PagerScope, UnitValue> content,
+            Function1<? super PagerScope, Unit> content,
             Composer composer,
             int changed,
             int changed1,
@@ -281,7 +285,7 @@ public final class PagerContentKt {
                             capturedHorizontalAlignment, capturedHorizontalArrangement, capturedVerticalAlignment, capturedVerticalArrangement, content, innerComposer,
                             io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new ScopeBlock();

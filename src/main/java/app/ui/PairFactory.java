@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rebuilds a LazyRowState at the saved first visible index and scroll offset. This lets the row
  * restore its position.

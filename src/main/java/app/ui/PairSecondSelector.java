@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function that ignores the first argument and returns the second unchanged.
  */
-public final class PairSecondSelector extends ArityLambda implements BinaryFunction {
+public final class PairSecondSelector extends Lambda implements Function2 {
 
     public static final PairSecondSelector INSTANCE = new PairSecondSelector();
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 public final class PairValueSetter extends Lambda implements Function2 {
     public final PostpaidViewModel viewModel;
 
@@ -12,8 +17,8 @@ public final class PairValueSetter extends Lambda implements Function2 {
     public Object invoke(Object value, Object second) {
         value = ((Number)value).intValue();
         second = ((Number)second).intValue();
-        final Pair2 value2 = new Pair2((int)value,(int)second);
+        final Pair value2 = new Pair((int)value,(int)second);
         this.viewModel.pairState.setValue(value2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

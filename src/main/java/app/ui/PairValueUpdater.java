@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 public final class PairValueUpdater extends Lambda implements Function2 {
     public final BpjsPayBillViewModel viewModel;
 
@@ -12,7 +17,7 @@ public final class PairValueUpdater extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         int firstValue = ((Number)first).intValue();
         int secondValue = ((Number)second).intValue();
-        this.viewModel.pairState.setValue(new Pair2<>(firstValue, secondValue));
-        return UnitValue.INSTANCE;
+        this.viewModel.pairState.setValue(new Pair<>(firstValue, secondValue));
+        return Unit.INSTANCE;
     }
 }

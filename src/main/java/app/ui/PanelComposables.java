@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class PanelComposables {
@@ -53,7 +56,7 @@ public final class PanelComposables {
                     Composer innerComposer = (Composer) composerObj;
                     ((Number) intObj).intValue();
                     PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new ConfigPanelBlock();

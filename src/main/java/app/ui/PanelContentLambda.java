@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that redraws the limit-change sheet for one index and click handler.
  */
 public final class PanelContentLambda extends Lambda implements Function2 {
 
     public final int index;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int flags;
 
     public PanelContentLambda(int index, int flags, Function0 onClick) {
@@ -23,6 +28,6 @@ public final class PanelContentLambda extends Lambda implements Function2 {
         // Sets bit 1 of the saved flags before the call again.
         int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         LimitChangeSheets.showChangeLimits(this.index, this.onClick, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that re-invokes animatedMessage with the captured arguments.
  */
@@ -40,6 +44,6 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
         final int flags = this.flags;
         // The flags are passed with bit 1 set, through the shown helper.
         TextFieldsKt.animatedMessage(title, subtitle, enabled, durationMs, (Composer) p0, io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One class serves two composable calls, chosen by kind; the meaning of first through fourth
  * depends on kind.
  */
-public final class ParameterizedLambda extends ArityLambda implements TwoArgFunction {
+public final class ParameterizedLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +39,7 @@ public final class ParameterizedLambda extends ArityLambda implements TwoArgFunc
             // partner top-up content.
             case 0:
                 List list = (List) this.second;
-                TwoArgFunction callback = (TwoArgFunction) this.third;
+                Function2 callback = (Function2) this.third;
                 FieldConfig fieldConfig = (FieldConfig) this.fourth;
                 FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (UiComposer) obj, updatedFlags);
                 break;
@@ -48,6 +51,6 @@ public final class ParameterizedLambda extends ArityLambda implements TwoArgFunc
                 TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (UiComposer) obj, updatedFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

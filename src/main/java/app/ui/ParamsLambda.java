@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose lambda that re-runs SearchBar with the captured arguments on recomposition.
  */
-public final class ParamsLambda extends LambdaBase implements Function2 {
+public final class ParamsLambda extends Lambda implements Function2 {
     public final String value;
     public final String placeholder;
     public final String label;
@@ -29,6 +33,6 @@ public final class ParamsLambda extends LambdaBase implements Function2 {
         ((Number) object2).intValue();
         // Bit 0 is forced on the captured changed flags before passing them down.
         ComposeScreensKt.SearchBar(this.value, this.placeholder, this.label, this.filter, this.orderVersion, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable restart lambda that re-invokes showInfoIcon with the stored change flags.
  */
-public final class ParamsUpdater extends FunctionBase implements TwoArgFunction {
+public final class ParamsUpdater extends FunctionBase implements Function2 {
     public final IconCatalog2 state;
     public final int changedFlags;
 
@@ -20,6 +23,6 @@ public final class ParamsUpdater extends FunctionBase implements TwoArgFunction 
         // OR-ing 1 sets the lowest flag bit before the flags are passed on.
         int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         this.state.showInfoIcon(composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -7,7 +9,7 @@ import android.view.ViewParent;
  * Maps a view to its parent, or to null when the parent is not a view.
  * Stateless - no captured variables.
  */
-public final class ParentViewResolver extends Lambda implements UnaryFunction {
+public final class ParentViewResolver extends Lambda implements Function1 {
 
     /**
      * Stateless, so a single shared instance serves every caller.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public final class ParkingDialogs {
     public static BottomSheetDialog createParkingConfirmation(
         BaseActivity context,
         QrScanPay qrScanPay,
-        UnaryFunction onConfirm,
+        Function1 onConfirm,
         Function0 onDismiss
     ) {
         Intrinsics.checkNotNullParameter(qrScanPay, "qrScanPay");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Compose entry points for parking text fields; each method pairs a start-group call with an
  * end-group call, and its restart lambda re-invokes it with the original $changed bits.
@@ -200,7 +203,7 @@ public final class ParkingInputComposables {
             androidx.compose.ui.e_2 modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
             TextFieldsKt.labeledTextField(modifAr, null, text, errorText, null, false, false, keyboardOptions, annotatedTextOptions, false, 0, 0, 0L, false, null, onChange, $composer6,
                     $changed13 << 12 & 0xe000 | $changed13 << 15 & 0x380000, 48, $changed13 >> 3 & 0x70, 2090926);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             $composer6.K(1354373336);
             Object rememberedValue3 = $composer6.u();
             if (rememberedValue3 == companion) {
@@ -259,7 +262,7 @@ public final class ParkingInputComposables {
             // This delegates to textField with label, message, style and handler left null, so
             // textField's defaults supply them.
             textField(modifAr, text, null, null, false, keyboardOptions, annotatedTextOptions, 0, 0L, null, onChange, null, $composer7, 100663296 | ($changed16 << 6 & 896), ($changed16 << 15 & 3670016));
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             $composer7.K(917094154);
             Object rememberedValue3 = $composer7.u();
             if (rememberedValue3 == companion) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 
 import ovo.id.analytics.AnalyticType;
@@ -46,7 +49,7 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
         String nonBlankMessage = message != null ? StringChecker.isBlank(message) ^ true ? message : null : null;
         if (nonBlankMessage != null) {
             // Publishes the message once the stored action is invoked
-            final class ShowMessageAction extends LambdaBase implements NoArgFunction {
+            final class ShowMessageAction extends Lambda implements Function0 {
                 ShowMessageAction() {
                     super(0);
                 }
@@ -54,7 +57,7 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
                 @Override
                 public final Object invoke() {
                     merchantMessage.setValue(nonBlankMessage);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Stored before super.showReceipt runs, so the base flow can find and invoke it while

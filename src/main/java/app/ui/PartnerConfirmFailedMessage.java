@@ -14,6 +14,7 @@ public final class PartnerConfirmFailedMessage extends Lambda<String> implements
         super(1);
     }
 
+    @Override
     public final String invoke(Throwable it) {
         // The throwable must be non-null, although its contents are ignored.
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PartnerPaymentInvoker extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PartnerPaymentInvoker extends Lambda implements Function1 {
     public final SyviroAuthFacadeImpl this_partnerPayment;
     public final String $transactionRef;
     public final String $currency;

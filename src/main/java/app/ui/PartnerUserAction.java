@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Registers a partner user with the captured pin, classifying the token from the captured partner
  * id.
  */
-public final class PartnerUserAction extends Lambda implements UnaryFunction
+public final class PartnerUserAction extends Lambda implements Function1
 {
     public final SyviroAuthFacadeImpl repository;
     public final Pin pin;

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes a non-null partner user id and authenticates with the token class derived from partnerId
  * plus the client id.
  */
-public final class PartnerUserIdHandler extends Lambda implements UnaryFunction {
+public final class PartnerUserIdHandler extends Lambda implements Function1 {
     public final AuthFacadeImpl auth;
     public final String partnerId;
 

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes one argument, ignores it and always returns Unit.
  */
-public final class PassThroughInvoker extends Lambda implements SingleArgFunction {
+public final class PassThroughInvoker extends Lambda implements Function1 {
     public static final PassThroughInvoker INSTANCE = new PassThroughInvoker();
 
     public PassThroughInvoker() {
@@ -12,6 +16,6 @@ public final class PassThroughInvoker extends Lambda implements SingleArgFunctio
 
     @Override
     public final Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bottom sheet content asking to confirm leaving passcode creation. Its texts come from the view
  * model's config.
  */
-public final class PasscodeExitSheetContent extends LambdaBase implements ThreeArgFunction {
+public final class PasscodeExitSheetContent extends Lambda implements Function3 {
 
     public final CreatePasscodeViewModel viewModel;
 
@@ -41,6 +45,6 @@ public final class PasscodeExitSheetContent extends LambdaBase implements ThreeA
             // The confirm action goes through the view model.
             CreatePasscodeScreenKt.PasscodeLayout(passcodeExitTitle, passcodeExitSubtitle, passcodeExitOk, passcodeExitBack, confirmAction, new LaunchInScopeLambda(this.callbacks, this.navigator), $composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 /**
  * Composable body for the passcode re-entry screen, made of a header, a pin input column and a
  * keypad column inside a root column.
  */
-public final class PasscodeReenterContent extends BaseLambda implements TriFunction {
+public final class PasscodeReenterContent extends Lambda implements Function3 {
 	public final CreatePasscodeConfig config;
 	public final boolean showProgress;
 	public final float bottomSpacing;
@@ -149,7 +152,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			// The error content animates in and out with the keyboard-visibility flag, not with
 			// the error state itself.
 			androidx.compose.animation.a.c(columnScope, showKeyboard.getValue().booleanValue(), null, Transitions.enter(null, 0.0F, 3),
-					Transitions.exit(null, 3), null, (TriFunction) ComposableLambdas.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
+					Transitions.exit(null, 3), null, (Function3) ComposableLambdas.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
 			composer.endNode();
 
 			// Keypad column
@@ -183,6 +186,6 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			// the node tree.
 			composer.endNode();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,8 +36,8 @@ public final class PassportGuideNavigation extends Lambda implements Function0 {
         // The fragment may be detached, so finishing is skipped when there is no activity.
         if (activity != null) {
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
 
@@ -10,7 +13,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideAc
  */
 public final class PassportLivenessErrorHandler
 extends Lambda
-implements UnaryFunction {
+implements Function1 {
     public final PassportVerificationGuideActivity activity;
 
     public PassportLivenessErrorHandler(PassportVerificationGuideActivity activity) {
@@ -50,6 +53,6 @@ implements UnaryFunction {
             infoDialog.setButton(backLabel, DialogCancelAction.INSTANCE);
             infoDialog.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

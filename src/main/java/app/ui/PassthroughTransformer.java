@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Adds no overscroll effect and passes scroll and fling straight through.
  */
@@ -23,9 +25,9 @@ public final class PassthroughTransformer implements ModifierTransform {
     public final Object applyToFling(long velocity, FlingCallback performFling, Continuation continuation) {
         FlingCallback copy = new FlingCallback(performFling.owner, continuation);
         copy.velocity = velocity;
-        Object invokeSuspend = copy.invokeSuspend(UnitValue.INSTANCE);
+        Object invokeSuspend = copy.invokeSuspend(Unit.INSTANCE);
         // Returns the suspend marker when the fling suspends, otherwise Unit.
-        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : UnitValue.INSTANCE;
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : Unit.INSTANCE;
     }
 
     @Override

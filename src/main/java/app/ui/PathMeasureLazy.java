@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.graphics.PathMeasure;
 
-public final class PathMeasureLazy extends LambdaBase implements NoArgFunction {
+public final class PathMeasureLazy extends Lambda implements Function0 {
     public static final PathMeasureLazy INSTANCE = new PathMeasureLazy();
 
     public PathMeasureLazy() {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the Patronus lite id from the current session, or null when there is no session.
  */
-public final class PatronusLiteIdProvider extends LambdaBase implements Action0 {
+public final class PatronusLiteIdProvider extends Lambda implements Action0 {
 
     public final DeviceParamsProvider provider;
 

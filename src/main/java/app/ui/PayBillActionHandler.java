@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
-public final class PayBillActionHandler extends Lambda implements UnaryFunction {
+public final class PayBillActionHandler extends Lambda implements Function1 {
 
     public final PayBillFormActivity activity;
 
@@ -17,6 +20,6 @@ public final class PayBillActionHandler extends Lambda implements UnaryFunction 
         Intrinsics.checkNotNullParameter(actionItem, "actionItem");
         int i = PayBillFormActivity.DEFAULT_CODE;
         this.activity.getViewModel().handleActionItem(actionItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
 /**
  * Function reference bound to a PayBillFormActivity that forwards a failed state to its fail image
  * view.
  */
-public final class PayBillFailImageHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PayBillFailImageHandler extends FunctionReferenceImpl implements Function1 {
     public PayBillFailImageHandler(Object activity) {
         super(1, activity, PayBillFormActivity.class, "showFailImageView", "showFailImageView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -28,6 +31,6 @@ public final class PayBillFailImageHandler extends ReflectiveFunctionReference i
             num = Integer.valueOf(errorState2.getIconResId());
         }
         fragmentLayoutBinding.commonLayout.setImage(num);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -7,7 +10,7 @@ import ovo.id.billpayment.core.domain.entity.model.FormConfig;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 
-public final class PayBillFormResultHandler extends Lambda implements UnaryFunction {
+public final class PayBillFormResultHandler extends Lambda implements Function1 {
     public final PayBillFormActivity activity;
 
     public PayBillFormResultHandler(PayBillFormActivity payBillFormActivity) {
@@ -29,6 +32,6 @@ public final class PayBillFormResultHandler extends Lambda implements UnaryFunct
         Category category = formConfig.category;
         FormInquiryFragment.Companion.newInstance(params, category.id, category.name, category.source, (Boolean) activity.hasFavoriteCheck.invoke(), false)
                 .show(activity.getSupportFragmentManager(), "SHEET_INQUIRY");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.BaseBundle;
 
 import ovo.id.analytics.AnalyticType;
@@ -10,7 +13,7 @@ import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity
  * Bound reference to PayBillFormActivity.addViewToHeader. It sets the header title and logs a
  * page-load analytics event.
  */
-public final class PayBillHeaderHandler extends ReflectiveFunctionReference implements Function1 {
+public final class PayBillHeaderHandler extends FunctionReferenceImpl implements Function1 {
     public PayBillHeaderHandler(Object obj) {
         super(1, obj, PayBillFormActivity.class, "addViewToHeader", "addViewToHeader(Lovo/id/billpayment/core/domain/entity/model/PayBillHeader;)V", 0);
     }
@@ -55,6 +58,6 @@ public final class PayBillHeaderHandler extends ReflectiveFunctionReference impl
         // The description repeats the product name, for example "Page Load - Pulsa - Pulsa" for
         // product "Pulsa".
         AnalyticsKt.trackPayload(payBillFormActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair[]{new Pair("Trigger", "Page Load"), new Pair("Product", product), new Pair("Page", product), new Pair("Data", MapUtils.mapOf(new Pair("Origin", categorySource), new Pair("Favorit", booleanValue ? "Yes" : "No"), new Pair("Biller", billerName))), new Pair("Description", StringFormatter.format("Page Load - ", product, " - ", product))}), 8));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -89,6 +92,6 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 		if (state != null) {
 			liveData.setValue(InquiryPostpaidButtonState.copy(state, 0, invalidCount == 0, 1));
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -27,7 +30,7 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterLimit;
  */
 public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final UnaryFunction<PayLaterBundle, UnitValue> onBundleClick;
+    public final Function1<PayLaterBundle, Unit> onBundleClick;
 
     /**
      * This is read when a row is bound, not stored per row, so replacing it only changes rows
@@ -106,7 +109,7 @@ public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             PayLaterBundle bundle = this.bundle;
 
             // Forwards the clicked bundle to the adapter's click callback.
-            final class BundleCallback extends LambdaBase implements UnaryFunction {
+            final class BundleCallback extends Lambda implements Function1 {
                 BundleCallback() {
                     super(1);
                 }
@@ -115,7 +118,7 @@ public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public final Object invoke(Object value) {
                     PayLaterBundle clicked = (PayLaterBundle) value;
                     PayLaterAdapter.this.onBundleClick.invoke(clicked);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             BundleCallback callback = new BundleCallback();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+
 public final class PayLaterMetadataSource implements IntPairProvider {
     public final DeviceNetworkInfo store;
     public final LazyValue lazyMetadata;
@@ -11,11 +13,11 @@ public final class PayLaterMetadataSource implements IntPairProvider {
     }
 
     @Override
-    public final Pair2<Integer, Integer> getBounds() {
-        Pair2<Integer, Integer> pair1;
+    public final Pair<Integer, Integer> getBounds() {
+        Pair<Integer, Integer> pair1;
         SessionMetadata sessionMetadata = (SessionMetadata) this.lazyMetadata.getValue();
         if (sessionMetadata != null) {
-            pair1 = new Pair2<>(sessionMetadata.getNumberEventsTracked(), sessionMetadata.getNumberEventsUploaded());
+            pair1 = new Pair<>(sessionMetadata.getNumberEventsTracked(), sessionMetadata.getNumberEventsUploaded());
             // The stored key is removed once the counts are read; later calls still get the cached
             // metadata.
             this.store.removeKeys(new String[]{"AppSession_meta_data"});

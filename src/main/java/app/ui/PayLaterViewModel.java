@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -14,7 +15,7 @@ public final class PayLaterViewModel extends BaseViewModel {
 
   public final LiveEventData<String> stringEvents = new LiveEventData<>();
 
-  public final LiveEventData<UnitValue> unitEvents = new LiveEventData<>();
+  public final LiveEventData<Unit> unitEvents = new LiveEventData<>();
 
   public PayLaterViewModel(ViewModelRegistry viewModelRegistry, FetchUseCase getPayLaterRegistrationUseCase, DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);

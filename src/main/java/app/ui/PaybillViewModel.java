@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +25,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     public final TransactionMapper mapper;
     public final MutableLiveData titleLiveData;
     public final MutableLiveData<String> numberInput;
-    public final SingleLiveEvent<Pair2<Integer, String>> errorEvent;
+    public final SingleLiveEvent<Pair<Integer, String>> errorEvent;
     public final MutableLiveData numberLiveData;
     public Integer selectedAmount;
     public String customerNumber4;

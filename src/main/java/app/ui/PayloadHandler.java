@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives an encoded payload for a batch and reports the network result via onResponse.
  */
@@ -7,5 +10,5 @@ public interface PayloadHandler {
     /**
      * compressed tells the handler whether payload bytes are already compressed.
      */
-    void handle(byte[] payload, Batch batch, boolean compressed, UnaryFunction<? super NetworkResponse, UnitValue> onResponse);
+    void handle(byte[] payload, Batch batch, boolean compressed, Function1<? super NetworkResponse, Unit> onResponse);
 }

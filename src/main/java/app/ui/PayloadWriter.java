@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes the payload while holding the owner's lock, so writes never interleave.
  */
@@ -16,7 +18,7 @@ public final class PayloadWriter implements Runnable {
     public final void run() {
         synchronized (this.owner.lock) {
             PayloadTarget.writePayload(this.owner, this.payload);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,22 @@
 package app.ui;
 
-public final class PaymentBottomSheetContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class PaymentBottomSheetContent extends Lambda implements Function3 {
     public final LimitMemo.EmptyAction $emptyAction;
     public final FocusRequester $focusRequester;
     public final ChangeLimitsViewModel.ChangeLimitsViewState $limitsViewState;
-    public final Function0<UnitValue> $onRetry;
+    public final Function0<Unit> $onRetry;
     public final MutableState<Boolean> $requestLoadingState;
     public final CoroutineScopeHolder $scope;
     public final ScreenState2 $sheetState;
     public final DailyTransferLimitScreenViewState $viewModelState;
     public final ChangeLimitsViewModel $viewModel;
 
-    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<UnitValue> function0, MutableState<Boolean> requestLoadingState, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 sheetState, LimitMemo.EmptyAction emptyAction) {
+    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<Unit> function0, MutableState<Boolean> requestLoadingState, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 sheetState, LimitMemo.EmptyAction emptyAction) {
         super(3);
         this.$viewModelState = dailyTransferLimitScreenViewState;
         this.$limitsViewState = changeLimitsViewState;
@@ -68,6 +73,6 @@ public final class PaymentBottomSheetContent extends Lambda implements TriFuncti
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

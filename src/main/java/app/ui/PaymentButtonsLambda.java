@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class PaymentButtonsLambda extends Lambda implements Function2 {
@@ -67,6 +70,6 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             }
             composer.clearAll();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

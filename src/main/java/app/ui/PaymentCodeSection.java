@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,9 +23,9 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  */
 public final class PaymentCodeSection extends BaseBindingAdapter {
    public final PaymentCodeCell data;
-   public final Function3<String, List<ComponentTracker>, NextRequest, UnitValue> onDoActionRequest;
+   public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 
-   public PaymentCodeSection(PaymentCodeCell data, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, UnitValue> onDoActionRequest) {
+   public PaymentCodeSection(PaymentCodeCell data, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest) {
       Intrinsics.checkNotNullParameter(onDoActionRequest, "onDoActionRequest");
       super();
       this.data = data;

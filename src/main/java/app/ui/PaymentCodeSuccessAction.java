@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerCodeSuccessFragment;
 
 /**
  * No-argument action that shows coachmark 2 on the held fragment each time it runs and returns the
  * unit value.
  */
-public final class PaymentCodeSuccessAction extends FunctionBase implements NoArgFunction {
+public final class PaymentCodeSuccessAction extends FunctionBase implements Function0 {
 
     public final PaymentPartnerCodeSuccessFragment fragment;
 
@@ -19,6 +21,6 @@ public final class PaymentCodeSuccessAction extends FunctionBase implements NoAr
     public final Object invoke() {
         int i = PaymentPartnerCodeSuccessFragment.defaultValue;
         fragment.showCoachmark(2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
 public final class PaymentConfirmationAction extends Lambda implements Function0 {
@@ -17,6 +20,6 @@ public final class PaymentConfirmationAction extends Lambda implements Function0
         if (fragment.getActivity() != null) {
             fragment.getViewModel().reload();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
 /**
  * No-argument function that reads the fragment's factory at the moment it is called.
  */
-public final class PaymentConfirmationFragmentLambda extends ArityLambda implements NoArgFunction {
+public final class PaymentConfirmationFragmentLambda extends Lambda implements Function0 {
 	public final PaymentConfirmationFragment fragment;
 
 	public PaymentConfirmationFragmentLambda(PaymentConfirmationFragment paymentConfirmationFragment) {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class PaymentConfirmationLambda extends BaseLambda implements NoArgFunction {
+public final class PaymentConfirmationLambda extends Lambda implements Function0 {
     public final PaymentConfirmationFragment fragment;
 
     public PaymentConfirmationLambda(final PaymentConfirmationFragment fragment) {
@@ -45,6 +48,6 @@ public final class PaymentConfirmationLambda extends BaseLambda implements NoArg
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Map;
@@ -11,14 +15,14 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Bound reference to the fragment's leanplumTrackState, taking a pair of state name and attribute
  * map.
  */
-public final class PaymentConfirmationLeanplumTracker extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PaymentConfirmationLeanplumTracker extends FunctionReferenceImpl implements Function1 {
     public PaymentConfirmationLeanplumTracker(Object obj) {
         super(1, obj, PaymentConfirmationFragment.class, "leanplumTrackState", "leanplumTrackState(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2<String, Map<String, String>> pair2 = (Pair2) obj;
+        Pair<String, Map<String, String>> pair2 = (Pair) obj;
         Intrinsics.f(pair2, "p0");
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) this.receiver;
         int i = PaymentConfirmationFragment.UNSET_CODE;
@@ -27,6 +31,6 @@ public final class PaymentConfirmationLeanplumTracker extends ReflectiveFunction
         if (context != null) {
             AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, (String) pair2.a, (Map) pair2.b);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

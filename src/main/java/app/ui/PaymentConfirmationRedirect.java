@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 
 /**
  * Function reference to the fragment's navigatePaymentConfirmation, which takes a pair.
  */
-public final class PaymentConfirmationRedirect extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PaymentConfirmationRedirect extends FunctionReferenceImpl implements Function1 {
     public PaymentConfirmationRedirect(Object receiver) {
         super(1, receiver, FormInquiryFragment.class, "navigatePaymentConfirmation", "navigatePaymentConfirmation(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        Pair2 pair = (Pair2) p0;
+        Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
         FormInquiryFragment receiver = (FormInquiryFragment) super.receiver;
         FormInquiryFragment.Listener listener = receiver.inquiryListener;
@@ -21,6 +25,6 @@ public final class PaymentConfirmationRedirect extends ReflectiveFunctionReferen
             listener.onInquiryResult(pair);
         }
         receiver.closeInquiry();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
@@ -29,6 +32,6 @@ implements Function0 {
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

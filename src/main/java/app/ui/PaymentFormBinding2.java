@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -280,7 +282,7 @@ public final class PaymentFormBinding2 extends FormBindingBase implements ClickL
         Integer labelResId;
         String hint;
         int iconRes;
-        Pair2<Integer, String> status;
+        Pair<Integer, String> status;
         String name;
         String helperText;
         AmountWatcher amountWatcher;
@@ -336,7 +338,7 @@ public final class PaymentFormBinding2 extends FormBindingBase implements ClickL
                 progressVisibility = 0;
             }
             if ((dirty & 0x608L) != 0L) {
-                LiveData<Pair2<Integer, String>> statusData;
+                LiveData<Pair<Integer, String>> statusData;
                 if (viewModel != null) {
                     statusData = viewModel.statusPair;
                 } else {

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
-public final class PaymentFormContent extends Lambda implements TriFunction {
+public final class PaymentFormContent extends Lambda implements Function3 {
     public final ReviewFormState state;
 
     public final DBBank bank;
@@ -63,6 +66,6 @@ public final class PaymentFormContent extends Lambda implements TriFunction {
             // changed-flag argument passed through to Container.
             ComposeWidgetsKt.Container(PaddingKt.padding(Modifier.Companion, paddingValues), ComposableSingletons3.composableLambda(-447785972, new BankSelectionContent2(state, bank, actions, formData, navigator, theme, colors, callbacks, resources), composer), composer, 48, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -13,7 +16,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 /**
  * Function reference to showInsufficient(String) on the receiving confirmation fragment.
  */
-public final class PaymentInsufficientFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PaymentInsufficientFunction extends FunctionReferenceImpl implements Function1 {
     public PaymentInsufficientFunction(Object obj) {
         super(1, obj, PaymentConfirmationFragment.class, "showInsufficient", "showInsufficient(Ljava/lang/String;)V", 0);
     }
@@ -68,7 +71,7 @@ public final class PaymentInsufficientFunction extends ReflectiveFunctionReferen
             // The stored sheet is either the dialog that was shown or null, so later dismissals
             // work on the current state.
             paymentConfirmationFragment.bottomSheet = shownDialog;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.m("preferenceManager");
         throw null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.Map;
@@ -10,8 +11,8 @@ public final class PaymentLimitEditConfirmEvent extends AnalyticEvent {
     public PaymentLimitEditConfirmEvent(String previousLimit, String newLimit, String limitTitle) {
         Intrinsics.checkNotNullParameter(newLimit, "newLimit");
         super("payment_limit_edit_confirm");
-        this.params = MapUtils.mapOf(new Pair2<>("prev_xfer_limit", previousLimit), new Pair2<>("new_xfer_limit", newLimit),
-                new Pair2<>("screen_name", "change_limit"), new Pair2<>("limit_title", limitTitle));
+        this.params = MapUtils.mapOf(new Pair<>("prev_xfer_limit", previousLimit), new Pair<>("new_xfer_limit", newLimit),
+                new Pair<>("screen_name", "change_limit"), new Pair<>("limit_title", limitTitle));
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.base.BaseFragment;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
 /**
  * Bound reference to PaymentConfirmationFragment.setLoading(int).
  */
-public final class PaymentLoadingAdapter extends ReflectiveFunctionReference implements
-        UnaryFunction {
+public final class PaymentLoadingAdapter extends FunctionReferenceImpl implements
+        Function1 {
   public PaymentLoadingAdapter(Object fragment) {
     super(1, fragment, PaymentConfirmationFragment.class, "setLoading",
             "setLoading(I)V", 0);
@@ -24,6 +27,6 @@ public final class PaymentLoadingAdapter extends ReflectiveFunctionReference imp
     } else {
       fragment.dismissProgress();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
 
 /**
@@ -19,6 +22,6 @@ public final class PaymentMethodClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.listener.selectPaymentMethod(this.paymentMethod);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
 
 /**
@@ -21,6 +24,6 @@ public final class PaymentMethodClickAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         this.onSelect.onPaymentMethodSelected(this.paymentMethod);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 public final class PaymentMethodIcons {
@@ -206,7 +209,7 @@ public final class PaymentMethodIcons {
                     ((Number) obj2).intValue();
                     // Bit 0 is set in changed before it goes through r0_2.c.
                     PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();

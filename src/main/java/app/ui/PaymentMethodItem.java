@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 import androidx.compose.ui.Modifier;
@@ -17,8 +22,8 @@ public final class PaymentMethodItem {
      * Shared row frame: a full-width clickable column holding a row with the method's icon and
      * then the caller-supplied content in the row scope.
      */
-    public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<UnitValue> clickAction,
-            final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> content,
+    public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<Unit> clickAction,
+            final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> content,
             Composer _composer, final int __changed) {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(clickAction, "clickAction");
@@ -45,7 +50,7 @@ public final class PaymentMethodItem {
                 @Override
                 public final Object invoke() {
                     clickAction.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             remembered = new OnClick();
@@ -144,7 +149,7 @@ public final class PaymentMethodItem {
                     ((Number) obj2).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
                     PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartItemContainer();
@@ -282,7 +287,7 @@ public final class PaymentMethodItem {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentMethodItem.LoadingItem(restartComposer, io.sentry.android.core.r0_2.c(__changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartLoadingItem();
@@ -347,12 +352,12 @@ public final class PaymentMethodItem {
                 @Override
                 public final Object invoke() {
                     listener.retry(paymentMethod);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Error content shows the method name, a failure message and a retry icon; the icon
             // calls retry, as does a click on the whole row.
-            final class ErrorContent extends Lambda implements TriFunction {
+            final class ErrorContent extends Lambda implements Function3 {
                 public ErrorContent() {
                     super(3);
                 }
@@ -444,12 +449,12 @@ public final class PaymentMethodItem {
                                 PaletteColors.iconTint, itemComposer, 56, 0);
                         itemComposer.o();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The constant 392 passes stability flags for the three arguments to the shared frame.
             ItemContainer(paymentMethod, new RetryAction(),
-                    (TriFunction) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
+                    (Function3) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
             composer.V(false);
         } else {
             composer.K(1801005555);
@@ -485,10 +490,10 @@ public final class PaymentMethodItem {
                             listener.selectPayment(method.getName());
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ItemContent extends Lambda implements TriFunction {
+            final class ItemContent extends Lambda implements Function3 {
                 public ItemContent() {
                     super(3);
                 }
@@ -643,11 +648,11 @@ public final class PaymentMethodItem {
                             itemComposer.E();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ItemContainer(paymentMethod, new SelectAction(),
-                    (TriFunction) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
+                    (Function3) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
             composer.V(false);
         }
         ScopeUpdate endRestartGroup = composer.Z();
@@ -663,7 +668,7 @@ public final class PaymentMethodItem {
                     ((Number) obj2).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new RestartPaymentItem();

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class PaymentMethodListFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PaymentMethodListFunction extends FunctionReferenceImpl implements Function1 {
     public PaymentMethodListFunction(Object obj) {
         // Arity 1; binds the fragment method taking an ArrayList and returning void.
         super(1, obj, PaymentConfirmationFragment.class, "showPaymentMethodList", "showPaymentMethodList(Ljava/util/ArrayList;)V", 0);
@@ -23,6 +26,6 @@ public final class PaymentMethodListFunction extends ReflectiveFunctionReference
         multiTypeListAdapter.clearItems();
         multiTypeListAdapter.enqueueItems(arrayList);
         // Signals completion with no result value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

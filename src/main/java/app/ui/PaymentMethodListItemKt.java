@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.paymentmethodlistitem.PaymentMethodItem;
 
 public final class PaymentMethodListItemKt {
@@ -73,7 +76,7 @@ public final class PaymentMethodListItemKt {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to re-check its arguments.
                     PaymentMethodListItemKt.paymentMethodListItem(modifier2, buttonTheme2, state, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartLambda();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
 
 /**
@@ -33,6 +36,6 @@ public final class PaymentMethodNameChecker extends Lambda implements Function0 
         if (!Intrinsics.areEqual(selectedName, newMethod.getName())) {
             this.this$0.onPaymentMethodSelected(newMethod.getName());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +24,7 @@ import ovo.id.webview.presentation.base.WebviewActivity;
  * Bound function reference to PaymentConfirmationFragment.navigateScreen; invoke dispatches on the
  * screen's navigationId.
  */
-public final class PaymentNavigationHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PaymentNavigationHandler extends FunctionReferenceImpl implements Function1 {
    public PaymentNavigationHandler(Object target) {
       // Arity 1, the fragment is the bound receiver, and the name and signature describe the
       // referenced method.
@@ -36,7 +40,7 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
       // Without an attached context nothing is navigated, but Unit is still returned.
       if (fragment.getContext() != null) {
          int navigationId = screen.navigationId;
-         Pair2<String, Object>[] params = screen.params;
+         Pair<String, Object>[] params = screen.params;
          // Ids 7 and unknown ids fall to default and do nothing.
          switch (navigationId) {
             case 1: {
@@ -100,7 +104,7 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
                // a JSON null.
                Object merchantId = null;
                if (params != null) {
-                  for (Pair2<String, Object> pair : params) {
+                  for (Pair<String, Object> pair : params) {
                      if (Intrinsics.areEqual(pair.key, "ovo.id.core.MerchantId")) {
                         merchantId = pair.value;
                         break;
@@ -112,7 +116,7 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
                gson = new Gson();
                Object merchantInvoice = null;
                if (params != null) {
-                  for (Pair2<String, Object> pair : params) {
+                  for (Pair<String, Object> pair : params) {
                      if (Intrinsics.areEqual(pair.key, "ovo.id.core.MerchantInvoice")) {
                         merchantInvoice = pair.value;
                         break;
@@ -128,10 +132,10 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
                if (context != null) {
                   AppCompatActivity activity = fragment.getParentActivityOrThrow();
                   ScreenRouter router = fragment.getScreenRouter();
-                  Pair2[] extras = new Pair2[1];
+                  Pair[] extras = new Pair[1];
                   String requestJson = new Gson().toJson(request);
                   Intrinsics.checkNotNullExpressionValue(requestJson, "toJson(...)");
-                  extras[0] = new Pair2<>("receipt_details_request", requestJson);
+                  extras[0] = new Pair<>("receipt_details_request", requestJson);
                   Intent intent = router.createIntent(context, new NavDestination.Filter2(extras));
                   // NEW_TASK | CLEAR_TOP | CLEAR_TASK
                   intent.setFlags(335577088);
@@ -151,8 +155,8 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
                if (context != null) {
                   AppCompatActivity activity = fragment.getParentActivityOrThrow();
                   ScreenRouter router = fragment.getScreenRouter();
-                  Pair2[] extras = new Pair2[1];
-                  extras[0] = new Pair2<>("transaction_failed", Boolean.TRUE);
+                  Pair[] extras = new Pair[1];
+                  extras[0] = new Pair<>("transaction_failed", Boolean.TRUE);
                   Intent intent = router.createIntent(context, new NavDestination.Filter2(extras));
                   PaymentLabels.startActivityAnimated(activity, intent, false, 6);
                }
@@ -166,6 +170,6 @@ public final class PaymentNavigationHandler extends ReflectiveFunctionReference 
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

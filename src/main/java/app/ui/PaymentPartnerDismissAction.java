@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerCodeSuccessFragment;
 
-public final class PaymentPartnerDismissAction extends LambdaBase implements NoArgFunction {
+public final class PaymentPartnerDismissAction extends Lambda implements Function0 {
     public final PaymentPartnerCodeSuccessFragment fragment;
 
     public PaymentPartnerDismissAction(PaymentPartnerCodeSuccessFragment fragment) {
@@ -17,6 +20,6 @@ public final class PaymentPartnerDismissAction extends LambdaBase implements NoA
         // the fragment still holds its coachmark.
         fragment.getViewModel().onCoachmarkDismissed();
         fragment.coachmark = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

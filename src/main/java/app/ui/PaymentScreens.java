@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -11,10 +16,10 @@ public final class PaymentScreens {
      * Scaffold-style card. Each parameter owns a group of bits in changed and dirty; defaultMask
      * bit n set means parameter n takes its default.
      */
-    public static final void paymentCard(androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> topBarContent,
-            Function2<? super Composer, ? super Integer, UnitValue> snackbarContent, Function2<? super Composer, ? super Integer, UnitValue> fabContent,
-            Function2<? super Composer, ? super Integer, UnitValue> bottomBarContent, int fabPosition, long borderColor, long backgroundColor,
-            SizeCalculator insets, TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent,
+    public static final void paymentCard(androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, Unit> topBarContent,
+            Function2<? super Composer, ? super Integer, Unit> snackbarContent, Function2<? super Composer, ? super Integer, Unit> fabContent,
+            Function2<? super Composer, ? super Integer, Unit> bottomBarContent, int fabPosition, long borderColor, long backgroundColor,
+            SizeCalculator insets, Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> mainContent,
             Composer composer, int changed, int defaultMask) {
         // Each parameter owns a group of bits telling whether it changed since the last composition.
         int dirty = changed;
@@ -179,7 +184,7 @@ public final class PaymentScreens {
                 SizeCalculator outerInsets = currentInsets;
                 // Records, on each consumption, the part of the outer insets left after what the
                 // child consumed.
-                final class InsetsConsumedCallback extends Lambda implements UnaryFunction {
+                final class InsetsConsumedCallback extends Lambda implements Function1 {
                     public InsetsConsumedCallback() {
                         super(1);
                     }
@@ -189,13 +194,13 @@ public final class PaymentScreens {
                         SizeCalculator consumedInsets = (SizeCalculator) consumed;
                         InsetsDifference difference = new InsetsDifference(outerInsets, consumedInsets);
                         safeInsets.current.setValue(difference);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedCallback = new InsetsConsumedCallback();
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            UnaryFunction onConsumed = (UnaryFunction) rememberedCallback;
+            Function1 onConsumed = (Function1) rememberedCallback;
             LocalKey<SizeCalculator> consumedInsetsKey = InsetsModifiers.consumedInsets;
             androidx.compose.ui.e_2 surfaceModifier = androidx.compose.ui.c.a(currentModifier, InspectorDefaults.noInspectorInfo,
                     new InsetsConsumerFactory(onConsumed));
@@ -218,7 +223,7 @@ public final class PaymentScreens {
                         PaymentScreens.paymentContent(position, topBarSlot, mainContent, fabSlot, bottomBarSlot, safeInsets, snackbarSlot,
                                 innerComposer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableLambda content = ComposableLambdaFactory.create(-1979205334, new ScaffoldContent(), composerImpl);
@@ -253,7 +258,7 @@ public final class PaymentScreens {
                     PaymentScreens.paymentCard(restartModifier, restartTopBar, restartSnackbar, restartFab, restartBottomBar, restartPosition,
                             restartBorderColor, contentColor, restartInsets, mainContent, innerComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new RestartPaymentCard();
@@ -264,7 +269,7 @@ public final class PaymentScreens {
      * Lays out the slots through a subcompose layout; the policy is rebuilt whenever any of the
      * seven inputs is reported changed.
      */
-    public static final void paymentContent(final int fabPosition, final Function2<? super Composer, ? super Integer, UnitValue> topBarContent, final TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent, final Function2<? super Composer, ? super Integer, UnitValue> snackbarContent, final Function2<? super Composer, ? super Integer, UnitValue> fabContent, final SizeCalculator insets, final Function2<? super Composer, ? super Integer, UnitValue> bottomBarContent, Composer composer, final int changed) {
+    public static final void paymentContent(final int fabPosition, final Function2<? super Composer, ? super Integer, Unit> topBarContent, final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> mainContent, final Function2<? super Composer, ? super Integer, Unit> snackbarContent, final Function2<? super Composer, ? super Integer, Unit> fabContent, final SizeCalculator insets, final Function2<? super Composer, ? super Integer, Unit> bottomBarContent, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-975511942);
         if ((changed & 6) == 0) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -44,6 +47,6 @@ public final class PaymentSetPrimaryErrorLambda extends Lambda implements Functi
                 PaymentErrorDialog.ErrorDialog(this.$errorMessage, null, defaultPaymentSetPrimaryErrorSubTitle, value, null, composer, 6, 50);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Function reference to PaymentConfirmationFragment.showToast with no arguments. It takes receiver
  * arity 0.
  */
-public final class PaymentToastAction extends ReflectiveFunctionReference implements me6 {
+public final class PaymentToastAction extends FunctionReferenceImpl implements me6 {
     public PaymentToastAction(Object obj) {
         super(0, obj, PaymentConfirmationFragment.class, "showToast", "showToast()V", 0);
     }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Uses the same rule as InquiryVisibilityUpdater and is attached to the loading source. Both give
  * 0 if either view is visible and 8 otherwise. Nulls count as not visible.
  */
-public final class PaymentVisibilityUpdater extends Lambda implements UnaryFunction {
+public final class PaymentVisibilityUpdater extends Lambda implements Function1 {
     public final PostpaidViewModel viewModel;
     public final MediatorLiveData liveData;
 
@@ -32,6 +35,6 @@ public final class PaymentVisibilityUpdater extends Lambda implements UnaryFunct
             visible = true;
         }
         this.liveData.setValue(visible ? 0 : 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

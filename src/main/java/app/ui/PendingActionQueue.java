@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class PendingActionQueue {
 
-    public final Function0<UnitValue> onComplete;
+    public final Function0<Unit> onComplete;
 
     public final ArrayList pendingActions;
     public boolean isDone;
@@ -41,7 +43,7 @@ public final class PendingActionQueue {
             // being iterated.
             pendingActions.clear();
 
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.navigation.GXSOnboardingDestinations$pendingReviewRoute$2$1", f = "GXSOnboardingDestinations.kt", l = {}, m = "invokeSuspend")
 public final class PendingReviewRouteLambda extends LambdaContinuation implements Function2 {
     public final ConfigPollViewModel vm;
@@ -12,13 +15,13 @@ public final class PendingReviewRouteLambda extends LambdaContinuation implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new PendingReviewRouteLambda(this.vm, this.isReview, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PendingReviewRouteLambda(this.vm, this.isReview, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingReviewRouteLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingReviewRouteLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +42,6 @@ public final class PendingReviewRouteLambda extends LambdaContinuation implement
         // Polling and tracking run on every call, even when the state was already set.
         viewModel.pollConfig();
         viewModel.eventTracker.track(PendingReviewEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

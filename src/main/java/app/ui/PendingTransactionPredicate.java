@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless predicate that accepts a state only when its classifier is one of two kinds.
  */
-public final class PendingTransactionPredicate extends Lambda implements UnaryFunction {
+public final class PendingTransactionPredicate extends Lambda implements Function1 {
     public static final PendingTransactionPredicate INSTANCE = new PendingTransactionPredicate();
 
     public PendingTransactionPredicate() {

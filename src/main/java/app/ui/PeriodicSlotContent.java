@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Slot content that switches on the picker mode. The captured countdown settings are passed
  * through unchanged.
@@ -7,20 +11,20 @@ package app.ui;
 public final class PeriodicSlotContent extends Lambda implements QuadFunction {
     public final Long $countDownPendingToastId;
     public final long $countDownTotalMillis;
-    public final UnaryFunction<Long, UnitValue> $onCountDownStart;
-    public final UnaryFunction<Long, UnitValue> $onCountDownFinished;
+    public final Function1<Long, Unit> $onCountDownStart;
+    public final Function1<Long, Unit> $onCountDownFinished;
     public final CalendarSystem $countdownColorConfig;
     public final IntRange2 $countdownTypographyConfig;
     public final DateFormatter2 $countdownShapeConfig;
     public final LifecycleListener $iconSizeConfig;
     public final TokenSet $layout;
 
-    public PeriodicSlotContent(Long l, long j, UnaryFunction<? super Long, UnitValue> unaryFunction, UnaryFunction<? super Long, UnitValue> unaryFunction2, CalendarSystem calendarSystem, IntRange2 intRange2, DateFormatter2 dateFormatter2, LifecycleListener lifecycleListener, TokenSet tokenSet) {
+    public PeriodicSlotContent(Long l, long j, Function1<? super Long, Unit> unaryFunction, Function1<? super Long, Unit> unaryFunction2, CalendarSystem calendarSystem, IntRange2 intRange2, DateFormatter2 dateFormatter2, LifecycleListener lifecycleListener, TokenSet tokenSet) {
         super(4);
         this.$countDownPendingToastId = l;
         this.$countDownTotalMillis = j;
-        this.$onCountDownStart = (UnaryFunction<Long, UnitValue>) unaryFunction;
-        this.$onCountDownFinished = (UnaryFunction<Long, UnitValue>) unaryFunction2;
+        this.$onCountDownStart = (Function1<Long, Unit>) unaryFunction;
+        this.$onCountDownFinished = (Function1<Long, Unit>) unaryFunction2;
         this.$countdownColorConfig = calendarSystem;
         this.$countdownTypographyConfig = intRange2;
         this.$countdownShapeConfig = dateFormatter2;
@@ -47,6 +51,6 @@ public final class PeriodicSlotContent extends Lambda implements QuadFunction {
             composer.K(-2138080579);
             composer.E();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

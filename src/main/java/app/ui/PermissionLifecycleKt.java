@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -57,7 +58,7 @@ public final class PermissionLifecycleKt {
                 u = new LifecycleObserverEffect2(lifecycle, lifecycleEventObserver);
                 composerImpl.updateRememberedValue(u);
             }
-            UnaryFunction effect = (UnaryFunction) u;
+            Function1 effect = (Function1) u;
             composerImpl.end(false);
             Effects.rememberEffect2(lifecycle, lifecycleEventObserver, effect, composerImpl);
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +13,7 @@ import ovo.id.webview.presentation.camera.WebviewCameraActivity;
  * Dialog action that opens this app's system settings page, where permissions can be granted, and
  * then closes the dialog.
  */
-public final class PermissionSettingsLambda extends LambdaBase implements UnaryFunction {
+public final class PermissionSettingsLambda extends Lambda implements Function1 {
     public final WebviewCameraActivity activity;
     public final AppDialog dialog;
 
@@ -30,6 +33,6 @@ public final class PermissionSettingsLambda extends LambdaBase implements UnaryF
         context.startActivity(intent);
         // The dialog is dismissed after the settings activity has been started.
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public final class PermissionStateKt {
             current = new RememberedHolder();
             composer.n(current);
         }
-        UnaryFunction unaryFunction = (UnaryFunction) current;
+        Function1 unaryFunction = (Function1) current;
         composer.E();
         PermissionStatus.Granted grantedStatus = PermissionStatus.Granted.INSTANCE;
         composer.K(-1732095526);
@@ -72,7 +73,7 @@ public final class PermissionStateKt {
                 composer.n(current3);
             }
             composer.E();
-            final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (UnaryFunction) current3, composer, 0);
+            final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (Function1) current3, composer, 0);
             composer.K(1134391322);
             // Rebuilt whenever the state or launcher changes, so requests never go through a stale
             // launcher.
@@ -82,7 +83,7 @@ public final class PermissionStateKt {
                 currentObject = new PermissionRequestHandler(activityPermissionState, launcher);
                 composer.n(currentObject);
             }
-            final UnaryFunction unaryFunction2 = (UnaryFunction) currentObject;
+            final Function1 unaryFunction2 = (Function1) currentObject;
             composer.E();
             LauncherBindingKt.bindLauncher(activityPermissionState, launcher, unaryFunction2, composer);
             composer.E();

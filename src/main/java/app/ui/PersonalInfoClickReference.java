@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.syviro.config.interfaces.core.deeplink.DBDestination;
 
 /**
@@ -17,6 +20,6 @@ public final class PersonalInfoClickReference extends FunctionReferenceImpl impl
         ReviewInformationViewModel receiver = (ReviewInformationViewModel) this.receiver;
         receiver.syviroPackageManager.launchSyviroApp(DBDestination.HOME);
         receiver.hideBottomSheet();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

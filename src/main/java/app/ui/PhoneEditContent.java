@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class PhoneEditContent extends Lambda implements Function3 {
     public final boolean showProgress;
     public final float progressCurrent;
@@ -121,6 +125,6 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

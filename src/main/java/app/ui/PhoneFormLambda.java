@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 
 public final class PhoneFormLambda extends Lambda implements Function0 {
@@ -21,6 +24,6 @@ public final class PhoneFormLambda extends Lambda implements Function0 {
         } else {
             ((EventViewModel) phoneNumberFormFragment.sharedViewModelDelegate.getValue()).setRetryActions(new PhoneFormLambda(phoneNumberFormFragment), null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class PhoneLoginComposable extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PhoneLoginComposable extends Lambda implements Function2 {
     public final boolean showPhoneHint;
 
     public PhoneLoginComposable(boolean z) {
@@ -16,6 +20,6 @@ public final class PhoneLoginComposable extends LambdaBase implements TwoArgFunc
         } else if (this.showPhoneHint) {
             TextComposable.text(StringResources4.stringResource(StringResources5.dg_gxs_wl_sg_phone, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse;
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse;
 import ovo.id.onboarding.auth.data.entity.response.Otp;
@@ -40,10 +44,10 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
             }
             String otpVerificationOption = verificationReference.otpVerificationOption;
             // These argument keys have to match the names the destination reads.
-            Pair2[] arguments = new Pair2[3];
-            arguments[0] = new Pair2<>("otpReference", otpReference);
-            arguments[1] = new Pair2<>("cooldownPeriod", cooldownPeriod);
-            arguments[2] = new Pair2<>("otpVerificationOption", otpVerificationOption);
+            Pair[] arguments = new Pair[3];
+            arguments[0] = new Pair<>("otpReference", otpReference);
+            arguments[1] = new Pair<>("cooldownPeriod", cooldownPeriod);
+            arguments[2] = new Pair<>("otpVerificationOption", otpVerificationOption);
             NavigationScreen event = new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_magicLinkVerificationFragment,
                     arguments);
             viewModel.navigationEvents.setValue(event);
@@ -84,6 +88,6 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
         }
         // 8 is View.GONE; the field is hidden on both paths after navigation.
         viewModel.mutableVisibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

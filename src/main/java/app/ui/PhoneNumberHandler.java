@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PhoneNumberHandler extends BoundFunctionRef implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PhoneNumberHandler extends BoundFunctionRef implements Function1 {
     public PhoneNumberHandler(PhoneViewModel phoneViewModel) {
         super(1, phoneViewModel, PhoneViewModel.class, "onPhoneNumberChanged", "onPhoneNumberChanged(Ljava/lang/String;)V", 0);
     }

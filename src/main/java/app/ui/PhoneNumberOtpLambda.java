@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
@@ -38,6 +41,6 @@ public final class PhoneNumberOtpLambda extends Lambda implements Function0 {
         String tipType = newReference.tipType;
         // Calls createTipTypeEvent on a null receiver, so it only works if that method is static.
         fragment.trackAnalytics(((PhoneNumberEvents.EventBuilder) null).createTipTypeEvent(string, otpVerificationOption, tipType == null ? "" : tipType));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

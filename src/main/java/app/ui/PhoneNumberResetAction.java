@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
@@ -30,6 +31,6 @@ public final class PhoneNumberResetAction extends b59 implements me6 {
         phoneNumberFormViewModel.mutableVisibility.setValue(8);
         // Clears the stored reference so a later observer does not act on it again.
         phoneNumberFormViewModel.verificationReferenceData.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.util.LinkedHashMap;
@@ -21,10 +22,10 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
     public final ActionResponse actionResponse;
     public final PhoneNumberFormFragment fragment;
     public final com.google.android.material.bottomsheet.b_2 bottomSheet;
-    public final Pair2 errorResult;
+    public final Pair errorResult;
 
     public PhoneNumberRetryClickListener(ActionResponse actionResponse, PhoneNumberFormFragment fragment,
-            com.google.android.material.bottomsheet.b_2 bottomSheet, Pair2 errorResult) {
+            com.google.android.material.bottomsheet.b_2 bottomSheet, Pair errorResult) {
         this.actionResponse = actionResponse;
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
@@ -55,8 +56,8 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
         } else {
             dialog.dismiss();
         }
-        Pair2 errorResult = this.errorResult;
-        String errorCode = (String) errorResult.second;
+        Pair errorResult = this.errorResult;
+        String errorCode = (String) errorResult.getSecond();
         // These codes also clear the entered phone number after the sheet is dismissed.
         String[] resetCodes = {"OV00003", "OV00016", "OV00521", "OV00527"};
         int matched = 0;
@@ -72,8 +73,8 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
             dialog.dismiss();
             fragment.getViewModel().setPhoneNumber("");
         }
-        NewOnBoardingErrorResponse errorResponse = (NewOnBoardingErrorResponse) errorResult.first;
-        String responseCode = (String) errorResult.second;
+        NewOnBoardingErrorResponse errorResponse = (NewOnBoardingErrorResponse) errorResult.getFirst();
+        String responseCode = (String) errorResult.getSecond();
         // A cooldown period in the error's external data takes precedence; the code-specific
         // events below are then skipped.
         if (errorResponse != null) {

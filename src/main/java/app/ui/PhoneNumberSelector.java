@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Distinct key: the stored number, which is formatted and possibly shortened. Numbers that shorten
  * to the same text collapse into one.
  */
-public final class PhoneNumberSelector extends LambdaBase implements UnaryFunction {
+public final class PhoneNumberSelector extends Lambda implements Function1 {
     public static final PhoneNumberSelector INSTANCE = new PhoneNumberSelector();
 
     public PhoneNumberSelector() {

@@ -1,10 +1,14 @@
 package app.ui;
 
-public final class PhonePrefixLambda extends Lambda implements UnaryFunction {
-    public final boolean addPrefix;
-    public final UnaryFunction<String, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public PhonePrefixLambda(UnaryFunction<String, UnitValue> callback, boolean addPrefix) {
+public final class PhonePrefixLambda extends Lambda implements Function1 {
+    public final boolean addPrefix;
+    public final Function1<String, Unit> callback;
+
+    public PhonePrefixLambda(Function1<String, Unit> callback, boolean addPrefix) {
         super(1);
         this.addPrefix = addPrefix;
         this.callback = callback;
@@ -22,6 +26,6 @@ public final class PhonePrefixLambda extends Lambda implements UnaryFunction {
             phone = "+65" + phone;
         }
         callback.invoke(phone);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -32,7 +36,7 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
             viewModel.getVerifiedPhoneNumber())) {
          // Number is unchanged: go straight to passcode creation
          String promptId = viewModel.promptId;
-         Map params = MapFactory2.mapOf(new Pair2<>("PROMPT_ID", promptId), new Pair2<>("FLOW_TYPE", "SIGN_UP_FLOW"));
+         Map params = MapFactory2.mapOf(new Pair<>("PROMPT_ID", promptId), new Pair<>("FLOW_TYPE", "SIGN_UP_FLOW"));
          NavEventResult.ScreenEvent event = new NavEventResult.ScreenEvent(new NavRoute.CreatePasscodeForSignupRoute(params));
          viewModel.navigator.send(event);
       } else {

@@ -1,10 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Pill content
  */
 
-public final class PillContentLambda extends Lambda implements TriFunction {
+public final class PillContentLambda extends Lambda implements Function3 {
     public final boolean selected;
     public final LazyHolder<PillContentState> state;
     public final Integer iconRes;
@@ -73,9 +80,9 @@ public final class PillContentLambda extends Lambda implements TriFunction {
             composer.endReplaceableGroup();
             // The measure policy and the helper callback both depend on the same remembered scope,
             // flag and measurer.
-            Pair2 layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
-            LayoutMeasurePolicy3 layoutMeasurePolicy = (LayoutMeasurePolicy3) layoutPair.first;
-            Function0 onHelpersChanged = (Function0) layoutPair.second;
+            Pair layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
+            LayoutMeasurePolicy3 layoutMeasurePolicy = (LayoutMeasurePolicy3) layoutPair.getFirst();
+            Function0 onHelpersChanged = (Function0) layoutPair.getSecond();
             Surface2.render(ClickableModifier.create(padding, false, new MeasurerSemantics(measurePolicy)),
                     (Function2) ComposableSingletons3.composableLambda(composer, -819894182,
                             new PillLayoutContent(scope, onHelpersChanged, selected, state, iconRes, style, compact, textRes)),
@@ -83,6 +90,6 @@ public final class PillContentLambda extends Lambda implements TriFunction {
             composer.endReplaceableGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for the PIN full block dialog. It sends an analytics event and then publishes the
  * block message.
@@ -22,6 +26,6 @@ public final class PinBlockClickAction extends Lambda implements Function0 {
         // postValue lets this run off the main thread. Observers receive the value later, on the
         // main thread.
         viewModel.blockMessage.postValue(this.block);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

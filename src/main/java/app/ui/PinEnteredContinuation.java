@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(
         c = "ovo.id.wallet.topup.ui.presentation.oneklik.BaseOtpInputViewModel$pinEntryListener$1$onPinEntered$1",
         f = "BaseOtpInputViewModel.kt",
@@ -25,7 +28,7 @@ public final class PinEnteredContinuation extends LambdaContinuation implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PinEnteredContinuation)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinEnteredContinuation)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +42,6 @@ public final class PinEnteredContinuation extends LambdaContinuation implements 
             this.viewModel.onPinEntered(enteredSequence);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class PinErrorVisibility extends ArityLambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class PinErrorVisibility extends Lambda implements Function3 {
     public final int $pinInputEntered;
     public final MFAVerifyViewModel $pinState;
 
@@ -29,6 +33,6 @@ public final class PinErrorVisibility extends ArityLambda implements TriFunction
         // The text color is the theme's statusError in both branches.
         long j = ((AppTheme) composer.resolveSource(ThemeLocals.colorsProvider)).statusError;
         HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

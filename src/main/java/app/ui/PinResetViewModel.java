@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
@@ -25,7 +27,7 @@ public final class PinResetViewModel extends BaseViewModel {
 
   public final LiveData<String> countdownText;
 
-  public final LiveEventData<Function0<UnitValue>> callbackEvents;
+  public final LiveEventData<Function0<Unit>> callbackEvents;
 
   public final LiveEventData<StringWrapper> messageEvents;
 
@@ -35,9 +37,9 @@ public final class PinResetViewModel extends BaseViewModel {
 
   public final LiveEventData<StringWrapper> titleEvents;
 
-  public final LiveEventData<UnitValue> clearEvents;
+  public final LiveEventData<Unit> clearEvents;
 
-  public final LiveEventData<UnitValue> showEvents;
+  public final LiveEventData<Unit> showEvents;
 
   public final LiveEventData<Long> timerEvents;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 import androidx.compose.ui.Modifier;
@@ -54,6 +57,6 @@ public final class PinScreenComposable extends Lambda implements Function4 {
             // parameter.
             PinScreenComposables.PinCtaSection(modifier, zBooleanValue, isLoading, pinConfig, this.actionCallback, new DelegatedAction(1, this.scope, this.screenState), composer, (i2 & 14) | 4096 | (i2 & 112));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

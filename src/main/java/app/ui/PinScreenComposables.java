@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -149,7 +152,7 @@ public final class PinScreenComposables {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         NoArgFunction onClick = (NoArgFunction)remembered;
+         Function0 onClick = (Function0)remembered;
          composerImpl.end(false);
          PinButtons.SmallButton(null, ctaLabel, false, onClick, composerImpl, 0);
          composerImpl.startReplaceGroup(1112712405);
@@ -288,8 +291,8 @@ public final class PinScreenComposables {
             composerImpl.end(false);
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
-            NoArgFunction onHelpersChanged = (NoArgFunction)measurePair.second;
-            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (TwoArgFunction)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            Function0 onHelpersChanged = (Function0)measurePair.second;
+            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.end(false);
             composerImpl.end(false);
          }
@@ -339,7 +342,7 @@ public final class PinScreenComposables {
       }
 
       AnimatedState alpha$delegate = FloatAnimations.animate(targetAlpha, AnimationSpecs.tween(300, 0, Easings.standard, 2), null, composerImpl, 0, 28);
-      EffectHelper.launchedEffect(UnitValue.INSTANCE, new MfaStateEffect(vm, promptId, onMfaBlocked, null), composerImpl);
+      EffectHelper.launchedEffect(Unit.INSTANCE, new MfaStateEffect(vm, promptId, onMfaBlocked, null), composerImpl);
       EffectHelper.launchedEffect(errorType, new MfaBlockedEffect(errorType, messageHost, errorTitle, onActionFired, sheetState, null), composerImpl);
       composerImpl.startReplaceGroup(-2117133624);
       int invalid = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(onActionFired) || (changed & 0x180) == 256 ? 1 : 0;
@@ -349,7 +352,7 @@ public final class PinScreenComposables {
          composerImpl.updateRememberedValue(remembered);
       }
 
-      NoArgFunction onBack = (NoArgFunction)remembered;
+      Function0 onBack = (Function0)remembered;
       composerImpl.end(false);
       BackHandling.onBack(false, onBack, composerImpl, 0, 1);
       AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -34,6 +37,6 @@ public final class PinScreenContent extends Lambda implements Function2 {
         // argument is ignored.
         int flags = io.sentry.android.core.r0_2.c(this.flags | 1);
         PinScreenComposables.PinCtaSection(this.modifier, this.showHeader, this.showFooter, this.config, this.state, this.callbacks, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -53,6 +56,6 @@ public final class PinScreenContent2 extends Lambda implements Function2 {
                 this.content,
                 composer,
                 io.sentry.android.core.ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

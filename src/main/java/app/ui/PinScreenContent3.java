@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -60,6 +63,6 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
          ColorUtils.PinScreenLayout(pinConfig, navigation, analytics, callbacks, pin, isEnabled, theme, ComposableSingletons3.rememberLambda(-1525403344, new PinScreenBody(this.stateHolder, this.title, viewModel, theme, this.events, this.requestCode, this.errorMessage, this.enabled, this.progress, analytics, navigation), composer), composer, 113246792);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

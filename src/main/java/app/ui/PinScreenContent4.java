@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
-public final class PinScreenContent4 extends Lambda implements TriFunction {
+public final class PinScreenContent4 extends Lambda implements Function3 {
     public final SyviroLoginViewModel $viewModel;
     public final ValueHolder8<SyviroLoginViewModel.LoginViewState> $viewState;
 
@@ -28,6 +31,6 @@ public final class PinScreenContent4 extends Lambda implements TriFunction {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

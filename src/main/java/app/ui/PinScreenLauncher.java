@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigator;
@@ -14,7 +16,7 @@ public final class PinScreenLauncher {
             String challengeId,
             String mfaNonce,
             boolean isDismissible,
-            UnaryFunction sendResultCallback,
+            Function1 sendResultCallback,
             Function0 closeHostActivityCallback,
             Composer composer,
             int $changed

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs when the PIN temp-block dialog is confirmed. It logs the button click, then posts the block
  * message.
@@ -21,6 +25,6 @@ public final class PinTempBlockAction extends Lambda implements Function0 {
         // Posts the message, so it is delivered after the tracking event already set on the main
         // thread.
         baseOvoViewModel.blockMessageLiveData.postValue(this.blockMessage);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PinUpdateAction extends Lambda implements Function0 {
 
-    public final Function0<UnitValue> onComplete;
+    public final Function0<Unit> onComplete;
     public final RbaPinViewModel viewModel;
 
     public PinUpdateAction(RbaPinViewModel viewModel,
@@ -18,6 +22,6 @@ public final class PinUpdateAction extends Lambda implements Function0 {
         RbaPinViewModel viewModel = this.viewModel;
         viewModel.factorLabel.setValue(((FactorLabels.Formatter) null).format("PIN", viewModel.labelSource));
         onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
-public final class PinUpdateReference extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PinUpdateReference extends FunctionReferenceImpl implements Function1 {
     public PinUpdateReference(CreatePasscodeViewModel createPinViewModel) {
         super(1, createPinViewModel, CreatePasscodeViewModel.class, "onPinUpdate", "onPinUpdate(C)V", 0);
     }
@@ -15,6 +18,6 @@ public final class PinUpdateReference extends ReflectiveFunctionReference implem
             createPinViewModel.passcodeState.setValue(PinEditor.append((Pin) createPinViewModel.passcodeState.getValue(), digit));
         }
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(createPinViewModel), null, null, new PinUpdateCoroutine(createPinViewModel, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference to MFAVerifyViewModel.onPinUpdate, which appends one digit to the PIN.
  */
-public final class PinUpdateReference2 extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PinUpdateReference2 extends FunctionReferenceImpl implements Function1 {
 
     public PinUpdateReference2(MFAVerifyViewModel mFAVerifyViewModel) {
         super(1, mFAVerifyViewModel, MFAVerifyViewModel.class, "onPinUpdate", "onPinUpdate(C)V", 0);
@@ -61,6 +65,6 @@ public final class PinUpdateReference2 extends ReflectiveFunctionReference imple
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

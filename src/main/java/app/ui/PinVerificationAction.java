@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.rba.presentation.pinverification.RbaPinVerificationFragment;
 
 /**
  * Deferred action that submits the captured pin to the fragment only when invoked.
  */
-public final class PinVerificationAction extends BaseLambda implements NoArgFunction {
+public final class PinVerificationAction extends Lambda implements Function0 {
 	public final RbaPinVerificationFragment fragment;
 	public final String pin;
 
@@ -19,6 +22,6 @@ public final class PinVerificationAction extends BaseLambda implements NoArgFunc
 	@Override
 	public final Object invoke() {
 		RbaPinVerificationFragment.submitPin(this.fragment, this.pin);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +26,10 @@ public final class PinViewModel extends BaseViewModel {
     public final SingleLiveEvent<AnalyticsEvent2> navigationEventsMutable;
     public final SingleLiveEvent<AnalyticsEvent2> navigationEvents;
     public final SingleLiveEvent<StringWrapper> messageEvents;
-    public final SingleLiveEvent<UnitValue> closeEvents;
-    public final SingleLiveEvent<UnitValue> retryEvents;
+    public final SingleLiveEvent<Unit> closeEvents;
+    public final SingleLiveEvent<Unit> retryEvents;
     public final SingleLiveEvent<ErrorWrapper> errorEvents;
-    public final SingleLiveEvent<UnitValue> doneEvents;
+    public final SingleLiveEvent<Unit> doneEvents;
 
     public PinViewModel(DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

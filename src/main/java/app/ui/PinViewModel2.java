@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 import com.syviro.config.interfaces.features.PinScreenConfig;
@@ -65,7 +67,7 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public JobRef subscribeCompletable(Completable completable, Function0 onSuccess, UnaryFunction onError) {
+    public JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         // Here the receiver and both callbacks are checked, while subscribeSingle checks only the
         // callbacks and lets source through unchecked.
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
@@ -73,7 +75,7 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public DisposableRef subscribeSingle(RequestParams source, UnaryFunction onSuccess, UnaryFunction onError) {
+    public DisposableRef subscribeSingle(RequestParams source, Function1 onSuccess, Function1 onError) {
         ParameterChecks.checkNotNull(onSuccess, "onSuccess");
         ParameterChecks.checkNotNull(onError, "onError");
         return SubscriptionSource.Defaults.subscribeSingle(sessionManager, source, onSuccess, onError);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Places every measured child at (0, 0) with zIndex 0, in list order. It uses the list it was
  * given, so later changes to that list affect placement.
  */
-public final class PlaceChildrenBlock extends LambdaBase implements OneArgFunction {
+public final class PlaceChildrenBlock extends Lambda implements Function1 {
     public final List<MeasuredChild> $placeables;
 
     public PlaceChildrenBlock(ArrayList list) {
@@ -23,6 +26,6 @@ public final class PlaceChildrenBlock extends LambdaBase implements OneArgFuncti
         for (int i = 0; i < size; i++) {
             placement.place(placeables.get(i), 0, 0, 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Placement step that receives the list of measured children from the measure pass.
  */
-public final class PlaceChildrenLambda extends Lambda implements UnaryFunction {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final List<Placeable> placeables;
 
     public PlaceChildrenLambda(ArrayList list) {
@@ -24,6 +27,6 @@ public final class PlaceChildrenLambda extends Lambda implements UnaryFunction {
             // Children are placed in list order, so later ones draw over earlier ones.
             placementScope.f(list.get(i), 0, 0, 0.0F);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout body that places the single child at the origin.
  */
@@ -19,6 +23,6 @@ public final class PlaceLayoutLambda extends Lambda implements Function1 {
         // Position (0, 0) with zero z-index, so the child sits at the top-left corner with no
         // offset.
         placementScope.d(placeable, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

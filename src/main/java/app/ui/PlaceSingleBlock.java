@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PlaceSingleBlock extends Lambda implements Function1 {
     public final Placeable placeable;
 
@@ -11,6 +15,6 @@ public final class PlaceSingleBlock extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ((Placeable.PlacementScope) value).placeRelativeXYWithLayer(placeable, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measured content plus the size it is clamped to; width and height always come from
  * recalculateSize, never straight from measuredSize.

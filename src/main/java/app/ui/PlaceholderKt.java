@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,7 +18,7 @@ public final class PlaceholderKt {
         Modifier companion = (i3 & 4) != 0 ? Modifier.Companion : modifier;
         final ContentDescriptor contentDescriptor2 = (i3 & 16) != 0 ? null : contentDescriptor;
         // With no descriptor, the empty mapper is used, so nothing is mapped while loading.
-        UnaryFunction loadingMapper = contentDescriptor2 == null ? ImageLoadPresenter.EMPTY_MAPPER : new DescriptorMapper(contentDescriptor2, contentDescriptor2);
+        Function1 loadingMapper = contentDescriptor2 == null ? ImageLoadPresenter.EMPTY_MAPPER : new DescriptorMapper(contentDescriptor2, contentDescriptor2);
         int i4 = i & (-4128769);
         BiasAlignment center = Alignment.AlignmentConstants.Center;
         ContentScale contentScale2 = (i3 & 512) != 0 ? ContentScale.Companion.Default : contentScale;
@@ -81,7 +82,7 @@ public final class PlaceholderKt {
             objRememberedValue3 = new StateValueMapper(mutableState);
             composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
-        UnaryFunction unaryFunction = (UnaryFunction) objRememberedValue3;
+        Function1 unaryFunction = (Function1) objRememberedValue3;
         composerStartRestartGroup.endGroup(false);
         // Shifts the caller's flag bits so they line up with the parameter slots that render
         // expects.

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Glide request hook that sets an empty graphic as the placeholder shown while the icon image
  * loads.
  */
-public final class PlaceholderRequest extends Lambda implements UnaryFunction {
+public final class PlaceholderRequest extends Lambda implements Function1 {
     public static final PlaceholderRequest instance = new PlaceholderRequest();
 
     public PlaceholderRequest() {

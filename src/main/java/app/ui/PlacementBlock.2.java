@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class PlacementBlock extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementBlock extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public PlacementBlock(Placeable placeable) {
@@ -11,6 +15,6 @@ public final class PlacementBlock extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ((Placeable.PlacementScope) obj).placeRelativeXYWithLayer(this.placeable, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

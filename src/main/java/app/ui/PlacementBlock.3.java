@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class PlacementBlock extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementBlock extends Lambda implements Function1 {
     public PlacementBlock(MeasuredItem placeable, SimpleGraphicsLayerModifier modifier) {
         super(1);
         this.placeable = placeable;
@@ -15,6 +19,6 @@ public final class PlacementBlock extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         final MeasuredItem.PlacementScope layout = (MeasuredItem.PlacementScope) obj;
         MeasuredItem.PlacementScope.placeXYWithDefaults(layout, this.placeable, 0, 0, this.modifier.graphicsLayerBlock, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

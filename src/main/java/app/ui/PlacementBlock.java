@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places a single placeable at the start edge, mirroring it for right-to-left layouts.
  */
@@ -27,6 +31,6 @@ public final class PlacementBlock extends Lambda implements Function1 {
             Placeable.PlacementScope.applyOrientation(scope, placeable);
             placeable.placeAt(IntOffsets.plus(0L, placeable.offset), 0.0F, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PoiItemKt {
     /**
      * Bit pattern of i: bits 0-1 describe whether itemConfig changed (4 changed, 2 unchanged), and
@@ -91,7 +95,7 @@ public final class PoiItemKt {
                     // look unchanged.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     PoiItemKt.PoiItem(itemConfig, composer2, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.block = new PoiItemRestart();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose screen for a point of interest, driven by its config.
  */
@@ -42,7 +46,7 @@ public final class PoiScreenKt {
                         ((Number) obj2).intValue();
                         int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
                         PoiScreenKt.PoiScreen(duxtonPoiConfig, restartModifier, restartComposer, changedFlags, i2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 scopeUpdate.d = new RestartLambda();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
@@ -35,9 +40,9 @@ public final class PointCapSectionKt {
         }
         // The switch is enabled only when the section is enabled, its action is enabled and there
         // is a positive point total; otherwise text and switch use the disabled look.
-        Pair2 pair2 = pointCapSection.isEnabled() && pointCapSection.getActionEnabled() && totalPoints > 0.0d ? new Pair2<>(new Color3(BrandColors.enabledColor), Boolean.TRUE) : new Pair2<>(new Color3(BrandColors.disabledColor), Boolean.FALSE);
-        long textColor = ((Color3) pair2.first).value;
-        boolean enabled = (Boolean) pair2.second;
+        Pair pair2 = pointCapSection.isEnabled() && pointCapSection.getActionEnabled() && totalPoints > 0.0d ? new Pair<>(new Color3(BrandColors.enabledColor), Boolean.TRUE) : new Pair<>(new Color3(BrandColors.disabledColor), Boolean.FALSE);
+        long textColor = ((Color3) pair2.getFirst()).value;
+        boolean enabled = (Boolean) pair2.getSecond();
         // Captured once per composition and handed to the listener with each toggle, so a toggle
         // reports the payment state of the render that produced it.
         boolean hasPayment = checkoutStateInfo.getTotalPaymentTransaction() > 0.0d;
@@ -127,7 +132,7 @@ public final class PointCapSectionKt {
                 rememberedHandler = new OnSwitchChange(checkedChange);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            UnaryFunction switchHandler = (UnaryFunction) rememberedHandler;
+            Function1 switchHandler = (Function1) rememberedHandler;
             composerImpl.end(false);
             // The switch shows the section's active state, but toggles are ignored by the callback
             // unless the section was enabled.
@@ -146,7 +151,7 @@ public final class PointCapSectionKt {
     }
 
     /* Forwards the switch state to the listener only while the section is enabled. */
-    public static final class OnCheckedChange extends Lambda implements UnaryFunction<Boolean, UnitValue> {
+    public static final class OnCheckedChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         /**
          * Snapshot of the enabled flag at render time; a disabled section never reaches the
          * listener.
@@ -163,12 +168,12 @@ public final class PointCapSectionKt {
         }
 
         @Override
-        public UnitValue invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
             if (this.enabled) {
                 this.listener.onPointCapToggled(booleanValue, this.hasPayment);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -176,7 +181,7 @@ public final class PointCapSectionKt {
      * Adapter remembered by the composer that delegates every switch change to the wrapped
      * callback.
      */
-    public static final class OnSwitchChange extends Lambda implements UnaryFunction<Boolean, UnitValue> {
+    public static final class OnSwitchChange extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final OnCheckedChange onCheckedChange;
 
         public OnSwitchChange(OnCheckedChange onCheckedChange) {
@@ -185,10 +190,10 @@ public final class PointCapSectionKt {
         }
 
         @Override
-        public UnitValue invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
-            ((UnaryFunction) this.onCheckedChange).invoke(booleanValue);
-            return UnitValue.INSTANCE;
+            ((Function1) this.onCheckedChange).invoke(booleanValue);
+            return Unit.INSTANCE;
         }
     }
 
@@ -196,7 +201,7 @@ public final class PointCapSectionKt {
      * Recomposition entry that replays the render with the captured arguments and a changed mask
      * with bit 0 forced on.
      */
-    public static final class RenderRecompose extends Lambda implements Function2<Composer, Integer, UnitValue> {
+    public static final class RenderRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final PointCapSection pointCapSection;
         final CheckoutStateInfo checkoutInfo;
         final PromoListener listener;
@@ -211,12 +216,12 @@ public final class PointCapSectionKt {
         }
 
         @Override
-        public UnitValue invoke(Composer composer, Integer num) {
+        public Unit invoke(Composer composer, Integer num) {
             num.intValue();
             // Sets the lowest bit of the changed mask before handing it on.
             int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
             PointCapSectionKt.renderPointCapSection(this.pointCapSection, this.checkoutInfo, this.listener, composer, updatedChanged);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PointerHoverIconModifier extends androidx.compose.ui.e_2.c implements ValueHolder12, PlayerControls, DataListener {
     /**
      * Set on enter, cleared on exit, so clearing runs only once per hover.
@@ -40,10 +42,10 @@ public final class PointerHoverIconModifier extends androidx.compose.ui.e_2.c im
                 final ObjectRef<Object> objectRef = new ObjectRef<Object>();
                 NodeTraversal.visitAncestors(this, new FirstMatchSelector(objectRef));
                 final PointerHoverIconModifier pointerHoverIconModifier = (PointerHoverIconModifier) objectRef.element;
-                UnitValue unitValue;
+                Unit unitValue;
                 if (pointerHoverIconModifier != null) {
                     pointerHoverIconModifier.applyHoverIcon();
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 }
                 else {
                     unitValue = null;

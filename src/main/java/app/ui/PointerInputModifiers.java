@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -7,8 +12,8 @@ public final class PointerInputModifiers {
     /**
      * When enabled is false the modifier is returned unchanged and no pointer handling is added.
      */
-    public static Modifier suspendPointerInput(Modifier inputModifier, final OnboardingFlowHandler key, boolean enabled, UnaryFunction<? super PackedOffset, UnitValue> onPointerEvent) {
-        final class PointerInputHandler extends Lambda implements TriFunction {
+    public static Modifier suspendPointerInput(Modifier inputModifier, final OnboardingFlowHandler key, boolean enabled, Function1<? super PackedOffset, Unit> onPointerEvent) {
+        final class PointerInputHandler extends Lambda implements Function3 {
             PointerInputHandler() {
                 super(3);
             }
@@ -43,7 +48,7 @@ public final class PointerInputModifiers {
                     effect = new PointerEffectSetup(currentOnPointerEvent, key);
                     composer.updateRememberedValue(effect);
                 }
-                EffectHelpers.rememberEffect(key, (UnaryFunction) effect, composer);
+                EffectHelpers.rememberEffect(key, (Function1) effect, composer);
 
                 // The input block is rebuilt when the key, scope or latest callback changes, so
                 // the pointer coroutine restarts with the current inputs.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -56,7 +57,7 @@ public final class PooledStringBuilder {
                 CharArrayPool.charCount = count + cArr.length;
                 CharArrayPool.arrays.addLast(cArr);
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment;
 
 public final class PopUpDismissAction extends Lambda implements Function0 {
@@ -25,6 +28,6 @@ public final class PopUpDismissAction extends Lambda implements Function0 {
                 it.setIndex(lastIndex);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance. Setting inclusive makes the popUpTo destination itself popped as
  * well.
  */
-public final class PopUpToConfigurer extends Lambda implements UnaryFunction {
+public final class PopUpToConfigurer extends Lambda implements Function1 {
     public static final PopUpToConfigurer INSTANCE = new PopUpToConfigurer();
 
     public PopUpToConfigurer() {
@@ -16,6 +20,6 @@ public final class PopUpToConfigurer extends Lambda implements UnaryFunction {
         PopUpToBuilder builder = (PopUpToBuilder) popUpToBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         builder.inclusive = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

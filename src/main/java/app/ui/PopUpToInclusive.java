@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.mb8;
 import app.ui.xkc;
@@ -7,7 +9,7 @@ import app.ui.xkc;
 /**
  * Shared popUpTo builder that also removes the target destination from the back stack.
  */
-public final class PopUpToInclusive extends b59 implements UnaryFunction {
+public final class PopUpToInclusive extends b59 implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     @Override
@@ -16,7 +18,7 @@ public final class PopUpToInclusive extends b59 implements UnaryFunction {
         mb8.f(builder, "$this$popUpTo");
         // pop the target destination as well
         builder.b = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PopUpToInclusive() {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Size callback that records the measured popup content size on the layout, then updates it.
  */
-public final class PopupContentSizeSetter extends Lambda implements UnaryFunction {
+public final class PopupContentSizeSetter extends Lambda implements Function1 {
     public final PopupLayout popupLayout;
 
     public PopupContentSizeSetter(PopupLayout popupLayout) {
@@ -21,6 +24,6 @@ public final class PopupContentSizeSetter extends Lambda implements UnaryFunctio
         // instance.
         popupLayout.setPopupContentSize_fhxjrPA(new PackedIntSize(j));
         popupLayout.n();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

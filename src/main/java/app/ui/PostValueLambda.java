@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that posts the value to the view model's message event.
  */
@@ -17,6 +21,6 @@ public final class PostValueLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // postValue, so this may run off the main thread.
         this.viewModel.messageEvent.postValue(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

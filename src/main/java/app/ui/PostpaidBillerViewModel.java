@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +25,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
  */
 public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
     public final LiveEventData<String> selectedNumberEvent;
-    public final LiveEventData<UnitValue> refreshTrigger = new LiveEventData<UnitValue>();
+    public final LiveEventData<Unit> refreshTrigger = new LiveEventData<Unit>();
     public final MediatorLiveData visibilityState;
     public final LiveEventData selectedNumber;
     public List<VirtualGoodMerchant> merchants;
@@ -282,7 +284,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             copy = null;
         }
         formStateLiveData.setValue(copy);
-        this.sheetState.setValue(UnitValue.INSTANCE);
+        this.sheetState.setValue(Unit.INSTANCE);
     }
 
     /**

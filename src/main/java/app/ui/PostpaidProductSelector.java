@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
 
 /**
  * Click handler that forwards the chosen product to the activity's inquiry view model.
  */
-public final class PostpaidProductSelector extends Lambda implements UnaryFunction {
+public final class PostpaidProductSelector extends Lambda implements Function1 {
     public final PayBillPostpaidLocationFormActivity activity;
 
     public PostpaidProductSelector(PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity) {
@@ -20,6 +23,6 @@ public final class PostpaidProductSelector extends Lambda implements UnaryFuncti
         Intrinsics.f(virtualGood, "product");
         // The view model is looked up on each call rather than captured at construction.
         this.activity.getInquiryViewModel().selectProduct(virtualGood);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

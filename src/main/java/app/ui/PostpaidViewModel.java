@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -79,7 +80,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         InquiryPostpaidButtonState secondaryButtonState = (InquiryPostpaidButtonState) this.formStateLiveData.getValue();
         // Puts the button into state 3 and disables it, then signals the sheet to open.
         mutableLiveData.setValue(secondaryButtonState != null ? InquiryPostpaidButtonState.copy(secondaryButtonState, 3, false, 2) : null);
-        this.sheetState.setValue(UnitValue.INSTANCE);
+        this.sheetState.setValue(Unit.INSTANCE);
     }
 
     @Override

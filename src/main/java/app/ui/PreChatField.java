@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
@@ -13,7 +14,7 @@ public interface PreChatField {
 
     View getView();
 
-    Pair2<PreChatType, String> getValue();
+    Pair<PreChatType, String> getValue();
 
     boolean isRequired();
 }

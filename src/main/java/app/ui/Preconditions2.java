@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.DatePicker;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -15,7 +16,7 @@ public final class Preconditions2 implements Supplier2 {
      * Starts from the default config, lets builderAction change it, then validates before
      * building. Any broken rule throws IllegalArgumentException and nothing is built.
      */
-    public static JsonHolder createJson(UnaryFunction builderAction) {
+    public static JsonHolder createJson(Function1 builderAction) {
         JsonConfig.Companion from = JsonConfig.Default;
         Intrinsics2.checkNotNullParameter(from, "from");
         Intrinsics2.checkNotNullParameter(builderAction, "builderAction");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.util.Log;
 
@@ -9,12 +10,12 @@ import android.util.Log;
  */
 public final class PredicateLogger {
     public final String log;
-    public final UnaryFunction<Integer, Boolean> predicate;
+    public final Function1<Integer, Boolean> predicate;
 
-    public PredicateLogger(String str, UnaryFunction<? super Integer, Boolean> unaryFunction) {
+    public PredicateLogger(String str, Function1<? super Integer, Boolean> unaryFunction) {
         Intrinsics.f(unaryFunction, "predicate");
         this.log = str;
-        this.predicate = (UnaryFunction<Integer, Boolean>) unaryFunction;
+        this.predicate = (Function1<Integer, Boolean>) unaryFunction;
     }
 
     public final void log(int i, String str, Throwable th) {

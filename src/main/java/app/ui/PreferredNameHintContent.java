@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
-public final class PreferredNameHintContent extends LambdaBase implements TriFunction {
+public final class PreferredNameHintContent extends Lambda implements Function3 {
     public final PreferredNameConfig config;
 
     public PreferredNameHintContent(PreferredNameConfig preferredNameConfig) {
@@ -20,6 +23,6 @@ public final class PreferredNameHintContent extends LambdaBase implements TriFun
         TextStyle2 headlineMedium = AppTheme.typography(composer).getHeadlineMedium();
         TextComposable.text(setPreferredNameHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 TextStyle2.copyStyle(3, 16744446, AppTheme.colors(composer).accentColor, 0L, 0L, 0L, null, headlineMedium, null, null, null), composer, 0, 3120, 55290);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

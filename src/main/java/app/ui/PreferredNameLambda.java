@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class PreferredNameLambda extends b59 implements cf6 {
@@ -42,10 +43,10 @@ public final class PreferredNameLambda extends b59 implements cf6 {
             $composer.E();
             // The success callback fires only when drawing changed the state hash.
             if (viewModel.stateHash != previousHash) this.$onSuccess.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             $composer.D();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

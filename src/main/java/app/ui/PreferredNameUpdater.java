@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to StatusViewModel.onPreferredNameChange.
  */
-public final class PreferredNameUpdater extends ReflectiveFunctionReference implements UnaryFunction {
+public final class PreferredNameUpdater extends FunctionReferenceImpl implements Function1 {
     public PreferredNameUpdater(StatusViewModel statusViewModel) {
         super(1, statusViewModel, StatusViewModel.class, "onPreferredNameChange", "onPreferredNameChange(Ljava/lang/String;)V", 0);
     }
@@ -21,6 +25,6 @@ public final class PreferredNameUpdater extends ReflectiveFunctionReference impl
             mutableStateFlow = statusViewModel.state;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 PreferredNameUiState.copy((PreferredNameUiState) value, str, !HelperUtilsKt.isValidLabel(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && HelperUtilsKt.isValidLabel(str), false, 8)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.ArrayList;
 
 /**
  * Rewrites API validation errors so each detail's field is prefixed with the pair's first value,
  * joined by "$".
  */
-public final class PrefixErrorMapper extends Lambda implements UnaryFunction {
-    public final Pair2<String, EnumFormInput> $prefix;
+public final class PrefixErrorMapper extends Lambda implements Function1 {
+    public final Pair<String, EnumFormInput> $prefix;
 
-    public PrefixErrorMapper(Pair2<String, EnumFormInput> pair2) {
+    public PrefixErrorMapper(Pair<String, EnumFormInput> pair2) {
         super(1);
         this.$prefix = pair2;
     }

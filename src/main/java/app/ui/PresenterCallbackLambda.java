@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps the presenter's callback as a no-argument function returning Unit.
  */
@@ -16,6 +20,6 @@ public final class PresenterCallbackLambda extends Lambda implements Function0 {
         // The callback is read at invoke time, so a later reassignment on the presenter takes
         // effect.
         presenter.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class PreviewsKt {
     /**
      * Follows the Compose restart-group protocol: changed carries the caller's knowledge of the
@@ -27,7 +31,7 @@ public final class PreviewsKt {
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this preview when its scope is recomposed.
-            final class RecomposeBlock extends ArityLambda implements TwoArgFunction {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
                 }
@@ -36,7 +40,7 @@ public final class PreviewsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Recomposition passes the caller's flags with bit 1 set.
                     PreviewsKt.ConfigPreview(config, (ComposeContext) composerArg, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new RecomposeBlock();

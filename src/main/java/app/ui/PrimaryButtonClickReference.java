@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
@@ -20,7 +23,7 @@ public final class PrimaryButtonClickReference extends FunctionReferenceImpl imp
             // The waitlist url must be set on this path, or a NullPointerException is thrown.
             Intrinsics.checkNotNull(url);
             waitlistViewModel.universalLinkLauncher.launch(url);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean z = ((WaitlistUiState) FlowUtils.asStateFlow(waitlistViewModel.state).getValue()).shouldTrackPrimaryClick;
         GxsEventTracker gxsEventTracker = waitlistViewModel.eventTracker;
@@ -43,6 +46,6 @@ public final class PrimaryButtonClickReference extends FunctionReferenceImpl imp
         }
         // Every non-link path ends by going to the landing route.
         waitlistViewModel.store.dispatch(new StepAction.SetNextStep(new GxsRoutes.GxsLandingRoute()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.main.SyviroActivateHandler;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
@@ -8,7 +12,7 @@ import ovo.id.ravier.widgets.CommonLayoutClickType;
  * PRIMARY click type.
  */
 public final class PrimaryClickAction extends Lambda implements Function0 {
-    public final Function1<CommonLayoutClickType, UnitValue> $onPrimaryClick;
+    public final Function1<CommonLayoutClickType, Unit> $onPrimaryClick;
 
     public PrimaryClickAction(SyviroActivateHandler syviroActivateHandler) {
         super(0);
@@ -18,6 +22,6 @@ public final class PrimaryClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$onPrimaryClick.invoke(CommonLayoutClickType.PRIMARY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

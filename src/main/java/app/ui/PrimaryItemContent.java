@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content for a lazy list that draws the top-up section header. It takes the item scope, the
  * composer and a change mask.
  */
-public final class PrimaryItemContent extends Lambda implements TriFunction {
+public final class PrimaryItemContent extends Lambda implements Function3 {
     public static final PrimaryItemContent INSTANCE = new PrimaryItemContent();
 
     public PrimaryItemContent() {
@@ -24,6 +28,6 @@ public final class PrimaryItemContent extends Lambda implements TriFunction {
         } else {
             TopUpSectionHeaderKt.TopUpSectionHeader(0, 1, composer, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows the information animation unless composition can skip the call.
  */
-public final class PrimaryPreviewContent extends ArityLambda implements TwoArgFunction {
+public final class PrimaryPreviewContent extends Lambda implements Function2 {
     public static final PrimaryPreviewContent INSTANCE = new PrimaryPreviewContent();
 
     public PrimaryPreviewContent() {
@@ -20,6 +24,6 @@ public final class PrimaryPreviewContent extends ArityLambda implements TwoArgFu
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PrimarySlot extends Lambda implements Function2 {
     public static final PrimarySlot instance = new PrimarySlot();
 
@@ -16,12 +20,12 @@ public final class PrimarySlot extends Lambda implements Function2 {
         if ((value & 11) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The mask 127 on the last argument marks every other argument as unset, so WalletButton
         // uses its own defaults.
         WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Click handler for the privacy-policy span; the clicked span is only null-checked.
  */
-public final class PrivacyPolicyClickHandler extends Lambda implements UnaryFunction {
+public final class PrivacyPolicyClickHandler extends Lambda implements Function1 {
     public final OpenWebPageAction linkHandler;
     public final Context context;
 
@@ -22,6 +25,6 @@ public final class PrivacyPolicyClickHandler extends Lambda implements UnaryFunc
         String string = context.getString(StringResources5.syviro_superbank_privacy_policy_link);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         linkHandler.openWebPage(string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
 
 /**
@@ -24,7 +27,7 @@ public final class ProcessFailedContent extends Lambda implements Function2 {
         // is ignored.
         int i = io.sentry.android.core.r0_2.c(number | 1);
         ProcessFailedActivity.renderContent(activity, p1, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

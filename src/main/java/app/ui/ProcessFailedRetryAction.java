@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
 
 public final class ProcessFailedRetryAction extends Lambda implements Function0 {
@@ -29,6 +32,6 @@ public final class ProcessFailedRetryAction extends Lambda implements Function0 
             }
             MiniAppSDK.launchStart(processFailedActivity, screenRouter);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

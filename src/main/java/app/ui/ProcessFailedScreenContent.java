@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
@@ -166,6 +169,6 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             composer.endNode();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

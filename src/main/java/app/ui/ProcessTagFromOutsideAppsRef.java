@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
@@ -14,6 +17,6 @@ public final class ProcessTagFromOutsideAppsRef extends FunctionReferenceImpl im
     @Override
     public final Object invoke() {
         EmoneyLandingFragment.launchStatusCheck((EmoneyLandingFragment) this.receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

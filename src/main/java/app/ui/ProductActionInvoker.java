@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import app.product.ProductDependencies;
@@ -12,7 +15,7 @@ import java.util.Locale;
 /**
  * Tracks a product tap, then routes it in-app or to its URL depending on the CTA type.
  */
-public final class ProductActionInvoker extends BaseLambda implements NoArgFunction {
+public final class ProductActionInvoker extends Lambda implements Function0 {
     public final ProductDependencies dependencies;
 
     public final Product product;
@@ -58,6 +61,6 @@ public final class ProductActionInvoker extends BaseLambda implements NoArgFunct
             dependencies.urlOpener.open(url);
         }
         // Callers get the shared unit value, never null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
@@ -79,9 +83,9 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 		// The product name appears twice, e.g. "Bill" gives "Bill - Bill".
 		String locationNameFormatted = productName + " - " + productName;
 		String description = "Product Chosen - AutofillNumber - " + locationNameFormatted;
-		Map eventProperties = MapUtils.mapOf(new Pair2<>("Trigger", "Product Chosen"), new Pair2<>("TriggerValue", "AutofillNumber"), new Pair2<>("Product", productName), new Pair2<>("Page", productName), new Pair2<>("Description", description));
+		Map eventProperties = MapUtils.mapOf(new Pair<>("Trigger", "Product Chosen"), new Pair<>("TriggerValue", "AutofillNumber"), new Pair<>("Product", productName), new Pair<>("Page", productName), new Pair<>("Description", description));
 		AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventProperties, 8);
 		viewModel.analyticsEvent.setValue(payload);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

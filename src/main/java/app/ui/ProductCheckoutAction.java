@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the request's type with attributes that carry the classifier's default type and the raw
  * mode setting.

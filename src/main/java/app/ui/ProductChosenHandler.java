@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 
-public final class ProductChosenHandler extends ArityLambda implements UnaryFunction {
+public final class ProductChosenHandler extends Lambda implements Function1 {
     public final String productName;
     public final PostpaidBillerViewModel viewModel;
 
@@ -25,6 +28,6 @@ public final class ProductChosenHandler extends ArityLambda implements UnaryFunc
         AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new ValuePair<>("Trigger", "Product Chosen"), new ValuePair<>("TriggerValue", "AutofillNumber"), new ValuePair<>("Product", str2), new ValuePair<>("Page", str2), new ValuePair<>("Description", "Product Chosen - AutofillNumber - " + str2 + " - " + str2)), 8);
         baseFormPayBillViewModel.analyticsEvent.setValue(analyticPayload);
         // UnitValue signals that the handler returns no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -71,7 +76,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                     remembered = new ConstrainAsBlock2(textRef);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction iconConstraints = (UnaryFunction) remembered;
+                Function1 iconConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 long j = OvoColors.iconTint;
                 // API 29 and later build the tint filter through the platform blend mode; older
@@ -93,6 +98,6 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

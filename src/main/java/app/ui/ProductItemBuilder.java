@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * Fills a product list item from form fields keyed by name, with actions bound to the item
  * position.
  */
-public final class ProductItemBuilder extends Lambda implements UnaryFunction {
+public final class ProductItemBuilder extends Lambda implements Function1 {
     public final Map<String, ProductField> fields;
     public final DynamicFormSectionFactory handler;
     public final int position;
@@ -55,6 +58,6 @@ public final class ProductItemBuilder extends Lambda implements UnaryFunction {
         // later changes to the map are seen when they run.
         newItem.ghostButtonAction = new GhostButtonAction(map, this.handler, this.position);
         newItem.productLinkAction = new ProductLinkAction(map, this.handler, this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.user.profile.presentation.profile.ComposeProfileFragment;
@@ -26,6 +29,6 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
         // Low bit is forced on in the changed flags; the incoming int is read but not used.
         int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
         ComposeProfileFragment.renderMenuList(fragment, items, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ProfileHolderUpdate extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileHolderUpdate extends Lambda implements Function1 {
     public final ProfileHolder holder;
 
     public ProfileHolderUpdate(ProfileHolder profileHolder) {
@@ -13,6 +17,6 @@ public final class ProfileHolderUpdate extends Lambda implements UnaryFunction {
         ProfileEvent event = (ProfileEvent) arg;
         // Keeps only the most recent profile; each event overwrites the previous value.
         this.holder.latest = event.getProfile();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call that initialises the view model with a profile and deployment results.
  */
-public final class ProfileInitAction extends BaseLambda implements NoArgFunction {
+public final class ProfileInitAction extends Lambda implements Function0 {
     public final BoardItemViewModel viewModel;
     public final Profile profile;
     public final DeploymentResults results;
@@ -20,6 +24,6 @@ public final class ProfileInitAction extends BaseLambda implements NoArgFunction
         BoardItemViewModel.Companion companion = BoardItemViewModel.Companion;
         // Runs only when invoked, not at construction.
         this.viewModel.initialize(this.profile, this.results);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

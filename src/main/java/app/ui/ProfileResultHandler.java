@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
@@ -14,8 +15,8 @@ public final class ProfileResultHandler implements ValueTransform, ResultCallbac
 
     @Override
     public final Object apply(Object obj) {
-        NullChecks.checkNotNullParameter((UnaryFunction) this.target, "$tmp0");
-        return (TransformResult) ((UnaryFunction) this.target).invoke(obj);
+        NullChecks.checkNotNullParameter((Function1) this.target, "$tmp0");
+        return (TransformResult) ((Function1) this.target).invoke(obj);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import io.sentry.android.core.SentryIntegrity;
@@ -68,7 +73,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final void provideContent(final Object key, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, final int changed) {
+    public final void provideContent(final Object key, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-697180401);
         int dirty;
         // Bits 1-2 carry key's state; key is compared only when the caller left them zero (4 means
@@ -99,7 +104,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
             Object object = composerImpl.rememberedValue();
             // The disposer is rebuilt only when this or key changed, or on first composition.
             if (invalid || object == Composer.Defaults.EMPTY) {
-                final class KeyDisposer extends Lambda implements UnaryFunction {
+                final class KeyDisposer extends Lambda implements Function1 {
                     public KeyDisposer() {
                         super(1);
                     }
@@ -118,7 +123,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                 object = new KeyDisposer();
                 composerImpl.updateRememberedValue(object);
             }
-            Effects.disposableEffect(key, (UnaryFunction) object, composerImpl);
+            Effects.disposableEffect(key, (Function1) object, composerImpl);
         }
 
         ScopeUpdate scope = composerImpl.endRestartGroup();
@@ -135,7 +140,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                     // Bit 0 forces this group to recompose on restart.
                     int flags = SentryIntegrity.updateChangedFlags(changed | 1);
                     ProfileState.this.provideContent(key, content, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Re-runs provideContent with the same arguments when this scope is invalidated.

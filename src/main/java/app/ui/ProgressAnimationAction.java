@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This draws a rect whose size fraction is the progress value clamped to [0, 1]. For example, 1.4
  * draws as 1.0 and -0.2 draws as 0.
  */
-public final class ProgressAnimationAction extends Lambda implements UnaryFunction {
+public final class ProgressAnimationAction extends Lambda implements Function1 {
    public final long startTime;
    public final ValueHolder8<Float> progress;
 
@@ -23,6 +27,6 @@ public final class ProgressAnimationAction extends Lambda implements UnaryFuncti
    @Override
    public final Object invoke(Object p1) {
       this.invoke((DrawScopeDelegate)p1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.FocusableKt;
 
 /**
@@ -108,7 +112,7 @@ public final class ProgressComposables {
         boolean finalCompact = compact;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class LoadingProgressRestart extends LambdaBase implements Function2 {
+            final class LoadingProgressRestart extends Lambda implements Function2 {
                 public LoadingProgressRestart() {
                     super(2);
                 }
@@ -151,7 +155,7 @@ public final class ProgressComposables {
             // The derived state is rebuilt when progress changed, because the lambda captures that
             // progress value.
             if (progressChanged != 0 || started == empty) {
-                final class IsStarted extends LambdaBase implements Function0 {
+                final class IsStarted extends Lambda implements Function0 {
                     public IsStarted() {
                         super(0);
                     }
@@ -171,7 +175,7 @@ public final class ProgressComposables {
             int halfwayChanged = progressDirty == 4 ? 1 : 0;
             Object halfway = composerImpl.rememberedValue();
             if (halfwayChanged != 0 || halfway == empty) {
-                final class IsHalfway extends LambdaBase implements Function0 {
+                final class IsHalfway extends Lambda implements Function0 {
                     public IsHalfway() {
                         super(0);
                     }
@@ -223,7 +227,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class StepIndicatorsRestart extends LambdaBase implements Function2 {
+            final class StepIndicatorsRestart extends Lambda implements Function2 {
                 public StepIndicatorsRestart() {
                     super(2);
                 }
@@ -619,7 +623,7 @@ public final class ProgressComposables {
             Object started = composerImpl.rememberedValue();
             // Rebuilt when progress changed, because the lambda captures it.
             if (progressChanged != 0 || started == Composer.Companion.EMPTY) {
-                final class IsPositive extends LambdaBase implements Function0 {
+                final class IsPositive extends Lambda implements Function0 {
                     public IsPositive() {
                         super(0);
                     }
@@ -664,7 +668,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class StatusIndicatorRestart extends LambdaBase implements Function2 {
+            final class StatusIndicatorRestart extends Lambda implements Function2 {
                 public StatusIndicatorRestart() {
                     super(2);
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
 
 /**
@@ -16,6 +19,6 @@ public final class ProgressFragmentNavigator extends Lambda implements Function0
     @Override
     public final Object invoke() {
         NavigationKt.findNavController(this.$this_defaultNavigator).popBackStack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 import io.sentry.android.core.r0_2;
@@ -41,6 +44,6 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
         // The flags are passed with bit 1 set through r0_2.c, and extraFlags is passed unchanged;
         // the incoming int from p2 is read but not used.
         ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, r0_2.c(this.flags | 1), this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerVerticalViewsKt$DuxtonProgressTrackerVerticalItemViews$1$1", f = "ProgressTrackerVerticalViews.kt", l = {}, m = "invokeSuspend")

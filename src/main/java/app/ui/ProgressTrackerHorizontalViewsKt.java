@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 import com.pridatro.duxton.common.DuxtonTextKt;
@@ -65,7 +69,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                         // size equals the line height.
                         DrawHelper.drawPoints(drawScopeDelegate, allPoints, backgroundColor, SizeValue.height(drawScopeDelegate.getSize()));
                         DrawHelper.drawPoints(drawScopeDelegate, progressPoints, foregroundColor, SizeValue.height(drawScopeDelegate.getSize()));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new DottedLineDraw();
@@ -90,7 +94,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     // On restart the call recomposes with the same arguments, with bit 1 set in
                     // the flags.
                     ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new DottedLineRestart();
@@ -188,13 +192,13 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
 
                     @Override
-                    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                        return (Continuation<UnitValue>) (Continuation) new IndicatorOffsetsUpdate((Continuation) completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new IndicatorOffsetsUpdate((Continuation) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((IndicatorOffsetsUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                        return ((IndicatorOffsetsUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     // recomputes the indicator positions, line starts and line widths for the current items
@@ -278,7 +282,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                             }
                             index = next;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 IndicatorOffsetsUpdate update = new IndicatorOffsetsUpdate(null);
@@ -356,7 +360,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new IndicatorViewsRestart();
@@ -463,7 +467,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                         int width = (int) (drawContentScope.getSize() >> 32);
                         float widthDp = densityScope3.toDpFromInt(width);
                         widthState.setValue(new Dp(widthDp));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedCallback = new WidthMeasured();
@@ -520,7 +524,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new ItemViewsRestart();
@@ -560,7 +564,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                         // Foreground stroke runs from 0 to width times the progress fraction,
                         // drawn over the background.
                         DrawHelper.drawLine(drawScopeDelegate, foregroundColor, OffsetFactory.create(0.0f, SizeValue.height(drawScopeDelegate.getSize()) / 2), OffsetFactory.create(SizeValue.width(drawScopeDelegate.getSize()) * dux_progress_tracker_line_config.progressPercentValue, SizeValue.height(drawScopeDelegate.getSize()) / 2), SizeValue.height(drawScopeDelegate.getSize()), 1, null, 480);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new SolidLineDraw();
@@ -583,7 +587,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new SolidLineRestart();
@@ -717,14 +721,14 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new TextViewsRestart();
         }
     }
 
-    public static final void offsetBox(float f, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int i) {
+    public static final void offsetBox(float f, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i) {
         ComposerImpl composerImpl = composer.g(-366051197);
         int i2;
         if ((i & 6) == 0) {
@@ -780,7 +784,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new OffsetBoxRestart();
@@ -855,7 +859,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.block = new IndicatorLineRestart();

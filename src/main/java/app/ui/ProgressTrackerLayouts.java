@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -110,7 +111,7 @@ public final class ProgressTrackerLayouts {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -142,7 +143,7 @@ public final class ProgressTrackerLayouts {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes the holder's current float into the target each time it is invoked.
  */
-public final class ProgressUpdater extends Lambda implements UnaryFunction {
+public final class ProgressUpdater extends Lambda implements Function1 {
     public final ValueHolder8<Float> progress;
 
     public ProgressUpdater(ValueHolder8<Float> valueHolder8) {
@@ -14,6 +18,6 @@ public final class ProgressUpdater extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ((ProgressTarget) obj).applyProgress(((Number) this.progress.getValue()).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

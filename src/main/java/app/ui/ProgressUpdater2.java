@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Moves the indicator with the pull distance and, when animating and not refreshing, scales it by
  * progress.
  */
-public final class ProgressUpdater2 extends Lambda implements UnaryFunction {
+public final class ProgressUpdater2 extends Lambda implements Function1 {
 
   public final RefreshIndicatorState progress;
 
@@ -53,6 +57,6 @@ public final class ProgressUpdater2 extends Lambda implements UnaryFunction {
       layer.setScaleY(scaleY);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
@@ -21,7 +25,7 @@ public final class PromoBannerRenderer extends Lambda implements Function2 {
     public final ActionReference onClick;
     public final String expiryDate;
     public final styles.ColorSpec color;
-    public final Function0<UnitValue> onClose;
+    public final Function0<Unit> onClose;
     public final int flags;
     public final int rows;
     public final int size;
@@ -56,6 +60,6 @@ public final class PromoBannerRenderer extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, (Function0) this.onClick, this.expiryDate, this.color, this.onClose, composer, io.sentry.android.core.r0_2.c(this.flags | 1), io.sentry.android.core.r0_2.c(this.rows), this.size);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

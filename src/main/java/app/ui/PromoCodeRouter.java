@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
@@ -7,7 +10,7 @@ import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
 /**
  * Opens the screen router from the fragment with no bundle.
  */
-public final class PromoCodeRouter extends LambdaBase implements Function0
+public final class PromoCodeRouter extends Lambda implements Function0
 {
     public final PromoCodeFragment fragment;
     
@@ -24,7 +27,7 @@ public final class PromoCodeRouter extends LambdaBase implements Function0
             final Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only when screenRouter was never injected; it throws, so the throw null after it
         // never runs.

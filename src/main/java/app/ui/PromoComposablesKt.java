@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.LayoutInflater;
@@ -27,7 +31,7 @@ public final class PromoComposablesKt {
      */
     public static final void PromoItem(
             final PromoMessage promoMessage,
-            final UnaryFunction<? super PromoMessage, UnitValue> onClick,
+            final Function1<? super PromoMessage, Unit> onClick,
             Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(promoMessage, "promoMessage");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -35,7 +39,7 @@ public final class PromoComposablesKt {
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         Function0 onItemClick = () -> {
             onClick.invoke(promoMessage);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
                 androidx.compose.foundation.b_2.c(
@@ -142,7 +146,7 @@ public final class PromoComposablesKt {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     };
         }
     }
@@ -152,7 +156,7 @@ public final class PromoComposablesKt {
      */
     public static final void PromoList(
             final List<PromoMessage> items,
-            final UnaryFunction<? super PromoMessage, UnitValue> onItemClick, Composer composer, int $changed) {
+            final Function1<? super PromoMessage, Unit> onItemClick, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl $composer = composer.startRestartGroup(873419930);
@@ -172,7 +176,7 @@ public final class PromoComposablesKt {
                     ListItemComposable listItemComposable = new ListItemComposable(list, onItemClick);
                     Object marker = ComposableSingletons3.marker;
                     scope.items(size, null, keyLambda, new ComposableLambda(-632812321, listItemComposable, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, $composer, 0, 254);
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
@@ -181,7 +185,7 @@ public final class PromoComposablesKt {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     };
         }
     }
@@ -226,7 +230,7 @@ public final class PromoComposablesKt {
                     }
                     pagerAdapter.observable.notifyChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, $composer, $changed & 112, 0);
         }
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
@@ -236,7 +240,7 @@ public final class PromoComposablesKt {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     };
         }
     }
@@ -244,7 +248,7 @@ public final class PromoComposablesKt {
     /**
      * Top bar with the given title and a navigation button that calls {@code onCloseActivity}.
      */
-    public static final void PromoTopBar(final String title, final Function0<UnitValue> onCloseActivity, Composer composer, int $changed) {
+    public static final void PromoTopBar(final String title, final Function0<Unit> onCloseActivity, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCloseActivity, "onCloseActivity");
         ComposerImpl $composer = composer.startRestartGroup(1897220917);
@@ -273,7 +277,7 @@ public final class PromoComposablesKt {
                             0L, 0, false, 0, 0,
                             null, TextStyles.withColor(TypeScale.HeaderStyle.INSTANCE, 0L, $composer2, 3), $composer2, 0, 0, 65532);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, $composer);
 
             Function2 promoTopBarNavigation =
@@ -284,7 +288,7 @@ public final class PromoComposablesKt {
                             $composer2.skipToGroupEnd();
                         } else {
                             $composer2.startReplaceGroup(-2069708659);
-                            Function0<UnitValue> function0 = onCloseActivity;
+                            Function0<Unit> function0 = onCloseActivity;
                             boolean invalid$iv = $composer2.changed(function0);
                             Object it$iv = $composer2.rememberedValue();
                             if (invalid$iv || it$iv == Composer.Companion.EMPTY) {
@@ -297,7 +301,7 @@ public final class PromoComposablesKt {
                                     null, null,
                                     (Function2) PromoComposableSingletons.navigationIcon, $composer2, 196608, 30);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, $composer);
             TopAppBars.topAppBar(promoTopBarTitle, null,
                     promoTopBarNavigation, null, 0.0f, null,
@@ -310,7 +314,7 @@ public final class PromoComposablesKt {
                         ((Number) p2).intValue();
                         int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     };
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -77,7 +81,7 @@ public final class PromoDetailItemKt {
                     ((Number) obj2).intValue();
                     int c2 = io.sentry.android.core.r0_2.c(it | 1);
                     PromoDetailItemKt.AssetIcon(c2, (Composer) obj, modifier, assetName);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -111,13 +115,13 @@ public final class PromoDetailItemKt {
             case "ITEM_UNAVAILABLE": {
                 ed.K(-1678921093);
                 ed.V(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             case "ITEM_HIDDEN": {
                 ed.K(-1678863619);
                 ed.V(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             case "ITEM_BEST": {
@@ -264,14 +268,14 @@ public final class PromoDetailItemKt {
                         PromoListener.DefaultImpls.track$default(promoListener, "onApply", "onApply", null, section.getTrackers(), 4);
                         Pair selection = new Pair<>("selectPromoBest", section);
                         listener.onEvent(selection);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AppButtonKt.AppButton(actionLabel, buttonType, new UseBestPromoClick(), actionModifier, false, buttonSize, ed, 0, 16);
                 // This closes the remaining row and column nodes and the ITEM_BEST group in one
                 // call.
                 k1c.d(ed, true, true, false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             case "ITEM_LOADING": {
@@ -334,7 +338,7 @@ public final class PromoDetailItemKt {
                 ed.V(true);
                 ed.V(true);
                 ed.V(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             case "ITEM_ERROR":
@@ -431,7 +435,7 @@ public final class PromoDetailItemKt {
                     @Override
                     public final Object invoke() {
                         listener.onRetry(null);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AppButtonKt.AppButton(message, buttonType, new RefreshClick(), actionModifier, false, buttonSize, ed, 0, 16);
@@ -439,7 +443,7 @@ public final class PromoDetailItemKt {
                 // before the button.
                 ed.V(true);
                 ed.V(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             case "ITEM_DISPLAY_ONLY":
@@ -580,7 +584,7 @@ public final class PromoDetailItemKt {
                             } else if (Intrinsics.a(clickAction, "confirmDropPromo")) {
                                 promoListener.onEvent(new Pair<>("confirmDropPromo", section));
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     AssetIcon(0, ed, androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(modifierCompanion,
@@ -589,13 +593,13 @@ public final class PromoDetailItemKt {
                 // The row and the case group are closed here; unlike ITEM_BEST, the row node was
                 // not closed earlier.
                 k1c.d(ed, false, true, false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 ed.K(-1678818266);
                 ed.V(false);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 break;
             }
         }
@@ -614,7 +618,7 @@ public final class PromoDetailItemKt {
                     // recompose bit so the body runs again.
                     int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
                     PromoDetailItemKt.PromoDetailItem(campaignSection, listener, composer1, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartScope();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
@@ -50,6 +52,6 @@ public final class PromoDetailLambda extends Lambda implements QuadFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Image request option that sets the promo image placeholder drawable, shown while the remote logo
  * is loading.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent;
@@ -8,7 +10,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties;
 /**
  * Maps a promo message to a promo home component with empty strings for two text slots.
  */
-public final class PromoItemMapper extends Lambda implements UnaryFunction {
+public final class PromoItemMapper extends Lambda implements Function1 {
     public final EmptyStub14 $mapper;
 
     public PromoItemMapper(EmptyStub14 emptyStub14) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.DashPathEffect;
 import android.os.CountDownTimer;
@@ -122,7 +127,7 @@ public final class PromoListItemKt {
                     String label = StringWrapper.Companion.fromResource(StringResourceIds2.ovo_checkout_promo_list_voucher_timer, countdown).resolve(labelContext);
                     // A null resolved label appends nothing rather than the text "null".
                     builder.append(label == null ? "" : label);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(styleIndex);
                 }
@@ -502,7 +507,7 @@ public final class PromoListItemKt {
                 PromoEventHandler handler = listener;
                 handler.trackEvent("onOpenTncSummary", campaignId);
                 handler.onEvent(new Pair<>("onOpenTncSummary", info));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         IconComposables.icon(infoPainter, "info icon",
@@ -526,7 +531,7 @@ public final class PromoListItemKt {
                 // Line spans the canvas width at the top edge; stroke width 0 draws a hairline.
                 DrawLines.drawLine(canvasScope, OvoColors.dividerColor, Offsets.offset(0.0F, 0.0F), Offsets.offset(SizeUtils.width(canvasScope.getSize()), 0.0F), 0.0F, 0,
                         (PathEffect) dashEffect, 472);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CanvasComposables.canvas(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(baseModifier,
@@ -632,7 +637,7 @@ public final class PromoListItemKt {
                         PromoEventHandler handler = listener;
                         handler.trackEvent(action, campaignId);
                         handler.onEvent(new Pair<>(action, info));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ButtonComposables.button(useLabel, primaryStyle, new SelectClick(), selectModifier, false, compactSize, composerImpl, 0, 16);
@@ -655,7 +660,7 @@ public final class PromoListItemKt {
                         PromoEventHandler handler = listener;
                         handler.trackEvent("dropPromoList", campaignId);
                         handler.onEvent(new Pair<>("dropPromoList", info));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ButtonComposables.button(dropLabel, secondaryStyle, new DropClick(), dropModifier, false, compactSize, composerImpl, 0, 16);
@@ -810,7 +815,7 @@ public final class PromoListItemKt {
                     String campaign = selectedCampaign;
                     PromoEventHandler handler = listener;
                     PromoListItemKt.PromoListItem(promoItem, campaign, handler, nextComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.updateScope(new Recompose());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,9 +78,9 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
             unavailablePromoItem = new CampaignPromoItem.UnavailablePromoItem(0);
             viewModel.updatePromoSection(unavailablePromoItem, null, null);
         } else if (!Intrinsics.areEqual(str, str2)) {
-            this$0.getViewModel().handleAction(new Pair2("selectPromoList", promoDetailInfo));
+            this$0.getViewModel().handleAction(new Pair("selectPromoList", promoDetailInfo));
             CheckoutViewModel viewModel2 = this$0.getViewModel();
-            Pair2 pair2 = new Pair2(StringWrapper.Companion.ofResource(StringResourceIds2.ovo_checkout_promo_alert_select), Type.TYPE_POSITIVE);
+            Pair pair2 = new Pair(StringWrapper.Companion.ofResource(StringResourceIds2.ovo_checkout_promo_alert_select), Type.TYPE_POSITIVE);
             viewModel2.getClass();
             viewModel2.alertLiveData.setValue(pair2);
         }
@@ -88,7 +90,7 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
 
     @Override
     public final void onSuccess(Object obj) {
-        UnaryFunction tmp0 = (UnaryFunction) this.target;
+        Function1 tmp0 = (Function1) this.target;
         int i = PaymentConfirmationFragment.UNSET_CODE;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);

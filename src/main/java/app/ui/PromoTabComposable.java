@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Page content for one tab: the promo list, with selection forwarded to the adapter's callback.
  */
@@ -22,6 +26,6 @@ public final class PromoTabComposable extends Lambda implements Function2 {
         } else {
             PromoComposablesKt.PromoList(this.promoTab.promos, this.adapter.onTabSelected, composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

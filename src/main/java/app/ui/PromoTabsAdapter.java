@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ public final class PromoTabsAdapter extends BasePagerAdapter {
      * Positions index this list, so it must not change without telling the pager.
      */
     public List<PromoTab> promoTabs;
-    public final UnaryFunction<PromoMessage, UnitValue> onTabSelected;
+    public final Function1<PromoMessage, Unit> onTabSelected;
 
     public PromoTabsAdapter(Context context, List list, PromoClickLambda promoClickLambda) {
         super();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -12,7 +14,7 @@ import ovo.id.wallet.checkout.core.data.entity.response.component.CheckoutCampai
  * Maps one raw campaign section object to a typed response, choosing the response type by section
  * type; any section type other than "detail_section" or "notice_section" yields null.
  */
-public final class PropertyExtractor extends LambdaBase implements Function2 {
+public final class PropertyExtractor extends Lambda implements Function2 {
     public final CheckoutSectionMapper2 mapper;
 
     public PropertyExtractor(CheckoutSectionMapper2 mapper) {

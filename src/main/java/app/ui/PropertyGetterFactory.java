@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Initializer for PropertyReference.lazyValue. Each invoke builds a new getter bound to the same
  * property.

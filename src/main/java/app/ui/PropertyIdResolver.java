@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class PropertyIdResolver extends Lambda implements Function1 {
     public final JsonBuilder $settings;
 

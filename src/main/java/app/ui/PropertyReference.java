@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Property reference whose listener is a getter created lazily and then reused on every
  * getListener call.
@@ -23,7 +25,7 @@ public final class PropertyReference<V> extends PropertyImpl<V> implements Obser
         public final Object invoke(Object obj) {
             // Calls through the getter stored on the property, not through this instance.
             this.property.lazyValue.getValue().call(obj);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Callable reference that adapts loadFunction to a two-argument function; its name and signature
  * strings describe the target for reflection.
  */
-public final class ProtoFunctionLoader extends FunctionReferenceBase implements Function2 {
+public final class ProtoFunctionLoader extends FunctionReference implements Function2 {
    public static final ProtoFunctionLoader INSTANCE = new ProtoFunctionLoader();
 
    public ProtoFunctionLoader() {

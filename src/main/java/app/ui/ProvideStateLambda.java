@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a state source from the captured factory and a reset action bound to the config.
  */
-public final class ProvideStateLambda extends Lambda implements UnaryFunction {
+public final class ProvideStateLambda extends Lambda implements Function1 {
     public final ProviderConfig $config;
     public final InputConnectionFactory $this_invoke;
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ProviderSupplier extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderSupplier extends Lambda implements Function0 {
     public final ScribeMetadataProvider this$0;
 
     public ProviderSupplier(final ScribeMetadataProvider scribersMetadataProvider) {

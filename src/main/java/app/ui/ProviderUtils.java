@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
@@ -17,6 +18,6 @@ public final class ProviderUtils {
     }
 
     public static Map createSingleEntryMap(String key, String value) {
-        return MapBuilder.of(new Pair2<>(key, value));
+        return MapBuilder.of(new Pair<>(key, value));
     }
 }

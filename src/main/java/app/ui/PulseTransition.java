@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the transition for a picker mode change. Mode 1 gets one enter/exit pairing, and every
  * other mode gets the other.
  */
-public final class PulseTransition extends Lambda implements UnaryFunction {
+public final class PulseTransition extends Lambda implements Function1 {
     public final int $durationMillis;
 
     public PulseTransition(int i) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Collection;
 
 public final class QosConfigHolder implements ConfigUpdateListener, ValueProvider6 {
@@ -25,7 +26,7 @@ public final class QosConfigHolder implements ConfigUpdateListener, ValueProvide
 
             AppLog.debug("New QoS config parsed: " + arg1);
 
-            Pair2[] paa = (Pair2[]) parsed.toArray(new Pair2[0]);
+            Pair[] paa = (Pair[]) parsed.toArray(new Pair[0]);
             this.cachedPolicy = this.factory.createSession(paa);
         }
     }
@@ -40,12 +41,12 @@ public final class QosConfigHolder implements ConfigUpdateListener, ValueProvide
             Object parsed = this.parser.parseQos(this.source.getRawConfig());
             Collection parsedCollection = (Collection)parsed;
 
-            Pair2[] p;
+            Pair[] p;
             if (parsedCollection == null) {
                 parsedCollection = (Collection) EmptyList.INSTANCE;
             }
 
-            p = (Pair2[])parsedCollection.toArray(new Pair2[0]);
+            p = (Pair[])parsedCollection.toArray(new Pair[0]);
             cachedPolicy = this.factory.createSession(p);
             this.cachedPolicy = cachedPolicy;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.wallet.payment.model.FormattedQrDetail;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
@@ -7,7 +10,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Passes a new FormattedQrDetail to the fragment's dialog. A null or hidden dialog is left alone,
  * and the result is always UnitValue.INSTANCE.
  */
-public final class QrPaymentUpdater extends ReflectiveFunctionReference implements UnaryFunction
+public final class QrPaymentUpdater extends FunctionReferenceImpl implements Function1
 {
 @Override
 public final Object invoke(final Object o) {
@@ -21,7 +24,7 @@ public final Object invoke(final Object o) {
             navigator.updateDetail(formattedQrDetail);
         }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
 }
 
 public QrPaymentUpdater(final Object o) {

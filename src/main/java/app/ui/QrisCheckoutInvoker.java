@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.wallet.payment.api.request.QrisCheckoutDataRequest;
@@ -24,6 +27,6 @@ public final class QrisCheckoutInvoker extends Lambda implements Function0 {
         qrisCheckoutViewModel.isLoading.setValue(Boolean.TRUE);
         // The job is tied to the view model scope and ends with it.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(qrisCheckoutViewModel), null, new QrisCheckoutViewModelContinuation(qrisCheckoutViewModel, this.$dataRequest, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

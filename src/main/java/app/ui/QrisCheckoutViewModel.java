@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -91,17 +94,17 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
 
     public final LiveEventData<NavDestination> navigationEvent;
 
-    public final LiveEventData<UnitValue> finishEvent;
+    public final LiveEventData<Unit> finishEvent;
 
-    public final LiveEventData<NoArgFunction<UnitValue>> pendingAction;
+    public final LiveEventData<Function0<Unit>> pendingAction;
 
-    public final LiveEventData<NoArgFunction<UnitValue>> pendingActionLiveData;
+    public final LiveEventData<Function0<Unit>> pendingActionLiveData;
 
-    public final LiveEventData<UnitValue> showErrorEvent;
+    public final LiveEventData<Unit> showErrorEvent;
 
-    public final LiveEventData<UnitValue> showSuccessEvent;
+    public final LiveEventData<Unit> showSuccessEvent;
 
-    public final LiveEventData<UnitValue> closeEvent;
+    public final LiveEventData<Unit> closeEvent;
 
     /**
      * The merchant starts as an empty PaymentMerchant, so the merchant mappers never see a null
@@ -247,12 +250,12 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
                     new AnalyticPayload(
                             analyticType, "event/product_homepage",
                             MapUtils.hashMapOf(
-                                    new Pair2<String, Object>("Trigger", "Button Click"),
-                                    new Pair2<String, Object>("TriggerValue", "Lanjutkan"),
-                                    new Pair2<String, Object>("Product", "QRIS Payment"),
-                                    new Pair2<String, Object>("Page", "Calculator Page"),
-                                    new Pair2<String, Object>("Data", eventParams),
-                                    new Pair2<String, Object>("Description", "Button Click - Lanjutkan - QRIS Payment - Calculator Page")
+                                    new Pair<String, Object>("Trigger", "Button Click"),
+                                    new Pair<String, Object>("TriggerValue", "Lanjutkan"),
+                                    new Pair<String, Object>("Product", "QRIS Payment"),
+                                    new Pair<String, Object>("Page", "Calculator Page"),
+                                    new Pair<String, Object>("Data", eventParams),
+                                    new Pair<String, Object>("Description", "Button Click - Lanjutkan - QRIS Payment - Calculator Page")
                             ),
                             8));
 

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisPaymentError;
 
-public final class QrisErrorDialogHandler extends Lambda implements UnaryFunction {
+public final class QrisErrorDialogHandler extends Lambda implements Function1 {
     public final QrisPaymentError error;
 
     public QrisErrorDialogHandler(QrisPaymentError qrisPaymentError) {
@@ -16,6 +19,6 @@ public final class QrisErrorDialogHandler extends Lambda implements UnaryFunctio
         Intrinsics.checkNotNull(dialog, "dialog");
         dialog.dismiss();
         ((QrisPaymentError.GeneralErrorNoInternet) this.error).getAction().callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundItem;
 
-public final class QrisFundLoader extends LambdaBase implements NullaryFunction {
+public final class QrisFundLoader extends Lambda implements Function0 {
     public final QrisFundPickerViewModel viewModel;
 
     public QrisFundLoader(QrisFundPickerViewModel qrisFundPickerViewModel) {
@@ -21,6 +24,6 @@ public final class QrisFundLoader extends LambdaBase implements NullaryFunction 
         qrisFundPickerViewModel.updateFundItems(loadingItems);
         // The balance request goes out only after the placeholder list is in place.
         qrisFundPickerViewModel.retrieveBalance(CollectionUtils2.mutableListOf("600"), ReturnUnitAction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

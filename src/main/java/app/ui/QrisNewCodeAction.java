@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.qris.ui.presentation.QrisPaymentTimeoutFragment;
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload;
 
@@ -24,6 +27,6 @@ public final class QrisNewCodeAction extends Lambda implements Function0
         final QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload qrisExpiredNewCodeTrackingPayload = new QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload("Payment", fragment.getViewModel().getTrackingLabel());
         fragment.getViewModel().trackingPayload.setValue(qrisExpiredNewCodeTrackingPayload);
         fragment.getViewModel().requestNewCode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Locale;
@@ -11,7 +15,7 @@ import ovo.id.wallet.payment.qris.ui.presentation.QrisPaymentActivity;
 /**
  * Turns a QRIS payment-code failure payload into error extras on the activity's intent.
  */
-public final class QrisPaymentFailureHandler extends Lambda implements UnaryFunction {
+public final class QrisPaymentFailureHandler extends Lambda implements Function1 {
     public final QrisPaymentActivity activity;
 
     public QrisPaymentFailureHandler(QrisPaymentActivity qrisPaymentActivity) {
@@ -56,13 +60,13 @@ public final class QrisPaymentFailureHandler extends Lambda implements UnaryFunc
         String subtitle = data != null ? data.getSubtitle() : null;
         String link = data != null ? data.getLink() : null;
         // String extras default to empty strings; the amount stays null when there is no data.
-        Bundle bundle = BundleBuilder.bundleOf(new Pair2[] {
-                new Pair2("ovo.id.core.ErrorCode", responseCode),
-                new Pair2("ovo.id.core.ErrorImage", image == null ? "" : image),
-                new Pair2("ovo.id.core.ErrorTitle", title == null ? "" : title),
-                new Pair2("ovo.id.core.ErrorMessage", subtitle == null ? "" : subtitle),
-                new Pair2("ovo.id.core.Page", link != null ? link : ""),
-                new Pair2("ovo.id.core.ErrorTrxAmount", data != null ? Long.valueOf(data.getAmount()) : null)});
+        Bundle bundle = BundleBuilder.bundleOf(new Pair[] {
+                new Pair("ovo.id.core.ErrorCode", responseCode),
+                new Pair("ovo.id.core.ErrorImage", image == null ? "" : image),
+                new Pair("ovo.id.core.ErrorTitle", title == null ? "" : title),
+                new Pair("ovo.id.core.ErrorMessage", subtitle == null ? "" : subtitle),
+                new Pair("ovo.id.core.Page", link != null ? link : ""),
+                new Pair("ovo.id.core.ErrorTrxAmount", data != null ? Long.valueOf(data.getAmount()) : null)});
         String fundsName = null;
         // An empty source-of-fund name is left out, so "qris_funds" is only present when a name
         // exists.
@@ -74,6 +78,6 @@ public final class QrisPaymentFailureHandler extends Lambda implements UnaryFunc
         }
         // Extras are merged into the current intent, overwriting keys with the same name.
         this.activity.getIntent().putExtras(bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

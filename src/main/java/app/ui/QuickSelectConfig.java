@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable value type; equality and hashing cover all four fields, including the callback.
  */
@@ -7,14 +10,14 @@ public final class QuickSelectConfig {
     public final ReadOnlyList<Pill> pills;
     public final KeySet<String> selectedIds;
     public final SelectionMode selectionMode;
-    public final Function1<KeySet<String>, UnitValue> onSelectedPillIdChanged;
+    public final Function1<KeySet<String>, Unit> onSelectedPillIdChanged;
 
     @SuppressWarnings("unchecked")
-    public QuickSelectConfig(ReadOnlyList<Pill> pills, KeySet<String> selectedPillId, SelectionMode selectionMode, Function1<? super KeySet<String>, UnitValue> onSelectedPillIdChanged) {
+    public QuickSelectConfig(ReadOnlyList<Pill> pills, KeySet<String> selectedPillId, SelectionMode selectionMode, Function1<? super KeySet<String>, Unit> onSelectedPillIdChanged) {
         this.pills = pills;
         this.selectedIds = selectedPillId;
         this.selectionMode = selectionMode;
-        this.onSelectedPillIdChanged = (Function1<KeySet<String>, UnitValue>) (Function1) onSelectedPillIdChanged;
+        this.onSelectedPillIdChanged = (Function1<KeySet<String>, Unit>) (Function1) onSelectedPillIdChanged;
     }
 
     /**

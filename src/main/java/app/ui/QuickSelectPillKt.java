@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Quick select pill composable.
  */
 public final class QuickSelectPillKt {
 
     public static final void QuickSelectPill(QuickSelectPillConfig config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, boolean selected,
-            Function2<? super String, ? super Boolean, UnitValue> onSelectedChange, Composer composer, int changed, int defaults) {
+            Function2<? super String, ? super Boolean, Unit> onSelectedChange, Composer composer, int changed, int defaults) {
         ButtonTheme currentTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
@@ -76,7 +81,7 @@ public final class QuickSelectPillKt {
                         // the changed flags adjusted, and the same defaults.
                         QuickSelectPillKt.QuickSelectPill(config, modifier, theme, selected, onSelectedChange, restartComposer,
                                 io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 scopeUpdate.updateBlock = new RecomposeLambda();
@@ -166,7 +171,7 @@ public final class QuickSelectPillKt {
                     // built.
                     Boolean toggled = !wasSelected;
                     callback.invoke(null, toggled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             onClick = new ToggleLambda();

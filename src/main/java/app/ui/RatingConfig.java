@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rating settings that start disabled, with a value of 0.0, Large size and the default theme and
  * callbacks.

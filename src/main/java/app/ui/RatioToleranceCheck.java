@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tests whether a resolution's aspect ratio is within tolerance of the target ratio.
  */
-public final class RatioToleranceCheck extends Lambda implements UnaryFunction {
+public final class RatioToleranceCheck extends Lambda implements Function1 {
     public final double tolerance;
     public final float targetRatio;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,12 +18,12 @@ public final class RavierCellSection extends BaseBindingAdapter {
 
     public final RavierCell2 data;
 
-    public final Function2<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
-    public RavierCellSection(RavierCell2 data, Function2<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction) {
+    public RavierCellSection(RavierCell2 data, Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction) {
         Intrinsics.checkNotNullParameter(onDoAction, "onDoAction");
         this.data = data;
-        this.onDoAction = (Function2<String, List<ComponentTracker>, UnitValue>) (Function2) onDoAction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) onDoAction;
     }
 
     @Override

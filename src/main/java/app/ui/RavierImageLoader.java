@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,7 +12,7 @@ import android.graphics.drawable.Drawable;
 public final class RavierImageLoader {
    public static final app.ui.RavierImageLoader INSTANCE;
 
-   public final void loadDrawable(Context context, String drawableName, TwoArgFunction<? super Drawable, ? super Drawable, UnitValue> callback) {
+   public final void loadDrawable(Context context, String drawableName, Function2<? super Drawable, ? super Drawable, Unit> callback) {
       // Names without one of the three design-asset prefixes are passed straight to loadImage as
       // the image URL.
       if (!StringExtensions.startsWith(drawableName, "rima", false) && !StringExtensions.startsWith(drawableName, "rico", false) && !StringExtensions.startsWith(drawableName, "rogo", false)) {
@@ -29,7 +31,7 @@ public final class RavierImageLoader {
       }
    }
 
-   public static void loadDrawableByName$default(RavierImageLoader loader, Context context, String drawableName, TwoArgFunction callback) {
+   public static void loadDrawableByName$default(RavierImageLoader loader, Context context, String drawableName, Function2 callback) {
       KeyedBase.DefaultInstanceHolder scale = KeyedBase.DefaultInstanceHolder.DEFAULT;
       // Remote fallback always uses the default scale key.
       loadImage(context, buildDrawableUrl(drawableName, scale), callback);
@@ -55,7 +57,7 @@ public final class RavierImageLoader {
       return url;
    }
 
-   public static void loadImage(Context context, String imageUrl, TwoArgFunction callback) {
+   public static void loadImage(Context context, String imageUrl, Function2 callback) {
       ColorDrawable placeholder = new ColorDrawable(ContextCompat2.getColor(context, ColorResources.color_pepper_light_30));
       ImageRequest request = ((ImageRequest)com.bumptech.glide.a.b(context).c(context).h().o(ColorResources.color_pepper_light_30)).J(imageUrl);
       // The result reaches the caller through DrawableTargetCallback, paired with the placeholder

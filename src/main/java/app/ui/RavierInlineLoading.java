@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ravier theme wrapper that supplies typography, colors, dimensions and loading animations to its
  * content.
@@ -25,7 +29,7 @@ public final class RavierInlineLoading {
 	 * Bit 1 of defaults means darkTheme was left out and becomes false; bit 2 means content was
 	 * left out.
 	 */
-	public static final void InlineLoading(boolean darkTheme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+	public static final void InlineLoading(boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
 		int i3;
 		RuntimeChecks.checkNotNullParameter(content, "content");
 		ComposerImpl ed = composer.startRestartGroup(1863907790);
@@ -73,7 +77,7 @@ public final class RavierInlineLoading {
 					} else {
 						ThemedSurface.render(dark ? darkPalette : lightPalette, null, null, content, composer2, 0, 6);
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 			// Every local is provided before the themed surface is drawn, so content reads these
@@ -98,7 +102,7 @@ public final class RavierInlineLoading {
 					// the caller's flags updated.
 					int c = io.sentry.android.core.ChangedFlags.update(changed | 1);
 					InlineLoading(dark, content, composer2, c, defaults);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 			scope.block = new Restart();

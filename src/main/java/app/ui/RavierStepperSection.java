@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ public final class RavierStepperSection extends BaseBindingAdapter {
 
         for (ItemRavierStepper it : items) {
             stepper.addItem(new RavierStepperItem(it.title, it.subtitle, it.state));
-            list.add(UnitValue.INSTANCE);
+            list.add(Unit.INSTANCE);
         }
 
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.ravier.widgets.RavierTips;
@@ -7,7 +10,7 @@ import ovo.id.ravier.widgets.RavierTips;
 /**
  * Loads the tip's head icon using the tips view's own context.
  */
-public final class RavierTipsAction extends Lambda implements Function0<UnitValue> {
+public final class RavierTipsAction extends Lambda implements Function0 {
     public final RavierTips $tips;
     public final TipState $viewModel;
 
@@ -18,7 +21,7 @@ public final class RavierTipsAction extends Lambda implements Function0<UnitValu
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         RavierImageLoader ravierImageLoader = RavierImageLoader.INSTANCE;
         RavierTips ravierTips = this.$tips;
         Context context = ravierTips.getContext();
@@ -30,6 +33,6 @@ public final class RavierTipsAction extends Lambda implements Function0<UnitValu
         }
         // The result goes to a TipClickHandler bound to the same tips view.
         ravierImageLoader.loadDrawable(context, headIconUrl, new TipClickHandler(ravierTips));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierEditText;
 
@@ -30,7 +33,7 @@ public final class RavierViewExtensionsKt {
             @Override
             public final Object invoke() {
                 runnable.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ravierCommonLayoutView.setPrimaryHandler(new PrimaryHandler());

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 
 /**
  * Sheet callback that resets the unlock view model before closing the sheet it is given.
  */
-public final class RbaDismissLambda extends Lambda implements UnaryFunction {
+public final class RbaDismissLambda extends Lambda implements Function1 {
     public final NewUnlockRbaActivity activity;
 
     public RbaDismissLambda(NewUnlockRbaActivity newUnlockRbaActivity) {
@@ -23,6 +26,6 @@ public final class RbaDismissLambda extends Lambda implements UnaryFunction {
         // when the sheet closes.
         this.activity.getViewModel().reset();
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

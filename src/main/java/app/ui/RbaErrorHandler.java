@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
 /**
  * Shows a generic error built from string resources, whatever the incoming message is. The message
  * is only checked for null.
  */
-public final class RbaErrorHandler extends Lambda implements UnaryFunction {
+public final class RbaErrorHandler extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment fragment;
 
     public RbaErrorHandler(UnlockRbaDialogFragment unlockRbaDialogFragment) {
@@ -36,6 +39,6 @@ public final class RbaErrorHandler extends Lambda implements UnaryFunction {
         if (errorDisplay != null) {
             errorDisplay.showError(inlineErrorModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 
 /**
  * Handles an initiate request. It sets visibility to 8 (GONE) and then posts the request, which
  * may arrive on another thread.
  */
-public final class RbaInitiateHandler extends Lambda implements UnaryFunction {
+public final class RbaInitiateHandler extends Lambda implements Function1 {
     public final RbaViewModel $this_with;
 
     public RbaInitiateHandler(RbaViewModel rbaViewModel) {
@@ -21,6 +24,6 @@ public final class RbaInitiateHandler extends Lambda implements UnaryFunction {
         RbaViewModel viewModel = this.$this_with;
         viewModel.visibilityState.setValue(8);
         viewModel.initiateRequest.postValue(it);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

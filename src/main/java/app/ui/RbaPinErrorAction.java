@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.dialog.presentation.pin.RbaPinFragment;
 
 public final class RbaPinErrorAction extends Lambda implements Function0 {
@@ -16,6 +19,6 @@ public final class RbaPinErrorAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Runs the PIN again through the fragment's handler, so a retry uses the same entered PIN.
         RbaPinFragment.handlePin(this.$fragment, this.$pin);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.presentation.pinverification.RbaPinVerificationFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class RbaPinResultLambda extends Lambda implements Function0 {
     public final Object invoke() {
         RbaPinVerificationFragment rbaPinVerificationFragment = this.fragment;
         rbaPinVerificationFragment.showMessage(((AnalyticsEvents.EventFactory) null).cloudflareBlockClick(rbaPinVerificationFragment.productTracking));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

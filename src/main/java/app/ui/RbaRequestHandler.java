@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 
-public final class RbaRequestHandler extends FunctionBase implements UnaryFunction {
+public final class RbaRequestHandler extends FunctionBase implements Function1 {
     public final EditMobileNumberViewModel viewModel;
 
     public RbaRequestHandler(EditMobileNumberViewModel editMobileNumberViewModel) {
@@ -19,7 +21,7 @@ public final class RbaRequestHandler extends FunctionBase implements UnaryFuncti
         // main thread, so this can run from any thread.
         editMobileNumberViewModel.mutableIsEnabled.postValue(Boolean.FALSE);
         editMobileNumberViewModel.mutableRbaRequest.postValue(rbaInitiateRequest);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

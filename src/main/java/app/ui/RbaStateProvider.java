@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that builds a new RbaState each time from the holder's current value.
  */
 public final class RbaStateProvider extends Lambda implements Function0 {
 
-    public final LazyHolder<Function1<LazyListScope, UnitValue>> stateHolder;
+    public final LazyHolder<Function1<LazyListScope, Unit>> stateHolder;
 
     public RbaStateProvider(MutableState stateHolder) {
         super(0);

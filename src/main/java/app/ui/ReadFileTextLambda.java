@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -8,7 +10,7 @@ import java.nio.charset.Charset;
 /**
  * Reads a whole file as text in the given charset and closes the reader afterwards.
  */
-public final class ReadFileTextLambda extends Lambda implements UnaryFunction {
+public final class ReadFileTextLambda extends Lambda implements Function1 {
     public final Charset charset;
 
     public ReadFileTextLambda(Charset charset) {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound reference to DescriptorHolder.readIfAbsent, taking a descriptor and an element index and
  * returning a Boolean.
  */
-public final class ReadIfAbsentFunction extends ReflectiveFunctionReference implements TwoArgFunction {
+public final class ReadIfAbsentFunction extends FunctionReferenceImpl implements Function2 {
 	public ReadIfAbsentFunction(Object obj) {
 		super(2, obj, DescriptorHolder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0);
 	}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.network.ReadMessageRequest;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Shared instance that wraps a list of message ids into a read request.
  */
-public final class ReadMessageRequestMapper extends Lambda implements UnaryFunction {
+public final class ReadMessageRequestMapper extends Lambda implements Function1 {
     public static final ReadMessageRequestMapper INSTANCE = new ReadMessageRequestMapper();
 
     public ReadMessageRequestMapper() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -128,7 +130,7 @@ public abstract class ReadOnlyMap2<K, V> implements Map<K, V>, Marker21 {
 
     @Override
     public final String toString() {
-        final class EntryFormatter extends LambdaBase implements UnaryFunction {
+        final class EntryFormatter extends Lambda implements Function1 {
             public EntryFormatter() {
                 super(1);
             }

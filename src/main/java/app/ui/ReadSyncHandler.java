@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxOperation;
 import com.pridatro.rtc.inbox.network.ReadMessageRequest;
 import com.pridatro.rtc.inbox.network.ReadMessageRequestBody;
@@ -12,7 +14,7 @@ import java.util.List;
  * Callback for a read-receipt response. It passes the message ids from the request to the message
  * store with InboxOperation.NONE, leaving out any ids the server reported as failed.
  */
-public final class ReadSyncHandler extends Lambda implements UnaryFunction {
+public final class ReadSyncHandler extends Lambda implements Function1 {
     public final InboxComponent $inboxRepo;
     public final ReadMessageRequest $request;
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
-public final class ReceiptActivityAction extends BaseLambda implements NoArgFunction {
+public final class ReceiptActivityAction extends Lambda implements Function0 {
     public final ReceiptActivity activity;
 
     public ReceiptActivityAction(ReceiptActivity receiptActivity) {

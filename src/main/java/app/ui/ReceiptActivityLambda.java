@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
 public final class ReceiptActivityLambda extends Lambda implements Function0 {

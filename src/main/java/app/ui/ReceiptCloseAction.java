@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
 /**
@@ -22,7 +25,7 @@ public final class ReceiptCloseAction extends Lambda implements Function0 {
         if (viewModelBase != null) {
             viewModelBase.reset();
             dialog.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelBase");
         throw null;

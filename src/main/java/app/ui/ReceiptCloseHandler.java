@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsFragment;
 
-public final class ReceiptCloseHandler extends LambdaBase implements OneArgFunction {
+public final class ReceiptCloseHandler extends Lambda implements Function1 {
     public final FavoriteDialogData action;
     public final ReceiptDetailsFragment fragment;
     public final SheetDialog dialog;
@@ -21,6 +24,6 @@ public final class ReceiptCloseHandler extends LambdaBase implements OneArgFunct
             ReceiptDetailsFragment.handleClose(this.fragment);
         }
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

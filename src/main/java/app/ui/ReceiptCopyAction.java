@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,6 +39,6 @@ public final class ReceiptCopyAction extends Lambda implements Function0 {
             // The text is read at click time, so the copied value is the one on screen now.
             listener.onCopy(valueView.getText().toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

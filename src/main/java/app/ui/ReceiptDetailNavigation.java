@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,7 +13,7 @@ import com.google.gson.Gson;
 import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse;
 
-public final class ReceiptDetailNavigation extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ReceiptDetailNavigation extends FunctionReferenceImpl implements Function1 {
     public ReceiptDetailNavigation(Object obj) {
         super(1, obj, HistoryFragment.class, "navigateToDetailPage", "navigateToDetailPage(Lovo/id/wallet/base/data/entity/response/uicomponent/NextResponse;)V", 0);
     }
@@ -27,12 +31,12 @@ public final class ReceiptDetailNavigation extends ReflectiveFunctionReference i
                 Intrinsics.m("screenRouter");
                 throw null;
             }
-            Pair2[] pairs = new Pair2[1];
+            Pair[] pairs = new Pair[1];
             String json = new Gson().toJson(response);
             Intrinsics.e(json, "toJson(...)");
-            pairs[0] = new Pair2<>("receipt_details_request", json);
+            pairs[0] = new Pair<>("receipt_details_request", json);
             PaymentLabels.startActivityAnimated(parentActivityOrThrow, screenRouter.c(context, new ScreenDestination.Filter2(pairs)), false, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

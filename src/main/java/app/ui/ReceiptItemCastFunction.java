@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the entry as a SafeKeyedCloseable, or null when it is another kind of entry.
  */
-public final class ReceiptItemCastFunction extends BaseLambda implements UnaryFunction {
+public final class ReceiptItemCastFunction extends Lambda implements Function1 {
     public static final ReceiptItemCastFunction INSTANCE;
 
     static {

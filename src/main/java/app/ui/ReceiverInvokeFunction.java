@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.fg6;
 import app.ui.me6;
 
@@ -11,6 +12,6 @@ public final class ReceiverInvokeFunction extends fg6 implements me6 {
     @Override
     public final Object invoke() {
         ((MyInfoViewModel) this.receiver).onContinueClicked();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RecentAppsConsentContent extends Lambda implements TriFunction {
+public final class RecentAppsConsentContent extends Lambda implements Function3 {
     public final SecurityAcknowledgeState $state;
-    public final ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> $viewModel;
+    public final ValueHolder8<Function1<ConsentEvent, Unit>> $viewModel;
     public final CoroutineScopeHolder $viewModel$delegate;
     public final ScreenState2 $screenState;
 
@@ -88,7 +93,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             AmountParser.updateNode($composer, materializedRowModifier, modifierSetter);
             ComposableLambda iconContent = ComposeSingletons.iconContent;
             $composer.setMode(-93964865);
-            ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> viewModel = this.$viewModel;
+            ValueHolder8<Function1<ConsentEvent, Unit>> viewModel = this.$viewModel;
             boolean changed = $composer.matches(viewModel);
             // Remembered click callback, recreated when the holder changes.
             Object remembered = $composer.getCurrent();
@@ -175,6 +180,6 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             $composer.pause();
             $composer.clearAll();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Function reference to showDeleteRecentTransactionConfirmationBS. The receiver must be an
  * EmoneyLandingFragment.
  */
-public final class RecentTransactionDeleteAdapter extends ReflectiveFunctionReference implements UnaryFunction {
+public final class RecentTransactionDeleteAdapter extends FunctionReferenceImpl implements Function1 {
     public RecentTransactionDeleteAdapter(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "showDeleteRecentTransactionConfirmationBS", "showDeleteRecentTransactionConfirmationBS(Lkotlin/Pair;)V", 0);
     }
@@ -22,6 +25,6 @@ public final class RecentTransactionDeleteAdapter extends ReflectiveFunctionRefe
         // shown.
         bottomSheetDialog.setActionButton(ResourceIds9.delete_recent_transaction_action_button, new DeleteRecentTransactionAction(emoneyLandingFragment, p0));
         bottomSheetDialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

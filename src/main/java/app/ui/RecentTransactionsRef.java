@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * Function reference to EmoneyLandingFragment.setupRecentTransactions. The body builds the
  * recent-transaction list items inline.
  */
-public final class RecentTransactionsRef extends ReflectiveFunctionReference implements UnaryFunction {
+public final class RecentTransactionsRef extends FunctionReferenceImpl implements Function1 {
     public RecentTransactionsRef(Object obj) {
         super(1, obj, EmoneyLandingFragment.class, "setupRecentTransactions", "setupRecentTransactions(Ljava/util/List;)V", 0);
     }
@@ -38,7 +41,7 @@ public final class RecentTransactionsRef extends ReflectiveFunctionReference imp
         // setValue must run on the main thread, so this reference has to be invoked on the main
         // thread.
         mutableLiveData.setValue(arrayList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.billpayment.core.domain.entity.model.request.GetRecentTransactionsRequest;
@@ -11,5 +12,5 @@ public interface RecentTransactionsRepository {
 
     Object fetchRecentTransactions(GetRecentTransactionsRequest getRecentTransactionsRequest, Continuation<? super ApiResult<? extends List<RecentTransaction>>> continuation);
 
-    Object clearRecentTransactions(int i, Continuation<? super ApiResult<UnitValue>> continuation);
+    Object clearRecentTransactions(int i, Continuation<? super ApiResult<Unit>> continuation);
 }

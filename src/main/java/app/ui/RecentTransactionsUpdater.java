@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Removes the item at the given position from the list.
  */
-public final class RecentTransactionsUpdater extends ReflectiveFunctionReference implements UnaryFunction {
+public final class RecentTransactionsUpdater extends FunctionReferenceImpl implements Function1 {
     public RecentTransactionsUpdater(Object p1) {
         super(1, p1, EmoneyLandingFragment.class, "updateRecentTransactionsList", "updateRecentTransactionsList(I)V", 0);
     }
@@ -22,6 +25,6 @@ public final class RecentTransactionsUpdater extends ReflectiveFunctionReference
         if ((emoneyLandingFragment.getItemAdapter().getItemCount() - 1) == 0) {
             emoneyLandingFragment.getInquiryViewModel().onListEmptied();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

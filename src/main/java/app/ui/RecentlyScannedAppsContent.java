@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -8,14 +12,14 @@ import java.util.Arrays;
  * Screen body that lists recently scanned apps under a plural summary, followed by a button to
  * acknowledge the fix.
  */
-public final class RecentlyScannedAppsContent extends AbstractLambda implements TernaryFunction {
+public final class RecentlyScannedAppsContent extends Lambda implements Function3 {
     public final ViewMoreMalwareViewModel.ViewMoreMalwareState state;
-    public final ValueHolder8<UnaryFunction<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> onAction;
+    public final ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> onAction;
 
-    public RecentlyScannedAppsContent(ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState, ValueHolder8<? extends UnaryFunction<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> valueHolder8) {
+    public RecentlyScannedAppsContent(ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState, ValueHolder8<? extends Function1<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> valueHolder8) {
         super(3);
         this.state = viewMoreMalwareState;
-        this.onAction = (ValueHolder8<UnaryFunction<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>>) (ValueHolder8) valueHolder8;
+        this.onAction = (ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>>) (ValueHolder8) valueHolder8;
     }
 
     @Override
@@ -78,6 +82,6 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

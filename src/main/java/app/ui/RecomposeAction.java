@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -34,6 +37,6 @@ public final class RecomposeAction extends Lambda implements Function2 {
         InvokeLaunchLambda params = this.options;
         // The low bit is forced on, so the flags passed always have bit 0 set, e.g. 4 becomes 5.
         SectionsContentKt.SectionList(list, str, dbAssetKit, str2, params, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block for LinkedSheetContent: it replays the original arguments with changed | 1 so the
  * scope recomposes, and passes changedFlags through unchanged.
@@ -7,12 +12,12 @@ package app.ui;
 public final class RecomposeForwarder extends Lambda implements Function2 {
     public final int changed;
     public final int changedFlags;
-    public final Function0<UnitValue> onFirst;
+    public final Function0<Unit> onFirst;
     public final Function0 onFourth;
-    public final Function0<UnitValue> onSecond;
+    public final Function0<Unit> onSecond;
     public final NoOpAction4 config;
     public final NoOpLambda state;
-    public final Function0<UnitValue> onThird;
+    public final Function0<Unit> onThird;
 
     public RecomposeForwarder(NoOpLambda noOpLambda, Function0 function0, Function0 function02, NoOpAction4 noOpAction4, Function0 function03, Function0 function04, int i, int i2) {
         super(2);
@@ -31,6 +36,6 @@ public final class RecomposeForwarder extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PendingLinkScreens.LinkedSheetContent(this.state, this.onFirst, this.onSecond, this.config, this.onThird, this.onFourth, composer, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changed | 1), this.changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that recomposes the content row with the saved change flags.
  */
@@ -24,6 +28,6 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 
     state.showContentRow(content, composer2, flags);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

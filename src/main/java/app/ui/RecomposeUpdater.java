@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts the loading placeholders with the caller's change flags.
  */
@@ -17,6 +21,6 @@ public final class RecomposeUpdater extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 1 is set on the flags so the restarted call is treated as forced.
         ProgressComposables.LoadingPlaceholders(composer, io.sentry.android.core.ComposeFlags.updateChangedFlags(changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

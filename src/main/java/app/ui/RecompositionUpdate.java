@@ -1,21 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.topup.TopUpArgsHandler;
 import app.topup.TopUpLoad;
 
 /**
  * Restart lambda that calls SuperbankScreen again with the arguments captured on the last run.
  */
-public final class RecompositionUpdate extends ArityLambda implements TwoArgFunction {
+public final class RecompositionUpdate extends Lambda implements Function2 {
     public final PartnerTopUpState $uiState;
     public final DbConfig $dbConfig;
     public final DbAssetKit $syviroAssetKit;
     public final TopUpArgsHandler $partnerTopUpArgs;
-    public final NoArgFunction<UnitValue> $onClose;
+    public final Function0<Unit> $onClose;
     public final TopUpLoad $callbacks;
     public final int $$changed;
 
-    public RecompositionUpdate(TopUpArgsHandler partnerTopUpArgs, NoArgFunction onClose, PartnerTopUpState uiState, DbAssetKit syviroAssetKit, DbConfig dbConfig, TopUpLoad callbacks, int changed) {
+    public RecompositionUpdate(TopUpArgsHandler partnerTopUpArgs, Function0 onClose, PartnerTopUpState uiState, DbAssetKit syviroAssetKit, DbConfig dbConfig, TopUpLoad callbacks, int changed) {
         super(2);
         this.$partnerTopUpArgs = partnerTopUpArgs;
         this.$onClose = onClose;
@@ -31,6 +35,6 @@ public final class RecompositionUpdate extends ArityLambda implements TwoArgFunc
         UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         TopUpScreensKt.SuperbankScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RectToVector4 extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RectToVector4 extends Lambda implements Function1 {
     public static final RectToVector4 INSTANCE = new RectToVector4();
 
     public RectToVector4() {

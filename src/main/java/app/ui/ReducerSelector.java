@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves a font through the loader, ignoring the requested family.
  */
-public final class ReducerSelector extends Lambda implements UnaryFunction {
+public final class ReducerSelector extends Lambda implements Function1 {
     public final FontLoader reducer;
 
     public ReducerSelector(FontLoader reducer) {

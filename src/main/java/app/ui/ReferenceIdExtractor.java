@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
-public final class ReferenceIdExtractor extends Lambda implements UnaryFunction {
+public final class ReferenceIdExtractor extends Lambda implements Function1 {
 
     public static final ReferenceIdExtractor INSTANCE = new ReferenceIdExtractor();
 

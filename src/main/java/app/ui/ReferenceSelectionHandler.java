@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
 import ovo.id.kyc.upgrade.base.domain.entity.model.ReferenceSelection;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
-public final class ReferenceSelectionHandler extends AbstractLambda implements BinaryFunction {
+public final class ReferenceSelectionHandler extends Lambda implements Function2 {
 
     public final IdCardProfileConfirmationFragment fragment;
     public final ReferenceSelection selection;
@@ -63,6 +66,6 @@ public final class ReferenceSelectionHandler extends AbstractLambda implements B
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

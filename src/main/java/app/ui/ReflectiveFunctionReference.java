@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference built from class, name and signature, with an optional bound receiver.
  */
-public class ReflectiveFunctionReference extends FunctionReferenceBase {
+public class ReflectiveFunctionReference extends FunctionReference {
     public ReflectiveFunctionReference(final int arity, final Class ownerClass, final String name, final String signature, final int flags) {
         super(arity, ReceiverConstants.NO_RECEIVER, ownerClass, name, signature, flags);
     }

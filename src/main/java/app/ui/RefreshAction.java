@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends the event first, then launches the view model work in the given scope.
  */
-public final class RefreshAction extends BaseLambda implements Action0 {
+public final class RefreshAction extends Lambda implements Action0 {
     public final ActionCallback $onEvent;
     public final CoroutineScopeHolder $scope;
     public final ScreenState2 $viewModel;
@@ -20,6 +23,6 @@ public final class RefreshAction extends BaseLambda implements Action0 {
         this.$onEvent.invoke(Sentinel.SentinelC.INSTANCE);
         // The trailing 3 tells the launcher to use its defaults for the two null arguments.
         CoroutineLauncher2.launchDefault(this.$scope, null, null, new LoginBottomSheetLambda(this.$viewModel, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that clears the BCA OneKlik coach mark on the home screen.
  */
@@ -15,6 +19,6 @@ public final class RefreshAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.target.clearBcaOneklikCoachMark();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

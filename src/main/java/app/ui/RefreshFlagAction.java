@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class RefreshFlagAction extends Lambda implements Function1 {
     public static final RefreshFlagAction INSTANCE = new RefreshFlagAction();
 
@@ -10,6 +14,6 @@ public final class RefreshFlagAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((FlagHolder) obj).refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless callback that runs the deferred work only while the holder's node is attached.
  */
-public final class RefreshOnReady extends Lambda implements UnaryFunction {
+public final class RefreshOnReady extends Lambda implements Function1 {
    public static final RefreshOnReady instance;
 
    static {
@@ -23,6 +27,6 @@ public final class RefreshOnReady extends Lambda implements UnaryFunction {
          holder.viewModel.onDeferred();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class RefreshPageAction extends Lambda implements Function0 {
     public final StepsHomeViewModel viewModel;
 
@@ -14,6 +18,6 @@ public final class RefreshPageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.onCloseClicked();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Use case that asks the customer repository to refresh and yields no value.
  */
-public final class RefreshRepositoryUseCase extends BaseUseCase<UnitValue> {
+public final class RefreshRepositoryUseCase extends BaseUseCase<Unit> {
     public final CustomerRepository repository;
 
     public RefreshRepositoryUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,9 +16,9 @@ public final class RefreshRepositoryUseCase extends BaseUseCase<UnitValue> {
     }
 
     @Override
-    public final Object executeInternal(Continuation<? super UnitValue> continuation) {
+    public final Object executeInternal(Continuation<? super Unit> continuation) {
         // The call returns no result, so the use case completes as soon as refresh returns.
         this.repository.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

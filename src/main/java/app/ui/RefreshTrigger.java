@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callback that refreshes the controller whatever sheet handle it receives.
  */
-public final class RefreshTrigger extends ArityLambda implements OneArgFunction<SheetHandle, UnitValue> {
+public final class RefreshTrigger extends Lambda<Unit> implements Function1<SheetHandle, Unit> {
     public final RefreshController $controller;
 
     public RefreshTrigger(RefreshController controller) {
@@ -12,10 +16,10 @@ public final class RefreshTrigger extends ArityLambda implements OneArgFunction<
     }
 
     @Override
-    public final UnitValue invoke(SheetHandle sheetHandle) {
+    public final Unit invoke(SheetHandle sheetHandle) {
         // The handle must be non-null even though it is otherwise unused.
         KtChecks.paramNotNull(sheetHandle, "it");
         this.$controller.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

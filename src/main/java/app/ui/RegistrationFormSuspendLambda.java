@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Effect body that runs once per launch. Its only work is to write the notice state.
  */
@@ -19,14 +22,14 @@ public final class RegistrationFormSuspendLambda extends LambdaContinuation impl
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same captured values.
-        return (Continuation<UnitValue>) (Continuation) new RegistrationFormSuspendLambda(this.$isEnable, this.$noticeState, this.$notice, this.$noticeMap, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RegistrationFormSuspendLambda(this.$isEnable, this.$noticeState, this.$notice, this.$noticeMap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegistrationFormSuspendLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RegistrationFormSuspendLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +43,6 @@ public final class RegistrationFormSuspendLambda extends LambdaContinuation impl
         } else {
             this.$noticeState.setValue(this.$notice);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

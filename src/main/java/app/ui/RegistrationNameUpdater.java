@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards a single String to updateRegistrationName on the wrapped view model.
  */
-public final class RegistrationNameUpdater extends ReflectiveFunctionReference implements Function1 {
+public final class RegistrationNameUpdater extends FunctionReferenceImpl implements Function1 {
     public RegistrationNameUpdater(WaitlistViewModel2 viewModel) {
         super(1, viewModel, WaitlistViewModel2.class, "updateRegistrationName", "updateRegistrationName(Ljava/lang/String;)V", 0);
     }
@@ -43,6 +47,6 @@ public final class RegistrationNameUpdater extends ReflectiveFunctionReference i
                 RegistrationState.copy(state, false, false, trimmedName, null, null, null, null,
                         receiver.validateName(trimmedNameForValidation, reference, current.validationRules), false, false, false,
                         8059)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ReleaseCacheOnCancel
     extends Lambda
-    implements UnaryFunction
+    implements Function1
 {
 
     public final CacheHolder owner;
@@ -20,6 +24,6 @@ public final class ReleaseCacheOnCancel
     public final Object invoke(Object obj)
     {
         owner.cache.releaseCache(entry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Despite its name, this callback only navigates back.
  */
@@ -15,6 +19,6 @@ public final class ReloadLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // The navigator must be set on the view model before this is invoked.
         this.viewModel.navigator.navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RemainingAmountMapper extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemainingAmountMapper extends Lambda implements Function1 {
 
     public static final RemainingAmountMapper INSTANCE = new RemainingAmountMapper();
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class RememberedComposables {
 
     public static final ComposableLambda imageComponentOptions;
@@ -11,7 +15,7 @@ public final class RememberedComposables {
         imageComponentOptions = new ComposableLambda(60149237, ImageComponentLambda.INSTANCE, false);
     }
 
-    public static final class ImageComponentLambda extends Lambda implements TriFunction {
+    public static final class ImageComponentLambda extends Lambda implements Function3 {
         public static final ImageComponentLambda INSTANCE = new ImageComponentLambda();
 
         public ImageComponentLambda() {
@@ -29,7 +33,7 @@ public final class RememberedComposables {
             if ((iIntValue & 81) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

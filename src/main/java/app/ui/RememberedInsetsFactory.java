@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The remembered InsetsModifier is rebuilt only when the current ViewHolderKey changes.
  */

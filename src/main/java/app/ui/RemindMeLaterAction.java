@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class RemindMeLaterAction extends FunctionReferenceImpl implements Function0 {
     public RemindMeLaterAction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
         super(0, accountBalanceConsentViewModel, AccountBalanceConsentViewModel.class, "remindMeLater", "remindMeLater()V", 0);
@@ -13,6 +17,6 @@ public final class RemindMeLaterAction extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(balanceRemindLaterTapEvent, "analyticEvent");
         accountBalanceConsentViewModel.eventTracker.track(balanceRemindLaterTapEvent);
         accountBalanceConsentViewModel.navigator.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener2 {
                 bundle.putString("hours", bucket);
                 FirebaseAnalytics.getInstance(context).logEvent("remote_config_fetch_duration", bundle);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             DevicePreferenceStorage storage = (DevicePreferenceStorage) preferences.getValue();
             long currentTimeMillis = System.currentTimeMillis();
             storage.getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag;
 
 /**
@@ -22,7 +24,7 @@ public final class RemoteFlagCollector extends LambdaContinuation implements Fun
         Continuation continuation = (Continuation) object2;
         // Each collection builds a fresh instance bound to the collector's continuation, so
         // collections share no state.
-        return new RemoteFlagCollector(this.$flag, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new RemoteFlagCollector(this.$flag, continuation).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object object) {
@@ -31,6 +33,6 @@ public final class RemoteFlagCollector extends LambdaContinuation implements Fun
         ResultKt.throwOnFailure(object);
         // The default is read but never emitted, so the flow ends with no values.
         this.$flag.getDefaultValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

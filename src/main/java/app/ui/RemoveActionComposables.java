@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RemoveActionComposables {
     public static final ComposableBlock removeActionLambda;
 
@@ -34,7 +38,7 @@ public final class RemoveActionComposables {
                 // and style are supplied here.
                 TextComposable.Text(text, null, OvoColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class RemoveCardHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveCardHandler extends Lambda implements Function1 {
     public final InstantTopUpViewModel viewModel;
 
     /**
@@ -17,6 +21,6 @@ public final class RemoveCardHandler extends Lambda implements UnaryFunction {
         // A null inquiry throws here, before the view model is called.
         Intrinsics.checkNotNullParameter(settings, "it");
         InstantTopUpViewModel.handleCardsLoaded(viewModel, settings.cardOptions);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class RenderBinding extends Lambda implements Function2 {
@@ -25,6 +28,6 @@ public final class RenderBinding extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PreferredNameScreenKt.PreferredNameContent(this.session, this.preferredNameConfig, this.dataStore, this.navigator, this.callback, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

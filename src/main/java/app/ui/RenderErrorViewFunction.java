@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.SubCategoryListFragment;
 
 /**
  * Bound reference to SubCategoryListFragment.renderErrorView, invoked with the state as its only
  * argument.
  */
-public final class RenderErrorViewFunction extends FunctionRef implements UnaryFunction {
+public final class RenderErrorViewFunction extends FunctionRef implements Function1 {
     public RenderErrorViewFunction(Object receiver) {
         super(1, receiver, SubCategoryListFragment.class, "renderErrorView", "renderErrorView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
@@ -24,7 +26,7 @@ public final class RenderErrorViewFunction extends FunctionRef implements UnaryF
             // one.
             Integer image = state != null ? Integer.valueOf(state.getIconResId()) : null;
             binding.commonLayout.setImage(image);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 
 /**
  * A function reference that forwards one HistoryCollection to the fragment's history builder.
  */
-public final class RenderHistoryListFunction extends ReflectiveFunctionReference implements Function1 {
+public final class RenderHistoryListFunction extends FunctionReferenceImpl implements Function1 {
     public RenderHistoryListFunction(Object obj) {
         super(1, obj, TabunganHistoryFragment.class, "renderHistoryList", "renderHistoryList(Lovo/id/history/core/domain/entity/model/HistoryCollection;)V", 0);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.mb8;
 import app.ui.oe6;
 import ovo.id.history.ui.presentation.HistoryFragment;
@@ -8,7 +10,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
  * Function reference to HistoryFragment.renderLoading, taking one int used as the loading view's
  * visibility.
  */
-public final class RenderLoadingFunction extends ReflectiveFunctionReference implements oe6 {
+public final class RenderLoadingFunction extends FunctionReferenceImpl implements oe6 {
     public RenderLoadingFunction(Object receiver) {
         super(1, receiver, HistoryFragment.class, "renderLoading", "renderLoading(I)V", 0);
     }
@@ -19,7 +21,7 @@ public final class RenderLoadingFunction extends ReflectiveFunctionReference imp
         HistoryBinding binding = ((HistoryFragment) this.receiver).binding;
         if (binding != null) {
             binding.balanceLoading.setVisibility(visibility);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // With a null binding this never returns normally. If mb8.m returns, throw null raises a
         // NullPointerException.

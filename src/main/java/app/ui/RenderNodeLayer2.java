@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Canvas;
 import android.os.Build;
 
@@ -9,12 +12,12 @@ public final class RenderNodeLayer2 implements GraphicsLayer
 {
    public static final MatrixSetter MATRIX_SETTER;
    public final AndroidComposeView ownerView;
-   public Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> drawBlock;
+   public Function2<? super CanvasCommands, ? super LayerHandle, Unit> drawBlock;
    public final OutlineBuilder outlineBuilder;
    public final MatrixCache<RenderNodeDelegate> matrixCache;
    public final StateHolder2 canvasHolder;
    public boolean isDestroyed;
-   public Function0<UnitValue> onShadowChanged;
+   public Function0<Unit> onShadowChanged;
    public boolean isInvalidated;
    public long size;
    public Paint2 layerPaint;
@@ -24,8 +27,8 @@ public final class RenderNodeLayer2 implements GraphicsLayer
 
    public RenderNodeLayer2(
       AndroidComposeView ownerView,
-      Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> drawBlock,
-      Function0<UnitValue> onShadowChanged
+      Function2<? super CanvasCommands, ? super LayerHandle, Unit> drawBlock,
+      Function0<Unit> onShadowChanged
    )
    {
       super();
@@ -81,7 +84,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer
          canvas.concat(matrixCache.computeMatrixValues(renderNode));
          if (renderNode.isShadowAllowed() || renderNode.hasOverlappingRendering())
             outlineBuilder.draw(canvas);
-         Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> draw = drawBlock;
+         Function2<? super CanvasCommands, ? super LayerHandle, Unit> draw = drawBlock;
          if (draw != null) draw.invoke(canvas, null);
          canvas.restore();
          setInvalidated(false);
@@ -193,7 +196,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer
       if (!hasShadow &&
           node.getRotationZ() > 0)
       {
-         Function0<UnitValue> fn = onShadowChanged;
+         Function0<Unit> fn = onShadowChanged;
          if (fn != null) fn.invoke();
       }
       if ((flags & 0x1F1B) != 0) matrixCache.invalidate();
@@ -201,8 +204,8 @@ public final class RenderNodeLayer2 implements GraphicsLayer
    }
 
    @Override public void reuse(
-      Function0<UnitValue> onShadowChanged,
-      Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> drawBlock
+      Function0<Unit> onShadowChanged,
+      Function2<? super CanvasCommands, ? super LayerHandle, Unit> drawBlock
    )
    {
       setInvalidated(false);
@@ -299,7 +302,7 @@ public final class RenderNodeLayer2 implements GraphicsLayer
          outlineBuilder.rebuild();
          outline = outlineBuilder.outlinePath;
       }
-      Function2<? super CanvasCommands, ? super LayerHandle, UnitValue> drawBlock = this.drawBlock;
+      Function2<? super CanvasCommands, ? super LayerHandle, Unit> drawBlock = this.drawBlock;
       if (drawBlock != null)
       {
          DrawBlockWrapper wrapper = new DrawBlockWrapper(drawBlock);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.account.linking.ui.landing.fraud.GXSReportFraudScreenKt$GXSReportFraudScreen$2$2$1$4$1", f = "GXSReportFraudScreen.kt", l = {}, m = "invokeSuspend")
 public final class ReportFraudCoroutine extends LambdaContinuation implements Function2 {
     public final Navigator navigator;
@@ -9,15 +12,15 @@ public final class ReportFraudCoroutine extends LambdaContinuation implements Fu
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance bound to the same navigator, so a run never shares
         // continuation state with another.
-        return (Continuation<UnitValue>)(Continuation)new ReportFraudCoroutine(this.navigator, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new ReportFraudCoroutine(this.navigator, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return new ReportFraudCoroutine(this.navigator, (Continuation)cont).invokeSuspend(UnitValue.INSTANCE);
+        return new ReportFraudCoroutine(this.navigator, (Continuation)cont).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class ReportFraudCoroutine extends LambdaContinuation implements Fu
         // Never suspends, so it finishes synchronously and returns Unit.
         this.navigator.dispatcher.navigate(new LinkingAction.SetNextStep(
                 new NavRoute.CallHelplineRoute()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

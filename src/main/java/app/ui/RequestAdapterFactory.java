@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared lazy initializer that makes a fresh MultiTypeListAdapter each time it is invoked.
  */

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prepares the writer, then registers a dismiss action for the source component under the dismiss
  * key.
  */
-public final class RequestConfigurator extends Lambda implements UnaryFunction {
+public final class RequestConfigurator extends Lambda implements Function1 {
     public final Dismissible source;
 
     public RequestConfigurator(Dismissible component) {
@@ -18,6 +22,6 @@ public final class RequestConfigurator extends Lambda implements UnaryFunction {
         ConfigHelpers.prepare(writer);
         DismissAction action = new DismissAction(this.source);
         writer.write(ConfigKeys.DISMISS, new ActionEntry<>(null, action));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,16 +25,16 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 public final class RequestContainerSection extends BaseBindingAdapter {
     public final RequestContainer data;
     public final ItemListBuilder factory;
-    public final Function2<String, List<ComponentTracker>, UnitValue> onDoAction;
-    public final TriFunction<String, List<ComponentTracker>, NextRequest, UnitValue> onDoActionRequest;
-    public final UnaryFunction<NextRequest, UnitValue> onCall;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
+    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
+    public final Function1<NextRequest, Unit> onCall;
     public final Lazy adapter;
     public RequestContainerBinding binding;
 
     public RequestContainerSection(RequestContainer data, ItemListBuilder factory,
-            Function2<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction,
-            TriFunction<? super String, ? super List<ComponentTracker>, ? super NextRequest, UnitValue> onDoActionRequest,
-            UnaryFunction<? super NextRequest, UnitValue> onCall) {
+            Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction,
+            Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest,
+            Function1<? super NextRequest, Unit> onCall) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(onDoAction, "onDoAction");
         Intrinsics.checkNotNullParameter(onDoActionRequest, "onDoActionRequest");
@@ -38,8 +42,8 @@ public final class RequestContainerSection extends BaseBindingAdapter {
         this.data = data;
         this.factory = factory;
         this.onDoAction = (Function2) onDoAction;
-        this.onDoActionRequest = (TriFunction) onDoActionRequest;
-        this.onCall = (UnaryFunction) onCall;
+        this.onDoActionRequest = (Function3) onDoActionRequest;
+        this.onCall = (Function1) onCall;
         // The inner adapter is created on first use and then reused, so every bind and every
         // showSections call feeds the same adapter instance.
         this.adapter = LazyKt.lazy(RequestAdapterFactory.INSTANCE);

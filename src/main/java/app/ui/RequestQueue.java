@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -37,7 +38,7 @@ public final class RequestQueue {
         if (size >= 0) {
             int i = 0;
             while (true) {
-                ((RequestTracker.Request) contList.a[i]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((RequestTracker.Request) contList.a[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == size) {
                     break;
                 } else {

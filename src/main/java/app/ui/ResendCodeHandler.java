@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 
 /**
  * Resend handler for the email verification screen. The string argument must be non-null, but its
  * value is not read.
  */
-public final class ResendCodeHandler extends Lambda implements UnaryFunction {
+public final class ResendCodeHandler extends Lambda implements Function1 {
 
     public final EmailAddressVerificationFragment fragment;
 
@@ -38,6 +41,6 @@ public final class ResendCodeHandler extends Lambda implements UnaryFunction {
             );
         }
         EmailAddressVerificationFragment.sendVerificationEmail(fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

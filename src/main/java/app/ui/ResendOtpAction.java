@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
@@ -48,7 +51,7 @@ public final class ResendOtpAction extends Lambda implements Function0 {
         // Sends the phone number with the channel chosen above.
         phoneNumberFormViewModel.submitPhoneNumber(deviceId, channel);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final PhoneNumberFormFragment fragment;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 
 /**
@@ -16,6 +19,6 @@ public final class ResendOtpAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         OtpVerificationFragment.submitOtp(this.fragment, this.mobileNumber);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

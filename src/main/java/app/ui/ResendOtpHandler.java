@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
 
 /**
  * Dialog click handler: records the resend analytics event, closes the dialog, then runs the
  * resend action, in that order.
  */
-public final class ResendOtpHandler extends Lambda implements UnaryFunction {
+public final class ResendOtpHandler extends Lambda implements Function1 {
     public final EditProfileOTPVerificationFragment fragment;
     public final DismissibleDialog dialog;
-    public final Function0<UnitValue> onResend;
+    public final Function0<Unit> onResend;
 
     public ResendOtpHandler(ResendOtpAction resendOtpAction, DismissibleDialog dismissibleDialog, EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
         this.fragment = editProfileOTPVerificationFragment;
@@ -32,6 +36,6 @@ public final class ResendOtpHandler extends Lambda implements UnaryFunction {
         // showing.
         this.dialog.dismiss();
         this.onResend.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetAction2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction2 extends Lambda implements Function1 {
     public static final ResetAction2 INSTANCE = new ResetAction2();
 
     public ResetAction2() {
@@ -10,6 +14,6 @@ public final class ResetAction2 extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ConfigWriterActions.reset((ConfigWriter) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

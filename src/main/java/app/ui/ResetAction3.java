@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw modifier that only draws the content, adding nothing of its own.
  */
-public final class ResetAction3 extends Lambda implements UnaryFunction {
+public final class ResetAction3 extends Lambda implements Function1 {
     public static final ResetAction3 instance = new ResetAction3();
 
     public ResetAction3() {
@@ -13,6 +17,6 @@ public final class ResetAction3 extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         ((DrawScope) obj).drawContent();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

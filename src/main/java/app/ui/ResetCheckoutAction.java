@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
 /**
@@ -19,6 +22,6 @@ public final class ResetCheckoutAction extends Lambda implements Function0 {
 
     @Override public Object invoke() {
         viewModel.updatePointCap(false, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetErrorStateLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetErrorStateLambda extends Lambda implements Function1 {
     public final DocumentUploadViewModel holder;
 
     public ResetErrorStateLambda(DocumentUploadViewModel viewModel) {
@@ -19,6 +23,6 @@ public final class ResetErrorStateLambda extends Lambda implements UnaryFunction
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.d(value, DocumentUploadViewState.copy((DocumentUploadViewState) value, null, true, 15)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

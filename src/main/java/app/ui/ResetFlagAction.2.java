@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetFlagAction extends Lambda implements Function1 {
     public static final ResetFlagAction INSTANCE = new ResetFlagAction();
 
@@ -13,6 +17,6 @@ public final class ResetFlagAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((StateHolder) obj).getState().flag = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless callback that clears the holder's flag, reading it first so setFlag is only called
  * when the flag is set.
  */
-public final class ResetFlagAction3 extends AbstractLambda implements UnaryFunction {
+public final class ResetFlagAction3 extends Lambda implements Function1 {
     public static final ResetFlagAction3 INSTANCE = new ResetFlagAction3();
 
     public ResetFlagAction3() {
@@ -16,6 +20,6 @@ public final class ResetFlagAction3 extends AbstractLambda implements UnaryFunct
         if (holder.isFlagSet()) {
             holder.setFlag(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the owner's flag state to true, retrying the compare-and-set until no concurrent writer
  * gets in between.
@@ -20,7 +24,7 @@ public final class ResetFlagAction4 extends Lambda implements Function1 {
             Object value = mutableStateFlow.getValue();
             ((ResetFlagState) value).getClass();
             if (mutableStateFlow.compareAndSet(value, new ResetFlagState(true))) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetFlowAction extends Lambda implements Function0 {
     public final WaitlistViewModel2 viewModel;
     public final CoroutineScope3 scope;
@@ -27,6 +31,6 @@ public final class ResetFlowAction extends Lambda implements Function0 {
         ResetFlowCoroutine kbg = new ResetFlowCoroutine(this.session, null);
         // The reset coroutine runs in the given scope after the state update.
         CoroutineLauncher2.launch$default(this.scope, null, null, kbg, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import ovo.id.history.ui.presentation.HistoryFragment;
 
 /**
  * Function reference that calls resetHistoryList on the HistoryFragment receiver.
  */
-public final class ResetHistoryListFunction extends ReflectiveFunctionReference implements NoArgFunction {
+public final class ResetHistoryListFunction extends FunctionReferenceImpl implements Function0 {
     public ResetHistoryListFunction(Object object) {
         super(0, object, HistoryFragment.class, "resetHistoryList", "resetHistoryList()V", 0);
     }
@@ -19,6 +22,6 @@ public final class ResetHistoryListFunction extends ReflectiveFunctionReference 
         if (binding != null) {
             binding.historyView.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

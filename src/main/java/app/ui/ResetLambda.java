@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared lambda that puts a StateOwner's current value back to its initial one.
  */
-public final class ResetLambda extends b59 implements UnaryFunction {
+public final class ResetLambda extends b59 implements Function1 {
     public static final ResetLambda INSTANCE = new ResetLambda();
 
     public ResetLambda() {
@@ -15,6 +18,6 @@ public final class ResetLambda extends b59 implements UnaryFunction {
         StateOwner owner = (StateOwner) obj;
         // state() is called twice, so both calls must return the same holder.
         owner.state().current = owner.state().initial;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

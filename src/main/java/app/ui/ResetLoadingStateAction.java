@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetLoadingStateAction extends Lambda implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetLoadingStateAction extends Lambda implements Function0 {
 
     public final QrisFundPickerViewModel viewModel;
 
@@ -12,6 +16,6 @@ public final class ResetLoadingStateAction extends Lambda implements NullaryFunc
     @Override
     public final Object invoke() {
         this.viewModel.navigationEvents.setValue(new NavigationScreen(700, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

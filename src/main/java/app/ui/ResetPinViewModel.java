@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ovo.id.base.utils.StringWrapper;
 
 /**
@@ -9,12 +11,12 @@ import ovo.id.base.utils.StringWrapper;
 public final class ResetPinViewModel extends BaseViewModel {
     public final ResetPinUseCase resetPinUseCase;
     public final DispatcherProvider2 dispatcherProvider46;
-    public final LiveEventData<Function0<UnitValue>> onResetResult;
-    public final LiveEventData<UnitValue> finishEvents;
+    public final LiveEventData<Function0<Unit>> onResetResult;
+    public final LiveEventData<Unit> finishEvents;
     public final LiveEventData<StringWrapper> errorMessage;
-    public final LiveEventData<UnitValue> successEvents;
+    public final LiveEventData<Unit> successEvents;
     public final LiveEventData<StringWrapper> infoMessage;
-    public final LiveEventData<UnitValue> closeEvents;
+    public final LiveEventData<Unit> closeEvents;
     public final LiveEventData<String> pinState;
 
     public ResetPinViewModel(ResetPinUseCase resetPinUseCase, DispatcherProvider2 dispatcherProvider) {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
  * Returns the scanner to a ready state when invoked.
  */
-public final class ResetScannerState extends LambdaBase implements Function0 {
+public final class ResetScannerState extends Lambda implements Function0 {
     public final ScannerActivity activity;
 
     public ResetScannerState(ScannerActivity scannerActivity) {
@@ -22,6 +25,6 @@ public final class ResetScannerState extends LambdaBase implements Function0 {
         activity.getViewModel().setScanning(true);
         // Processing flag is cleared last, after scanning is re-enabled.
         activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetSearchAction extends Lambda implements Function0 {
     public final EmoneyCoachmark $state;
     public final EmoneyLandingViewModel2 $viewModel;
@@ -18,6 +22,6 @@ public final class ResetSearchAction extends Lambda implements Function0 {
         viewModel.coachmarkShown.update(Boolean.TRUE);
         viewModel.errorMessage2.setValue(this.$state.rightButtonAction);
         viewModel.emoneyCategoryEvents.setValue((Object) null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that resets the shared action state and then publishes a Reset event to
  * the handler.
@@ -21,6 +25,6 @@ public final class ResetStateAction extends Lambda implements Function0 {
         this.scope.reset();
         ActionHandler.Event.Reset resetEvent = ActionHandler.Event.Reset.INSTANCE;
         this.viewModel.state.setValue(resetEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetStateAction10 extends Lambda implements Function0 {
     public final PhoneViewModel viewModel;
 
@@ -18,6 +22,6 @@ public final class ResetStateAction10 extends Lambda implements Function0 {
         // Starts from the current UI state, so fields that copy$default keeps are unchanged, and
         // the result is written to stateFlow.
         it.stateFlow.setValue(PhoneViewModel.EditPhoneViewState.copy$default(previousState, false, null, false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, true, 239));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetStateAction11 extends LambdaBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetStateAction11 extends Lambda implements Function1 {
     public final TaxInformationViewModel this$0;
 
     public ResetStateAction11(TaxInformationViewModel taxInformationViewModel) {
@@ -16,6 +20,6 @@ public final class ResetStateAction11 extends LambdaBase implements OneArgFuncti
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, TabsData.copy$default((TabsData) value, 0.0f, 0.0f, null, null, null, false, false, false, true, false, 1791)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

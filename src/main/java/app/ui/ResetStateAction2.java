@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetStateAction2 extends Lambda implements Function0<UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetStateAction2 extends Lambda implements Function0 {
     public final ActionState $controller;
     public final ActionHandler $stateHolder;
 
@@ -11,12 +15,12 @@ public final class ResetStateAction2 extends Lambda implements Function0<UnitVal
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         // Resets the controller before publishing Reset, so anything observing the state sees the
         // controller already reset.
         this.$controller.reset();
         ActionHandler.Action.Reset reset = ActionHandler.Action.Reset.INSTANCE;
         this.$stateHolder.state.setValue(reset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetStateAction3 extends Lambda implements Function0 {
     public final ActionHandler viewModel;
     public final ActionState navigator;
@@ -14,6 +18,6 @@ public final class ResetStateAction3 extends Lambda implements Function0 {
     public final Object invoke() {
         this.navigator.reset();
         this.viewModel._barState.setValue(ActionHandler.BarState.ResetState.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

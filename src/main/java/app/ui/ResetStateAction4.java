@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resets the tax form to Idle and starts a coroutine with the analytics and repository.
  */
@@ -29,6 +33,6 @@ public final class ResetStateAction4 extends Lambda implements Function0 {
         TaxInformationCoroutine coroutine = new TaxInformationCoroutine(this.analytics, this.repository, null);
         // 3 means default context and start mode.
         CoroutineLauncher2.launch(this.scope, null, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetStateAction5 extends Lambda implements Function0 {
 
     public final NavigationController state;
@@ -26,6 +30,6 @@ public final class ResetStateAction5 extends Lambda implements Function0 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Cancels the store's coroutine scope with no cause when invoked, returning Unit.
  */
-public final class ResetStateAction7 extends BaseLambda implements Function0 {
+public final class ResetStateAction7 extends Lambda implements Function0 {
     public final ResetStore this$0;
 
     public ResetStateAction7(ResetStore resetStore) {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared action that resets the state it is given, only when it is dirty.
  */
-public final class ResetStateAction8 extends Lambda implements UnaryFunction {
+public final class ResetStateAction8 extends Lambda implements Function1 {
     public static final ResetStateAction8 INSTANCE = new ResetStateAction8();
 
     public ResetStateAction8() {
@@ -17,6 +21,6 @@ public final class ResetStateAction8 extends Lambda implements UnaryFunction {
             // 7 is the defaults mask passed to reset along with false.
             ResettableState.reset(resettableState, false, 7);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetStateAction9 extends Lambda implements Function0 {
    public final PaymentPartnerViewModel $viewModel;
 
@@ -12,6 +16,6 @@ public final class ResetStateAction9 extends Lambda implements Function0 {
    public final Object invoke() {
       // Clears the reload event by posting null to it.
       this.$viewModel.reloadEvent.setValue(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the loading state to Reset with a null payload; the trigger argument is ignored.
  */
-public final class ResetStateLambda extends LambdaBase implements UnaryFunction {
+public final class ResetStateLambda extends Lambda implements Function1 {
 
     public final TimedScanStateHolder stateHolder;
 
@@ -16,6 +20,6 @@ public final class ResetStateLambda extends LambdaBase implements UnaryFunction 
     public final Object invoke(Object obj) {
         ResetTrigger it = (ResetTrigger) obj;
         this.stateHolder.loading.setValue(new TimedScanState.Reset(null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResetStateLambda2 extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetStateLambda2 extends Lambda implements Function1 {
     public final LoginEntryViewModel viewModel;
 
     public ResetStateLambda2(LoginEntryViewModel loginEntryViewModel) {
@@ -15,6 +19,6 @@ public final class ResetStateLambda2 extends LambdaBase implements UnaryFunction
         LoginEntryViewModel.State state = LoginEntryViewModel.State.copy((LoginEntryViewModel.State) loginEntryViewModel.uiState.getValue(), true, null, null, 0, 0, false, null, null, null, false, false,
                 null, 4094);
         loginEntryViewModel.uiState.setValue(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetStateLambda3 extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
@@ -13,6 +17,6 @@ public final class ResetStateLambda3 extends Lambda implements Function0 {
         // Reloads the home screen with both flags false; the trailing 3 is passed as the method
         // expects.
         HomeViewModel.load(this.viewModel, false, false, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

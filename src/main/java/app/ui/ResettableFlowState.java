@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A flow that can be reset and can also be emitted to, either suspending through emit or
  * non-blocking through tryEmit.
@@ -10,7 +12,7 @@ public interface ResettableFlowState<T> extends MutableFlow<T>, FlowCollector<T>
     void reset();
 
     @Override
-    Object emit(T value, Continuation<? super UnitValue> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 
     boolean tryEmit(T value);
 }

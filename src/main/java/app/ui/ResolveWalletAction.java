@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes coachmark bounds and maps them through the node's delegate.
  */
-public final class ResolveWalletAction extends LambdaBase implements NullaryFunction {
+public final class ResolveWalletAction extends Lambda implements Function0 {
     public final CoachmarkModifierNode viewModel;
     public final DrawContentScope navigator;
-    public final NullaryFunction<FloatRect> callback;
+    public final Function0<FloatRect> callback;
 
-    public ResolveWalletAction(CoachmarkModifierNode viewModel, DrawModifierScope scope, NullaryFunction<FloatRect> provider) {
+    public ResolveWalletAction(CoachmarkModifierNode viewModel, DrawModifierScope scope, Function0<FloatRect> provider) {
         super(0);
         this.viewModel = viewModel;
         this.navigator = scope;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
 // Composed modifier that remembers a default-text size for the style and lays content out with it.
-public final class ResolvedModifierFactory extends Lambda implements TriFunction {
+public final class ResolvedModifierFactory extends Lambda implements Function3 {
     public final TextStyle2 textStyle;
 
     public ResolvedModifierFactory(TextStyle2 textStyle) {
@@ -99,7 +101,7 @@ public final class ResolvedModifierFactory extends Lambda implements TriFunction
             composer.updateRememberedValue(layoutCache);
         }
 
-        Modifier result = LayoutModifierKt.layout(companion, (TriFunction) layoutCache);
+        Modifier result = LayoutModifierKt.layout(companion, (Function3) layoutCache);
 
         // The group must end on every path to match the start call above.
         composer.endReplaceableGroup();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred lookup: finds the targets for the type key, then resolves the value against the store
  * each time it is invoked.

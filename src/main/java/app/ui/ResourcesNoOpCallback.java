@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Resources;
 
 /**
  * Resources predicate that always answers false.
  */
-public final class ResourcesNoOpCallback extends BaseLambda implements UnaryFunction {
+public final class ResourcesNoOpCallback extends Lambda implements Function1 {
     public static final ResourcesNoOpCallback instance = new ResourcesNoOpCallback();
 
     public ResourcesNoOpCallback() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -7,7 +9,7 @@ import retrofit2.Response;
  * Unwraps a Retrofit Response: a non-2xx status becomes an HttpException, and success returns the
  * body, which may be null.
  */
-public final class ResponseBodyExtractor extends Lambda implements UnaryFunction
+public final class ResponseBodyExtractor extends Lambda implements Function1
 {
     public static final ResponseBodyExtractor INSTANCE = new ResponseBodyExtractor();
 

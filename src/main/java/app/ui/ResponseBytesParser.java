@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.nio.charset.Charset;
 
 /**
  * Checks that a response body is a JSON object and reports any failure as invalid JSON.
  */
-public final class ResponseBytesParser extends Lambda implements UnaryFunction {
+public final class ResponseBytesParser extends Lambda implements Function1 {
     public static final ResponseBytesParser INSTANCE = new ResponseBytesParser();
 
     public ResponseBytesParser() {

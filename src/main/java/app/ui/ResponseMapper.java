@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps an API response with a fresh user fetch. The returned Single runs that fetch only when it
  * is subscribed to.
  */
-public final class ResponseMapper extends Lambda implements UnaryFunction {
+public final class ResponseMapper extends Lambda implements Function1 {
     public final SyviroAuthFacadeImpl repository;
 
     public ResponseMapper(SyviroAuthFacadeImpl syviroAuthFacadeImpl) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 /**
  * Predicate that is true when the response status is 2xx.
  */
-public final class ResponseSuccessCheck extends Lambda implements UnaryFunction {
+public final class ResponseSuccessCheck extends Lambda implements Function1 {
     public static final ResponseSuccessCheck INSTANCE = new ResponseSuccessCheck();
 
     public ResponseSuccessCheck() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton content whose only work is the reset check.
  */
@@ -17,6 +21,6 @@ public final class RestartableContentLambda extends Lambda implements Function2 
         if ((((Number) changed).intValue() & 3) == 2 && composer2.isReady()) {
             composer2.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class RestartableLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RestartableLambda extends Lambda implements Function2 {
     public final int classId;
     public final int changedFlag;
     public final Object receiver;
@@ -23,14 +27,14 @@ public final class RestartableLambda extends LambdaBase implements TwoArgFunctio
                 int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
                 ItemStyle style = (ItemStyle) this.argument;
                 ItemViews.render((ItemState) this.receiver, style, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final Composer2 composer2 = (Composer2) obj;
                 ((Number) obj1).intValue();
                 int updatedFlags2 = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
                 Color3 color3 = (Color3) this.argument;
                 ((StatusIcons) this.receiver).drawIcon(color3, composer2, updatedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

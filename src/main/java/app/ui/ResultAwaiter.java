@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class ResultAwaiter implements ValueSupplier4 {
         completable.subscribe(new CompletableContinuation(cancellableContinuationImpl));
         Object obj = cancellableContinuationImpl.p();
         // Passes the suspend marker through; otherwise the call finished at once and returns Unit.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : UnitValue.INSTANCE;
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     @Override

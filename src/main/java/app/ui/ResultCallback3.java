@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.addfunds.OnIdSelected;
 
 /**
  * Invoked with the selected id; reports success or failure through the shared state and launches a
  * follow-up coroutine carrying the matching message.
  */
-public final class ResultCallback3 extends Lambda implements UnaryFunction {
+public final class ResultCallback3 extends Lambda implements Function1 {
 
   public final OnIdSelected callback;
 
@@ -50,6 +53,6 @@ public final class ResultCallback3 extends Lambda implements UnaryFunction {
       CoroutineLauncher2.launch(scope, null, null, new AddFundsErrorContinuation(navigator, errorMessage, null), 3);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResultCallback4 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultCallback4 extends Lambda implements Function1 {
    public final ExperimentVariableManager callbackHolder;
    public final long requestId;
 
@@ -10,7 +14,7 @@ public final class ResultCallback4 extends Lambda implements UnaryFunction {
       Intrinsics.checkNotNull(result, "result");
       long requestId = this.requestId;
       this.callbackHolder.trackForceUpdate(requestId, result, true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ResultCallback4(ExperimentVariableManager callbackHolder, long requestId) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ResultCallback7 {
     void accept(Object value);
 

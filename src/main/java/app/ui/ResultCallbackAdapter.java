@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
 
@@ -31,6 +32,6 @@ public final class ResultCallbackAdapter implements ResultCallback15, ThrowingPr
     @Override
     public final boolean accepts(Object obj) {
         // Here the host must be a UnaryFunction; a host of the fragment type fails the cast.
-        return InboxDatabaseProviderV2.a((UnaryFunction) this.host, obj);
+        return InboxDatabaseProviderV2.a((Function1) this.host, obj);
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class ResultCallbackHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultCallbackHandler extends Lambda implements Function1 {
     public final DrawingHost host;
 
     public ResultCallbackHandler(DrawingHost drawingHost) {
@@ -18,6 +23,6 @@ public final class ResultCallbackHandler extends Lambda implements UnaryFunction
         if (function2 != null) {
             function2.invoke(destinationCanvas, scope.getDrawContext().size);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for the result dialog. A Close action dismisses the dialog, and any other action
  * runs on the scope.
  */
-public final class ResultDialogAction extends LambdaBase implements NullaryFunction {
+public final class ResultDialogAction extends Lambda implements Function0 {
     public final ResultModels.Action action;
     public final ResultDialogHost host;
     public final CoroutineScopeRef scope;
@@ -29,6 +33,6 @@ public final class ResultDialogAction extends LambdaBase implements NullaryFunct
             CoroutineLaunch.launchDefault(this.scope, null, null, task, 3);
         }
         // Returns Unit because callers expect a function result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -101,7 +103,7 @@ public final class ResultDispatcher implements AnalyticsEventLogger, Supplier, R
                                 Bundle promoExtras = intent.getExtras();
                                 boolean z = promoExtras != null ? promoExtras.getBoolean("promo_display_only") : false;
                                 Bundle bundle = new Bundle();
-                                Pair2[] pairs = new Pair2[1];
+                                Pair[] pairs = new Pair[1];
                                 ScannerViewModel viewModel = scannerActivity.getViewModel();
                                 BaseBundle productExtras = intent.getExtras();
                                 if (productExtras != null) {
@@ -116,14 +118,14 @@ public final class ResultDispatcher implements AnalyticsEventLogger, Supplier, R
                                 // Product names are compared ignoring case. "sky_parking" maps to
                                 // a display name, and other values are passed through as given.
                                 String productName = Intrinsics.areEqual(lowerCase, "sky_parking") ? "Sky Parking" : str;
-                                pairs[0] = new Pair2<>("Product", productName);
+                                pairs[0] = new Pair<>("Product", productName);
                                 HashMap reference = MapUtils.hashMapOf(pairs);
                                 // The flag is added only when it is true, stored as the string
                                 // "true".
                                 if (z) {
                                     reference.put("promo_display_only", "true");
                                 }
-                                UnitValue unitValue = UnitValue.INSTANCE;
+                                Unit unitValue = Unit.INSTANCE;
                                 bundle.putSerializable("reference", reference);
                                 scannerActivity.navigateToRoute(new NavDestination.CheckoutDetails(bundle, checkoutData), false);
                             }
@@ -133,7 +135,7 @@ public final class ResultDispatcher implements AnalyticsEventLogger, Supplier, R
                         BaseBundle extras = intent.getExtras();
                         if (extras != null && extras.getString("ovo.id.wallet.base.ErrorData") != null) {
                             scannerActivity.finish();
-                            UnitValue unitValue = UnitValue.INSTANCE;
+                            Unit unitValue = Unit.INSTANCE;
                         }
                     }
                 } else {

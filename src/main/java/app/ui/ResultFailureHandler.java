@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 
 import java.util.List;
 
-public final class ResultFailureHandler extends Lambda implements UnaryFunction {
+public final class ResultFailureHandler extends Lambda implements Function1 {
     public final CancellableContinuation2<Result3<? extends List<InboxMessage>>> continuation;
 
     public ResultFailureHandler(CancellableContinuation2<? super Result3<? extends List<InboxMessage>>> continuation) {
@@ -21,6 +24,6 @@ public final class ResultFailureHandler extends Lambda implements UnaryFunction 
         Result3.Failure failure = ResultKt.a(e);
         Result3 result = new Result3<>(failure);
         continuation.resumeWith(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

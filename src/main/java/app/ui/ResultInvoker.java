@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that runs the captured composer with the content, locals and parameter
  * taken from state.
  */
-public final class ResultInvoker extends LambdaBase implements NoArgFunction {
+public final class ResultInvoker extends Lambda implements Function0 {
     public final ContentComposer composer;
     public final RequestData state;
 
@@ -18,6 +22,6 @@ public final class ResultInvoker extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         ContentComposer.invokeContent(this.composer, state.content, state.locals, state.parameter);
         // Returns the unit singleton, since the callback produces no value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResultLambda extends Lambda implements Function1 {
 
     public final TypefaceRequestKey requestKey;
@@ -29,6 +33,6 @@ public final class ResultLambda extends Lambda implements Function1 {
                 loader.cache.remove(requestKey);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards launches to the registry's launcher once it exists.
  */
@@ -21,10 +23,10 @@ public final class ResultLauncherWrapper<I, O> extends EventHandler<I> {
 	@Override
     public final void handle(I input, LaunchOptions options) {
         EventHandler<I> launcher = this.registry.launcher;
-        UnitValue result = null;
+        Unit result = null;
         if (launcher != null) {
             launcher.handle(input, options);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result != null) return;
         throw new IllegalStateException("Launcher has not been initialized".toString());

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 /**
  * Maps a pair whose second element is the SSE coordinator into a built source for the user-apps
  * update.
  */
-public final class ResultMapper extends Lambda implements UnaryFunction {
+public final class ResultMapper extends Lambda implements Function1 {
    public final OnboardingReducer reducer;
    public final EventData eventData;
    public final String identifier;
@@ -20,9 +23,9 @@ public final class ResultMapper extends Lambda implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      Pair2 pair = (Pair2) arg;
+      Pair pair = (Pair) arg;
       Intrinsics.checkNotNullParameter(pair, "it");
-      SseCoordinatorImpl coordinator = (SseCoordinatorImpl) pair.second;
+      SseCoordinatorImpl coordinator = (SseCoordinatorImpl) pair.getSecond();
       Map<String, SseDestination> destinations = coordinator.destinations;
       String identifier = this.identifier;
       // The coordinator's destinations and metadata are read at mapping time, not when this mapper

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultMapper10 implements Mapper {
     public final Function1 mapper;
 

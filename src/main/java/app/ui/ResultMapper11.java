@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a transform to a throwing function; the argument is passed as both inputs.
  */
 public final class ResultMapper11 implements ThrowingFunction {
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
     public ResultMapper11(TransformFunction transform) {
         this.mapper = transform;

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 maps a throwable through the error mapper; any other kind forwards a name string.
  */
-public final class ResultMapper13 extends Lambda implements UnaryFunction {
+public final class ResultMapper13 extends Lambda implements Function1 {
     public final int kind;
     public final Object handler;
 
@@ -32,7 +36,7 @@ public final class ResultMapper13 extends Lambda implements UnaryFunction {
                 if (text.length() <= 21) {
                     ((PreferredNameUpdater) handler).invoke(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

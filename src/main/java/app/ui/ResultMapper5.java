@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a mapper function to the throwing interface, passing the input twice and casting the
  * result.
  */
 public final class ResultMapper5 implements ThrowingFunction {
-	public final UnaryFunction mapper;
+	public final Function1 mapper;
 
 	public ResultMapper5(ResultMapperFunction mapper) {
 		this.mapper = mapper;

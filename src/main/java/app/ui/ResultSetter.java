@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ResultSetter extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultSetter extends Lambda implements Function1 {
     public final ObjectRef<Placeable> $placeable;
 
     public ResultSetter(ObjectRef<Placeable> objectRef) {
@@ -16,6 +20,6 @@ public final class ResultSetter extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         Placeable placeable = (Placeable) obj;
         this.$placeable.element = placeable;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
 import app.profile.model.UserProfileResponse;
 
@@ -7,7 +9,7 @@ import app.profile.model.UserProfileResponse;
  * Maps a profile response to a SyviroUser. A null response fails the parameter check, and a null
  * profile throws at getProfile.
  */
-public final class ResultTransformer extends Lambda implements UnaryFunction {
+public final class ResultTransformer extends Lambda implements Function1 {
     public static final ResultTransformer INSTANCE = new ResultTransformer();
 
     public ResultTransformer() {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Releases the mutex on behalf of the owner when the waiting work is cancelled.
  */
-public final class ResumeOnCancel extends LambdaBase implements SingleArgFunction {
+public final class ResumeOnCancel extends Lambda implements Function1 {
     public final MutexOwner mutexOwner;
     public final Object owner;
 
@@ -18,6 +22,6 @@ public final class ResumeOnCancel extends LambdaBase implements SingleArgFunctio
         // The cancellation cause is not used; the release happens whatever the cause is.
         Throwable th = (Throwable) obj;
         this.mutexOwner.release(this.owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,7 +94,7 @@ public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier 
     ContextElement contextElement,
     Object receiver,
     Object contextValue,
-    BinaryFunction suspendFunction,
+    Function2 suspendFunction,
     SuspendFrame completion) {
     // The old value must be kept so the finally block can put it back, even if the function
     // throws.

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ResumeWithErrorHandler extends b59 implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResumeWithErrorHandler extends b59 implements Function1 {
     public final CancellableContinuation2<Result3<Boolean>> continuation;
 
     public ResumeWithErrorHandler(CancellableContinuation2<? super Result3<Boolean>> cancellableContinuation2) {
@@ -15,6 +18,6 @@ public final class ResumeWithErrorHandler extends b59 implements UnaryFunction {
         Result3.Failure failure = p7e.a(throwable);
         Result3 result3 = new Result3<>(failure);
         this.continuation.resumeWith(result3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body that lays out a retake button and a submit button side by side, each given equal
  * weight in the horizontal group.
  */
-public final class RetakeSubmitButtons extends Lambda implements TriFunction {
+public final class RetakeSubmitButtons extends Lambda implements Function3 {
     public final RetakeButtonStyle retakeButtonStyle;
     public final SubmitButtonStyle submitButtonStyle;
 
@@ -38,6 +41,6 @@ public final class RetakeSubmitButtons extends Lambda implements TriFunction {
             ButtonKt.ColoredButton(TestTagKt.testTag(SyviroButtonGroupHorizontal.weight(aVar, 1.0f, true), "btn_retake"), StringResources4.stringResource(StringResources5.retake_action, composer), false, 0L, 0L, 0L, this.retakeButtonStyle, composer, 0, 60);
             ButtonKt.LargeBankButton(TestTagKt.testTag(SyviroButtonGroupHorizontal.weight(aVar, 1.0f, true), "btn_submit"), StringResources4.stringResource(StringResources5.submit_action, composer), false, this.submitButtonStyle, composer, 0, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

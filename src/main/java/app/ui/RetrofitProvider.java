@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -70,7 +71,7 @@ public final class RetrofitProvider implements ObservableValue2 {
     if (featureFlag.isDynamicErrorEnabled()) {
       builder.addInterceptor(dynamicErrorInterceptor);
     }
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // The base URL is always https on the configured host.
     return RetrofitFactory.create(baseUrl, converterFactory, builder.build());
   }

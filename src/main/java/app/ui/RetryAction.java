@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class RetryAction extends FunctionReferenceImpl implements Function0 {
     public RetryAction(AddFundsViewModel addFundsViewModel) {
         super(0, addFundsViewModel, AddFundsViewModel.class, "retry", "retry()V", 0);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RetryAction2 extends Lambda implements Function2 {
     public final String $titleId;
     public final int $value;
@@ -17,6 +21,6 @@ public final class RetryAction2 extends Lambda implements Function2 {
         // The second argument is unboxed but unused. $value always has its low bit set before
         // being passed on.
         CvpComposables.renderBulletPoint(io.sentry.android.core.r0_2.c(this.$value | 1), composer, this.$titleId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class RetryButtonAction extends ReflectiveFunctionReference implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class RetryButtonAction extends FunctionReferenceImpl implements Function0 {
     public RetryButtonAction(MyInfoViewModel viewModel) {
         super(0, viewModel, MyInfoViewModel.class, "onRetryButtonClick", "onRetryButtonClick()V", 0);
     }
@@ -14,6 +18,6 @@ public final class RetryButtonAction extends ReflectiveFunctionReference impleme
         MyInfoViewModel viewModel = (MyInfoViewModel) this.receiver;
         viewModel.eventTracker.track(MyInfoRetryEvent.INSTANCE);
         viewModel.onStartAuthorization();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

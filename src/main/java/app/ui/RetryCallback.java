@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -52,7 +55,7 @@ public abstract class RetryCallback<T> implements Callback<T> {
                     retryCallback.getClass();
                     // A Retrofit Call runs only once, so a clone is sent again.
                     call.clone().enqueue(retryCallback);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             this.networkScheduler.schedule(pow, new RetryCall());

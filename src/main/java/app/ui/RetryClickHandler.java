@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class RetryClickHandler extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RetryClickHandler extends FunctionReferenceImpl implements Function0 {
 
     public RetryClickHandler(RetryViewModel repository) {
         super(0, repository, RetryViewModel.class, "onRetryClick", "onRetryClick()V", 0);
@@ -12,6 +16,6 @@ public final class RetryClickHandler extends ReflectiveFunctionReference impleme
         // Reloads through the view model's repository with the default subscription handling, and
         // routes errors to ViewModelErrorHandler4.
         RxSubscriptions.Defaults.subscribeSingleDefaults(repository, repository.repository.load(EmptyTransitionHolder.INSTANCE), null, new ViewModelErrorHandler4(repository), 1);
-        return (UnitValue.INSTANCE);
+        return (Unit.INSTANCE);
     }
 }

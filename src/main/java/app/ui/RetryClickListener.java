@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 /**
@@ -18,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(prepaidDenomItem, "this$0");
         // This assumes the item's state is a PrepaidDenomModel; any other state type throws
         // ClassCastException.
-        Function0<UnitValue> function0 = ((PrepaidDenomItem.PrepaidDenomModel) prepaidDenomItem.state).onClick;
+        Function0<Unit> function0 = ((PrepaidDenomItem.PrepaidDenomModel) prepaidDenomItem.state).onClick;
         if (function0 != null) {
             function0.invoke();
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
@@ -7,7 +10,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * Try-again action for the no-internet bottom sheet: it logs the tap, restarts scanning, then
  * dismisses the sheet.
  */
-public final class RetryConnectionAction extends Lambda implements UnaryFunction {
+public final class RetryConnectionAction extends Lambda implements Function1 {
     public final ScannerActivity activity;
 
     public RetryConnectionAction(ScannerActivity scannerActivity) {
@@ -25,6 +28,6 @@ public final class RetryConnectionAction extends Lambda implements UnaryFunction
         AnalyticsKt.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_TRY_AGAIN", null, 8));
         ScannerActivity.onRescanRequested(scannerActivity);
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition entry that re-invokes SectionByType with the captured arguments.
  */
@@ -36,6 +40,6 @@ public final class RetryContent extends Lambda implements Function2 {
     // The incoming changed argument is ignored; the captured flags are used with bit 0 forced on.
     SectionsContentKt.SectionByType(section, title, dispatcher, subtitle, launchLambda, composer,
         io.sentry.android.core.r0_2.c(changed | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class RetryContent2 extends Lambda implements Function2 {
 
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
 
-    public RetryContent2(Function0<UnitValue> onRetry) {
+    public RetryContent2(Function0<Unit> onRetry) {
         super(2);
         this.onRetry = onRetry;
     }
@@ -17,7 +23,7 @@ public final class RetryContent2 extends Lambda implements Function2 {
         } else {
             String n = StringResources4.stringResource(StringIds.syviro_superbank_ovo_title, composer);
             composer.startReplaceGroup(-793021740);
-            Function0<UnitValue> onRetry = this.onRetry;
+            Function0<Unit> onRetry = this.onRetry;
             boolean changed = composer.changed(onRetry);
             Object u = composer.rememberedValue();
             if (changed || u == Composer.Companion.EMPTY) {
@@ -26,8 +32,8 @@ public final class RetryContent2 extends Lambda implements Function2 {
             }
             Function0 action = (Function0) u;
             composer.endReplaceGroup();
-            TopAppBarComposables.topAppBar(action, false, n, 5, (TriFunction) AppBarSlots.defaultContent, composer, 24576, 2);
+            TopAppBarComposables.topAppBar(action, false, n, 5, (Function3) AppBarSlots.defaultContent, composer, 24576, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

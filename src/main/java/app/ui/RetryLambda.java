@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RetryLambda extends Lambda implements Function2 {
 
     public final boolean isLoading;
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
     public final int flags;
 
     public RetryLambda(int i, Function0 function0, boolean z) {
@@ -20,6 +25,6 @@ public final class RetryLambda extends Lambda implements Function2 {
         // Redraws the retry view with the captured arguments. The low bit is forced on in the
         // flags passed along.
         ColorUtils.renderRetry(this.isLoading, this.onRetry, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound call to onRetryLoadData on the given view model.
  */
-public final class RetryLoadFunction extends ReflectiveFunctionReference implements Function0 {
+public final class RetryLoadFunction extends FunctionReferenceImpl implements Function0 {
     public RetryLoadFunction(BaseBillerListViewModel baseBillerListViewModel) {
         super(0, baseBillerListViewModel, BaseBillerListViewModel.class, "onRetryLoadData", "onRetryLoadData()V", 0);
     }
@@ -18,6 +21,6 @@ public final class RetryLoadFunction extends ReflectiveFunctionReference impleme
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(baseBillerListViewModel), baseBillerListViewModel.dispatcherProvider19.getDispatcher(), null, new RetryLoadDataAction(baseBillerListViewModel, null), 2);
         }
         baseBillerListViewModel.categoryState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily builds a query expression from the owner's key and the method's return type.
  */
-public final class ReturnTypeCallFunction extends BaseLambda implements NoArgFunction {
+public final class ReturnTypeCallFunction extends Lambda implements Function0 {
     public final AdapterContext adapterContext;
     public final CallOwner owner;
     public final ReflectMethod method;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a descriptor to its return type and fails fast when that type is null.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
 
@@ -18,6 +21,6 @@ public final class RevampNavigationAdapter extends FunctionReferenceImpl impleme
         // A null category fails here before the fragment is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
         CategoryListPayBillFragment.openCategoryDetail((CategoryListPayBillFragment) this.receiver, p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -47,6 +48,6 @@ public final class ReversalRemover extends AbstractSerialCodec {
             list.remove(match);
             repository.updateEligibleList(list);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,6 +63,6 @@ public final class ReviewFormBottomSheet extends Lambda implements QuadFunction 
         // composition.
         onboardingViewModel.reviewFormKey = string;
         ExitScreenKt.ExitScreen(onboardingViewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

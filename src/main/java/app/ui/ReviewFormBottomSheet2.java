@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -57,6 +59,6 @@ public final class ReviewFormBottomSheet2 extends Lambda implements QuadFunction
         String flowType = string == null ? "" : string;
         onboardingViewModel2.flowType = flowType;
         ExitScreenKt.ExitScreen(onboardingViewModel2, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ReviewFormRoute extends Lambda implements TriFunction {
+public final class ReviewFormRoute extends Lambda implements Function3 {
     public final ReviewFormDependencies viewModelDependency;
 
     public ReviewFormRoute(ReviewFormDependencies viewModelDependency) {
@@ -54,6 +57,6 @@ public final class ReviewFormRoute extends Lambda implements TriFunction {
         // instance changes.
         ComposeEffects.rememberEffect1(viewModelInstance, new LoadReviewFormEffect(viewModelInstance, formKey), composer);
         ReviewFormScreenKt.ReviewFormScreen(viewModelInstance, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Navigation route body that resolves ReviewInformationViewModel from the current store owner and
  * shows the review screen.
  */
-public final class ReviewFormRouteContent extends FunctionBase implements TriFunction {
+public final class ReviewFormRouteContent extends FunctionBase implements Function3 {
     public final ReviewViewModelProvider $handle;
 
     public ReviewFormRouteContent(ReviewViewModelProvider handle) {
@@ -49,6 +51,6 @@ public final class ReviewFormRouteContent extends FunctionBase implements TriFun
         // A missing bundle or argument gives a null key, which is passed on unchanged.
         String reviewFormKey = bundle != null ? bundle.getString("reviewFormKey") : null;
         ReviewScreens.showReviewScreen(reviewInformationViewModel, new ReviewFormCallback(reviewInformationViewModel, reviewFormKey), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

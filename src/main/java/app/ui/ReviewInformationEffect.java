@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
@@ -20,14 +22,14 @@ public final class ReviewInformationEffect extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance sharing the same view model and flow.
-        return (Continuation<UnitValue>) (Continuation) new ReviewInformationEffect(this.$viewModel, this.$formTypeFlow, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ReviewInformationEffect(this.$viewModel, this.$formTypeFlow, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReviewInformationEffect) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReviewInformationEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +62,6 @@ public final class ReviewInformationEffect extends SuspendLambda2 implements Fun
         }
         // Exactly one event is tracked per run, whichever branch was taken.
         viewModel.analyticsTracker.track(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -162,13 +164,13 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             }
 
             @Override
-            public final km2<UnitValue> create(Object value, km2<?> continuation) {
-                return (km2<UnitValue>) (km2) new HideBottomSheetAction((km2) continuation);
+            public final km2<Unit> create(Object value, km2<?> continuation) {
+                return (km2<Unit>) (km2) new HideBottomSheetAction((km2) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return new HideBottomSheetAction((km2) continuation).invokeSuspend(UnitValue.INSTANCE);
+                return new HideBottomSheetAction((km2) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -180,7 +182,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 // Retries until the hidden state is written over an unchanged value, so a
                 // concurrent update is never lost.
                 while (!bottomSheetState.d(value = bottomSheetState.getValue(), ((BottomSheetState) value).toHidden())) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Runs in the view model scope, so the work is cancelled when the view model is cleared.
@@ -214,7 +216,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$bindTo, me6 onSuccess, UnaryFunction onError) {
+    public final JobRef subscribeCompletable(r62 $this$bindTo, me6 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter($this$bindTo, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -223,7 +225,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams $this$subscribeSingleUpdate, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;
@@ -356,7 +358,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     while (iterator.hasNext()) {
                         tncValues.add((String) iterator.next());
                     }
-                    destination$iv$iv3.add(UnitValue.INSTANCE);
+                    destination$iv$iv3.add(Unit.INSTANCE);
                 }
             }
             if (!tncValues.isEmpty()) {
@@ -404,7 +406,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                         }
                         review_info.put(type2, fields);
                     }
-                    results.add(UnitValue.INSTANCE);
+                    results.add(Unit.INSTANCE);
                 }
             }
             // "1" marks a customer who is not existing to the bank, "0" one who is.
@@ -428,7 +430,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         mif updateSingle = this.store.dispatchAction(updateAction).g(mt.a());
 
         // Marks the form as loading while the update request is subscribed.
-        final class ShowLoadingOnSubscribe extends Lambda implements UnaryFunction {
+        final class ShowLoadingOnSubscribe extends Lambda implements Function1 {
             public ShowLoadingOnSubscribe() {
                 super(1);
             }
@@ -440,7 +442,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 while (!formState.d(value = formState.getValue(),
                         ReviewFormState.copy$default((ReviewFormState) value, 0.0f, 0.0f, null, null, null, false, false, true, null, null, null, null,
                         null, null, null, null, false, 524159))) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -450,7 +452,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         vhf withLoading = new vhf<>(updateSingle, onSubscribe);
         ResetStateRunnable2 resetState = new ResetStateRunnable2(this);
 
-        final class FinishSyviro extends FunctionReferenceImpl implements UnaryFunction {
+        final class FinishSyviro extends FunctionReferenceImpl implements Function1 {
             public FinishSyviro(ReviewInformationViewModel presenter) {
                 super(1, presenter, ReviewInformationViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
             }
@@ -460,7 +462,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 Throwable error = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(error, "p0");
                 ReviewInformationViewModel.handleError((ReviewInformationViewModel) this.receiver, error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

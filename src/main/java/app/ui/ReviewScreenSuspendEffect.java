@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$9$1", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
 public final class ReviewScreenSuspendEffect extends LambdaContinuation implements Function2 {
     public final OtpTimeoutListener $onDone;
@@ -12,16 +15,16 @@ public final class ReviewScreenSuspendEffect extends LambdaContinuation implemen
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start builds a new instance so repeated launches share no state.
-        return (Continuation<UnitValue>) (Continuation) new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScopeHolder scope = (CoroutineScopeHolder) p1;
         Continuation continuation = (Continuation) p2;
-        return new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +38,6 @@ public final class ReviewScreenSuspendEffect extends LambdaContinuation implemen
         if (otpTimeoutListener != null) {
             otpTimeoutListener.notifyDone();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Declares the reviewFormKey argument on the review tax route.
  */
@@ -13,7 +17,7 @@ public final class ReviewTaxRouteBuilder extends Lambda implements Function1 {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((QueryParamsBuilder) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(QueryParamsBuilder queryParamsBuilder) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 public final class RooftopBannerKt {
@@ -86,7 +89,7 @@ public final class RooftopBannerKt {
             ((Number) obj2).intValue();
             int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
             RooftopBannerKt.RooftopBanner(config, modifier, composer, updatedChanged, defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rounds a sensor angle to a quarter turn and notifies the listener only when the combined state
  * changes.
  */
-public final class RotationStateUpdater extends Lambda implements UnaryFunction {
+public final class RotationStateUpdater extends Lambda implements Function1 {
     public final OrientationOwner owner;
 
     public RotationStateUpdater(OrientationOwner owner) {
@@ -25,7 +29,7 @@ public final class RotationStateUpdater extends Lambda implements UnaryFunction 
         OrientationState newState = new OrientationState(rotation, currentRotation);
         if (!Intrinsics.areEqual(newState, owner.state)) {
             owner.state = newState;
-            UnaryFunction listener = owner.listener;
+            Function1 listener = owner.listener;
             if (listener == null) {
                 // Fails if a change arrives before a listener was assigned.
                 Intrinsics.throwUninitializedPropertyAccessException("listener");
@@ -33,6 +37,6 @@ public final class RotationStateUpdater extends Lambda implements UnaryFunction 
             }
             listener.invoke(newState);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

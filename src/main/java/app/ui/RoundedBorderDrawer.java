@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the content, then a brush-filled square rotated about the centre and clipped to the
  * drawing area.
  */
-public final class RoundedBorderDrawer extends Lambda implements Function1<Object, Object> {
+public final class RoundedBorderDrawer extends Lambda implements Function1 {
     public final float rotation;
     public final Brush brush;
     public final float size;
@@ -54,6 +58,6 @@ public final class RoundedBorderDrawer extends Lambda implements Function1<Objec
         } finally {
             CoroutineUtils.restartTimer(outerContext, outerSize);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

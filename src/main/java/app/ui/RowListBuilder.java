@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a new list each call, holding every table row with the resolver's values substituted, in
  * table order.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class RtlFlippingPainter extends Painter {
                 ParcelableSnapshotMutableIntState count = RtlFlippingPainter.this.recomposeCount;
                 count.setIntValue(count.getIntValue() + 1);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,6 +135,6 @@ public final class RumEventWriter extends Lambda implements Function2 {
         // The writer stores the event through the batch writer it was given, so it lands in that
         // batch.
         this.writer.write(eventBatchWriter, event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Arrays;
@@ -270,6 +273,6 @@ public final class RumResourceEventMapper extends Lambda implements Function2 {
         ResourceEventModel event = new ResourceEventModel(eventTimestamp, application, datadogContext.service, datadogContext.version, session, eventSource, view, user, connectivity, null, null, null, os, device, sdkInfo, eventAttributes, action, resource);
         // The finished event goes to the writer through the matcher.
         this.this$1.write(writerEvents, event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

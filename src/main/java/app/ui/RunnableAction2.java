@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a Runnable to a Function0 that returns the Unit instance.
  */
@@ -14,6 +18,6 @@ public final class RunnableAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.runnable.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

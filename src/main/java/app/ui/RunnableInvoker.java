@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the given runnable if present; a null runnable makes the call a no-op.
  */
@@ -17,6 +21,6 @@ public final class RunnableInvoker extends Lambda implements Function0 {
         if(runnable != null) {
             runnable.run();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

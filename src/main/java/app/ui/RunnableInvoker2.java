@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class RunnableInvoker2 extends Lambda implements Function0 {
     /**
      * May be null; invoke then does nothing but still returns Unit.
@@ -16,6 +20,6 @@ public final class RunnableInvoker2 extends Lambda implements Function0 {
         if (action != null) {
             action.run();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind value chooses the action. Kind 0 launches LandingScreenCoroutine in the scope held by
  * first, and any other value invokes the action in first with the item in second.
@@ -37,6 +41,6 @@ public final class RunnableTask3 extends Lambda implements Function0 {
       default -> ((LandingItemAction) object)
               .invoke((LandingItem) object1);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -20,7 +21,7 @@ public final class RunningStats implements WalletListener {
         synchronized (this.listeners) {
             // Registering a listener that is already present resets its statistics to EMPTY.
             this.listeners.put(listener, ShapeRenderer.EMPTY);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
         if (Double.isNaN(last)) {
             return;
@@ -36,7 +37,7 @@ public final class RunningStats implements WalletListener {
             for (ShapeListener shapeListener : keys) {
                 notifyListener(shapeListener, value);
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 
@@ -56,7 +57,7 @@ public final class RunningStats implements WalletListener {
         // Java monitors are reentrant, so this lock does not block when update already holds it.
         synchronized (this.listeners) {
             this.listeners.put(shapeListener, updated);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 }

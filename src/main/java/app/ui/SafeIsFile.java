@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
-public final class SafeIsFile extends Lambda implements UnaryFunction {
+public final class SafeIsFile extends Lambda implements Function1 {
    public static final SafeIsFile INSTANCE = new SafeIsFile();
 
    public SafeIsFile() {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 
-public final class SafeListFilesFunction extends FunctionBase implements UnaryFunction {
+public final class SafeListFilesFunction extends FunctionBase implements Function1 {
     public static final SafeListFilesFunction INSTANCE = new SafeListFilesFunction();
 
     public SafeListFilesFunction() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that stores the captured key in the view model when it is invoked.
  */
@@ -17,6 +21,6 @@ public final class SaveKeyAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.repository.setAddCardHandler(this.key);
         // Returns the Unit singleton because the action has no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

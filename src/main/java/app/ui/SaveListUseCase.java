@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,6 +22,6 @@ public final class SaveListUseCase extends UseCase {
       List list = (List) params;
       // The save call is not awaited or checked; the use case always returns Unit.
       this.repository.saveAll(list);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SavedStateClearAction extends Lambda implements Function0 {
     public final boolean clearOnStart;
     public final androidx.savedstate.a savedStateRegistry;

@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.webview.WhitelistWebView;
 
 import java.util.HashMap;
 
-public final class ScaffoldContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
-    public final Function0<UnitValue> onAction;
-    public final Function0<UnitValue> onBack;
-    public final Function0<UnitValue> onDismiss;
+public final class ScaffoldContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> onAction;
+    public final Function0<Unit> onBack;
+    public final Function0<Unit> onDismiss;
     public final MutableState<String> message;
     public final String url;
     public final boolean visible;
@@ -15,7 +19,7 @@ public final class ScaffoldContent extends Lambda implements Function2<Composer,
     public final WhitelistWebView webView;
     public final HashMap<String, String> headers;
 
-    public ScaffoldContent(Function0<UnitValue> onBackCallback, boolean shouldShowError, Function0<UnitValue> onActionCallback, Function0<UnitValue> onDismissCallback, MutableState<String> messageState, String targetUrl, WhitelistWebView webView, DeeplinkWebViewClient webViewClient, HashMap<String, String> headerMap) {
+    public ScaffoldContent(Function0<Unit> onBackCallback, boolean shouldShowError, Function0<Unit> onActionCallback, Function0<Unit> onDismissCallback, MutableState<String> messageState, String targetUrl, WhitelistWebView webView, DeeplinkWebViewClient webViewClient, HashMap<String, String> headerMap) {
         super(2);
         this.onBack = onBackCallback;
         this.visible = shouldShowError;
@@ -29,7 +33,7 @@ public final class ScaffoldContent extends Lambda implements Function2<Composer,
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
         // Bits 0 to 3 of the changed mask decide skipping: the value 2 with the composer skipping
         // means no inputs changed and this body is not run again.
@@ -55,6 +59,6 @@ public final class ScaffoldContent extends Lambda implements Function2<Composer,
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content of the phone-entry screen: the scaffold, an optional loading button, and the error
  * banner in the box scope.
@@ -38,7 +42,7 @@ public final class ScaffoldContent3 extends Lambda implements Function2 {
         if ((((Number) arg2).intValue() & 11) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PhoneViewModel phoneViewModel = this.viewModel;
@@ -50,6 +54,6 @@ public final class ScaffoldContent3 extends Lambda implements Function2 {
         }
         composer.endReplaceableGroup();
         ErrorBannerKt.ErrorBanner(this.boxScope, null, null, BannerType.ERROR, null, composer, 3072, 54);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

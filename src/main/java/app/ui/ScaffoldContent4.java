@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * Composable content that draws the bank scaffold with a title slot and a body slot.
  */
-public final class ScaffoldContent4 extends LambdaBase implements Function2 {
+public final class ScaffoldContent4 extends Lambda implements Function2 {
     public final CvpViewState stateHolder;
     public final CvpSheet.ActionHandler navState;
     public final ScreenState2 viewModel;
@@ -41,6 +44,6 @@ public final class ScaffoldContent4 extends LambdaBase implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

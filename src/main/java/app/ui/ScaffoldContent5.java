@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.profile.ProfileEventCallback;
 import app.ui.profile.ProfileRetryCallback;
 
@@ -7,15 +11,15 @@ import app.ui.profile.ProfileRetryCallback;
  * Composable body of the CVP scaffold, passing the back action and the screen content on to
  * BankScaffold.
  */
-public final class ScaffoldContent5 extends Lambda implements Function2<Composer, Integer, UnitValue> {
-    public final Function0<UnitValue> onBack;
+public final class ScaffoldContent5 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> onBack;
     public final CvpScreenViewState viewModel;
     public final CvpNavigator navigator;
     public final ProfileEventCallback onEvent;
     public final ProfileRetryCallback onRetry;
 
     public ScaffoldContent5(
-            final Function0<UnitValue> onBack,
+            final Function0<Unit> onBack,
             final CvpScreenViewState viewModel,
             final CvpNavigator navigator,
             final ProfileEventCallback onEvent,
@@ -30,7 +34,7 @@ public final class ScaffoldContent5 extends Lambda implements Function2<Composer
     }
 
     @Override
-    public UnitValue invoke(
+    public Unit invoke(
             final Composer composer,
             final Integer integer
     ) {
@@ -43,12 +47,12 @@ public final class ScaffoldContent5 extends Lambda implements Function2<Composer
         if (((intValue & 11) != 2 || !composer2.getSkipping())) {
             // The fixed keys give each lambda a stable identity across recompositions; changing
             // them resets the remembered state inside.
-            final Function2<Composer, Integer, UnitValue> function2 = ComposableSingletons3.composableLambda(
+            final Function2<Composer, Integer, Unit> function2 = ComposableSingletons3.composableLambda(
                     -1975334749,
                     new ComposableSwitchLambda(0, onBack),
                     composer2
             );
-            final Function2<Composer, Integer, UnitValue> function22 = ComposableSingletons3.composableLambda(
+            final Function2<Composer, Integer, Unit> function22 = ComposableSingletons3.composableLambda(
                     2115430684,
                     new CvpScreenContent(viewModel, navigator, onEvent, onRetry),
                     composer2
@@ -79,10 +83,10 @@ public final class ScaffoldContent5 extends Lambda implements Function2<Composer
                     100663296,
                     0x3fff7
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         composer2.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
     public final androidx.compose.ui.e_2 modifier;
-    public final ComposeFunction content;
+    public final Function content;
 
-    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.e_2 modifier, ComposeFunction content) {
+    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.e_2 modifier, Function content) {
         super(2);
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -22,7 +27,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         if ((((Number) second).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The node itself gets the fill modifier; the captured modifier goes to the list item
@@ -61,6 +66,6 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         // Must pair with startReusableNode, including on every path that reaches the child
         // content.
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     public final ScreenState3 screenState;
     public final PhoneVerifyViewModel viewModel;
@@ -30,6 +34,6 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
                     ComposableLambdaKt.rememberComposableLambda(2038938223, new ScaffoldBodyLambda(viewModel, handler), composer),
                     ScaffoldLayoutHolder.secondarySlot, composer, 28080, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

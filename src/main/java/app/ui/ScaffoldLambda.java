@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold top-bar slot whose exit handler is bound to the view model.
  */
@@ -21,6 +25,6 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

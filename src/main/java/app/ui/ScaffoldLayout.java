@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,30 +12,30 @@ import java.util.List;
  * with padding derived from those, and places all of them in one layout.
  */
 public final class ScaffoldLayout extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> bottomBarContent;
-    public final Function2<Composer, Integer, UnitValue> fabContent;
+    public final Function2<Composer, Integer, Unit> bottomBarContent;
+    public final Function2<Composer, Integer, Unit> fabContent;
     public final int fabPosition;
     public final SizeCalculator insets;
-    public final TriFunction<PaddingValues, Composer, Integer, UnitValue> mainContentSlot;
-    public final Function2<Composer, Integer, UnitValue> snackbarContent;
-    public final Function2<Composer, Integer, UnitValue> topBarContent;
+    public final Function3<PaddingValues, Composer, Integer, Unit> mainContentSlot;
+    public final Function2<Composer, Integer, Unit> snackbarContent;
+    public final Function2<Composer, Integer, Unit> topBarContent;
 
     public ScaffoldLayout(
-            Function2<? super Composer, ? super Integer, UnitValue> topBar,
-            Function2<? super Composer, ? super Integer, UnitValue> snackbar,
-            Function2<? super Composer, ? super Integer, UnitValue> fab,
+            Function2<? super Composer, ? super Integer, Unit> topBar,
+            Function2<? super Composer, ? super Integer, Unit> snackbar,
+            Function2<? super Composer, ? super Integer, Unit> fab,
             int fabPosition,
             SizeCalculator sizeCalculator,
-            Function2<? super Composer, ? super Integer, UnitValue> bottomBar,
-            TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent) {
+            Function2<? super Composer, ? super Integer, Unit> bottomBar,
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> mainContent) {
         super(2);
-        this.topBarContent = (Function2<Composer, Integer, UnitValue>) topBar;
-        this.snackbarContent = (Function2<Composer, Integer, UnitValue>) snackbar;
-        this.fabContent = (Function2<Composer, Integer, UnitValue>) fab;
+        this.topBarContent = (Function2<Composer, Integer, Unit>) topBar;
+        this.snackbarContent = (Function2<Composer, Integer, Unit>) snackbar;
+        this.fabContent = (Function2<Composer, Integer, Unit>) fab;
         this.fabPosition = fabPosition;
         this.insets = sizeCalculator;
-        this.bottomBarContent = (Function2<Composer, Integer, UnitValue>) bottomBar;
-        this.mainContentSlot = (TriFunction<PaddingValues, Composer, Integer, UnitValue>) mainContent;
+        this.bottomBarContent = (Function2<Composer, Integer, Unit>) bottomBar;
+        this.mainContentSlot = (Function3<PaddingValues, Composer, Integer, Unit>) mainContent;
     }
 
     @Override
@@ -236,7 +240,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         Object bottomBarPadding = ScaffoldKt.bottomBarLeadingPadding;
         // The bottom bar content is wrapped before composition, so the slot receives the wrapper
         // rather than the raw lambda.
-        List<Measurable> bottomBarMeasurables = composeItemProvider.composeItems(SlotType.BottomBar, (Function2<? super Composer, ? super Integer, UnitValue>) (Function2) new ComposableLambda(-2146438447, bottomBarWrapper, true));
+        List<Measurable> bottomBarMeasurables = composeItemProvider.composeItems(SlotType.BottomBar, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-2146438447, bottomBarWrapper, true));
         ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int index = 0; index < bottomBarCount; index++) {
@@ -300,7 +304,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
 
         // The body is composed last because its padding needs the top and bottom bar measurements.
         final PaddingBoxLambda paddingBoxLambda = new PaddingBoxLambda(this.insets, composeItemProvider, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, this.mainContentSlot);
-        List<Measurable> bodyMeasurables = composeItemProvider.composeItems(SlotType.MainContent, (Function2<? super Composer, ? super Integer, UnitValue>) (Function2) new ComposableLambda(-1213360416, paddingBoxLambda, true));
+        List<Measurable> bodyMeasurables = composeItemProvider.composeItems(SlotType.MainContent, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-1213360416, paddingBoxLambda, true));
         ArrayList bodyPlaceables = new ArrayList<>(bodyMeasurables.size());
         int bodyCount = bodyMeasurables.size();
         for (int index = 0; index < bodyCount; index++) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,31 +14,31 @@ import java.util.List;
 public final class ScaffoldLayoutPolicy extends Lambda implements Function2 {
 
     public final SizeCalculator windowInsets;
-    public final Function2<Composer, Integer, UnitValue> snackbarContent;
-    public final Function2<Composer, Integer, UnitValue> fabContent;
+    public final Function2<Composer, Integer, Unit> snackbarContent;
+    public final Function2<Composer, Integer, Unit> fabContent;
     public final int fabPosition;
     public final boolean centerFab;
-    public final Function2<Composer, Integer, UnitValue> topBarContent;
-    public final Function2<Composer, Integer, UnitValue> bottomBarContent;
-    public final TriFunction<PaddingValues, Composer, Integer, UnitValue> mainContent;
+    public final Function2<Composer, Integer, Unit> topBarContent;
+    public final Function2<Composer, Integer, Unit> bottomBarContent;
+    public final Function3<PaddingValues, Composer, Integer, Unit> mainContent;
 
-    public ScaffoldLayoutPolicy(Function2<? super Composer, ? super Integer, UnitValue> topBarContent,
-            Function2<? super Composer, ? super Integer, UnitValue> snackbarContent,
-            Function2<? super Composer, ? super Integer, UnitValue> fabContent,
+    public ScaffoldLayoutPolicy(Function2<? super Composer, ? super Integer, Unit> topBarContent,
+            Function2<? super Composer, ? super Integer, Unit> snackbarContent,
+            Function2<? super Composer, ? super Integer, Unit> fabContent,
             int fabPosition,
             boolean centerFab,
             SizeCalculator windowInsets,
-            Function2<? super Composer, ? super Integer, UnitValue> bottomBarContent,
-            TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent) {
+            Function2<? super Composer, ? super Integer, Unit> bottomBarContent,
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> mainContent) {
         super(2);
-        this.topBarContent = (Function2<Composer, Integer, UnitValue>) topBarContent;
-        this.snackbarContent = (Function2<Composer, Integer, UnitValue>) snackbarContent;
-        this.fabContent = (Function2<Composer, Integer, UnitValue>) fabContent;
+        this.topBarContent = (Function2<Composer, Integer, Unit>) topBarContent;
+        this.snackbarContent = (Function2<Composer, Integer, Unit>) snackbarContent;
+        this.fabContent = (Function2<Composer, Integer, Unit>) fabContent;
         this.fabPosition = fabPosition;
         this.centerFab = centerFab;
         this.windowInsets = windowInsets;
-        this.bottomBarContent = (Function2<Composer, Integer, UnitValue>) bottomBarContent;
-        this.mainContent = (TriFunction<PaddingValues, Composer, Integer, UnitValue>) mainContent;
+        this.bottomBarContent = (Function2<Composer, Integer, Unit>) bottomBarContent;
+        this.mainContent = (Function3<PaddingValues, Composer, Integer, Unit>) mainContent;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScaleAnimationAction extends Lambda implements Function0 {
     public final AnimationSpec $spec;
     public final ScaleTransition.Entry $transition;
@@ -14,6 +18,6 @@ public final class ScaleAnimationAction extends Lambda implements Function0 {
     public final Object invoke() {
         ScaleTransition.Entry transition = this.$transition;
         transition.values = ScaleTransition.Values.Companion.copy(transition.values, 0.0f, 0.0f, null, this.$spec, 4031);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ScaleAnimationLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaleAnimationLambda extends Lambda implements Function1 {
     public final Animatable2<Float, AnimationVector> animatable;
 
     public ScaleAnimationLambda(Animatable2<Float, AnimationVector> animatable) {
@@ -19,6 +23,6 @@ public final class ScaleAnimationLambda extends Lambda implements UnaryFunction 
         layerScope.setScale(scaleFactor);
         // The origin is set after the scale, so each call applies both together.
         layerScope.setOrigin(LayerScaleKt.DEFAULT_ORIGIN);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -48,6 +51,6 @@ public final class ScanPageTrackingAction extends Lambda implements Function0 {
         // event.
         viewModel2.errorStateEvent.setValue(pair);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

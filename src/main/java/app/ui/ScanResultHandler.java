@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Collection;
@@ -60,14 +64,14 @@ public final class ScanResultHandler extends Lambda implements Function0 {
         // Exactly two parts with a valid phone number count as a phonebook transfer. Anything else
         // goes to JSON handling.
         if (length == 2 && InputValidator.isValidPhone((Pattern) null, str2)) {
-            LiveEventData<Pair2<String, StatusType>> liveEventData2 = scannerViewModel.errorStateEvent;
-            Pair2<String, StatusType> pair2 = new Pair2<>("TRANSFER_PHONEBOOK_SCAN", null);
+            LiveEventData<Pair<String, StatusType>> liveEventData2 = scannerViewModel.errorStateEvent;
+            Pair<String, StatusType> pair2 = new Pair<>("TRANSFER_PHONEBOOK_SCAN", null);
             liveEventData2.setValue(pair2);
             Bundle bundle = new Bundle();
             bundle.putInt("CATEGORY_TRANSFER", 1);
             bundle.putString("ovo.id.core.CustMobile", str2);
             liveEventData.setValue(new NavDestination.TransferDestination(bundle));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         try {
             // A parse or read failure is logged and then handled the same way as a missing "ovo"
@@ -103,6 +107,6 @@ public final class ScanResultHandler extends Lambda implements Function0 {
             AppLogger.logException(e);
             scannerViewModel.requestPermission();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

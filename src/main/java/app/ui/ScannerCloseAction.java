@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class ScannerCloseAction extends Lambda implements Function0 {
@@ -13,6 +16,6 @@ public final class ScannerCloseAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.handleClose();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

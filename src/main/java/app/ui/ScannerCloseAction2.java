@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class ScannerCloseAction2 extends BaseLambda implements NoArgFunction {
+public final class ScannerCloseAction2 extends Lambda implements Function0 {
    public final ScannerActivity activity;
 
    public ScannerCloseAction2(ScannerActivity activity) {
@@ -16,6 +19,6 @@ public final class ScannerCloseAction2 extends BaseLambda implements NoArgFuncti
    @Override
    public final Object invoke() {
       this.activity.closeScanner();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
@@ -16,6 +19,6 @@ public final class ScannerCloseLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ScannerActivity.onRescanRequested(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class ScannerCoachmarkContent extends Lambda implements Function2 {
@@ -27,6 +30,6 @@ public final class ScannerCoachmarkContent extends Lambda implements Function2 {
             CoachmarkKt.CoachmarkCard(title, subTitle, 1, 1, okAction, null, composer, 3456, 32);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class ScannerCoachmarkContent2 extends ArityLambda implements TwoArgFunction {
+public final class ScannerCoachmarkContent2 extends Lambda implements Function2 {
     public final ScannerActivity activity;
 
     public ScannerCoachmarkContent2(ScannerActivity scannerActivity) {
@@ -19,8 +23,8 @@ public final class ScannerCoachmarkContent2 extends ArityLambda implements TwoAr
             composer.reset();
         } else {
             // Pressing the OK action runs ResetScannerState on the captured activity.
-            CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair2<>(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);
+            CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair<>(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

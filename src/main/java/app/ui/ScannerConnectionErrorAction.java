@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
@@ -21,6 +24,6 @@ public final class ScannerConnectionErrorAction extends Lambda implements Functi
         AnalyticsTracker.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_CLOSED", null, 8));
         // Tracking runs first, so the event is recorded even if rescanning throws.
         ScannerActivity.onRescanRequested(scannerActivity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

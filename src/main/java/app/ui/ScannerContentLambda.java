@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
@@ -29,6 +32,6 @@ public final class ScannerContentLambda extends Lambda implements Function2 {
         this.activity.LinkLottieAnimation(io.sentry.android.core.r0_2.c(this.changed
                 | 1), this.defaults, composer, this.modifier, this
                 .text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class ScannerDialogAction extends LambdaBase implements SingleArgFunction {
+public final class ScannerDialogAction extends Lambda implements Function1 {
     public final ScannerActivity activity;
     public final ErrorSpanDialogModel state;
 
@@ -30,6 +33,6 @@ public final class ScannerDialogAction extends LambdaBase implements SingleArgFu
         // that.
         scannerActivity.finish();
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
@@ -20,6 +23,6 @@ public final class ScannerDismissAction2 extends Lambda implements Function0 {
             dialog.dismiss();
         }
         ScannerActivity.onRescanRequested(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

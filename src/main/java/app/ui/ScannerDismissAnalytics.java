@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-public final class ScannerDismissAnalytics extends Lambda implements Function0<UnitValue> {
+public final class ScannerDismissAnalytics extends Lambda implements Function0 {
     public final ErrorSpanDialogModel dialogModel;
     public final ScannerActivity activity;
 
@@ -14,7 +17,7 @@ public final class ScannerDismissAnalytics extends Lambda implements Function0<U
     }
 
     @Override
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         String actionId = this.dialogModel.actionId;
         String dismissActionForEventType;
         // Only these two action ids send a dismiss event. Any other id sends nothing.
@@ -30,6 +33,6 @@ public final class ScannerDismissAnalytics extends Lambda implements Function0<U
             int code = ScannerActivity.UNSET_CODE;
             AnalyticsTracker.track(this.activity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, dismissActionForEventType, null, 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
@@ -7,7 +10,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * Dialog action: tracks the result's event when it is non-empty, then requests a rescan, then
  * dismisses the dialog.
  */
-public final class ScannerDismissHandler extends Lambda implements UnaryFunction {
+public final class ScannerDismissHandler extends Lambda implements Function1 {
     public final ErrorSpanDialogModel result;
     public final ScannerActivity activity;
 
@@ -34,6 +37,6 @@ public final class ScannerDismissHandler extends Lambda implements UnaryFunction
         }
         ScannerActivity.onRescanRequested(scannerActivity);
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,11 +32,11 @@ public final class ScannerGuideLambda extends LambdaContinuation implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScannerGuideLambda) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScannerGuideLambda) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation) new ScannerGuideLambda(activity, cpmState, indomaretState, fallbackState, (Continuation) continuation);
     }
 
@@ -128,6 +130,6 @@ public final class ScannerGuideLambda extends LambdaContinuation implements Func
             activity.getViewModel().releaseLatch.setValue(coachmarkState);
             activity.getViewModel().decodeVisionCode.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -14,7 +17,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Content of the scanner link button: a full-width column holding either a Lottie animation or a
  * tinted icon, then the section label.
  */
-public final class ScannerLinkButtonContent extends Lambda implements TriFunction {
+public final class ScannerLinkButtonContent extends Lambda implements Function3 {
     public final ScannerActivity $activity;
     public final Context $context;
     public final LinkScannerSection $section;
@@ -127,6 +130,6 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             // text is added.
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

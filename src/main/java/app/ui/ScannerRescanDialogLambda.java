@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 // Dialog action: opens manual input, logging the event when it came from a rescan.
-public final class ScannerRescanDialogLambda extends Lambda implements UnaryFunction {
+public final class ScannerRescanDialogLambda extends Lambda implements Function1 {
     public final ScannerActivity activity;
     public final ErrorSpanDialogModel event;
 
@@ -38,6 +41,6 @@ public final class ScannerRescanDialogLambda extends Lambda implements UnaryFunc
 
         dialog.dismiss();
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
 
 /**
@@ -19,6 +22,6 @@ public final class ScannerSectionClickHandler extends Lambda implements Function
         // The action is read when the click happens, so a later replacement on the section still
         // takes effect.
         this.scannerSection.getAction().invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
@@ -8,7 +11,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * On dismissing the connectivity dialog, opens live chat in a web view if the device is online;
  * otherwise it shows a new no-internet dialog.
  */
-public final class ScannerWebViewHandler extends Lambda implements UnaryFunction {
+public final class ScannerWebViewHandler extends Lambda implements Function1 {
    public final ScannerActivity activity;
    public final ConnectivityDialog dialog;
 

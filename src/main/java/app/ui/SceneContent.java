@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 /**
  * Scene body for a scaffold slot: takes padding, composer and change flags.
  */
-public final class SceneContent extends Lambda implements TriFunction {
+public final class SceneContent extends Lambda implements Function3 {
 
     public final CoroutineScopeHolder config;
     public final Navigator navigator;
@@ -56,7 +62,7 @@ public final class SceneContent extends Lambda implements TriFunction {
                 composer.n(remembered3);
             }
             composer.I();
-            Pair2 pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
+            Pair pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
             LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.a;
             Function0 lambda = (Function0) pair2.b;
 
@@ -64,6 +70,6 @@ public final class SceneContent extends Lambda implements TriFunction {
             Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableLambdas.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
             composer.I();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ScheduleEntryCallback extends Lambda implements UnaryFunction<ScheduleEntry, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScheduleEntryCallback extends Lambda<Unit> implements Function1<ScheduleEntry, Unit> {
     public static final ScheduleEntryCallback INSTANCE = new ScheduleEntryCallback();
 
     public ScheduleEntryCallback() {
@@ -8,10 +12,10 @@ public final class ScheduleEntryCallback extends Lambda implements UnaryFunction
     }
 
     @Override
-    public final UnitValue invoke(ScheduleEntry scheduleEntry) {
+    public final Unit invoke(ScheduleEntry scheduleEntry) {
         // Each call refreshes the entry it is given and then returns the shared unit value, so one
         // stateless instance serves every caller.
         scheduleEntry.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

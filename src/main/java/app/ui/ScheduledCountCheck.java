@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Schedules a task that reports the policy's "reached" or "below" result, chosen by how many event
  * rows the store holds.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Collection;
 
 public final class ScheduledEventSink
@@ -28,7 +29,7 @@ public final class ScheduledEventSink
         // and reported as SCHEDULED.
         if (dispatchResult == DeliveryResult.IGNORED) {
             // Queue the event when the session did not take it
-            requestData.pending = CollectionHelpers.plus(new Pair2(context, event), (Collection) requestData.pending);
+            requestData.pending = CollectionHelpers.plus(new Pair(context, event), (Collection) requestData.pending);
             dispatchResult = DeliveryResult.SCHEDULED;
         }
         return dispatchResult;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Set;
 
@@ -9,9 +11,9 @@ import java.util.Set;
 public final class ScopeCollector extends GraphWalker.NodeHandler {
     public final FunctionDescriptor start;
     public final Set<Object> collected;
-    public final UnaryFunction<ModuleDescriptor, Collection<Object>> contentsOf;
+    public final Function1<ModuleDescriptor, Collection<Object>> contentsOf;
 
-    public ScopeCollector(BridgeMarker bridgeMarker, Set set, UnaryFunction function) {
+    public ScopeCollector(BridgeMarker bridgeMarker, Set set, Function1 function) {
         super();
         this.start = bridgeMarker;
         this.collected = set;
@@ -20,7 +22,7 @@ public final class ScopeCollector extends GraphWalker.NodeHandler {
 
     @Override // GraphWalker.NodeHandler
     public final Object getResult() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // GraphWalker.NodeHandler

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScopeLauncher extends Lambda implements Function0 {
 
     public final CoroutineScopeHolder $coroutineScope;
@@ -21,6 +25,6 @@ public final class ScopeLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         EditPhoneScreenContinuation block = new EditPhoneScreenContinuation($repository, $viewModel, null);
         CoroutineLauncher2.launch($coroutineScope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScopeLauncher2 extends Lambda implements Function0 {
     public final CoroutineScopeHolder scope;
-    public final ResettableFlowState<UnitValue> block;
+    public final ResettableFlowState<Unit> block;
 
     public ScopeLauncher2(CoroutineScopeHolder scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
         super(0);
@@ -16,6 +20,6 @@ public final class ScopeLauncher2 extends Lambda implements Function0 {
         FlowEmitCoroutine coroutine = new FlowEmitCoroutine(this.block, null);
         // Returns at once; the emit runs inside scope.
         CoroutineLauncher2.launch(this.scope, null, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class ScopedBlockInvoker extends Lambda implements Function0 {
-    public final UnaryFunction<ElementScope,UnitValue> block;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ScopedBlockInvoker(UnaryFunction<? super ElementScope,UnitValue> unaryFunction) {
+public final class ScopedBlockInvoker extends Lambda implements Function0 {
+    public final Function1<ElementScope,Unit> block;
+
+    public ScopedBlockInvoker(Function1<? super ElementScope,Unit> unaryFunction) {
         super(0);
-        this.block = (UnaryFunction<ElementScope,UnitValue>)unaryFunction;
+        this.block = (Function1<ElementScope,Unit>)unaryFunction;
     }
 
     @Override
@@ -17,6 +22,6 @@ public final class ScopedBlockInvoker extends Lambda implements Function0 {
         this.block.invoke(elementScope);
         // The factory takes the parts in the order first, third, second.
         elementBuilder.result = elementBuilder.factory.create(elementBuilder.first, elementBuilder.third, elementBuilder.second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

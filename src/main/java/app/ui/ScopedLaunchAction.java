@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.product.CvpSheetActionHandler;
 
 /**
@@ -29,6 +32,6 @@ public final class ScopedLaunchAction extends Lambda implements Function0 {
         syviroCvpSheetContentCoroutine,
         3);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a disposable that ties the key and store to the owner.
  */
-public final class ScopedValueLambda extends Lambda implements UnaryFunction {
+public final class ScopedValueLambda extends Lambda implements Function1 {
     public final Object key;
     public final ScopedStore<Object> scopedStore;
     public final StoreOwner<Object> storeOwner;

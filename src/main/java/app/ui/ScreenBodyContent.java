@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ScreenBodyContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenBodyContent extends Lambda implements Function3 {
     public final ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState;
 
     public ScreenBodyContent(ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState) {
@@ -17,11 +21,11 @@ public final class ScreenBodyContent extends Lambda implements TriFunction {
         // Skips when the changed flags masked with 81 equal 16 and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ValueHolder8<SecuredWebViewModel.SecuredWebViewState> state = this.contentState;
         // url and domain list come from the same state value; 64 is passed as the changed flags.
         WebViewComposables.WhitelistedUrlWebView(state.getValue().url, state.getValue().whitelistedDomains, composer, 64);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Composable body that builds the bank scaffold with a welcome header and the main content.
  */
-public final class ScreenContent extends LambdaBase implements Function2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public final ValueHolder8<Boolean> visibleState;
     public final ValueHolder8<BankWebViewState> messages;
     public final MutableState<Boolean> enabledState;

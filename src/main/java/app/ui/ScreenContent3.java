@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose body that draws the payment screen sheet with bank-list and section content.
  */
-public final class ScreenContent3 extends LambdaBase implements Function2 {
+public final class ScreenContent3 extends Lambda implements Function2 {
     public final ScreenState2 screenState;
 
     public final LazyHolder<BankSearchAction> bankSearch;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body rendering the add-funds screen with top and bottom bar slots.
  */
@@ -28,6 +32,6 @@ public final class ScreenContent4 extends Lambda implements Function2 {
          ViewModelInvalidationException.renderScreen(this.modelState.getValue(), ComposableSingletons3.composableLambda(1225027278, new TopBarContent2(this.coroutineScope, this.dataState), composer), ComposeLambdaHolder3.contentWrapper, ComposableSingletons3.composableLambda(-481102324, new BottomBarContent(this.coroutineScope), composer), ComposeLambdaHolder3.contentPreview, composer, 28080, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

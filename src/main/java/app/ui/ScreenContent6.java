@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenContent6 extends Lambda implements Function2 {
     public final ValueHolder8<AddMoneyScreenViewState> $stateHolder;
     public final OtpTimeoutListener $timeoutListener;
@@ -22,6 +26,6 @@ public final class ScreenContent6 extends Lambda implements Function2 {
             boolean nextEnabled = stateHolder.getValue().nextEnabled;
             DebouncedAction.render(null, nextEnabled, new ViewModelRefreshAction(this.$viewModel, stateHolder, this.$timeoutListener), ComposableSingletons12.primaryLambda, composer2, 3072);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

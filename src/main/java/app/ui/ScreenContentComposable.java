@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
  * Composable slot body that takes scaffold padding and draws the screen content inside an animated
  * section.
  */
-public final class ScreenContentComposable extends Lambda implements TriFunction {
+public final class ScreenContentComposable extends Lambda implements Function3 {
     public final ComposeLambda analytics;
     public final DBBank bank;
     public final ReviewFormState navigation;
@@ -51,6 +54,6 @@ public final class ScreenContentComposable extends Lambda implements TriFunction
             ComposeWidgetsKt.AnimatedSection(androidx.compose.foundation.layout.g.f(androidx.compose.ui.e_2.a.b, it),
                     ComposableLambdaFactory.create(1525550486, new ScreenContentBody(this.navigation, this.analytics, this.resources, this.session, this.paymentFlow, this.bank, this.strings), composer), composer, 48, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

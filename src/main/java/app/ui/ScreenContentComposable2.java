@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.uka;
@@ -12,7 +14,7 @@ import app.ui.zc2;
 public final class ScreenContentComposable2 extends b59 implements cf6 {
     public final ScreenState2 viewModel;
     public final ScreenNavigator navigator;
-    public final ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+    public final ValueHolder8<Function1<ScreenScope, Unit>> content;
     public final CoroutineScopeHolder theme;
 
     public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScopeHolder theme) {
@@ -33,7 +35,7 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
         } else {
             ScreenState2 viewModel = this.viewModel;
             ScreenNavigator navigator;
-            ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+            ValueHolder8<Function1<ScreenScope, Unit>> content;
             CoroutineScopeHolder theme;
             // The two numeric keys tell the lambdas apart; the last two numbers are change and
             // default flags and must match the parameters passed.
@@ -41,6 +43,6 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
                     ComposableSingletons3.c(1303186392, new ModalSheetContent4(navigator = this.navigator, viewModel, content = this.content, theme = this.theme), zc),
                     ComposableSingletons3.c(-2002678199, new SheetContentWrapper(navigator, this.viewModel, content, theme), zc), zc, 905972744, 246);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

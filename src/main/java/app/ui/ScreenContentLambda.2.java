@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content body that lays out the screen sections in one row, vertically centred.
  */
-public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ScreenSpec $content;
 
     public ScreenContentLambda(ScreenSpec screenSpec) {
@@ -54,6 +58,6 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
             ScreenSections.render(this.$content, composer, 8);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

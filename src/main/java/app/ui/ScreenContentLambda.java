@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the screen scaffold; it builds a measured layout around ScreenBody.
  */
-public final class ScreenContentLambda extends Lambda implements TriFunction {
+public final class ScreenContentLambda extends Lambda implements Function3 {
     public final Navigator $navController;
     public final String $screenTitle;
 
@@ -66,6 +71,6 @@ public final class ScreenContentLambda extends Lambda implements TriFunction {
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

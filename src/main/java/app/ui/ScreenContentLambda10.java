@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposes showTextRow with the captured flags.
  */
@@ -20,6 +24,6 @@ public final class ScreenContentLambda10 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 forces the call to recompose and not be skipped.
         this.viewModel.showTextRow(this.config, (Composer) obj, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls titleAndSubtitle again with the same captured arguments.
  */
@@ -55,6 +60,6 @@ public final class ScreenContentLambda13 extends Lambda implements Function2 {
 		// Bit 0 is set on the first flags word before conversion; the second word is converted as
 		// captured.
 		SheetComponentsKt.titleAndSubtitle(this.title, this.titleRes, this.subtitle, this.subtitleRes, this.primaryText, this.secondaryText, this.primaryEnabled, this.secondaryEnabled, this.showDivider, (Function0) this.action, this.icon, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), io.sentry.android.core.r0_2.c(this.changedFlags2));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenContentLambda14 extends Lambda implements Function2 {
     public final ProductContent dataSource;
     public final Dispatcher3 config;
@@ -21,6 +25,6 @@ public final class ScreenContentLambda14 extends Lambda implements Function2 {
         Composer composerInstance = (Composer) composer;
         ((Number) flags).intValue();
         ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -7,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Screen body lambda taking padding, composer and change flags.
  */
-public final class ScreenContentLambda2 extends Lambda implements TriFunction {
+public final class ScreenContentLambda2 extends Lambda implements Function3 {
 
     public final AddFundsViewModel2 state;
 
@@ -65,6 +69,6 @@ public final class ScreenContentLambda2 extends Lambda implements TriFunction {
                 BinaryIoLogger.ConfirmDialogContent(dismissAction, new ConfirmAction(addFundsViewModel2, isSubmitting), composer, 6);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body of two arguments (composer, change flags) that builds the screen scaffold with
  * an app bar and a content slot; field names do not match their types, so go by type.
@@ -8,12 +13,12 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
    public final ChangeLimitsViewModel navigator;
 
 
-   public final Function0<UnitValue> uiState;
+   public final Function0<Unit> uiState;
    public final ChangeLimitsViewModel.ChangeLimitsViewState onAction;
    public final CoroutineScopeHolder coroutineScope;
    public final ScreenState2 viewModel;
 
-   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<UnitValue> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScopeHolder coroutineScope, ScreenState2 viewModel) {
+   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<Unit> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScopeHolder coroutineScope, ScreenState2 viewModel) {
       super(2);
       this.uiState = uiState;
       this.coroutineScope = coroutineScope;
@@ -31,7 +36,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
       } else {
 
          ChangeLimitsViewModel navigator = this.navigator;
-         Function0<UnitValue> uiState = this.uiState;
+         Function0<Unit> uiState = this.uiState;
          // The integer key identifies this composable lambda across recompositions; changing it
          // loses remembered state for the app bar.
          ComposableContent appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
@@ -44,6 +49,6 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
          BankScaffold.BankScaffold(null, false, null, appBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 3072, 100663296, 262135);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 public final class ScreenContentLambda4 extends Lambda implements Function3 {
     public final ScreenViewModel $viewModel;
     public final LazyHolder<ScreenViewModel.UiState> $uiState$delegate;
@@ -45,9 +52,9 @@ public final class ScreenContentLambda4 extends Lambda implements Function3 {
                 composer1.updateRememberedValue(remeasureValue);
             }
             composer1.endReplaceableGroup();
-            Pair2 measurePolicyPair = MiscUtils.rememberMeasurePolicy(focusRequesterModifier, (MutableState) remeasureValue, focusModifier, composer1);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) measurePolicyPair.first;
-            Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
+            Pair measurePolicyPair = MiscUtils.rememberMeasurePolicy(focusRequesterModifier, (MutableState) remeasureValue, focusModifier, composer1);
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) measurePolicyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             androidx.compose.ui.e_2 modifier2 = ClickableModifier.semantics(modifier, false, new SemanticsApplier4(focusModifier));
             app.ui.OnboardingErrorContent onboardingErrorContent = new app.ui.OnboardingErrorContent(focusRequesterModifier, onHelpersChanged, this.$viewModel, this.$uiState$delegate);
             Function2 content = (Function2) ComposableSingletons3.composableLambda(composer1, -819894182, onboardingErrorContent);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition callback that re-invokes bottomSheetHost with the captured navigator, message and
  * content.
@@ -20,7 +24,7 @@ public final class ScreenContentLambda5 extends Lambda implements Function2 {
 
     public Object invoke(Object composer, Object changedFlags) {
         invoke((Composer) composer, ((Number) changedFlags).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

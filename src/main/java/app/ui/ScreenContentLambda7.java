@@ -1,15 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function to render the screen content within a BankScaffold.
  */
-public final class ScreenContentLambda7 extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda7 extends Lambda implements Function2 {
     public final LobbyActions.ClearFlagAndExitAction item;
     public final WaitlistLobbyViewState viewModel;
     public final LobbyNavigator navigator;
-    public final UnaryFunction<String, UnitValue> onSelected;
+    public final Function1<String, Unit> onSelected;
 
-    public ScreenContentLambda7(LobbyActions.ClearFlagAndExitAction item, WaitlistLobbyViewState viewModel, LobbyNavigator navigator, UnaryFunction onSelected) {
+    public ScreenContentLambda7(LobbyActions.ClearFlagAndExitAction item, WaitlistLobbyViewState viewModel, LobbyNavigator navigator, Function1 onSelected) {
         super(2);
         this.item = item;
         this.viewModel = viewModel;
@@ -33,6 +38,6 @@ public final class ScreenContentLambda7 extends LambdaBase implements BinaryFunc
                     ComposableSingletons3.composableLambda(-108920627, new LobbyBodyLambda(this.viewModel, this.navigator, this.onSelected), composer),
                     composer, 3072, 100663296, 262135);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.Updater;
@@ -36,6 +39,6 @@ public final class ScreenContentLambda8 extends Lambda implements Function2 {
         // OR-ing in 1 forces the recompose bit before the flags are re-encoded for the nested
         // call.
         content.render(index, Updater.updateChangedFlags(this.$$dirty | 1), this.$$dirty1, composer, modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

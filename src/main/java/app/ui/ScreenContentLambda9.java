@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Screen content that draws the scaffold with a title and message; with only the low flag bits
  * showing unchanged input, it skips when the composer allows.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenContentUpdater extends Lambda implements Function2 {
    public final DurationPickerFormField state;
    public final OnSubmit actions;
@@ -12,7 +16,7 @@ public final class ScreenContentUpdater extends Lambda implements Function2 {
       ((Number)second).intValue();
       int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
       FormDialogsKt.showDurationPickerField(this.state, this.actions, this.callbacks, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ScreenContentUpdater(DurationPickerFormField state, OnSubmit actions, DurationUpdateAction callbacks, int changedFlags) {

@@ -1,7 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenEventInvoker extends Lambda implements Function0 {
-    public final ValueHolder8<UnaryFunction<UiEvent, UnitValue>> callbackState;
+    public final ValueHolder8<Function1<UiEvent, Unit>> callbackState;
 
     public ScreenEventInvoker(MutableState callbackState) {
         super(0);
@@ -12,6 +17,6 @@ public final class ScreenEventInvoker extends Lambda implements Function0 {
     public Object invoke() {
         // The callback is read at call time, so the latest stored one receives Dismiss.
         this.callbackState.getValue().invoke(UiEvent.Dismiss.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

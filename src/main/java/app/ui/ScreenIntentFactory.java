@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -353,17 +354,17 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             NullChecks.checkParameter(str7, "currentMobile");
                             NullChecks.checkParameter(str6, "newMobile");
                             intent = ActivityUtilsKt.createActivityIntent(
-                                    context, EditProfileOTPVerificationActivity.class, new Pair2[]{
-                                            new Pair2<>("customer", new EditProfileData(str7, str6)),
-                                            new Pair2<>("extra_verification_type", "PHONE_VERIFICATION")});
+                                    context, EditProfileOTPVerificationActivity.class, new Pair[]{
+                                            new Pair<>("customer", new EditProfileData(str7, str6)),
+                                            new Pair<>("extra_verification_type", "PHONE_VERIFICATION")});
                         } else {
                             int initialState2 = EditProfileOTPVerificationActivity.INITIAL_STATE;
                             NullChecks.checkParameter(str7, "currentEmail");
                             NullChecks.checkParameter(str6, "newEmail");
                             intent = ActivityUtilsKt.createActivityIntent(
-                                    context, EditProfileOTPVerificationActivity.class, new Pair2[]{
-                                            new Pair2<>("customer", new EditProfileData(str7, str6)),
-                                            new Pair2<>("extra_verification_type", "EMAIL_VERIFICATION")});
+                                    context, EditProfileOTPVerificationActivity.class, new Pair[]{
+                                            new Pair<>("customer", new EditProfileData(str7, str6)),
+                                            new Pair<>("extra_verification_type", "EMAIL_VERIFICATION")});
                         }
                     } else if (navDestination instanceof NavDestination.Credentials2) {
                         int defaultFlow = CodeEntryActivity.DEFAULT_FLOW;
@@ -377,9 +378,9 @@ public final class ScreenIntentFactory implements ScreenRouter {
                         CustomerLogin customerLogin = new CustomerLogin(str9, str8, null, null, null, null, null,
                                 null, 252, null);
                         intent = ActivityUtilsKt.createActivityIntent(
-                                context, CodeEntryActivity.class, new Pair2[]{
-                                        new Pair2<>("flow", Integer.valueOf(2)),
-                                        new Pair2<>("customer", customerLogin)});
+                                context, CodeEntryActivity.class, new Pair[]{
+                                        new Pair<>("flow", Integer.valueOf(2)),
+                                        new Pair<>("customer", customerLogin)});
                     } else if (navDestination instanceof NavDestination.Idle) {
                         intent = intentFactory.buildHomeIntent(context);
                     } else if (navDestination instanceof NavDestination.Closed) {
@@ -400,7 +401,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                     ((NavDestination.CheckoutDetails) navDestination).arguments);
                         } catch (Throwable th) {
                             intent = new Intent(context, FailedActivity.class);
-                            intent.putExtras(BundleBuilder.bundleOf(new Pair2<>("errorMessageWrapper",
+                            intent.putExtras(BundleBuilder.bundleOf(new Pair<>("errorMessageWrapper",
                                     new ErrorWrapper.ThrowableError(th))));
                         }
                     } else if (navDestination instanceof NavDestination.AccountDestination) {
@@ -454,16 +455,16 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                     throw new IllegalArgumentException("Unknown Screen");
                                 }
                                 Intent errorIntent = new Intent(context, CommonErrorActivity.class);
-                                Pair2[] pair2Arr = new Pair2[6];
-                                pair2Arr[0] = new Pair2<>("ovo.id.core.ErrorImage", "rima_inline_working");
-                                pair2Arr[1] = new Pair2<>("ovo.id.core.ErrorTitle",
+                                Pair[] pair2Arr = new Pair[6];
+                                pair2Arr[0] = new Pair<>("ovo.id.core.ErrorImage", "rima_inline_working");
+                                pair2Arr[1] = new Pair<>("ovo.id.core.ErrorTitle",
                                         context.getString(StringResources7.title_unsupported_page));
-                                pair2Arr[2] = new Pair2<>("ovo.id.core.ErrorMessage",
+                                pair2Arr[2] = new Pair<>("ovo.id.core.ErrorMessage",
                                         context.getString(StringResources7.desc_unsupported_page));
-                                pair2Arr[3] = new Pair2<>("ovo.id.core.ButtonLabel",
+                                pair2Arr[3] = new Pair<>("ovo.id.core.ButtonLabel",
                                         context.getString(StringResources7.ovo_action_ok));
-                                pair2Arr[4] = new Pair2<>("ovo.id.core.Page", WalletUrls.baseUrl);
-                                pair2Arr[5] = new Pair2<>("ovo.id.core.ErrorIsInline", Boolean.TRUE);
+                                pair2Arr[4] = new Pair<>("ovo.id.core.Page", WalletUrls.baseUrl);
+                                pair2Arr[5] = new Pair<>("ovo.id.core.ErrorIsInline", Boolean.TRUE);
                                 errorIntent.putExtras(BundleBuilder.bundleOf(pair2Arr));
                                 return errorIntent;
                             }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenKt2 {
 	public static final void Screen(final SyviroWebViewViewModel vm, Composer $composer, final int $changed) {
 		Intrinsics.checkNotNullParameter(vm, "vm");
@@ -12,7 +18,7 @@ public final class ScreenKt2 {
 			@Override
 			public final Object invoke() {
 				vm.navigationEvents.navigateBack();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		BackHandlerKt.BackHandler(false, new BackPressed(), $composer3, 0, 1);
@@ -30,14 +36,14 @@ public final class ScreenKt2 {
 				// Draws the bar unless the flags under mask 11 equal 2 and the composer allows
 				// skipping.
 				if ((((Number) o2).intValue() & 11) != 2 || !$composer1.getSkipping()) {
-					TopAppBarComposables.topAppBar(new BackNavigationAction(vm), false, null, 0, (TriFunction) AppBarComposables2.basicAppBarComposable, $composer1, 24576, 14);
+					TopAppBarComposables.topAppBar(new BackNavigationAction(vm), false, null, 0, (Function3) AppBarComposables2.basicAppBarComposable, $composer1, 24576, 14);
 				} else {
 					$composer1.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
-		final class Content extends Lambda implements TriFunction {
+		final class Content extends Lambda implements Function3 {
 			public Content() {
 				super(3);
 			}
@@ -56,7 +62,7 @@ public final class ScreenKt2 {
 				} else {
 					$composer1.skipToGroupEnd();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		ScaffoldKt.Scaffold(null, false, null, ComposableSingletons3.composableLambda(1031441438, new TopBar(), $composer3), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L,
@@ -75,7 +81,7 @@ public final class ScreenKt2 {
 					Composer $composer2 = (Composer) o1;
 					((Number) o2).intValue();
 					ScreenKt2.Screen(vm, $composer2, io.sentry.android.core.ChangedFlags.update($changed | 1));
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 			state3.block = new Restart();

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ScreenStateFactory extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenStateFactory extends Lambda implements Function0 {
     public final MessageCenterConfig owner;
 
     public ScreenStateFactory(MessageCenterConfig messageCenterConfig) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl;
 
 import java.util.ArrayList;
@@ -172,7 +174,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
                     LogEntry trimmedEvent = new LogEntry(tagCopy, msg, levelCopy, timestamp, metadata);
                     logger.crashLogger.saveLog(trimmedEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         eventSender.post(task);

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable that draws a titled action using the theme color and horizontal list padding.
  */
-public final class ScrimColorLambda extends BaseLambda implements Function2 {
+public final class ScrimColorLambda extends Lambda implements Function2 {
     public static final ScrimColorLambda INSTANCE = new ScrimColorLambda();
 
     public ScrimColorLambda() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -105,7 +107,7 @@ public final class ScrollableItem implements ItemLayoutInfo, LayoutResult {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getCallback() {
+    public final Function1<Object, Unit> getCallback() {
         return this.delegate.getCallback();
     }
 

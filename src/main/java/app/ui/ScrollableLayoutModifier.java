@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /* Layout node that measures its content unbounded along the scroll axis and places it shifted by the scroll offset, mirrored when reverse is set */
 public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c implements BufferReader {
     // reverse flips the scroll direction, vertical selects the scroll axis
@@ -68,7 +72,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c im
         OffsetScrollState offsetScrollState = scrollState;
         offsetScrollState.maxOffset.set(scrollRange);
         StateSnapshot snapshot = ((StateSnapshot.Registry) null).current();
-        UnaryFunction readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -81,7 +85,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c im
             if (offsetScrollState.getOffset() > scrollRange) {
                 offsetScrollState.offset.set(scrollRange);
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } finally {
             ((StateSnapshot.Registry) null).restore(snapshot, previous, readObserver);
         }
@@ -93,7 +97,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c im
         // scrollRange is reassigned above, so this unchanged copy is what the placement lambda can
         // capture.
         int maxScroll = scrollRange;
-        final class PlaceContent extends Lambda implements UnaryFunction {
+        final class PlaceContent extends Lambda implements Function1 {
             public PlaceContent() {
                 super(1);
             }
@@ -122,7 +126,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c im
                 scope.active = true;
                 placement.invoke(scope);
                 scope.active = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PlaceContent placeContent = new PlaceContent();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SearchHintContent extends Lambda implements Function2 {
 
   public static final SearchHintContent INSTANCE = new SearchHintContent();
@@ -28,6 +32,6 @@ public final class SearchHintContent extends Lambda implements Function2 {
 
       composer2.D();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,6 +65,6 @@ public final class SearchHistoryUpdater extends Lambda implements Function0 {
             viewModel.selectedEntry = null;
             viewModel.errorCode = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls the search input composable again with the arguments it captured.
  */
@@ -75,6 +79,6 @@ public final class SearchInputComposable extends Lambda implements Function2 {
         // Arguments must keep the exact order of the target function's parameters, or the flag
         // bits will map to the wrong parameters.
         SearchInputs.l(value, valueChangeHandler, str, textStyle, e_2, z, z2, decoration, keyboardSettings, keyboardActions, z3, i, visualTransform, layoutCallback, interactionSource, shape, trailing, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Bound reference that calls searchMethodsInSupertypesWithoutBuiltinMagic on the captured
  * ItemActionsPresenter receiver.
  */
-public final class SearchMethodsReference extends BoundFunctionReference implements UnaryFunction {
+public final class SearchMethodsReference extends FunctionReference implements Function1 {
     public SearchMethodsReference(Object obj) {
         super(1, obj);
     }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content lambda for the search screen, invoked with the search scope, the composer and
  * the changed-flags int.
  */
-public final class SearchScreenContent extends Lambda implements TriFunction {
+public final class SearchScreenContent extends Lambda implements Function3 {
 
     public final CallbackHandle onBack;
 
@@ -49,6 +53,6 @@ public final class SearchScreenContent extends Lambda implements TriFunction {
             // must be set before composition.
             DuxtonFilterBar.FilterBar(null, lazyRowStateRememberDefaultModel, null, false, null, null, null, false, new LazyListContent2(this.config, this.theme, this.navigator, this.callbacks), composer, 0, 253);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

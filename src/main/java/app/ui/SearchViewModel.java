@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -18,9 +20,9 @@ public class SearchViewModel extends BaseViewModel {
     public final MutableLiveData subtitle = mutableSubtitle;
     public final MutableLiveData<ErrorWrapper> mutableError = new MutableLiveData<>();
     public final MutableLiveData error = mutableError;
-    public final SingleLiveEvent<UnitValue> mutableEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent event = mutableEvent;
-    public final SingleLiveEvent<Pair2<String, Object>[]> mutableActions = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, Object>[]> mutableActions = new SingleLiveEvent<>();
     public final SingleLiveEvent actions = mutableActions;
     /**
      * True only while the visibility value is 0; any other value, such as 8, maps to false.

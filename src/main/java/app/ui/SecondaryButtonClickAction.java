@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
-public final class SecondaryButtonClickAction extends ReflectiveFunctionReference implements Function0 {
+public final class SecondaryButtonClickAction extends FunctionReferenceImpl implements Function0 {
     public SecondaryButtonClickAction(WaitlistViewModel waitlistViewModel) {
         super(0, waitlistViewModel, WaitlistViewModel.class, "onSecondaryButtonClick", "onSecondaryButtonClick()V", 0);
     }
@@ -34,6 +37,6 @@ public final class SecondaryButtonClickAction extends ReflectiveFunctionReferenc
                 waitlistViewModel.store.dispatch(new LinkingAction.OpenUrl(str));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

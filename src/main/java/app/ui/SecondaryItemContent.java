@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content that draws only a spacer. It takes the same three arguments as the primary item.
  */
-public final class SecondaryItemContent extends Lambda implements TriFunction {
+public final class SecondaryItemContent extends Lambda implements Function3 {
     public static final SecondaryItemContent INSTANCE = new SecondaryItemContent();
 
     public SecondaryItemContent() {
@@ -22,6 +26,6 @@ public final class SecondaryItemContent extends Lambda implements TriFunction {
         } else {
             ItemSpacer.spacer(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows the Instagram icon unless composition can skip.
  */
-public final class SecondaryPreviewContent extends ArityLambda implements TwoArgFunction {
+public final class SecondaryPreviewContent extends Lambda implements Function2 {
     public static final SecondaryPreviewContent INSTANCE = new SecondaryPreviewContent();
 
     public SecondaryPreviewContent() {
@@ -20,6 +24,6 @@ public final class SecondaryPreviewContent extends ArityLambda implements TwoArg
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

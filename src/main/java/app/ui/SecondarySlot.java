@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty slot used as a placeholder; it always returns Unit.
  */
@@ -20,6 +24,6 @@ public final class SecondarySlot extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +23,6 @@ public final class SectionActionsInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         // Throws IndexOutOfBoundsException if the list is empty.
         this.sections.get(0).getAction().invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import io.sentry.android.core.RecomposeFlags;
@@ -22,6 +25,6 @@ public final class SectionRenderer extends Lambda implements Function2 {
         // flags.
         int changed = RecomposeFlags.updateChangedFlags(this.$changed | 1);
         SectionsContentKt.LinkTexts(this.$items, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent;
@@ -8,7 +11,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.SectionProperties;
 /**
  * Binds a news section into its view scope: empty state, item adapter and section properties.
  */
-public final class SectionViewBinder extends Lambda implements UnaryFunction {
+public final class SectionViewBinder extends Lambda implements Function1 {
 
     public final NewsSectionAdapter state;
 
@@ -35,6 +38,6 @@ public final class SectionViewBinder extends Lambda implements UnaryFunction {
         Object properties = component != null ? component.getProperties() : null;
         scope.setSectionProperties(properties instanceof SectionProperties ? (SectionProperties) properties : null);
         
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.security.SecureRandom;
 
 /**
  * Supplies a new SecureRandom each time it is invoked. It is used as a lazy initializer.
  */
-public final class SecureRandomProvider extends LambdaBase implements NullaryFunction {
+public final class SecureRandomProvider extends Lambda implements Function0 {
     public static final SecureRandomProvider INSTANCE = new SecureRandomProvider();
 
     public SecureRandomProvider() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Parcelable;
 
 /**
@@ -22,13 +24,13 @@ public final class SecurityAcknowledgeCollector extends LambdaContinuation imple
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class SecurityAcknowledgeCollector extends LambdaContinuation imple
                 upd = ScanReport.Companion.completeReport();
             } while (!screenState.compareAndSet(old, upd));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

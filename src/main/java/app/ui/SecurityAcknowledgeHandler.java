@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SecurityAcknowledgeHandler extends ReflectiveFunctionReference implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SecurityAcknowledgeHandler extends FunctionReferenceImpl implements Function1 {
     public SecurityAcknowledgeHandler(SecurityAcknowledgementViewModel securityAcknowledgementViewModel) {
         super(1, securityAcknowledgementViewModel, SecurityAcknowledgementViewModel.class, "onAction", "onAction(Lcom/pridatro/syviro/sdk/ui/securityError/SecurityAcknowledgeAction;)V", 0);
     }
@@ -10,6 +14,6 @@ public final class SecurityAcknowledgeHandler extends ReflectiveFunctionReferenc
         SecurityAcknowledgeAction action = (SecurityAcknowledgeAction) obj;
         NullChecks.checkParameter(action, "");
         ((SecurityAcknowledgementViewModel) this.receiver).onAction(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

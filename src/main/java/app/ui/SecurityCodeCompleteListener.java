@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import ovo.id.logger.LoggerType;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
@@ -42,8 +43,8 @@ public final class SecurityCodeCompleteListener implements TaskCompleteListener2
             boolean successful = task.isSuccessful();
             Throwable exception = task.getException();
             String localizedMessage = exception != null ? exception.getLocalizedMessage() : null;
-            AppLogger.log(LoggerType.ERROR, "FCM Failed or Google Play Not Available", MapUtils.mapOf(new Pair2<>("Status", successful),
-                    new Pair2<>("Caused by", localizedMessage == null ? "" : localizedMessage)), "FCM", 4);
+            AppLogger.log(LoggerType.ERROR, "FCM Failed or Google Play Not Available", MapUtils.mapOf(new Pair<>("Status", successful),
+                    new Pair<>("Caused by", localizedMessage == null ? "" : localizedMessage)), "FCM", 4);
             // Every failure, whatever its cause, ends in onFcmUnavailable.
             securityCodeFormFragment.getViewModel().onFcmUnavailable();
         }

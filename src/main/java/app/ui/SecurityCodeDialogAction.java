@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
 
 /**
  * Action sheet handler: closes the sheet, then goes to forgot PIN with the stored reference.
  */
-public final class SecurityCodeDialogAction extends Lambda implements UnaryFunction {
+public final class SecurityCodeDialogAction extends Lambda implements Function1 {
     public final SecurityCodeFormFragment fragment;
     public final ForgetPinReference reference;
 
@@ -24,6 +27,6 @@ public final class SecurityCodeDialogAction extends Lambda implements UnaryFunct
         actionSheet.dismiss();
         int state = SecurityCodeFormFragment.DEFAULT_STATE;
         this.fragment.navigateToForgotPin(this.reference);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class SecurityCodeHandler extends Lambda implements UnaryFunction {
+public final class SecurityCodeHandler extends Lambda implements Function1 {
     public final SecurityCodeFormFragment fragment;
 
     public SecurityCodeHandler(SecurityCodeFormFragment fragment) {
@@ -23,6 +26,6 @@ public final class SecurityCodeHandler extends Lambda implements UnaryFunction {
         // A null payload fails here, before anything is tracked.
         Intrinsics.checkNotNull(payload);
         AnalyticsKt.trackPayload(requireActivity, payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
 
 /**
  * Validates an entered security code before moving on in the forgot-PIN flow.
  */
-public final class SecurityCodeInputLambda extends Lambda implements UnaryFunction {
+public final class SecurityCodeInputLambda extends Lambda implements Function1 {
     public final SecurityCodeForgetPinFragment fragment;
 
     public SecurityCodeInputLambda(SecurityCodeForgetPinFragment fragment) {
@@ -36,6 +39,6 @@ public final class SecurityCodeInputLambda extends Lambda implements UnaryFuncti
             // Navigation runs after a 200 ms delay and only for a code that passes both checks.
             fragment.getViewModel().delayWork(200L, new ForgetPinNavigationAction(fragment, inputtedCode));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

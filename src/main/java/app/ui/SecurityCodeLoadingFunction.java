@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import ovo.id.base.BaseFragment;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
 
-public final class SecurityCodeLoadingFunction extends MethodReference implements UnaryFunction {
+public final class SecurityCodeLoadingFunction extends FunctionReference implements Function1 {
   public SecurityCodeLoadingFunction(Object securityCodeTempFragment) {
     // Bound reference to setLoading on the given fragment, taking a single int.
     super(1, securityCodeTempFragment, SecurityCodeTempFragment.class, "setLoading", "setLoading(I)V", 0);
@@ -20,6 +23,6 @@ public final class SecurityCodeLoadingFunction extends MethodReference implement
     } else {
       securityCodeTempFragment.dismissProgress();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
 /**
  * Function reference that forwards a navigation screen to the fragment held as receiver.
  */
-public final class SecurityCodeNavigator extends FunctionReferenceBase implements Function1 {
+public final class SecurityCodeNavigator extends FunctionReference implements Function1 {
     public SecurityCodeNavigator(Object receiver) {
         super(1, receiver, SecurityCodeFormFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }

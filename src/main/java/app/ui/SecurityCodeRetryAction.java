@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class SecurityCodeRetryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SecurityCodeTempFragment.submitCode(fragment, otpCode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
 
 /**
@@ -17,6 +20,6 @@ public final class SecurityCodeRetryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         int requestCode = SecurityCodeTempFragment.requestCode;
         this.fragment.showKeyboard();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class SecurityCodeStartFunction extends ReflectiveFunctionReference implements Function0 {
+public final class SecurityCodeStartFunction extends FunctionReferenceImpl implements Function0 {
     public SecurityCodeStartFunction(Object receiver) {
         super(0, receiver, SecurityCodeFormFragment.class, "startDataCollectionWorker", "startDataCollectionWorker()V", 0);
     }

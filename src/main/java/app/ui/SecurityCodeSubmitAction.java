@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
@@ -7,7 +10,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFr
 /**
  * Compares the entered security code with the forget-PIN token reference.
  */
-public final class SecurityCodeSubmitAction extends Lambda implements UnaryFunction {
+public final class SecurityCodeSubmitAction extends Lambda implements Function1 {
     public final SecurityCodeForgetPinFragment fragment;
 
     public SecurityCodeSubmitAction(SecurityCodeForgetPinFragment fragment) {
@@ -34,6 +37,6 @@ public final class SecurityCodeSubmitAction extends Lambda implements UnaryFunct
             StringWrapper wrapper = StringWrapper.Companion.fromResource(OnboardingStrings.ovo_verify_security_code_error);
             forgetPinViewModel.infoMessage.setValue(wrapper);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

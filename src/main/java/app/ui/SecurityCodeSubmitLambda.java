@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -23,6 +24,6 @@ public final class SecurityCodeSubmitLambda extends b59 implements me6 {
         // runs.
         ForgetPinViewModel forgetPinViewModel = (ForgetPinViewModel) securityCodeFormFragment.otpViewModel.getValue();
         ForgetPinViewModel.refreshDeviceToken(forgetPinViewModel, (String) securityCodeFormFragment.deviceId.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
 /**
  * Calls onSuccessVerify on the fragment passed as p1.
  */
-public final class SecurityCodeVerifiedAction extends ReflectiveFunctionReference implements Function0 {
+public final class SecurityCodeVerifiedAction extends FunctionReferenceImpl implements Function0 {
     public SecurityCodeVerifiedAction(Object p1) {
         super(0, p1, SecurityCodeFormFragment.class, "onSuccessVerify", "onSuccessVerify()V", 0);
     }
@@ -20,7 +23,7 @@ public final class SecurityCodeVerifiedAction extends ReflectiveFunctionReferenc
             // 8 is View.GONE; the loader hides before the code is submitted.
             binding.loadingView.setVisibility(8);
             fragment.submitSecurityCodeWithOptionalToken();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

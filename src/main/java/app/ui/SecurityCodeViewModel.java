@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
@@ -55,7 +57,7 @@ public final class SecurityCodeViewModel extends BaseViewModel {
         this.stepIndex = 1;
         this.savedCode = "";
         this.savedSecret = "";
-        final class SessionManagerInitializer extends BaseLambda implements NullaryFunction {
+        final class SessionManagerInitializer extends Lambda implements Function0 {
             public SessionManagerInitializer() {
                 super(0);
             }
@@ -68,7 +70,7 @@ public final class SecurityCodeViewModel extends BaseViewModel {
         // Both dependencies are resolved lazily from the registry on first access, not at
         // construction.
         this.sessionManagerLazy = LazyFactory.create(new SessionManagerInitializer());
-        final class DevicePreferenceInitializer extends BaseLambda implements NullaryFunction {
+        final class DevicePreferenceInitializer extends Lambda implements Function0 {
             public DevicePreferenceInitializer() {
                 super(0);
             }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body taking a Composer and change flags. It draws the scaffold, an optional loading
  * button and the error message.
@@ -36,6 +40,6 @@ public final class SecurityContentScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ErrorMessageKt.ErrorMessage(this.errorMessage, null, null, MessageType.ERROR, null, composer, 3072, 54);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SecurityDetailContent extends Lambda implements Function2 {
     public final SecurityDetailScreen.SecurityDetailFragment fragment;
 
@@ -19,13 +23,13 @@ public final class SecurityDetailContent extends Lambda implements Function2 {
             // rendered content.
             ObservedState state = StateHelper.collectAsState(FlowUtils.asStateFlow(((SecurityAcknowledgementViewModel) securityDetailFragment.firstViewModel.getValue()).uiState), composer, 8);
             // Keyed on a constant, so this effect runs once per entry into composition.
-            EffectHelper.launchedEffect(UnitValue.INSTANCE, new SecurityInitEffect(securityDetailFragment, null), composer);
+            EffectHelper.launchedEffect(Unit.INSTANCE, new SecurityInitEffect(securityDetailFragment, null), composer);
             // Keyed on effectKey, so the collector restarts whenever the state carries a new key.
             EffectHelper.launchedEffect(((SecurityUiState) state.getValue()).effectKey, new SecurityAcknowledgeCollector(securityDetailFragment, state, null), composer);
             ScreenViews.ScreenContent((SecurityUiState) state.getValue(), new SecurityAcknowledgeHandler((SecurityAcknowledgementViewModel) securityDetailFragment.firstViewModel.getValue()), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

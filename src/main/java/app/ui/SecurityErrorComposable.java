@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.features.SecurityErrorConfig;
 
 /**
  * A restart lambda that recomposes the bank error screen with the same arguments it was created
  * with.
  */
-public final class SecurityErrorComposable extends ArityLambda implements TwoArgFunction {
+public final class SecurityErrorComposable extends Lambda implements Function2 {
 	public final SecurityErrorState stateHolder;
 	public final SecurityErrorActionHandler theme;
 	public final AppConfig2 colors;
@@ -31,6 +34,6 @@ public final class SecurityErrorComposable extends ArityLambda implements TwoArg
 		// The received flags are ignored; the stored flags with bit 1 set are passed to force the
 		// screen to recompose.
 		BankErrorScreens.BankErrorScreen(this.stateHolder, this.theme, this.colors, this.typography, this.config, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

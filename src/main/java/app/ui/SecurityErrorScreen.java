@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.e_2;
 import app.ui.SecurityErrorTypes.SecurityError;
@@ -12,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a column holding a close button, the bank error content, the title, the message, an optional
  * error code and buttons chosen by error type.
  */
-public final class SecurityErrorScreen extends Lambda implements TriFunction {
+public final class SecurityErrorScreen extends Lambda implements Function3 {
   public final BankConfig bankSource;
 
   public final SecurityErrorConfig config;
@@ -21,7 +26,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
 
   public final SecurityErrorState state;
 
-  public final ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction;
+  public final ReadableState<Function1<SecurityErrorAction, Unit>> onAction;
 
   public final SecurityErrorActionHandler navigator;
 
@@ -157,7 +162,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       // FAQ button for other banks. An error with a reason gets OK. Any other error gets no
       // button.
       boolean isDeviceNotSecure = Intrinsics.areEqual(error, SecurityError.DeviceNotSecureError.INSTANCE);
-      ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction = this.onAction;
+      ReadableState<Function1<SecurityErrorAction, Unit>> onAction = this.onAction;
       if (isDeviceNotSecure) {
         composer.K(232401681);
         e_2 modifier6 = h.h(companion);
@@ -247,6 +252,6 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       }
       composer.o();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

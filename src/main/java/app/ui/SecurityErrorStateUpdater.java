@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.error2.SecurityError;
 
 @DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityErrorFragmentScreen$onCreateView$1$1$1", f = "SyviroSecurityErrorFragmentScreen.kt", l = {}, m = "invokeSuspend")
@@ -14,8 +16,8 @@ public final class SecurityErrorStateUpdater extends SuspendLambda2 implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new SecurityErrorStateUpdater(this.$viewModel, this.$securityErrorType, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SecurityErrorStateUpdater(this.$viewModel, this.$securityErrorType, (Continuation) continuation);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class SecurityErrorStateUpdater extends SuspendLambda2 implements F
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
         // Each invoke builds a fresh instance, so every run gets its own continuation.
-        return new SecurityErrorStateUpdater(this.$viewModel, this.$securityErrorType, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SecurityErrorStateUpdater(this.$viewModel, this.$securityErrorType, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class SecurityErrorStateUpdater extends SuspendLambda2 implements F
         Intrinsics.checkNotNullParameter(type, "type");
         SecurityErrorState updatedState = new SecurityErrorState(title, securityErrorState5.subtitle, showErrorCode, type);
         securityViewModel.uiState.setValue(updatedState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import app.ui.security.SecurityDetailFragment;
@@ -17,8 +19,8 @@ public final class SecurityScanResultDispatch extends LambdaContinuation impleme
 	}
 
 	@Override
-	public Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-		return (Continuation<UnitValue>) (Continuation) new SecurityScanResultDispatch(fragment, (Continuation) continuation);
+	public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new SecurityScanResultDispatch(fragment, (Continuation) continuation);
 	}
 
 	@Override
@@ -27,7 +29,7 @@ public final class SecurityScanResultDispatch extends LambdaContinuation impleme
 		Continuation continuation2 = (Continuation) continuation;
 		// Each call builds a new continuation bound to the same fragment and runs it at once with
 		// a unit result.
-		return new SecurityScanResultDispatch(fragment, continuation2).invokeSuspend(UnitValue.INSTANCE);
+		return new SecurityScanResultDispatch(fragment, continuation2).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -50,6 +52,6 @@ public final class SecurityScanResultDispatch extends LambdaContinuation impleme
 			scanReport = (ScanReport) ScanReport.threatReport.getValue();
 		}
 		((SecurityAcknowledgementViewModel) ((Lazy2) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

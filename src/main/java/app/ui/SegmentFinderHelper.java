@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 import android.text.SegmentFinder;
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SelectFromStateLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectFromStateLambda extends Lambda implements Function2 {
     public static final SelectFromStateLambda INSTANCE = new SelectFromStateLambda();
 
     public SelectFromStateLambda() {

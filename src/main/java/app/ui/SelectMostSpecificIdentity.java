@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Identity selector that returns each descriptor itself as its group key.
  */
-public final class SelectMostSpecificIdentity extends Lambda implements UnaryFunction {
+public final class SelectMostSpecificIdentity extends Lambda implements Function1 {
     public static final SelectMostSpecificIdentity INSTANCE = new SelectMostSpecificIdentity();
 
     public SelectMostSpecificIdentity() {

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes a new size into the state only when it differs, which avoids invalidating readers with an
  * equal value.
  */
-public final class SelectedValueUpdater extends Lambda implements UnaryFunction {
+public final class SelectedValueUpdater extends Lambda implements Function1 {
     public final MutableState<PackedIntSize> $state;
 
     public SelectedValueUpdater(MutableState<PackedIntSize> mutableState) {
@@ -20,6 +24,6 @@ public final class SelectedValueUpdater extends Lambda implements UnaryFunction 
         if (!PackedIntSize.areEqual(mutableState.getValue().packed, packed)) {
             mutableState.setValue(new PackedIntSize(packed));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

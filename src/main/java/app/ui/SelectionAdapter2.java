@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +22,7 @@ public final class SelectionAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     /**
      * The default listener does nothing, so rows can be tapped before a real handler is set.
      */
-    public UnaryFunction<? super String, UnitValue> onClickListener = DefaultClickListener.INSTANCE;
+    public Function1<? super String, Unit> onClickListener = DefaultClickListener.INSTANCE;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
@@ -32,7 +34,7 @@ public final class SelectionAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         SelectionViewHolder selectionViewHolder = (SelectionViewHolder) viewHolder;
         Checks.checkNotNullParameter(selectionViewHolder, "holder");
         String str = this.items.get(i);
-        UnaryFunction<? super String, UnitValue> unaryFunction = this.onClickListener;
+        Function1<? super String, Unit> unaryFunction = this.onClickListener;
         Checks.checkNotNullParameter(str, "item");
         Checks.checkNotNullParameter(unaryFunction, "onClickListener");
         selectionViewHolder.binding.itemText.setText(str);

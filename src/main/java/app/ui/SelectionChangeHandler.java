@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 /**
@@ -74,6 +77,6 @@ public final class SelectionChangeHandler extends Lambda implements Function2 {
         if (!Intrinsics.areEqual(keySet, keySet2)) {
             quickSelectConfig.onSelectedPillIdChanged.invoke(keySet2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

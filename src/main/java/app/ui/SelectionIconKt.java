@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -112,7 +115,7 @@ public final class SelectionIconKt {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartLambda();

@@ -1,20 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 
 public final class SelectionItemAction extends Lambda implements Function0 {
     public final SelectionItem item;
-    public final Function1<SelectionItem, UnitValue> onSelect;
+    public final Function1<SelectionItem, Unit> onSelect;
 
-    public SelectionItemAction(Function1<? super SelectionItem, UnitValue> function1, SelectionItem selectionItem) {
+    public SelectionItemAction(Function1<? super SelectionItem, Unit> function1, SelectionItem selectionItem) {
         super(0);
-        this.onSelect = (Function1<SelectionItem, UnitValue>) function1;
+        this.onSelect = (Function1<SelectionItem, Unit>) function1;
         this.item = selectionItem;
     }
 
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

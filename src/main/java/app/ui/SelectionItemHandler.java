@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.common.model.FieldConstraint;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * Handles picking an item in a selection field.
  */
-public final class SelectionItemHandler extends FunctionBase implements UnaryFunction {
+public final class SelectionItemHandler extends FunctionBase implements Function1 {
     public final GkycTextFieldConfig fieldConfig;
     public final EddViewModel viewModel;
 
@@ -45,6 +47,6 @@ public final class SelectionItemHandler extends FunctionBase implements UnaryFun
         // Lets dependent fields react to the new choice, using the current inputs from the UI
         // state.
         eddViewModel.inputFieldDependenciesHandler.applyDependencies(gkycTextFieldConfig, item, inputFields, dependentConstraints);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

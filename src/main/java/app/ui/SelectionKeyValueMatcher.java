@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 
 /**
  * Predicate matching components whose type is exactly "selectionKeyValue".
  */
-public final class SelectionKeyValueMatcher extends Lambda implements UnaryFunction {
+public final class SelectionKeyValueMatcher extends Lambda implements Function1 {
 
     public static final SelectionKeyValueMatcher INSTANCE = new SelectionKeyValueMatcher();
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
@@ -11,10 +15,10 @@ import java.util.List;
  */
 public final class SelectionListContent extends Lambda implements QuadFunction {
     public final List items;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final List allItems;
 
-    public SelectionListContent(List items, UnaryFunction onItemClick, List allItems) {
+    public SelectionListContent(List items, Function1 onItemClick, List allItems) {
         super(4);
         this.items = items;
         this.onItemClick = onItemClick;
@@ -78,6 +82,6 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 
 import java.util.List;
@@ -10,10 +14,10 @@ import java.util.List;
  */
 public final class SelectionListContent2 extends Lambda implements Function2 {
     public final List<SelectionItem> selectionItems;
-    public final UnaryFunction<SelectionItem, UnitValue> onSelected;
+    public final Function1<SelectionItem, Unit> onSelected;
     public final int changedFlags;
 
-    public SelectionListContent2(int changedFlags, List selectionItems, UnaryFunction onSelected) {
+    public SelectionListContent2(int changedFlags, List selectionItems, Function1 onSelected) {
         super(2);
         this.selectionItems = selectionItems;
         this.onSelected = onSelected;
@@ -28,6 +32,6 @@ public final class SelectionListContent2 extends Lambda implements Function2 {
         // changed.
         int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         SelectionSheetKt.SelectionList(this.selectionItems, this.onSelected, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -78,7 +82,7 @@ public final class SelectionSheetKt {
         // together.
         final boolean expanded = config.getExpandable() | config.getFilterable();
         List<GkycButtonConfig> ctas = config.getCtas();
-        Function0<UnitValue> onDismiss = config.getOnDismiss();
+        Function0<Unit> onDismiss = config.getOnDismiss();
         GkycBottomSheetConfig config2 = new GkycBottomSheetConfig(null, value2, changed1, ComposableSingletons3.composableLambda(-449964373, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
@@ -129,7 +133,7 @@ public final class SelectionSheetKt {
                     SelectionSheetKt.SelectionList(arrayList, new SelectionCallbacks(coroutineScopeHolder, viewModel, config), sheet, 8);
                     sheet.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composerImpl), ctas, viewModel, null, onDismiss, expanded, true, false, 1089, null);
         BottomSheetComposables.BottomSheet(config2, composerImpl, 8);
@@ -144,7 +148,7 @@ public final class SelectionSheetKt {
                     ((Number) obj2).intValue();
                     int flags = io.sentry.android.core.ChangedFlags.update(changed | 1);
                     SelectionSheetKt.SelectionSheet(config, composer2, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -154,7 +158,7 @@ public final class SelectionSheetKt {
      * Draws the given items inside a filter bar and registers the same restart block for later
      * recomposition.
      */
-    public static final void SelectionList(List list, UnaryFunction onItemClicked, Composer composer, int changed) {
+    public static final void SelectionList(List list, Function1 onItemClicked, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(508786000);
         DuxtonFilterBar.FilterBar(null, null, null, false, null, null, null, true, new SelectionListContent(list, onItemClicked), composerImpl, 12582912, 127);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();

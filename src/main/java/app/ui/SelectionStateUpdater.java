@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a selection event by publishing a Success state that pairs the captured item with the
  * event payload.
  */
-public final class SelectionStateUpdater extends Lambda implements UnaryFunction {
+public final class SelectionStateUpdater extends Lambda implements Function1 {
     public final ProfileViewModel2 this$0;
     public final SelectedItem $selectedItem;
 
@@ -20,6 +24,6 @@ public final class SelectionStateUpdater extends Lambda implements UnaryFunction
         // A null event fails here with an exception before the state changes.
         Intrinsics.checkNotNullParameter(selectionEvent, "it");
         this.this$0.viewState.setValue(new ViewState.Success(this.$selectedItem, selectionEvent.getPayload()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

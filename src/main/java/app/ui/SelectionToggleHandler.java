@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 import java.util.Locale;
 
@@ -33,6 +36,6 @@ public final class SelectionToggleHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
             selectedKeys.remove(key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

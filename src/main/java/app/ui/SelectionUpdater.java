@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SelectionUpdater extends AbstractLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionUpdater extends Lambda implements Function3 {
     public final OffsetMapper $offsetMapper;
     public final boolean $enabled;
     public final PhoneNumberFormState $state;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import co.belrabex.hypersnapsdk.listeners.FaceCaptureCompletionHandler;
@@ -16,8 +17,8 @@ import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
  */
 public final class SelfieCaptureHandler implements FaceCaptureCompletionHandler, Serializable {
     public final Context context;
-    public final UnaryFunction onSuccess;
-    public final UnaryFunction onFailed;
+    public final Function1 onSuccess;
+    public final Function1 onFailed;
 
     public SelfieCaptureHandler(final SelfieLivenessActivity activity, final SelfieSuccessHandler onSuccess, final SelfieFailureHandler onFailed) {
         this.context = activity;
@@ -29,9 +30,9 @@ public final class SelfieCaptureHandler implements FaceCaptureCompletionHandler,
     public final void onResult(final HVError error, final HVResponse response) {
         final Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        final UnaryFunction onSuccess = this.onSuccess;
+        final Function1 onSuccess = this.onSuccess;
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
-        final UnaryFunction onFailed = this.onFailed;
+        final Function1 onFailed = this.onFailed;
         Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
 
         // The event is logged before the result is handled, so it is recorded on success and on

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -25,10 +26,10 @@ public abstract class SelfieCheckResult {
         }
 
         @Override
-        public final ArrayList<Pair2<String, Object>> getExtras() {
+        public final ArrayList<Pair<String, Object>> getExtras() {
             // A new list is built on every call, so callers may change it without affecting this
             // result.
-            return CollectionUtils2.arrayListOf(new Pair2[]{new Pair2<>("selfie_uri", this.selfieUri)});
+            return CollectionUtils2.arrayListOf(new Pair[]{new Pair<>("selfie_uri", this.selfieUri)});
         }
 
         @Override
@@ -61,14 +62,14 @@ public abstract class SelfieCheckResult {
      * Always valid and never retryable. The title and subtitle share the success resource.
      */
     public static final class Success extends SelfieCheckResult {
-        public final ArrayList<Pair2<String, Object>> extras;
+        public final ArrayList<Pair<String, Object>> extras;
 
-        public Success(ArrayList<Pair2<String, Object>> extras) {
+        public Success(ArrayList<Pair<String, Object>> extras) {
             this.extras = extras;
         }
 
         @Override
-        public final ArrayList<Pair2<String, Object>> getExtras() {
+        public final ArrayList<Pair<String, Object>> getExtras() {
             // Returns the list given to the constructor, not a copy. Changes made by a caller show
             // up here, and a null list is returned as null.
             return this.extras;
@@ -126,8 +127,8 @@ public abstract class SelfieCheckResult {
         }
 
         @Override
-        public final ArrayList<Pair2<String, Object>> getExtras() {
-            return CollectionUtils2.arrayListOf(new Pair2[]{new Pair2<>("selfie_uri", this.selfieUri)});
+        public final ArrayList<Pair<String, Object>> getExtras() {
+            return CollectionUtils2.arrayListOf(new Pair[]{new Pair<>("selfie_uri", this.selfieUri)});
         }
 
         @Override
@@ -165,7 +166,7 @@ public abstract class SelfieCheckResult {
 
     public abstract boolean canRetry();
 
-    public abstract ArrayList<Pair2<String, Object>> getExtras();
+    public abstract ArrayList<Pair<String, Object>> getExtras();
 
     public abstract String getMessage();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import co.belrabex.hypersnapsdk.HyperSnapSDK;
 
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
@@ -8,7 +11,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 /**
  * Bound reference to UpgradeAccountActivity.onSelfieFinished.
  */
-public final class SelfieFinishedAction extends FunctionReferenceBase implements NoArgFunction {
+public final class SelfieFinishedAction extends FunctionReference implements Function0 {
     public SelfieFinishedAction(UpgradeAccountActivity activity) {
         super(0, activity, UpgradeAccountActivity.class, "onSelfieFinished", "onSelfieFinished()V", 0);
     }
@@ -23,6 +26,6 @@ public final class SelfieFinishedAction extends FunctionReferenceBase implements
         activity.finish();
         // The completion handler runs after finish() has been requested.
         activity.getCompletionHandler().onCompleted(activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

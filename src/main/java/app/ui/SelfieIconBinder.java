@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,6 +27,6 @@ public final class SelfieIconBinder extends Lambda implements Function2 {
 		AppCompatImageView imageView = binding.itemSelfieIcon;
 		Intrinsics.e(imageView, "itemSelfieIcon");
 		ImageViewExtensionsKt.loadImage(imageView, selfieIcon);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 
@@ -7,7 +11,7 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
  * Maps liveness error codes to screens: 12 retry, 4 camera permission, 3 back with tracking, 429
  * general error with a flag set, anything else general error.
  */
-public final class SelfieLivenessErrorHandler extends Lambda implements UnaryFunction {
+public final class SelfieLivenessErrorHandler extends Lambda implements Function1 {
     public final SelfieLivenessActivity activity;
 
     public SelfieLivenessErrorHandler(SelfieLivenessActivity selfieLivenessActivity) {
@@ -41,7 +45,7 @@ public final class SelfieLivenessErrorHandler extends Lambda implements UnaryFun
                     String string = selfieLivenessActivity.getString(StringResources3.faceCaptureTitle);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Tracks a BACK action on the selfie capture page with the screen title.
-                    UpgradeTracker upgradeTracker = new UpgradeTracker("ekyc_selfie_capture_page", "BACK", MapUtils.mapOf(new Pair2("TITLE", string)));
+                    UpgradeTracker upgradeTracker = new UpgradeTracker("ekyc_selfie_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", string)));
                     viewModel._errorEvent.setValue(upgradeTracker);
                     BaseViewModel navigationViewModel = selfieLivenessActivity.getViewModel();
                     // Posts navigation 104 a second time for this code.
@@ -57,9 +61,9 @@ public final class SelfieLivenessErrorHandler extends Lambda implements UnaryFun
             // Retry pairs the finish action with a callback bound to this activity.
             ActivityResultAction2 action = ActivityResultAction2.FINISH_ACTIVITY;
             Intrinsics.checkNotNullParameter(action, "action");
-            Pair2 pair2 = new Pair2(action, retryCallback);
+            Pair pair2 = new Pair(action, retryCallback);
             viewModel2._retryEvent.setValue(pair2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelfieResultMapper implements ThrowingFunction {
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
     public SelfieResultMapper(MappingFunction mapper) {
         this.mapper = mapper;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.camera.view.PreviewView;
 
 import com.pridatro.gkyc.sdk.features.selfie.SelfieScreenUIModel;
@@ -12,7 +16,7 @@ public final class SelfieScreenKt2 {
      * selfie content. It then registers itself to redraw with the same arguments.
      */
     public static final void SelfieScreen(SelfieScreenUIModel selfieScreenUIModel, BackgroundOverlayData backgroundOverlayData, FaceBorderData faceBorderData, PreviewView previewView,
-            Function0<UnitValue> onCtaClick, Composer composer, int changed) {
+            Function0<Unit> onCtaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selfieScreenUIModel, "selfieScreenUIModel");
         Intrinsics.checkNotNullParameter(backgroundOverlayData, "backgroundOverlayData");
         Intrinsics.checkNotNullParameter(previewView, "previewView");
@@ -55,7 +59,7 @@ public final class SelfieScreenKt2 {
         RecomposeScope recomposeScope = restartComposer.endRestartGroup();
         // No restart block is kept when the composer returns no scope.
         if (recomposeScope != null) {
-            final class Restart extends Lambda implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -66,7 +70,7 @@ public final class SelfieScreenKt2 {
                     ((Number) force).intValue();
                     SelfieScreenKt2.SelfieScreen(selfieScreenUIModel, backgroundOverlayData, faceBorderData, previewView, onCtaClick, composer1,
                             io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.updateBlock = new Restart();

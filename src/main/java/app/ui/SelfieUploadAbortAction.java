@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class SelfieUploadAbortAction extends Lambda implements Function0 {
         int stable = SelfieUploadFragment.$stable;
         this.this$0.getLivenessViewModel().handleAction("abort_error");
         // Returns Unit because the function type needs a return value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

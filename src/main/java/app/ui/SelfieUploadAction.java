@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
@@ -27,14 +31,14 @@ public final class SelfieUploadAction extends Lambda implements Function0 {
         // getString is expected to return non-null; this check throws otherwise.
         Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
         uploadviewmodel.getClass();
-        Map map = MapFactory2.mapOf(new Pair2(
+        Map map = MapFactory2.mapOf(new Pair(
                 "TITLE", s));
         // The success message goes out through errorEvent, carrying the preview title under
         // "TITLE".
         uploadviewmodel.errorEvent.setValue(new UpgradeTracker("ekyc_selfie_upload_page",
                 "SELFIE_PHOTO_SUCCESS", map));
         // The state must be SelfieState.Uploaded, or the cast throws before the flow is reset.
-        Pair2[] pairs = ((SelfieState.Uploaded) state).params.toArray(new Pair2[0]);
+        Pair[] pairs = ((SelfieState.Uploaded) state).params.toArray(new Pair[0]);
         LivenessViewModel livenessviewmodel = selfieuploadfragment.getLivenessViewModel();
         LivenessHandler livenesshandler = livenessviewmodel.livenessFlow;
         // Reset is skipped when no liveness flow exists, but finishEvent is always posted.
@@ -42,6 +46,6 @@ public final class SelfieUploadAction extends Lambda implements Function0 {
             livenesshandler.reset();
         }
         livenessviewmodel.finishEvent.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,9 +15,9 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import java.util.UUID;
 
 public final class SemanticPopup {
-    public static final void ShowSemanticPopup(Function0<UnitValue> onDismissRequest, PopupProperties properties,
+    public static final void ShowSemanticPopup(Function0<Unit> onDismissRequest, PopupProperties properties,
             AnimatableValue<Float, FloatVector> animatable,
-            Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changedFlags) {
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changedFlags) {
         int i2 = changedFlags;
         // The changedFlags word packs two bits per parameter: 6, 48, 384 and 3072 mask the four
         // parameters in order.
@@ -102,7 +107,7 @@ public final class SemanticPopup {
                             ((Function2) ((LazyHolder) rememberUpdatedState).getValue()).invoke(composeNodeFactory2, 0);
                             composeNodeFactory2.endNode();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableSingletons r6 = new ComposableSingletons(-1560960657, new Content(), true);
@@ -151,7 +156,7 @@ public final class SemanticPopup {
                     @Override
                     public final Object invoke() {
                         semanticPopup.updateParameters(onDismissRequest, properties, fontFamilyResolver2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it5 = new UpdateEffect();
@@ -171,7 +176,7 @@ public final class SemanticPopup {
                     Composer composer2 = (Composer) first;
                     // Restart forces recomposition by setting bit 0.
                     SemanticPopup.ShowSemanticPopup(onDismissRequest, properties, animatable, content, composer2, io.sentry.android.core.r0_2.c(changedFlags | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new Restart();

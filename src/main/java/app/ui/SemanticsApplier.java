@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Attaches the given colors as design info in a semantics block.
  */
-public final class SemanticsApplier extends BaseLambda implements UnaryFunction {
+public final class SemanticsApplier extends Lambda implements Function1 {
     public final StateHolder9 $colors;
 
     public SemanticsApplier(StateHolder9 stateHolder9) {
@@ -16,6 +20,6 @@ public final class SemanticsApplier extends BaseLambda implements UnaryFunction 
         ConfigWriter fVar = (ConfigWriter) obj;
         NullChecks.checkParameter(fVar, "$this$semantics");
         DesignInfoKt.setDesignInfoProvider(fVar, this.$colors);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SemanticsApplier2 extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsApplier2 extends FunctionBase implements Function1 {
 
     public final StateHolder9 properties;
 
@@ -14,6 +17,6 @@ public final class SemanticsApplier2 extends FunctionBase implements UnaryFuncti
         SemanticsScope scope = (SemanticsScope) obj;
         NullChecks.checkNotNullParameter(scope, "$this$semantics");
         SemanticsWriter.write(scope, this.properties);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

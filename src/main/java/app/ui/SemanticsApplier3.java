@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SemanticsApplier3 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsApplier3 extends Lambda implements Function1 {
     public final LayoutMeasurer properties;
 
     public SemanticsApplier3(LayoutMeasurer layoutMeasurer) {
@@ -13,6 +17,6 @@ public final class SemanticsApplier3 extends Lambda implements UnaryFunction {
         ConfigWriter semantics = (ConfigWriter) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         DesignInfoKt.setDesignInfoProvider(semantics, this.properties);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that attaches the held state as the design info provider of the node being
  * configured.
  */
-public final class SemanticsApplier4 extends Lambda implements UnaryFunction {
+public final class SemanticsApplier4 extends Lambda implements Function1 {
     public final StateHolder9 state;
 
     public SemanticsApplier4(StateHolder9 stateHolder9) {

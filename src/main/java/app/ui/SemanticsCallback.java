@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SemanticsCallback extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -21,11 +25,11 @@ public final class SemanticsCallback extends Lambda implements UnaryFunction {
                 if (callback != null) {
                     callback.invoke(text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ConfigWriter) value, "$this$semantics");
                 DesignInfoKt.setDesignInfoProvider((ConfigWriter) value, (StateHolder9) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

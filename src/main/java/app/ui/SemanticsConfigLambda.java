@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SemanticsConfigLambda extends Lambda implements Function1 {
     public static final SemanticsConfigLambda INSTANCE = new SemanticsConfigLambda();
 

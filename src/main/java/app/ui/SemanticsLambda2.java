@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that registers state as the design-info provider on the receiver.
  */
-public final class SemanticsLambda2 extends Lambda implements UnaryFunction {
+public final class SemanticsLambda2 extends Lambda implements Function1 {
     public final StateHolder9 state;
 
     public SemanticsLambda2(StateHolder9 stateHolder9) {
@@ -16,6 +20,6 @@ public final class SemanticsLambda2 extends Lambda implements UnaryFunction {
         ConfigWriter configWriter = (ConfigWriter) obj;
         Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
         DesignInfoKt.setDesignInfoProvider(configWriter, this.state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Attaches the given design info provider to a semantics configuration; returns the unit value.
  */
-public final class SemanticsModifier extends Lambda implements UnaryFunction {
+public final class SemanticsModifier extends Lambda implements Function1 {
     public final StateHolder9 designInfoProvider;
 
     public SemanticsModifier(StateHolder9 stateHolder9) {
@@ -16,6 +20,6 @@ public final class SemanticsModifier extends Lambda implements UnaryFunction {
         ConfigWriter configWriter = (ConfigWriter) obj;
         Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
         DesignInfoKt.setDesignInfoProvider(configWriter, this.designInfoProvider);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

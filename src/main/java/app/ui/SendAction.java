@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends key through the repository, and the Unit argument is ignored.
  */
-public final class SendAction extends Lambda implements UnaryFunction<UnitValue, Object> {
+public final class SendAction extends Lambda<Object> implements Function1<Unit, Object> {
   public final OnboardingReducer viewModel;
   public final String key;
 
@@ -14,7 +18,7 @@ public final class SendAction extends Lambda implements UnaryFunction<UnitValue,
   }
 
   @Override
-  public final Object invoke(UnitValue it) {
+  public final Object invoke(Unit it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return viewModel.repo.send(key);
   }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports whether sending the crash log succeeded, then logs the outcome.
  */
-public final class SendCrashLogCallback extends Lambda implements UnaryFunction {
-    public final UnaryFunction<Boolean, UnitValue> onResult;
+public final class SendCrashLogCallback extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> onResult;
 
-    public SendCrashLogCallback(UnaryFunction<? super Boolean, UnitValue> unaryFunction) {
+    public SendCrashLogCallback(Function1<? super Boolean, Unit> unaryFunction) {
         super(1);
-        this.onResult = (UnaryFunction<Boolean, UnitValue>) unaryFunction;
+        this.onResult = (Function1<Boolean, Unit>) unaryFunction;
     }
 
     @Override
@@ -20,6 +24,6 @@ public final class SendCrashLogCallback extends Lambda implements UnaryFunction 
         this.onResult.invoke(Boolean.valueOf(p1.isSuccess));
         LogChannel logChannel = AppLog.logger;
         AppLog.info("sendCrashLog  ".concat(p1.isSuccess ? "Success" : "False"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block for SendResultScreen: it calls the screen again with the captured arguments and
  * the composer it is handed.
@@ -27,6 +31,6 @@ public final class SendResultScreenLambda extends Lambda implements Function2 {
         // The second argument is ignored. Bit 0 is set in the stored changed value before it goes
         // through r0_2.c.
         ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 public final class SerializersRegistry extends AbstractSerialCodec {
     public final Map<ViewModelBinder<?>, Map<ViewModelBinder<?>, ReactiveSource<?>>> polymorphicByBase;
     public final Map<ViewModelBinder<?>, Map<String, ReactiveSource<?>>> polymorphicByName;
-    public final Map<ViewModelBinder<?>, UnaryFunction<String, DecodingStrategy<?>>> polymorphicDefaults;
+    public final Map<ViewModelBinder<?>, Function1<String, DecodingStrategy<?>>> polymorphicDefaults;
     public final Map<ViewModelBinder<?>, SerializerFactory> serializersByClass = EmptyFieldMap.INSTANCE;
 
     public SerializersRegistry() {
@@ -19,7 +20,7 @@ public final class SerializersRegistry extends AbstractSerialCodec {
         // All lookups share the same empty map
         this.polymorphicByBase = (Map<ViewModelBinder<?>, Map<ViewModelBinder<?>, ReactiveSource<?>>>) (Map) map;
         this.polymorphicByName = (Map<ViewModelBinder<?>, Map<String, ReactiveSource<?>>>) (Map) map;
-        this.polymorphicDefaults = (Map<ViewModelBinder<?>, UnaryFunction<String, DecodingStrategy<?>>>) (Map) map;
+        this.polymorphicDefaults = (Map<ViewModelBinder<?>, Function1<String, DecodingStrategy<?>>>) (Map) map;
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class SerializersRegistry extends AbstractSerialCodec {
                 collector.polymorphic(baseClass, entry3.getKey(), entry3.getValue());
             }
         }
-        for (Map.Entry<ViewModelBinder<?>, UnaryFunction<String, DecodingStrategy<?>>> entry4 : this.polymorphicDefaults.entrySet()) {
+        for (Map.Entry<ViewModelBinder<?>, Function1<String, DecodingStrategy<?>>> entry4 : this.polymorphicDefaults.entrySet()) {
             collector.polymorphicDefault(entry4.getKey(), entry4.getValue());
         }
     }
@@ -64,7 +65,7 @@ public final class SerializersRegistry extends AbstractSerialCodec {
     @Override
     public final DecodingStrategy getPolymorphicDefault(String str, ViewModelBinder baseClass) {
         ReactiveSource observable;
-        UnaryFunction function;
+        Function1 function;
         DecodingStrategy decoded;
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Map<String, ReactiveSource<?>> map = this.polymorphicByName.get(baseClass);
@@ -85,7 +86,7 @@ public final class SerializersRegistry extends AbstractSerialCodec {
         // The default is used only if it is a one-argument function. A provider that returns null
         // gives null.
         if (FunctionChecks.isFunctionOfArity(1, defaultProvider)) {
-            function = (UnaryFunction) defaultProvider;
+            function = (Function1) defaultProvider;
         } else {
             function = null;
         }

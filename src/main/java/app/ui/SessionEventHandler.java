@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.syviro.model.SyviroUser;
 
-public final class SessionEventHandler extends FunctionBase implements UnaryFunction {
+public final class SessionEventHandler extends FunctionBase implements Function1 {
     public final AddFundsViewModel this$0;
 
     public SessionEventHandler(AddFundsViewModel addFundsViewModel) {
@@ -15,6 +17,6 @@ public final class SessionEventHandler extends FunctionBase implements UnaryFunc
         SyviroUser syviroUser = (SyviroUser) o1;
         // Stores the session user in linking state, with no further flag set.
         this.this$0.actions.dispatch(new LinkingAction.SetSyviroUser(syviroUser, false, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+
 public interface SessionFactory2 {
-    SessionHandle createSession(Pair2[] pairs);
+    SessionHandle createSession(Pair[] pairs);
 }

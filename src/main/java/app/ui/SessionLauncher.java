@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SessionLauncher {
 
     public final CoroutineScopeHolder dispatcher;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -105,7 +108,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
                     SessionManager2.this.analytics.logEvent("scribe.background", null);
                 }
                 SessionManager2.this.sessionTracker.onAppBackgrounded();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

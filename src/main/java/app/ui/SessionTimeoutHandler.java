@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import co.belrabex.hypersnapsdk.HyperSnapSDK;
@@ -11,7 +14,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
  * Handles a session timeout dismissal: ends the HyperSnap user session, reports the error and
  * leaves the flow.
  */
-public final class SessionTimeoutHandler extends Lambda implements UnaryFunction {
+public final class SessionTimeoutHandler extends Lambda implements Function1 {
     public final DocumentPreviewFragment fragment;
 
     public SessionTimeoutHandler(DocumentPreviewFragment documentPreviewFragment) {
@@ -32,7 +35,7 @@ public final class SessionTimeoutHandler extends Lambda implements UnaryFunction
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             upgradeNavigator3.showError(requireContext, UpgradeErrorStatus.SESSION_TIMEOUT);
             documentPreviewFragment.exitFlow();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached when the listener was never set; throws instead of returning.
         Intrinsics.throwUninitializedPropertyAccessException("ovoKycUpgradeListener");

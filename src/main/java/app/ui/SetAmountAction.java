@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SetAmountAction extends FunctionReferenceImpl implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SetAmountAction extends FunctionReferenceImpl implements Function1 {
     public SetAmountAction(ChangeLimitsViewModel changeLimitsViewModel) {
         super(1, changeLimitsViewModel, ChangeLimitsViewModel.class, "setAmount", "setAmount(Lcom/pridatro/syviro/regional/sdk/account/limits/ui/LimitData;)V", 0);
     }
@@ -23,6 +27,6 @@ public final class SetAmountAction extends FunctionReferenceImpl implements Unar
         if (!inRange) {
             changeLimitsViewModel.eventTracker.track(new AmountOutOfRangeEvent());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

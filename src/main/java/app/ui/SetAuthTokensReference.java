@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference for the given auth facade, taking a create-user response.
  */
-public final class SetAuthTokensReference extends ReflectiveFunctionReference implements UnaryFunction {
+public final class SetAuthTokensReference extends FunctionReferenceImpl implements Function1 {
     public SetAuthTokensReference(AuthFacadeImpl authFacadeImpl) {
         super(1, authFacadeImpl, AuthFacadeImpl.class, "setAuthTokens", "setAuthTokens(Lcom/syviro/sdk/regional/auth/model/CreateUserResponse;)Lio/reactivex/Completable;", 0);
     }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the accessibility content description on the semantics config.
  */
-public final class SetContentDescription extends Lambda implements UnaryFunction {
+public final class SetContentDescription extends Lambda implements Function1 {
     public final String description;
 
     public SetContentDescription(String str) {
@@ -14,6 +18,6 @@ public final class SetContentDescription extends Lambda implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         SemanticsProperties.setContentDescription((ConfigWriter) obj, this.description);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

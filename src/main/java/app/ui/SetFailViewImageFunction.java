@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
 
-public final class SetFailViewImageFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class SetFailViewImageFunction extends FunctionReferenceImpl implements Function1 {
     public SetFailViewImageFunction(Object obj) {
         super(1, obj, EmoneyDenomFragment.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When invoked, this:
  * 1. Invokes the passed in callback
@@ -32,6 +36,6 @@ public final class SetFlagAndLaunchAction extends Lambda implements Function0 {
             this.scope, null, null, action,
             3
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

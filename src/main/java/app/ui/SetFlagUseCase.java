@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SetFlagUseCase extends BaseUseCase
 {
     public final CustomerRepository repository;
@@ -19,6 +21,6 @@ public final class SetFlagUseCase extends BaseUseCase
         // The input must be a Boolean; any other type throws ClassCastException.
         final boolean booleanValue = (Boolean) value;
         this.repository.setFlag(booleanValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

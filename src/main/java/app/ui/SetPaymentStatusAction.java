@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the payment status to 104, then republishes the current wallet balance as an event.
  */
-public final class SetPaymentStatusAction extends BaseLambda implements NoArgFunction {
+public final class SetPaymentStatusAction extends Lambda implements Function0 {
     public final PaymentPartnerViewModel viewModel;
 
     public SetPaymentStatusAction(PaymentPartnerViewModel paymentPartnerViewModel) {
@@ -19,6 +23,6 @@ public final class SetPaymentStatusAction extends BaseLambda implements NoArgFun
         Object value = paymentPartnerViewModel.walletBalance.getValue();
         liveEventData = (LiveEventData) paymentPartnerViewModel.walletBalanceEvent;
         liveEventData.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.RavierEditText;
 
 /**
@@ -18,6 +21,6 @@ public final class SetTextAction extends Lambda implements Function1 {
     	String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "it");
         editText.setText(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * One-argument function that copies the captured text state into a binding's label.
  */
-public final class SetTextLambda extends b59 implements UnaryFunction {
+public final class SetTextLambda extends b59 implements Function1 {
     public final TextState $state;
 
     public SetTextLambda(TextState textState) {
@@ -20,6 +22,6 @@ public final class SetTextLambda extends b59 implements UnaryFunction {
         mb8.f(binding, "$this$bindViewBinding");
         binding.label.setText(this.$state.text);
         // Returns the unit value because the function result is not used.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the holder to true when invoked; otherwise the holder keeps its value.
  */
@@ -14,6 +18,6 @@ public final class SetValidFlagCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.holder.value = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Intent;
 
 import app.ui.mb8;
@@ -12,16 +15,16 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
  * Click handler for the settings-redirect dialog: it closes the dialog, runs the second action of
  * the pair if there is one, then opens the system settings screen.
  */
-public final class SettingsRedirectDialogAction extends LambdaBase implements oe6 {
+public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
     public final wjd $dialog;
-    public final Pair2<me6<UnitValue>, me6<UnitValue>> $actions;
+    public final Pair<me6<Unit>, me6<Unit>> $actions;
     public final OnBoardingActivity $hostActivity;
 
-    public SettingsRedirectDialogAction(wjd dialog, Pair2<? extends me6<UnitValue>, ? extends me6<UnitValue>> actions,
+    public SettingsRedirectDialogAction(wjd dialog, Pair<? extends me6<Unit>, ? extends me6<Unit>> actions,
             OnBoardingActivity hostActivity) {
         super(1);
         this.$dialog = dialog;
-        this.$actions = (Pair2<me6<UnitValue>, me6<UnitValue>>) (Pair2) actions;
+        this.$actions = (Pair<me6<Unit>, me6<Unit>>) (Pair) actions;
         this.$hostActivity = hostActivity;
     }
 
@@ -31,7 +34,7 @@ public final class SettingsRedirectDialogAction extends LambdaBase implements oe
         // captured at construction.
         mb8.f((wjd) p0, "it");
         this.$dialog.dismiss();
-        me6<UnitValue> secondaryAction = this.$actions.second;
+        me6<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening
         // settings.
         if (secondaryAction != null) {
@@ -41,6 +44,6 @@ public final class SettingsRedirectDialogAction extends LambdaBase implements oe
         // The generic settings action opens the top-level system settings screen, not a page for
         // this app.
         this.$hostActivity.startActivity(new Intent("android.settings.SETTINGS"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 /**
@@ -22,7 +23,7 @@ public final class SettingsRepositoryImpl implements SessionRepository {
         if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.ui.SessionRepository

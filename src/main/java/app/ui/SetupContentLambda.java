@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one SetupContent call so it can be replayed with a new Composer.
  */
@@ -8,8 +13,8 @@ public final class SetupContentLambda extends Lambda implements Function2 {
     // Captured fields in constructor order
     public final Long itemId;
     public final long duration;
-    public final Function1<Long, UnitValue> onPrimary;
-    public final Function1<Long, UnitValue> onSecondary;
+    public final Function1<Long, Unit> onPrimary;
+    public final Function1<Long, Unit> onSecondary;
     public final CalendarSystem modifier;
     public final IntRange2 textStyle;
     public final DateFormatter2 colors;
@@ -18,16 +23,16 @@ public final class SetupContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     public SetupContentLambda(
-        final Long itemId, final long duration, final Function1<? super Long, UnitValue> onPrimary,
-        final Function1<? super Long, UnitValue> onSecondary, final CalendarSystem modifier,
+        final Long itemId, final long duration, final Function1<? super Long, Unit> onPrimary,
+        final Function1<? super Long, Unit> onSecondary, final CalendarSystem modifier,
         final IntRange2 textStyle, final DateFormatter2 colors, final LifecycleListener shape,
         final TokenSet typography, final int flags) {
         // Arity 2: invoke takes the Composer and an Int that is read but ignored.
         super(2);
         this.itemId = itemId;
         this.duration = duration;
-        this.onPrimary = (Function1<Long, UnitValue>) onPrimary;
-        this.onSecondary = (Function1<Long, UnitValue>) onSecondary;
+        this.onPrimary = (Function1<Long, Unit>) onPrimary;
+        this.onSecondary = (Function1<Long, Unit>) onSecondary;
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.colors = colors;
@@ -43,6 +48,6 @@ public final class SetupContentLambda extends Lambda implements Function2 {
         // Passes the captured flags with the low bit set, always, on each replay; the result of c
         // is what SetupContent receives.
         ContentComposables.SetupContent(itemId, duration, onPrimary, onSecondary, modifier, textStyle, colors, shape, typography, composer, io.sentry.android.core.r0_2.c(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

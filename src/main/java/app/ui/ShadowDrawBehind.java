@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Paint;
 
 /**
  * Draws a soft shadow behind the content. The fill is the color at zero alpha, so only the shadow
  * layer shows, at alpha 0.1.
  */
-public final class ShadowDrawBehind extends Lambda implements UnaryFunction {
+public final class ShadowDrawBehind extends Lambda implements Function1 {
    public final long color;
    public final float alpha;
    public final float radius;
@@ -48,6 +51,6 @@ public final class ShadowDrawBehind extends Lambda implements UnaryFunction {
       float cornerRadius = this.cornerRadius;
       // a circular shadow uses half of the size as corner radius
       canvas.drawRoundRect(0.0F, 0.0F, height, width, circle ? SizeValue.getWidth(scope.getSize()) / 2 : scope.toPx(cornerRadius), circle ? SizeValue.getWidth(scope.getSize()) / 2 : scope.toPx(cornerRadius), paint);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
-public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 {
+public final class ShadowGraphicsLayerUpdater extends Lambda implements Function1 {
     public final ShadowGraphicsLayerElement element;
 
     public ShadowGraphicsLayerUpdater(ShadowGraphicsLayerElement shadowGraphicsLayerElement) {
@@ -19,6 +22,6 @@ public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 
         graphicsLayerScope.setClip(element.d);
         graphicsLayerScope.setAmbientShadowColor(element.e);
         graphicsLayerScope.setSpotShadowColor(element.f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ShakeKeyframesBuilder extends Lambda implements Function1 {
     public static final ShakeKeyframesBuilder INSTANCE = new ShakeKeyframesBuilder();
 
@@ -39,6 +43,6 @@ public final class ShakeKeyframesBuilder extends Lambda implements Function1 {
         entity = config.a(600, new Dp(-2));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
@@ -8,7 +10,7 @@ import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
  * Composed modifier that applies a shake offset while the state holds a ShakeConfig, and otherwise
  * returns the receiver unchanged.
  */
-public final class ShakeModifierFactory extends Lambda implements TriFunction {
+public final class ShakeModifierFactory extends Lambda implements Function3 {
     public final ShakeState state;
 
     public ShakeModifierFactory(ShakeState shakeState) {

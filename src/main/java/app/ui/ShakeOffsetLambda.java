@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
 
 /**
  * Turns the shake animation's current value into an integer offset per axis, scaled by the
  * config's translation.
  */
-public final class ShakeOffsetLambda extends Lambda implements UnaryFunction {
+public final class ShakeOffsetLambda extends Lambda implements Function1 {
 
     public final Animatable2<Float, AnimationVector> offsetAnimation;
     public final ShakeConfig config;

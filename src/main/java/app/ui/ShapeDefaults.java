@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ShapeDefaults {
     public static final ScrollableItem DEFAULT_STYLE;
     public static final float DEFAULT_WEIGHT = 1f;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SharedFlowWrapper implements OnboardingFlowHandler {
 
     /**
@@ -20,12 +22,12 @@ public final class SharedFlowWrapper implements OnboardingFlowHandler {
     }
 
     @Override
-    public final Object emitEvent(EmptyMarker11 event, Continuation<? super UnitValue> $completion) {
+    public final Object emitEvent(EmptyMarker11 event, Continuation<? super Unit> $completion) {
         Object result = sharedFlow.emit(event, $completion);
         // The suspend marker must be passed up unchanged so the caller suspends.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When run, reports a failed outcome to the lazily resolved action handler.
  */
 public final class SheetActionLambda extends Lambda implements Function0 {
-    public final LazyHolder<UnaryFunction<Outcome, UnitValue>> onAction;
+    public final LazyHolder<Function1<Outcome, Unit>> onAction;
 
-    public SheetActionLambda(LazyHolder<? extends UnaryFunction<? super Outcome, UnitValue>> lazyHolder) {
+    public SheetActionLambda(LazyHolder<? extends Function1<? super Outcome, Unit>> lazyHolder) {
         super(0);
-        this.onAction = (LazyHolder<UnaryFunction<Outcome, UnitValue>>) (LazyHolder) lazyHolder;
+        this.onAction = (LazyHolder<Function1<Outcome, Unit>>) (LazyHolder) lazyHolder;
     }
 
     @Override
     public final Object invoke() {
         // The handler is resolved only at this point, not at construction.
         this.onAction.getValue().invoke(Outcome.OutcomeFailed.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

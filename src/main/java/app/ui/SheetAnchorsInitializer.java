@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the anchor map of a sheet: hidden at peekHeight, optionally half expanded at its middle,
  * and expanded where the content's measured width allows.
  */
-public final class SheetAnchorsInitializer extends Lambda implements Function1<Object, Object> {
+public final class SheetAnchorsInitializer extends Lambda implements Function1 {
     public final float peekHeight;
     public final ScreenState2 sheetState;
     public final long expandedOffset;
@@ -31,6 +35,6 @@ public final class SheetAnchorsInitializer extends Lambda implements Function1<O
             // Clamped at 0: peekHeight 800 with content 1000 gives max(0, -200) = 0, the top edge.
             floatValueMap.put(Math.max(0.0f, this.peekHeight - PackedIntSize.getWidth(this.expandedOffset)), SheetState.Expanded);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

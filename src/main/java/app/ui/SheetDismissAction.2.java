@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the sheet and then notifies the optional timeout listener, in that order.
  */
-public final class SheetDismissAction extends Lambda implements UnaryFunction {
+public final class SheetDismissAction extends Lambda implements Function1 {
     public final SheetController $controller;
     public final OtpTimeoutListener $timeoutListener;
 
@@ -24,6 +28,6 @@ public final class SheetDismissAction extends Lambda implements UnaryFunction {
         if (otpTimeoutListener != null) {
             otpTimeoutListener.onTimeout();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dismiss handler for a sheet that hides it through the controller and then notifies the optional
  * callback.
@@ -17,7 +21,7 @@ public final class SheetDismissAction extends Lambda implements Function1 {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((DismissScope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DismissScope scope) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless mapper from a descriptor to its related descriptors, shared through INSTANCE.
  */
-public final class SheetStateMapper extends LambdaBase implements Function1 {
+public final class SheetStateMapper extends Lambda implements Function1 {
     public static final SheetStateMapper INSTANCE = new SheetStateMapper();
 
     public SheetStateMapper() {

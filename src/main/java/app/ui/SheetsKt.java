@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -709,7 +710,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Callback0<UnitValue> onOkButtonClick, Composer composer, int i) {
+    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Callback0<Unit> onOkButtonClick, Composer composer, int i) {
         int changed = i;
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
@@ -738,7 +739,7 @@ public final class SheetsKt {
                 // so the rerun does not trust stale change bits.
                 int changed2 = io.sentry.android.core.r0_2.c(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -748,7 +749,7 @@ public final class SheetsKt {
      * text. An empty list skips the first bullet, and a list of size 1 or less leaves the trailing
      * extra text empty.
      */
-    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, UnitValue> onUrlClicked, Composer composer, final int i) {
+    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, Unit> onUrlClicked, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1797173743);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
@@ -801,7 +802,7 @@ public final class SheetsKt {
             Callback1 tncClick = span -> {
                 Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
                 onUrlClicked.invoke(url1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             tncValue = tncClick;
             composerImpl.updateRememberedValue(tncValue);
@@ -821,7 +822,7 @@ public final class SheetsKt {
             Callback1 policyClick = span -> {
                 Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
                 onUrlClicked.invoke(url2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             policyValue = policyClick;
             composerImpl.updateRememberedValue(policyValue);
@@ -852,7 +853,7 @@ public final class SheetsKt {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
                 showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, io.sentry.android.core.r0_2.c(i | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -970,12 +971,12 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
 
-    public static final void showPromptIdErrorSheet(Callback0<UnitValue> onOkButtonClick, Composer composer, int changed) {
+    public static final void showPromptIdErrorSheet(Callback0<Unit> onOkButtonClick, Composer composer, int changed) {
         int dirty = changed;
         // The message passed to the null check spells it "onOKButtonClick", unlike the parameter
         // name.
@@ -999,12 +1000,12 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
 
-    public static final void showExitFlowSheet(Callback0<UnitValue> onLeaveNowButtonClick, Callback0<UnitValue> onNoButtonClick, Composer composer, int changed) {
+    public static final void showExitFlowSheet(Callback0<Unit> onLeaveNowButtonClick, Callback0<Unit> onNoButtonClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
         Intrinsics.checkNotNullParameter(onNoButtonClick, "onNoButtonClick");
@@ -1033,7 +1034,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1303,7 +1304,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

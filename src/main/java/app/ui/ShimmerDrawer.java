@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw step that paints the shimmer layers and records the clip, size and layout direction for the
  * next frame.
@@ -68,6 +72,6 @@ public final class ShimmerDrawer extends Lambda implements Function1 {
         long drawSize = $this$drawWithContent.getSize();
         this.$sizeState.value = new SizeValue(drawSize);
         this.$layoutDirectionState.value = $this$drawWithContent.getLayoutDirection();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
@@ -31,6 +34,6 @@ public final class ShowBillFormSheetAction extends Lambda implements Function1 {
         // The tag identifies the sheet in the fragment manager. Showing it twice adds a second
         // fragment under the same tag.
         billFormSheetFragmnt.show(this.activity.getSupportFragmentManager(), "SHEET_COMPONENT");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundItem;
@@ -24,6 +27,6 @@ public final class ShowCashFundLoading extends Lambda implements Function0 {
         // The list is replaced before the balance request so a loading item is visible meanwhile.
         qrisFundPickerViewModel.updateFundItems(list);
         qrisFundPickerViewModel.retrieveBalance(ListUtils.listOf(FundPreferenceUtils.getCashFundId(qrisFundPickerViewModel.preferenceManager)), NoOpAction.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

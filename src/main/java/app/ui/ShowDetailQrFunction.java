@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.wallet.payment.model.FormattedQrDetail;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class ShowDetailQrFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ShowDetailQrFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference bound to a fragment's `showDetailQrPayment`; `invoke` runs that logic
      * directly.
@@ -33,6 +36,6 @@ public final class ShowDetailQrFunction extends ReflectiveFunctionReference impl
                 dialog.show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

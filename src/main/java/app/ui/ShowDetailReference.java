@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -20,7 +22,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Callable reference to PaymentConfirmationFragment.showDetail; the signature string must match
  * that method.
  */
-public final class ShowDetailReference extends ReflectiveFunctionReference implements Function1 {
+public final class ShowDetailReference extends FunctionReferenceImpl implements Function1 {
    public ShowDetailReference(Object receiver) {
       super(1, receiver, PaymentConfirmationFragment.class, "showDetail", "showDetail(Lovo/id/wallet/payment/model/FormattedPaymentDetail;)V", 0);
    }
@@ -65,6 +67,6 @@ public final class ShowDetailReference extends ReflectiveFunctionReference imple
       // Always overwritten, storing null when nothing was shown, so dismissSheet never acts on a
       // stale sheet.
       fragment.bottomSheet = bottomSheet;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.presentation.RbaActivity;
 
 /**
@@ -21,6 +24,6 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         if (p.getProgressDialog().isShowing()) {
             p.getProgressDialog().closeWith(new CallbackAdapter(dialogAction));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

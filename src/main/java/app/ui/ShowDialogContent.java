@@ -1,15 +1,20 @@
 package app.ui;
 
-public final class ShowDialogContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final String $description;
     public final WebViewOpener $emptyWebViewOpener;
-    public final Function0<UnitValue> $primaryButtonModel;
-    public final Function0<UnitValue> $secondaryButtonModel;
+    public final Function0<Unit> $primaryButtonModel;
+    public final Function0<Unit> $secondaryButtonModel;
     public final SheetStyle $style;
     public final String $title;
 
-    public ShowDialogContent(String str, String str2, Function0<UnitValue> function0, Function0<UnitValue> function02, WebViewOpener webViewOpener, SheetStyle sheetStyle, int i) {
+    public ShowDialogContent(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, WebViewOpener webViewOpener, SheetStyle sheetStyle, int i) {
         super(2);
         this.$title = str;
         this.$description = str2;
@@ -21,11 +26,11 @@ public final class ShowDialogContent extends Lambda implements Function2<Compose
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The lowest bit is set in the changed mask so the sheet is recomposed with the saved
         // parameters when this lambda runs again.
         SheetsKt.showPartnerTncSheet(this.$title, this.$description, this.$primaryButtonModel, this.$secondaryButtonModel, this.$emptyWebViewOpener, this.$style, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

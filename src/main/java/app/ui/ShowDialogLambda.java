@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
 public final class ShowDialogLambda extends Lambda implements Function0 {
@@ -16,6 +19,6 @@ public final class ShowDialogLambda extends Lambda implements Function0 {
         // Builds a retry dialog that is bound to the activity's loadAction and shows it right
         // away.
         FragmentExtensionsKt.showRetryDialog(payBillFormActivity, payBillFormActivity.loadAction).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

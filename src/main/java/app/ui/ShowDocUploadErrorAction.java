@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ShowDocUploadErrorAction extends Lambda implements UnaryFunction {
+public final class ShowDocUploadErrorAction extends Lambda implements Function1 {
     public final DocUploadViewModel $viewModel;
 
     public ShowDocUploadErrorAction(DocUploadViewModel docUploadViewModel) {
@@ -21,6 +24,6 @@ public final class ShowDocUploadErrorAction extends Lambda implements UnaryFunct
         // The coroutine starts on the main dispatcher, and the shared handler catches anything it
         // throws.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(docUploadViewModel), ContextUtils.mainContext().plus(ExceptionHandlers.handler), null, new ShowDocUploadErrorCoroutine(docUploadViewModel, doc_upload_error_msg, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
@@ -8,7 +11,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragmen
  * Function reference to SecurityCodeTempFragment.showGeneralErrorDialog. Invoking it hides the
  * keyboard when an activity is attached, then shows the fragment's general error dialog.
  */
-public final class ShowGeneralErrorDialogRef extends ReflectiveFunctionReference implements Function0 {
+public final class ShowGeneralErrorDialogRef extends FunctionReferenceImpl implements Function0 {
     public ShowGeneralErrorDialogRef(Object receiver) {
         super(0, receiver, SecurityCodeTempFragment.class, "showGeneralErrorDialog", "showGeneralErrorDialog()V", 0);
     }
@@ -24,6 +27,6 @@ public final class ShowGeneralErrorDialogRef extends ReflectiveFunctionReference
             ActivityUtils.hideKeyboard(activity);
         }
         ((GeneralErrorDialog) fragment.generalErrorDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ShowLoadingAction extends Lambda implements Function0 {
    public final GxsSignupEntryViewModel host;
 
@@ -12,6 +16,6 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
    public final Object invoke() {
       // Passes true to the dialog call-to-action handler.
       host.onDialogCtaClicked(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Switches the loading flag on when invoked.
  */
-public final class ShowLoadingAction2 extends FunctionBase implements NullaryFunction {
+public final class ShowLoadingAction2 extends FunctionBase implements Function0 {
     public final ActionState loadingState;
 
     public ShowLoadingAction2(ActionState actionState) {

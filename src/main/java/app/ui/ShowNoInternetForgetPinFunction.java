@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class ShowNoInternetForgetPinFunction extends ReflectiveFunctionReference implements Function0 {
+public final class ShowNoInternetForgetPinFunction extends FunctionReferenceImpl implements Function0 {
     public ShowNoInternetForgetPinFunction(Object data) {
         // Refers to the fragment's showNoInternetForgetPinDialog by name and signature, so the
         // receiver must be a SecurityCodeFormFragment.
@@ -14,6 +17,6 @@ public final class ShowNoInternetForgetPinFunction extends ReflectiveFunctionRef
         SecurityCodeFormFragment obj = (SecurityCodeFormFragment)this.receiver;
         int flags = SecurityCodeFormFragment.stableFlags;
         obj.getNavigationViewModel().navigate(new SecurityCodeSubmitLambda(obj), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

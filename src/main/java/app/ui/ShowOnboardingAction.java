@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +39,6 @@ public final class ShowOnboardingAction extends Lambda implements Function0 {
         } else {
             action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationViewModel;
 
 public final class ShowPhoneNumberFormAction extends Lambda implements Function0 {
@@ -16,7 +19,7 @@ public final class ShowPhoneNumberFormAction extends Lambda implements Function0
         viewModel.navigationEvent.setValue(new NavigationAction(NavActions.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment, null));
         // 8 is View.GONE
         viewModel.progressVisibility.setValue(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class ShowPlayServicesErrorRef extends ReflectiveFunctionReference implements Function0 {
+public final class ShowPlayServicesErrorRef extends FunctionReferenceImpl implements Function0 {
     public ShowPlayServicesErrorRef(Object obj) {
         super(0, obj, SecurityCodeFormFragment.class, "showGooglePlayServicesErrorDialog", "showGooglePlayServicesErrorDialog()V", 0);
     }
@@ -11,6 +14,6 @@ public final class ShowPlayServicesErrorRef extends ReflectiveFunctionReference 
     public final Object invoke() {
         SecurityCodeFormFragment securityCodeFormFragment = (SecurityCodeFormFragment) this.receiver;
         ((BottomSheetDialog) securityCodeFormFragment.googlePlayErrorDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

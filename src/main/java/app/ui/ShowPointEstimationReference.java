@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.wallet.payment.model.PointEstimationData;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
@@ -9,7 +12,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  */
 public final class ShowPointEstimationReference
         extends FunctionReferenceImpl
-        implements UnaryFunction {
+        implements Function1 {
     public ShowPointEstimationReference(Object p0) {
         super(1, p0, PaymentConfirmationFragment.class, "showPointEstimation", "showPointEstimation(Lovo/id/wallet/payment/model/PointEstimationData;)V", 0);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class ShowSecurityCodeAction extends Lambda implements Function0 {
         int stateFlag = SecurityCodeFormFragment.stateFlag;
         SecurityCodeFormFragment fragment = this.fragment;
         fragment.navigate(new ActionNavDirections(NavigationIds.action_enterSecurityCode_self, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

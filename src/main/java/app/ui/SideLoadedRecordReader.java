@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ import org.json.JSONObject;
  * Reads the side-loaded result extra from the intent and reports each package that has
  * accessibility enabled.
  */
-public final class SideLoadedRecordReader extends LambdaBase implements Function1 {
+public final class SideLoadedRecordReader extends Lambda implements Function1 {
     public final Intent intent;
 
     public SideLoadedRecordReader(Intent intent) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui.b59;
 import app.ui.mb8;
 import app.ui.me6;
@@ -8,14 +10,14 @@ import app.ui.me6;
  * Composable content for the sign-up sheet: a terms sheet when the user is eligible, otherwise an
  * unavailable sheet.
  */
-public final class SignUpBottomSheetContent extends b59 implements TriFunction {
+public final class SignUpBottomSheetContent extends b59 implements Function3 {
     public final SignUpUiState uiState;
-    public final me6<UnitValue> onAccept;
-    public final me6<UnitValue> onDecline;
+    public final me6<Unit> onAccept;
+    public final me6<Unit> onDecline;
     public final GxsSignupEntryViewModel viewModel;
-    public final me6<UnitValue> onDismiss;
+    public final me6<Unit> onDismiss;
 
-    public SignUpBottomSheetContent(SignUpUiState signUpUiState, me6<UnitValue> onAccept, me6<UnitValue> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, me6<UnitValue> onDismiss) {
+    public SignUpBottomSheetContent(SignUpUiState signUpUiState, me6<Unit> onAccept, me6<Unit> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, me6<Unit> onDismiss) {
         super(3);
         this.uiState = signUpUiState;
         this.onAccept = onAccept;
@@ -40,8 +42,8 @@ public final class SignUpBottomSheetContent extends b59 implements TriFunction {
             composer.startGroup(-1549361911);
             String title = this.uiState.title;
             String message = this.uiState.message;
-            me6<UnitValue> accept = this.onAccept;
-            me6<UnitValue> decline = this.onDecline;
+            me6<Unit> accept = this.onAccept;
+            me6<Unit> decline = this.onDecline;
             IntListPair terms = this.uiState.terms;
             WebViewOpener webViewOpener = new WebViewOpener(this.viewModel);
             // defaultTerms is never read.
@@ -54,6 +56,6 @@ public final class SignUpBottomSheetContent extends b59 implements TriFunction {
             SheetsKt.showSignupUnavailableSheet(this.uiState.unavailableContent, this.onDismiss, composer, 0);
             composer.endGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

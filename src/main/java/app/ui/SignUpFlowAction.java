@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches OTP verification by email for the sign-up flow.
  */
@@ -23,6 +27,6 @@ public final class SignUpFlowAction extends Lambda implements Function0 {
         // Channel is "email" and flow is "SIGN_UP_FLOW"; the null argument is left unset.
         Actions.VerifyOTP verifyOTP = new Actions.VerifyOTP(16, promptIdProvider, panProvider, "email", emailDomainProvider, null, "SIGN_UP_FLOW");
         emailViewModel.actionDispatcher.dispatch(verifyOTP);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

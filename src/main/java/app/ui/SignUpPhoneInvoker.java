@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Navigates from sign-up to OTP verification for the given phone number.
  */
@@ -16,7 +20,7 @@ public final class SignUpPhoneInvoker extends Lambda implements Function0 {
         String countryCode = phoneViewModel.countryCode;
         // The flow is marked as sign-up so the OTP screen can tell it apart.
         phoneViewModel.navigator.navigate(new LinkingAction.VerifyOTP(8, countryCode, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SignUpPhoneInvoker(PhoneViewModel phoneViewModel, String str) {

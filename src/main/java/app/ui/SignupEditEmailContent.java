@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SignupEditEmailContent extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SignupEditEmailContent extends Lambda implements Function3 {
     public final boolean showProgress;
     public final float progress;
     public final float progressStep;
@@ -89,10 +93,10 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             String n = !this.isEmailValid ? StringResources.stringResource(StringIds.dg_gxs_signup_invalid_email, composer2) : "";
             composer2.endReplaceGroup();
             ParkingInputComposables.emailInput(this.email, n, new TextBinder(this.viewModel), composer2, 0);
-            androidx.compose.animation.a.c(columnScope, this.visible, null, Transitions.fadeIn(null, 0.0F, 3), Transitions.fadeOut(null, 3), null, (TriFunction) SignupComposableSingletons.visibleContent, composer2, 1600518, 18);
+            androidx.compose.animation.a.c(columnScope, this.visible, null, Transitions.fadeIn(null, 0.0F, 3), Transitions.fadeOut(null, 3), null, (Function3) SignupComposableSingletons.visibleContent, composer2, 1600518, 18);
             composer2.endNode();
             composer2.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

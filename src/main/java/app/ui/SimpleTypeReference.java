@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * A reference to TypeDeserializer.simpleType that fixes the second argument to true, so it can be
  * used as a one-argument function.
  */
-public final class SimpleTypeReference extends FunctionReference implements UnaryFunction {
+public final class SimpleTypeReference extends FunctionReference implements Function1 {
 
     public SimpleTypeReference(TypeDeserializer typeDeserializer) {
         super(1, typeDeserializer);

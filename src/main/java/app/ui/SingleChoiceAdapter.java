@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ public final class SingleChoiceAdapter extends RecyclerView.Adapter {
     public Integer selectedIndex;
     public String selectedText;
 
-    public Function2<? super Integer, ? super String, UnitValue> onItemSelected;
+    public Function2<? super Integer, ? super String, Unit> onItemSelected;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SingletonContentLambda extends Lambda implements Function2 {
     public static final SingletonContentLambda INSTANCE = new SingletonContentLambda();
 
@@ -17,6 +21,6 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

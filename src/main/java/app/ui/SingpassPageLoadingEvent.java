@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class SingpassPageLoadingEvent extends AnalyticEvent {
         super("singpass_page_loading");
         // Only myinfoVersion is null-checked; singpassUrl may be null and is stored as is.
         Intrinsics.f(myinfoVersion, "myinfoVersion");
-        this.params = MapUtils.mapOf(new Pair2<>("singpass_url", singpassUrl), new Pair2<>("myinfo_version", myinfoVersion));
+        this.params = MapUtils.mapOf(new Pair<>("singpass_url", singpassUrl), new Pair<>("myinfo_version", myinfoVersion));
     }
 
     @Override // com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent

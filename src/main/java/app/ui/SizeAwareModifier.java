@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -61,7 +64,7 @@ public final class SizeAwareModifier implements ValueSink, LayoutModifier {
         // changes layout.
         return $this$measure.layout(width, height, EmptyFieldMap.INSTANCE, scope -> {
             ((Placeable.PlacementScope) scope).placeXY(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

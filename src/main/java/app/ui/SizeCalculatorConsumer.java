@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public final class SizeCalculatorConsumer implements ModifierLocalConsumer {
     public SizeCalculator sizeCalculator;
-    public final UnaryFunction<SizeCalculator, UnitValue> callback;
+    public final Function1<SizeCalculator, Unit> callback;
 
-    public SizeCalculatorConsumer(final UnaryFunction<? super SizeCalculator, UnitValue> action1) {
-        this.callback = (UnaryFunction<SizeCalculator, UnitValue>)action1;
+    public SizeCalculatorConsumer(final Function1<? super SizeCalculator, Unit> action1) {
+        this.callback = (Function1<SizeCalculator, Unit>)action1;
     }
 
     @Override
@@ -27,7 +30,7 @@ public final class SizeCalculatorConsumer implements ModifierLocalConsumer {
     }
 
     @Override
-    public final boolean any(final UnaryFunction unaryFunction) {
+    public final boolean any(final Function1 unaryFunction) {
         return ModifierPredicates.any(this, unaryFunction);
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class SizeChangeHandler extends Lambda implements Function1 {
     public final DensityScope3 density;
     public final MutableState<PackedIntSize> sizeState;
@@ -20,6 +24,6 @@ public final class SizeChangeHandler extends Lambda implements Function1 {
         // stored size comes out swapped.
         this.sizeState.setValue(new PackedIntSize(IntSizeUtils.pack(this.density.roundPxFromDp(DpSize.getHeight(jj)),
                 this.density.roundPxFromDp(DpSize.getWidth(jj)))));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

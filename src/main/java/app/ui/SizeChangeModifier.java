@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SizeChangeModifier extends androidx.compose.ui.Modifier.Node implements Modifier2Node {
     public final boolean enabled;
     public Function1<? super PackedIntSize, Unit> onSizeChanged;

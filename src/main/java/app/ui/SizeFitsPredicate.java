@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tests whether a candidate resolution has no more pixels than the reference one.
  */
-public final class SizeFitsPredicate extends Lambda implements UnaryFunction {
+public final class SizeFitsPredicate extends Lambda implements Function1 {
     public final Resolution $it;
 
     public SizeFitsPredicate(Resolution resolution) {

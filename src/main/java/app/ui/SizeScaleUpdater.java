@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SizeScaleUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeScaleUpdater extends Lambda implements Function1 {
    public final float scale;
    public final MutableState<SizeValue> sizeState;
 
@@ -27,6 +31,6 @@ public final class SizeScaleUpdater extends Lambda implements UnaryFunction {
          sizeState.setValue(new SizeValue(scaledPacked));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

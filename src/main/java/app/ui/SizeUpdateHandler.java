@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores a measured item and its packed size in OverflowState.
  */
-public final class SizeUpdateHandler extends Lambda implements UnaryFunction {
+public final class SizeUpdateHandler extends Lambda implements Function1 {
 
     public final OverflowState state;
     public final FlowMeasurer measurer;
@@ -32,6 +36,6 @@ public final class SizeUpdateHandler extends Lambda implements UnaryFunction {
         this.state.secondaryIndicator = new PackedIntPair(packedSize);
         this.state.lastSecondaryMeasure = placeable;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

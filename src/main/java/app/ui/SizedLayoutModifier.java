@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SizedLayoutModifier extends Lambda implements Function1<DensityScope2, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizedLayoutModifier extends Lambda<Object> implements Function1<DensityScope2, Object> {
 
     public final BoundsMeasurer measurer;
     public final DrawCallback callback;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SkeletonItemLambda extends BaseLambda implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SkeletonItemLambda extends Lambda implements QuadFunction {
     public static final SkeletonItemLambda INSTANCE = new SkeletonItemLambda();
 
     public SkeletonItemLambda() {
@@ -27,6 +30,6 @@ public final class SkeletonItemLambda extends BaseLambda implements QuadFunction
             ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 8), "top_up_skeleton_spacer"), composer);
             SkeletonBox.render(new SkeletonSpec(ThemeTokens.INSTANCE, 180, 14, 4, false, 34), ComposeTagKt.applyTag(companion, "top_up_skeleton"), composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

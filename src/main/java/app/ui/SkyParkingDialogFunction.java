@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.widget.Button;
 
@@ -10,7 +13,7 @@ import ovo.id.loyalty.activity.ReceiptActivity;
 
 // Adapter that routes a UnaryFunction call to ReceiptActivity.showSkyParkingDialog()
 
-public final class SkyParkingDialogFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class SkyParkingDialogFunction extends FunctionReferenceImpl implements Function1 {
 
     public SkyParkingDialogFunction(Object activity) {
         // The name and JVM signature must match showSkyParkingDialog(String) returning void on
@@ -40,6 +43,6 @@ public final class SkyParkingDialogFunction extends ReflectiveFunctionReference 
         // The OK button's listener receives both the dialog and the activity.
         btnSubmit.setOnClickListener(new DismissAndCloseListener(appDialog, activity));
         appDialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Layout node that animates a child's size, an alignment-change offset and a slide offset across
  * an enter/exit transition. Look-ahead passes record the child's real size, and the animated pass
@@ -24,8 +29,8 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
      */
     public Alignment alignment;
     public TransitionState<EnterExitState>.DeferredAnimation<IntOffset, Vector2D> slideAnimation;
-    public final UnaryFunction sizeSpecSelector;
-    public final UnaryFunction offsetSpecSelector;
+    public final Function1 sizeSpecSelector;
+    public final Function1 offsetSpecSelector;
 
     public SlideSizeTransitionNode(TransitionState<EnterExitState> transition, TransitionState<EnterExitState>.DeferredAnimation<PackedIntSize, Vector2D> sizeAnimation,
             TransitionState<EnterExitState>.DeferredAnimation<IntOffset, Vector2D> offsetAnimation, TransitionState<EnterExitState>.DeferredAnimation<IntOffset, Vector2D> slideAnimation,
@@ -46,7 +51,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
         // Chooses the size spec per segment. PreEnter to Visible uses the enter change-size spec
         // and Visible to PostExit uses the exit one. Any other segment, or a transition with no
         // spec, gets the default size spec.
-        final class SizeSpec extends Lambda implements UnaryFunction {
+        final class SizeSpec extends Lambda implements Function1 {
             public SizeSpec() {
                 super(1);
             }
@@ -82,7 +87,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
         sizeSpecSelector = new SizeSpec();
         // Makes the same choice for the slide animation, reading each transition's slide spec. A
         // missing slide or spec falls back to the default offset spec.
-        final class SlideSpec extends Lambda implements UnaryFunction {
+        final class SlideSpec extends Lambda implements Function1 {
             public SlideSpec() {
                 super(1);
             }
@@ -198,7 +203,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
             TransitionState<EnterExitState>.DeferredAnimation<PackedIntSize, Vector2D> sizeAnimation = this.sizeAnimation;
             if (sizeAnimation != null) {
                 long fromSize = startSize;
-                final class TargetSize extends Lambda implements UnaryFunction {
+                final class TargetSize extends Lambda implements Function1 {
                     public TargetSize() {
                         super(1);
                     }
@@ -219,7 +224,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
                                 {
                                     ChangeSize changeSize = node.enterTransition.getData().changeSize;
                                     if (changeSize != null) {
-                                        UnaryFunction<PackedIntSize, PackedIntSize> sizeFunction = changeSize.size;
+                                        Function1<PackedIntSize, PackedIntSize> sizeFunction = changeSize.size;
                                         if (sizeFunction != null) {
                                             size = sizeFunction.invoke(new PackedIntSize(size)).packedValue;
                                         }
@@ -230,7 +235,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
                                 {
                                     ChangeSize changeSize = node.exitTransition.getData().changeSize;
                                     if (changeSize != null) {
-                                        UnaryFunction<PackedIntSize, PackedIntSize> sizeFunction = changeSize.size;
+                                        Function1<PackedIntSize, PackedIntSize> sizeFunction = changeSize.size;
                                         if (sizeFunction != null) {
                                             size = sizeFunction.invoke(new PackedIntSize(size)).packedValue;
                                         }
@@ -253,7 +258,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
             long animatedOffset;
             if (offsetAnimation != null) {
                 long fromSize = startSize;
-                final class AlignmentOffset extends Lambda implements UnaryFunction {
+                final class AlignmentOffset extends Lambda implements Function1 {
                     public AlignmentOffset() {
                         super(1);
                     }
@@ -314,7 +319,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
             long slideOffset;
             if (slideAnimation != null) {
                 long fromSize = startSize;
-                final class SlideOffset extends Lambda implements UnaryFunction {
+                final class SlideOffset extends Lambda implements Function1 {
                     public SlideOffset() {
                         super(1);
                     }
@@ -326,7 +331,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
                         Slide enterSlide = node.enterTransition.getData().slide;
                         long size = fromSize;
                         long offset = 0L;
-                        UnaryFunction<PackedIntSize, IntOffset> enterOffsetFunction;
+                        Function1<PackedIntSize, IntOffset> enterOffsetFunction;
                         long enterOffset;
                         // Both slide offsets are computed from the start size on every call,
                         // whatever the state.
@@ -336,7 +341,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
                             enterOffset = 0L;
                         }
                         Slide exitSlide = node.exitTransition.getData().slide;
-                        UnaryFunction<PackedIntSize, IntOffset> exitOffsetFunction;
+                        Function1<PackedIntSize, IntOffset> exitOffsetFunction;
                         long exitOffset;
                         if (exitSlide != null && (exitOffsetFunction = exitSlide.slideOffset) != null) {
                             exitOffset = exitOffsetFunction.invoke(new PackedIntSize(size)).packedValue;
@@ -390,7 +395,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
     /**
      * Look-ahead placement: the child goes at the origin with no layer.
      */
-    public static final class PlaceAtOrigin extends Lambda implements UnaryFunction {
+    public static final class PlaceAtOrigin extends Lambda implements Function1 {
         public final Placeable placeable;
 
         public PlaceAtOrigin(Placeable placeable) {
@@ -401,7 +406,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
         @Override
         public final Object invoke(Object scope) {
             ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -409,18 +414,18 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
      * Places the child with a layer at the sum of both offsets, x taken from the high 32 bits. For
      * example, (10,20) plus (-4,0) gives (6,20).
      */
-    public static final class PlaceAtOffset extends Lambda implements UnaryFunction {
+    public static final class PlaceAtOffset extends Lambda implements Function1 {
         public final Placeable placeable;
         public final long alignmentOffset;
         public final long animatedOffset;
-        public final UnaryFunction<LayerScope, UnitValue> layerBlock;
+        public final Function1<LayerScope, Unit> layerBlock;
 
-        public PlaceAtOffset(Placeable placeable, long alignmentOffset, long animatedOffset, UnaryFunction<? super LayerScope, UnitValue> layerBlock) {
+        public PlaceAtOffset(Placeable placeable, long alignmentOffset, long animatedOffset, Function1<? super LayerScope, Unit> layerBlock) {
             super(1);
             this.placeable = placeable;
             this.alignmentOffset = alignmentOffset;
             this.animatedOffset = animatedOffset;
-            this.layerBlock = (UnaryFunction<LayerScope, UnitValue>) layerBlock;
+            this.layerBlock = (Function1<LayerScope, Unit>) layerBlock;
         }
 
         @Override
@@ -431,14 +436,14 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
             long animatedOffset = this.animatedOffset;
             int alignmentY = IntOffset.getY(alignmentOffset);
             placementScope.placeWithLayer(placeable, (int) (animatedOffset >> 32) + (int) (alignmentOffset >> 32), IntOffset.getY(animatedOffset) + alignmentY, 0.0F, layerBlock);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Placement used when not animating: the origin, with no layer.
      */
-    public static final class PlaceAtOriginFallback extends Lambda implements UnaryFunction {
+    public static final class PlaceAtOriginFallback extends Lambda implements Function1 {
         public final Placeable placeable;
 
         public PlaceAtOriginFallback(Placeable placeable) {
@@ -449,7 +454,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
         @Override
         public final Object invoke(Object scope) {
             ((Placeable.PlacementScope) scope).place(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

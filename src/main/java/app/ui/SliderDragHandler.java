@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nested-scroll bridge that routes drags and flings along one axis into the slider's drag state.
  */

@@ -1,17 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coroutine body for a slider drag step: each delta is forwarded to the latest onValueChange
  * callback held in the state holder.
  */
 @DebugMetadata(c = "androidx.compose.material.SliderKt$Slider$2$drag$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderDragHandler2 extends LambdaContinuation implements TriFunction {
-    public final ValueHolder8<UnaryFunction<Float, UnitValue>> onValueChangeState;
+public final class SliderDragHandler2 extends LambdaContinuation implements Function3 {
+    public final ValueHolder8<Function1<Float, Unit>> onValueChangeState;
     public float delta;
 
-    public SliderDragHandler2(ValueHolder8<? extends UnaryFunction<? super Float, UnitValue>> holder, Continuation<? super SliderDragHandler2> continuation) {
+    public SliderDragHandler2(ValueHolder8<? extends Function1<? super Float, Unit>> holder, Continuation<? super SliderDragHandler2> continuation) {
         super(3, (Continuation) continuation);
-        this.onValueChangeState = (ValueHolder8<UnaryFunction<Float, UnitValue>>) holder;
+        this.onValueChangeState = (ValueHolder8<Function1<Float, Unit>>) holder;
     }
 
     @Override
@@ -22,14 +26,14 @@ public final class SliderDragHandler2 extends LambdaContinuation implements TriF
         // A fresh instance per call so concurrent drags never share the delta field.
         SliderDragHandler2 sliderDragHandler2 = new SliderDragHandler2(this.onValueChangeState, (Continuation) obj3);
         sliderDragHandler2.delta = valueOf.floatValue();
-        return sliderDragHandler2.invokeSuspend(UnitValue.INSTANCE);
+        return sliderDragHandler2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((UnaryFunction) this.onValueChangeState.getValue()).invoke(new Float(this.delta));
-        return UnitValue.INSTANCE;
+        ((Function1) this.onValueChangeState.getValue()).invoke(new Float(this.delta));
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package app.ui;
 
-public final class SliderSnapLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderSnapLambda extends Lambda implements Function1 {
     public final ClosedFloatRange<Float> $valueRange;
-    public final UnaryFunction<Float, UnitValue> $onValueChange;
-    public final Function0<UnitValue> $onValueChangeFinished;
+    public final Function1<Float, Unit> $onValueChange;
+    public final Function0<Unit> $onValueChangeFinished;
     public final float $originalValue;
     public final int $steps;
 
-    public SliderSnapLambda(ClosedFloatRange<Float> closedFloatRange, int i, float f, UnaryFunction<? super Float, UnitValue> unaryFunction, Function0<UnitValue> function0) {
+    public SliderSnapLambda(ClosedFloatRange<Float> closedFloatRange, int i, float f, Function1<? super Float, Unit> unaryFunction, Function0<Unit> function0) {
         super(1);
         this.$valueRange = closedFloatRange;
         this.$steps = i;
         this.$originalValue = f;
-        this.$onValueChange = (UnaryFunction<Float, UnitValue>) unaryFunction;
+        this.$onValueChange = (Function1<Float, Unit>) unaryFunction;
         this.$onValueChangeFinished = function0;
     }
 
@@ -53,7 +58,7 @@ public final class SliderSnapLambda extends Lambda implements UnaryFunction {
         // whether they fired.
         if (value != this.$originalValue) {
             this.$onValueChange.invoke(value);
-            Function0<UnitValue> function0 = this.$onValueChangeFinished;
+            Function0<Unit> function0 = this.$onValueChangeFinished;
             if (function0 != null) {
                 function0.invoke();
             }

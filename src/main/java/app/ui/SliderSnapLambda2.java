@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Runs at drag end and snaps the slider to the nearest step, passing the release velocity.
  */
-public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
+public final class SliderSnapLambda2 extends Lambda implements Function1 {
 
     public final FloatStateHolder sliderState;
     public final List<Float> steps;
@@ -13,7 +17,7 @@ public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
     public final SliderAnchor endAnchor;
     public final CoroutineScopeHolder scope;
     public final SliderDragState dragState;
-    public final Function0<UnitValue> onSnap;
+    public final Function0<Unit> onSnap;
 
     public SliderSnapLambda2(
             FloatStateHolder sliderState, 
@@ -22,7 +26,7 @@ public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
             SliderAnchor endAnchor, 
             CoroutineScopeHolder scope, 
             SliderDragState dragState, 
-            Function0<UnitValue> onSnap) {
+            Function0<Unit> onSnap) {
         super(1);
         this.sliderState = sliderState;
         this.steps = steps;
@@ -93,12 +97,12 @@ public final class SliderSnapLambda2 extends Lambda implements UnaryFunction {
             // job.
             Coroutines2.launch(this.scope, null, null, new SliderGestureEndJob(this.dragState, current, target, velocity, this.onSnap, null), 3);
         } else if (!((Boolean)this.dragState.isDragging.getValue()).booleanValue()) {
-            Function0<UnitValue> snapCallback = this.onSnap;
+            Function0<Unit> snapCallback = this.onSnap;
             if (snapCallback != null) {
                 snapCallback.invoke();
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

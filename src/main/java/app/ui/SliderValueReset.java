@@ -1,13 +1,17 @@
 package app.ui;
 
-public final class SliderValueReset extends Lambda implements UnaryFunction {
-    public final FloatAnimatable animatable;
-    public final UnaryFunction<Float, UnitValue> onDelta;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public SliderValueReset(FloatAnimatable animatable, UnaryFunction<? super Float, UnitValue> resultCallback) {
+public final class SliderValueReset extends Lambda implements Function1 {
+    public final FloatAnimatable animatable;
+    public final Function1<Float, Unit> onDelta;
+
+    public SliderValueReset(FloatAnimatable animatable, Function1<? super Float, Unit> resultCallback) {
         super(1);
         this.animatable = animatable;
-        this.onDelta = (UnaryFunction<Float, UnitValue>) resultCallback;
+        this.onDelta = (Function1<Float, Unit>) resultCallback;
     }
 
     /**
@@ -23,6 +27,6 @@ public final class SliderValueReset extends Lambda implements UnaryFunction {
         // being lost.
         animatable.value = 0.0f;
         this.onDelta.invoke(Float.valueOf(f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

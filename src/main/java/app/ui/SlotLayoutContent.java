@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,15 +11,15 @@ import androidx.compose.ui.Modifier;
  * box that hosts the trailing and body content.
  */
 public final class SlotLayoutContent extends Lambda implements Function2 {
-    public final TriFunction<RowScope, Composer, Integer, UnitValue> leadingContent;
-    public final Function2<Composer, Integer, UnitValue> trailingContent;
-    public final Function2<Composer, Integer, UnitValue> bodyContent;
+    public final Function3<RowScope, Composer, Integer, Unit> leadingContent;
+    public final Function2<Composer, Integer, Unit> trailingContent;
+    public final Function2<Composer, Integer, Unit> bodyContent;
 
-    public SlotLayoutContent(TriFunction<? super RowScope, ? super Composer, ? super Integer, UnitValue> triFunction, Function2<? super Composer, ? super Integer, UnitValue> function2, Function2<? super Composer, ? super Integer, UnitValue> function22) {
+    public SlotLayoutContent(Function3<? super RowScope, ? super Composer, ? super Integer, Unit> triFunction, Function2<? super Composer, ? super Integer, Unit> function2, Function2<? super Composer, ? super Integer, Unit> function22) {
         super(2);
-        this.leadingContent = (TriFunction<RowScope, Composer, Integer, UnitValue>) triFunction;
-        this.trailingContent = (Function2<Composer, Integer, UnitValue>) function2;
-        this.bodyContent = (Function2<Composer, Integer, UnitValue>) function22;
+        this.leadingContent = (Function3<RowScope, Composer, Integer, Unit>) triFunction;
+        this.trailingContent = (Function2<Composer, Integer, Unit>) function2;
+        this.bodyContent = (Function2<Composer, Integer, Unit>) function22;
     }
 
     @Override
@@ -117,6 +121,6 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             inserter.o();
             inserter.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

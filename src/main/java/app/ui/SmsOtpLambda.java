@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 
 public final class SmsOtpLambda extends Lambda implements Function0 {
@@ -14,6 +17,6 @@ public final class SmsOtpLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Switches the fragment to SMS delivery of the OTP.
         OtpVerificationFragment.applyOtpType($fragment, "SMS");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
 
 public final class SmsOtpRetryAction extends Lambda implements Function0 {
-    public final Function0<UnitValue> onRetry;
+    public final Function0<Unit> onRetry;
     public final EditProfileVerificationViewModel viewModel;
 
-    public SmsOtpRetryAction(Function0<UnitValue> onRetry, EditProfileVerificationViewModel viewModel) {
+    public SmsOtpRetryAction(Function0<Unit> onRetry, EditProfileVerificationViewModel viewModel) {
         super(0);
         this.onRetry = onRetry;
         this.viewModel = viewModel;
@@ -38,6 +41,6 @@ public final class SmsOtpRetryAction extends Lambda implements Function0 {
             viewModel.bottomSheetState.setValue(payload);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +25,7 @@ public final class SmsOtpRulesAction extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.$viewModel.isSmsOtpRulesEnabled) {
             this.$viewModel.bottomSheetRulesState.setValue(null);
-            Map mapOf = MapBuilder.mapOf(new Pair2<>("Source", "SMS OTP Rules 5x request"));
+            Map mapOf = MapBuilder.mapOf(new Pair<>("Source", "SMS OTP Rules 5x request"));
             // A LinkedHashMap keeps the keys in insertion order in the payload.
             Map map = new LinkedHashMap();
             map.put("Trigger", "Button Click");
@@ -33,6 +37,6 @@ public final class SmsOtpRulesAction extends Lambda implements Function0 {
             AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", map, 8);
             navigationState.setValue(payload);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,6 +35,6 @@ public final class SmsOtpWrongInputAction extends Lambda implements Function0 {
             AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", properties, 8);
             viewModel.analyticEvent.setValue(payload);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.IntentFilter;
 
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
-public final class SmsRetrieverRegistrar extends ArityLambda implements UnaryFunction {
+public final class SmsRetrieverRegistrar extends Lambda implements Function1 {
     public final OnBoardingActivity activity;
 
     public SmsRetrieverRegistrar(OnBoardingActivity activity) {
@@ -17,6 +20,6 @@ public final class SmsRetrieverRegistrar extends ArityLambda implements UnaryFun
         Void ignored = (Void) obj;
         OnBoardingActivity onBoardingActivity = this.activity;
         ReceiverRegistration.register(onBoardingActivity, onBoardingActivity.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

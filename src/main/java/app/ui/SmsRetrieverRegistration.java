@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +29,6 @@ public final class SmsRetrieverRegistration extends Lambda implements Function1 
         // verification message. The final false is passed to registerReceiverCompat and governs
         // how the receiver is exported.
         ReceiverRegistrationKt.registerReceiverCompat(fragmentActivity, this.$fragment.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +30,6 @@ public final class SmsRetrieverRegistration2 extends Lambda implements Function1
         SmsBroadcastReceiver smsBroadcastReceiver = this.fragment.smsBroadcastReceiver;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         this.activity.registerReceiver(smsBroadcastReceiver, intentFilter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

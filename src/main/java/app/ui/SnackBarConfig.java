@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable value type: equals and hashCode cover all nine fields. This constructor always leaves
  * the top and bottom margins null.
@@ -10,7 +13,7 @@ public final class SnackBarConfig {
     public final SnackBarDuration snackBarDuration;
     public final SnackBarMargin snackBarMargin;
     public final SnackBarGravity gravity;
-    public final UnaryFunction<CancelReason, UnitValue> onDismiss;
+    public final Function1<CancelReason, Unit> onDismiss;
     public final Integer verticalMarginInPx;
     public final Integer topMarginInPx;
     public final Integer bottomMarginInPx;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.widget.PopupWindow;
@@ -62,7 +65,7 @@ public final class SnackBarPresenter {
         }
     }
 
-    public static final class DismissPopup extends LambdaBase implements Function0 {
+    public static final class DismissPopup extends Lambda implements Function0 {
         public final PopupWindow window;
 
         public DismissPopup(PopupWindow window) {
@@ -73,7 +76,7 @@ public final class SnackBarPresenter {
         @Override
         public final Object invoke() {
             window.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

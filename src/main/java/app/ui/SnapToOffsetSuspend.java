@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(c = "androidx.compose.material.SwipeableState$snapInternalToOffset$2",
         f = "Swipeable.kt",
         l = {},
         m = "invokeSuspend")
-public final class SnapToOffsetSuspend extends LambdaContinuation implements BinaryFunction {
+public final class SnapToOffsetSuspend extends LambdaContinuation implements Function2 {
     public final float offset;
     public Object scope;
     public final SwipeState<Object> state;
@@ -18,19 +21,19 @@ public final class SnapToOffsetSuspend extends LambdaContinuation implements Bin
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj,
+    public final SuspendContinuation<Unit> create(Object obj,
                                                        SuspendContinuation<?> continuation) {
         SnapToOffsetSuspend copy = new SnapToOffsetSuspend(this.offset,
                 this.state, (SuspendContinuation) continuation);
         copy.scope = obj;
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) copy;
+        return (SuspendContinuation<Unit>) (SuspendContinuation) copy;
     }
 
     @Override
     public final Object invoke(Object obj,
                                Object obj2) {
         return ((SnapToOffsetSuspend) (Object) create((FloatCollector) obj, (SuspendContinuation) obj2))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +43,6 @@ public final class SnapToOffsetSuspend extends LambdaContinuation implements Bin
         FloatCollector floatCollector = (FloatCollector) this.scope;
         float current = this.state.offsetState.getFloatValue();
         floatCollector.collect(this.offset - current);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

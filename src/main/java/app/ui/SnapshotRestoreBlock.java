@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotRestoreBlock extends Lambda implements Function0 {
     public final ComposerImpl composer;
     public final ChangeList changeList;
     public final SlotReader reader;
@@ -47,6 +51,6 @@ public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {
         } finally {
             writer.changeList = savedChangeList;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

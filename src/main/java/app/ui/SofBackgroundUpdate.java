@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
@@ -28,7 +30,7 @@ public final class SofBackgroundUpdate extends LambdaContinuation implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class SofBackgroundUpdate extends LambdaContinuation implements Fun
         }
         HomeViewModel viewModel = this.$viewModel;
         viewModel.subtitleLive.setValue(background);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

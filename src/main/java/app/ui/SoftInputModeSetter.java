@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 import android.view.Window;
 
 /**
  * Applied to a bottom sheet dialog; does nothing when the dialog has no window yet.
  */
-public final class SoftInputModeSetter extends Lambda implements UnaryFunction {
+public final class SoftInputModeSetter extends Lambda implements Function1 {
 
     public static final SoftInputModeSetter INSTANCE = new SoftInputModeSetter();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One-shot coroutine that writes the formatted remaining lock time into the view model state
  * without suspending.
@@ -16,16 +19,16 @@ public final class SoftLockTimerUpdate extends LambdaContinuation implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same view model and seconds.
-        return (Continuation<UnitValue>) (Continuation) new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
-        return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +39,6 @@ public final class SoftLockTimerUpdate extends LambdaContinuation implements Fun
         // Publish the remaining lock time into the screen state
         SoftLockedUiState updated = SoftLockedUiState.copy((SoftLockedUiState) viewModel.uiState.getValue(), DurationFormatterKt2.formatDuration(String.valueOf(this.$remainingSeconds), viewModel.screenConfig.getTimeText()), 5);
         viewModel.uiState.setValue(updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -220,7 +222,7 @@ public final class SourceOfFundsCardKt {
                 HomeViewModel clickViewModel = homeViewModel2;
                 // Tapping anywhere on the card hands the captured view model to a
                 // BottomSheetScrollHandler; the "action_scroll_to_top" tag names this action.
-                final class ScrollToTopClick extends LambdaBase implements Callback3 {
+                final class ScrollToTopClick extends Lambda implements Callback3 {
                     public ScrollToTopClick() {
                         super(3);
                     }
@@ -257,7 +259,7 @@ public final class SourceOfFundsCardKt {
                 // Card body layers, top to bottom: background image, gradient, then a column
                 // holding the header spacer, the logo/number row, the balance row, the action menu
                 // and the compact-mode sections.
-                final class CardBody extends LambdaBase implements Callback3 {
+                final class CardBody extends Lambda implements Callback3 {
                     public CardBody() {
                         super(3);
                     }
@@ -659,7 +661,7 @@ public final class SourceOfFundsCardKt {
                             Effects.launched(expandedNow, new HeaderPaddingEffect(logoOffset, cardViewModel, null), cardComposer);
                             cardComposer.endNode();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableLambdas.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
@@ -710,7 +712,7 @@ public final class SourceOfFundsCardKt {
         if (scopeUpdate != null) {
             HomeViewModel restartViewModel = homeViewModel2;
             SofCardBalanceItem restartItem = sofCardBalanceItem2;
-            final class RecomposeBlock extends LambdaBase implements Callback2 {
+            final class RecomposeBlock extends Lambda implements Callback2 {
                 public RecomposeBlock() {
                     super(2);
                 }
@@ -719,7 +721,7 @@ public final class SourceOfFundsCardKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ComposerApi restartComposer = (ComposerApi) composerArg;
                     SourceOfFundsCardKt.SourceOfFundsCard(modifier, restartViewModel, restartItem, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new RecomposeBlock();
@@ -737,7 +739,7 @@ public final class SourceOfFundsCardKt {
      * Shows the coachmark matching the given content, anchored to view, and only when the context
      * is an Activity. Content other than Intro, TopUp or Reminder shows nothing.
      */
-    public static final void handleCardAction(Context context, CoachmarkContent coachmarkContent, View view, HomeViewModel homeViewModel, Callback0<UnitValue> onTopUp, Callback0<UnitValue> onClose) {
+    public static final void handleCardAction(Context context, CoachmarkContent coachmarkContent, View view, HomeViewModel homeViewModel, Callback0<Unit> onTopUp, Callback0<Unit> onClose) {
         // Content is matched by equality with a new instance built from the view model's current
         // payload. An Intro or TopUp made from an older payload matches neither branch.
         boolean isIntro = RuntimeChecks.areEqual(coachmarkContent, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()));
@@ -747,7 +749,7 @@ public final class SourceOfFundsCardKt {
             if (hostActivity != null) {
                 // On the intro coachmark both dismissing and confirming call onTopUp; neither one
                 // logs an event.
-                final class IntroDismissAction extends LambdaBase implements Callback0 {
+                final class IntroDismissAction extends Lambda implements Callback0 {
                     public IntroDismissAction() {
                         super(0);
                     }
@@ -755,10 +757,10 @@ public final class SourceOfFundsCardKt {
                     @Override
                     public final Object invoke() {
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class IntroConfirmAction extends LambdaBase implements Callback0 {
+                final class IntroConfirmAction extends Lambda implements Callback0 {
                     public IntroConfirmAction() {
                         super(0);
                     }
@@ -766,7 +768,7 @@ public final class SourceOfFundsCardKt {
                     @Override
                     public final Object invoke() {
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CoachmarkLauncher.showCoachmark(hostActivity, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()), view, 1, 48, new IntroDismissAction(), new IntroConfirmAction());
@@ -776,7 +778,7 @@ public final class SourceOfFundsCardKt {
             if (hostActivity != null) {
                 // Closing the top-up coachmark only logs the "Tutup" event. Confirming logs "Top
                 // Up" and then calls onTopUp.
-                final class TopUpCloseAction extends LambdaBase implements Callback0 {
+                final class TopUpCloseAction extends Lambda implements Callback0 {
                     public TopUpCloseAction() {
                         super(0);
                     }
@@ -785,10 +787,10 @@ public final class SourceOfFundsCardKt {
                     public final Object invoke() {
                         AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Tutup");
                         AnalyticsKt.trackPayload(context, payload);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class TopUpConfirmAction extends LambdaBase implements Callback0 {
+                final class TopUpConfirmAction extends Lambda implements Callback0 {
                     public TopUpConfirmAction() {
                         super(0);
                     }
@@ -798,7 +800,7 @@ public final class SourceOfFundsCardKt {
                         AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Top Up");
                         AnalyticsKt.trackPayload(context, payload);
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CoachmarkLauncher.showCoachmark(hostActivity, new CoachmarkContent.TopUp(homeViewModel.getCoachmarkPayload()), view, 1, 48, new TopUpCloseAction(), new TopUpConfirmAction());
@@ -812,7 +814,7 @@ public final class SourceOfFundsCardKt {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    final class ReminderCloseAction extends LambdaBase implements Callback0 {
+                    final class ReminderCloseAction extends Lambda implements Callback0 {
                         public ReminderCloseAction() {
                             super(0);
                         }
@@ -822,10 +824,10 @@ public final class SourceOfFundsCardKt {
                             AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Tutup");
                             AnalyticsKt.trackPayload(context, payload);
                             onClose.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    final class ReminderTopUpAction extends LambdaBase implements Callback0 {
+                    final class ReminderTopUpAction extends Lambda implements Callback0 {
                         public ReminderTopUpAction() {
                             super(0);
                         }
@@ -835,7 +837,7 @@ public final class SourceOfFundsCardKt {
                             AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Top Up");
                             AnalyticsKt.trackPayload(context, payload);
                             onTopUp.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The reminder tooltip is built first so its primary button can be restyled

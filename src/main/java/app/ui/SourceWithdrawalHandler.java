@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.analytics.AnalyticType;
@@ -27,7 +31,7 @@ public final class SourceWithdrawalHandler extends Lambda implements Function1 {
             if (Intrinsics.areEqual(it.getStatus(), "OFFLINE")) {
                 this.this$0.errorMessageEvent.setValue(it.getSourceName());
                 MutableLiveData<AnalyticsEvent2> clearErrors = this.this$0.clearErrors;
-                clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.of(new Pair2("Trigger", "Bottom Sheet Load"), new Pair2("Trigger Value", "Service is not available"), new Pair2("Page", "Withdrawal Landing Page"), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Bottom Sheet Load - Service is not available - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8));
+                clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.of(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Trigger Value", "Service is not available"), new Pair("Page", "Withdrawal Landing Page"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Bottom Sheet Load - Service is not available - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8));
                 clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
             } else if (((Boolean) this.this$0.getShowTnCWithdrawalUseCase.invoke()).booleanValue()) {
                 this.this$0.withdrawalSourceEvent.setValue(it);
@@ -49,6 +53,6 @@ public final class SourceWithdrawalHandler extends Lambda implements Function1 {
             this.this$0.clearErrors.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "ATM BCA Withdrawal"));
             this.this$0.clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
@@ -47,6 +51,6 @@ public final class SourceWithdrawalItemContent extends Lambda implements Functio
             WithdrawalSourceItemKt.WithdrawalSourceItem$default(null, withdrawal, this.$onSourceSelected, this.$onDetailSelected, $composer, 64, 1);
             $composer.E();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
@@ -32,7 +35,7 @@ public final class SplashNavigationAction extends Lambda implements Function0 {
         // Finished only after the exit intent is started, so the task keeps an activity to hand
         // over from.
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashNavigationAction(SplashScreenFragment splashScreenFragment) {

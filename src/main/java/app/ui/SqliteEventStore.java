@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -115,7 +117,7 @@ public final class SqliteEventStore implements EventStore {
     }
 
     @Override
-    public final void insertEvent(LogEvent2 event, long batchId, Function0<UnitValue> noBatchFound) {
+    public final void insertEvent(LogEvent2 event, long batchId, Function0<Unit> noBatchFound) {
         StringCodec encryptor = this.encryptor;
         EventListenerHub eventListenerHub = this.lossReporter;
         String name = event.name;
@@ -547,7 +549,7 @@ public final class SqliteEventStore implements EventStore {
                     getDatabase().delete("batches", "_id = ?", new String[]{String.valueOf(batchId)});
                 }
                 AppLog.debug("iterationDelete successfully iteration delete events with batch " + batchId);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

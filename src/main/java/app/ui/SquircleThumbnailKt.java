@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a square thumbnail whose outer box is sized from the model's size, with a padded inner box
  * holding the image and, for non-small sizes, an overlay.

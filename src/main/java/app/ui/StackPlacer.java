@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block run by the layout; offsets are read at placement time, so later state changes
  * move the children without re-measuring.
  */
-public final class StackPlacer extends Lambda implements UnaryFunction
+public final class StackPlacer extends Lambda implements Function1
 {
 
 	public final Placeable first;
@@ -39,6 +43,6 @@ public final class StackPlacer extends Lambda implements UnaryFunction
 		// The third child gets z-index 1, so it draws above the other two regardless of their
 		// offsets.
 		placementScope.placeRelativeXYWithLayer(this.third, 0, 0, 1.0f);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

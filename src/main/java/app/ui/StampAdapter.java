@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -23,7 +25,7 @@ public final class StampAdapter extends ListAdapter {
     /**
      * Does nothing until a caller sets a handler, so clicks before then are ignored.
      */
-    public UnaryFunction<? super Stamp, UnitValue> onItemClick = (UnaryFunction<Stamp, UnitValue>) DefaultItemClick.INSTANCE;
+    public Function1<? super Stamp, Unit> onItemClick = (Function1<Stamp, Unit>) DefaultItemClick.INSTANCE;
 
     public StampAdapter() {
         super(StampDiffCallback.INSTANCE);
@@ -36,7 +38,7 @@ public final class StampAdapter extends ListAdapter {
         Object value = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(value, "getItem(...)");
         Stamp item = (Stamp) value;
-        UnaryFunction<? super Stamp, UnitValue> onItemClick = this.onItemClick;
+        Function1<? super Stamp, Unit> onItemClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ItemStampBinding binding = viewHolder.binding;
         binding.setStamp(item);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
@@ -9,7 +10,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
  * click time.
  */
 public final class StampItemClickListener implements View.OnClickListener {
-    public final UnaryFunction $onItemClick;
+    public final Function1 $onItemClick;
     public final StampCampaign $stampCampaign;
 
     public StampItemClickListener(ItemClickCallback itemClickCallback, StampCampaign stampCampaign) {
@@ -19,7 +20,7 @@ public final class StampItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        UnaryFunction itemClickCallback = this.$onItemClick;
+        Function1 itemClickCallback = this.$onItemClick;
         Intrinsics.checkNotNullParameter(itemClickCallback, "$onItemClick");
         StampCampaign stampCampaign = this.$stampCampaign;
         Intrinsics.checkNotNullParameter(stampCampaign, "$stampCampaign");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class StampViewModel extends BaseViewModel {
     public final MutableLiveData secondaryVisibility;
     public final MutableLiveData<AnalyticPayload> mutableAnalyticPayload;
     public final MutableLiveData analyticPayload;
-    public final LiveEventData<UnitValue> event;
+    public final LiveEventData<Unit> event;
     /**
      * stamp and campaign stay null until a caller assigns them.
      */

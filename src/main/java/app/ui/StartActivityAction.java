@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StartActivityAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StartActivityAction extends Lambda implements Function1 {
     public final SessionStateController this$0;
     public final String $target;
 
@@ -18,6 +22,6 @@ public final class StartActivityAction extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         SessionStateController sessionStateController = this.this$0;
         sessionStateController.appContext.startActivity(sessionStateController.scheduler.createIntent(sessionStateController.appContext, this.$target));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

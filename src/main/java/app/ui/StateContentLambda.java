@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateContentLambda extends Lambda implements Function2 {
     public final ReviewInformationViewModel $state;
 
@@ -19,6 +23,6 @@ public final class StateContentLambda extends Lambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

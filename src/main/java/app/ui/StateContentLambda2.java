@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.topup.TopUpArgsHandler;
 
-public final class StateContentLambda2 extends Lambda implements TriFunction<PaddingValues, Composer, Integer, UnitValue> {
+public final class StateContentLambda2 extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final TopUpArgsHandler $resources;
     public final DbAssetKit $onAction;
     public final AppConfig2 $onClose;
@@ -17,9 +20,9 @@ public final class StateContentLambda2 extends Lambda implements TriFunction<Pad
     }
 
     @Override
-    public UnitValue invoke(PaddingValues paddingValues, Composer composer, Integer num) {
+    public Unit invoke(PaddingValues paddingValues, Composer composer, Integer num) {
         invoke(paddingValues, composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PaddingValues paddingValues, Composer composer, int i) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Makes a new disposable for each effect run, tied to this state and handler.
  */
-public final class StateDisposableFactory extends Lambda implements UnaryFunction<EffectScope, Disposable2> {
+public final class StateDisposableFactory extends Lambda<Disposable2> implements Function1<EffectScope, Disposable2> {
     public final MutableState<KycEvent.TimestampEvent> state;
     public final OnboardingFlowHandler handler;
 

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the updater function's result, computed from the whole state, into the holder found by
  * key id.
  */
-public final class StateHolderUpdater extends Lambda implements UnaryFunction {
+public final class StateHolderUpdater extends Lambda implements Function1 {
     public final ValueSource $updater;
     public final StateKey $key;
 
@@ -21,7 +25,7 @@ public final class StateHolderUpdater extends Lambda implements UnaryFunction {
         // Assumes find returns a holder for this id; a null here fails on the assignment below.
         StateHolder holder = taskState.find(this.$key.id);
         DimensionProvider updater = (DimensionProvider) this.$updater;
-        holder.result = (ComputedValue) ((UnaryFunction) updater.function).invoke(taskState);
-        return UnitValue.INSTANCE;
+        holder.result = (ComputedValue) ((Function1) updater.function).invoke(taskState);
+        return Unit.INSTANCE;
     }
 }

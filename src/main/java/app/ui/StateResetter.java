@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateResetter extends Lambda implements Function0 {
   public final PaymentExperienceViewModel store;
 
@@ -17,6 +21,6 @@ public final class StateResetter extends Lambda implements Function0 {
     Object value;
     // Retry until the copied state is swapped in without a concurrent change.
     while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copyWithMask((AddMoneyScreenViewState) value, null, false, false, null, null, false, false, null, 253))) {}
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StateSaverFactory extends BaseLambda implements PairFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSaverFactory extends Lambda implements PairFunction {
     public static final StateSaverFactory INSTANCE = new StateSaverFactory();
 
     public StateSaverFactory() {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the measured pair of the fixed source and the measurable it is given in the shared state.
  */
-public final class StateSetter extends Lambda implements UnaryFunction {
+public final class StateSetter extends Lambda implements Function1 {
     public final StateBackedMeasurePolicy stateHolder;
     public final SizeCalculator source;
 
@@ -17,6 +21,6 @@ public final class StateSetter extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         SizeCalculator measurable = (SizeCalculator) obj;
         this.stateHolder.state.setValue(new MeasuredSize(this.source, measurable));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateStyles implements StateStyleHost {
     public boolean enabled;
     public final FocusRequester defaultStyle;
@@ -10,8 +12,8 @@ public final class StateStyles implements StateStyleHost {
     public final FocusRequester selectedStyle;
     public final FocusRequester checkedStyle;
     public final FocusRequester activeStyle;
-    public UnaryFunction<? super FocusDirection, FocusRequester> enterHandler;
-    public UnaryFunction<? super FocusDirection, FocusRequester> exitHandler;
+    public Function1<? super FocusDirection, FocusRequester> enterHandler;
+    public Function1<? super FocusDirection, FocusRequester> exitHandler;
 
     public StateStyles() {
         // All state styles start as the same default requester.

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StateSyncAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSyncAction extends Lambda implements Function1 {
     public static final StateSyncAction INSTANCE = new StateSyncAction();
 
     public StateSyncAction() {
@@ -53,6 +57,6 @@ public final class StateSyncAction extends Lambda implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

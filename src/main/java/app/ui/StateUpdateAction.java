@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateUpdateAction extends Lambda implements Function1 {
     public final StateOwner owner;
     public final MutableState<DatePickerDate> $stateFlow;

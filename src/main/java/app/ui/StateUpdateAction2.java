@@ -1,10 +1,13 @@
 package app.ui;
 
-public final class StateUpdateAction2 implements UnaryFunction {
-    public final UnaryFunction onResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateAction2 implements Function1 {
+    public final Function1 onResult;
     public final StateViewModel viewModel;
 
-    public StateUpdateAction2(StateViewModel stateViewModel, UnaryFunction unaryFunction) {
+    public StateUpdateAction2(StateViewModel stateViewModel, Function1 unaryFunction) {
         this.viewModel = stateViewModel;
         this.onResult = unaryFunction;
     }
@@ -22,7 +25,7 @@ public final class StateUpdateAction2 implements UnaryFunction {
         stateViewModel.stateFlow.setValue(state);
         Boolean valueOf = Boolean.valueOf(booleanValue);
         this.onResult.invoke(valueOf);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

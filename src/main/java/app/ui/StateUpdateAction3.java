@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that forwards each new state it receives, paired with the fixed event, to the view
  * model's transition handler.
  */
-public final class StateUpdateAction3 implements UnaryFunction {
+public final class StateUpdateAction3 implements Function1 {
 	public final AbstractSerialCodec viewModel;
 	public final CallableDescriptor3 event;
 
@@ -18,6 +21,6 @@ public final class StateUpdateAction3 implements UnaryFunction {
 		// The cast fails with ClassCastException if the argument is not a CallableDescriptor3.
 		CallableDescriptor3 newState = (CallableDescriptor3) p0;
 		viewModel.applyTransition(event, newState);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores each received parameters object in the holder, overwriting the previous one.
  */
-public final class StateUpdateAction4 extends LambdaBase implements SingleArgFunction {
+public final class StateUpdateAction4 extends Lambda implements Function1 {
     public final ObjectHolder<ControlParameters> holder;
 
     public StateUpdateAction4(ObjectHolder<ControlParameters> objectHolder) {
@@ -17,6 +21,6 @@ public final class StateUpdateAction4 extends LambdaBase implements SingleArgFun
         // A null argument throws before the holder changes.
         Checks.checkNotNullParameter(controlParameters, "it");
         this.holder.value = controlParameters;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

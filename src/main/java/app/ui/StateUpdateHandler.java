@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StateUpdateHandler extends FunctionBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateHandler extends FunctionBase implements Function1 {
 
     public final ChallengeState store;
 
@@ -14,6 +17,6 @@ public final class StateUpdateHandler extends FunctionBase implements UnaryFunct
         CreateUserApplicationResponse response = (CreateUserApplicationResponse) obj;
         this.store.deviceChallenge = response.getDeviceChallenge();
         this.store.safeId = response.getSafeId();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StateUpdateLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final PhoneViewModel viewModel;
 
     public StateUpdateLambda(PhoneViewModel phoneViewModel) {
@@ -23,6 +27,6 @@ public final class StateUpdateLambda extends Lambda implements UnaryFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

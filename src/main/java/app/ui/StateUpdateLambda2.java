@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateUpdateLambda2 extends Lambda implements Function1 {
     public final GxsSignupEntryViewModel viewModel;
 
@@ -17,6 +21,6 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
         // field becomes true.
         SignupEntryViewState newState = SignupEntryViewState.copy((SignupEntryViewState) gxsSignupEntryViewModel.uiState.getValue(), true, null, null, null, false, null, null, false, false, null, 1022);
         gxsSignupEntryViewModel.uiState.setValue(newState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets the view model's result state through a compare-and-set loop, so an update made by another
  * thread concurrently is not lost.
  */
-public final class StateUpdateListener extends Lambda implements UnaryFunction {
+public final class StateUpdateListener extends Lambda implements Function1 {
     public final AddFundsViewModel stateHolder;
 
     public StateUpdateListener(AddFundsViewModel addFundsViewModel) {
@@ -25,6 +29,6 @@ public final class StateUpdateListener extends Lambda implements UnaryFunction {
             // remaining fields unchanged.
             a = DataState.copyWith(dataState, null, null, null, null, true, false, 47);
         } while (!mutableStateFlow.compareAndSet(value, a));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

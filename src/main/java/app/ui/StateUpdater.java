@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes one argument, which it ignores, and sets the first flag of the view state to true.
  */
-public final class StateUpdater extends Lambda implements UnaryFunction {
+public final class StateUpdater extends Lambda implements Function1 {
     public final ReenterPasscodeViewModel viewModel;
 
     public StateUpdater(ReenterPasscodeViewModel viewModel) {
@@ -23,7 +27,7 @@ public final class StateUpdater extends Lambda implements UnaryFunction {
             // The new value is copied from vm.viewState, not from the value just read, so the
             // compare and the copy may use different snapshots.
             if (stateFlow.compareAndSet(current, ReenterPasscodeViewState.copy((ReenterPasscodeViewState) vm.viewState.getValue(), true, null, 0.0f, 0.0f, false, 62))) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

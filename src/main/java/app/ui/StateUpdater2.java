@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Builds the web view state from the onboarding URL and the allowed domains of the security kit.
  */
-public final class StateUpdater2 extends FunctionBase implements UnaryFunction {
+public final class StateUpdater2 extends FunctionBase implements Function1 {
     public final SecuredWebViewModel viewModel;
 
     public StateUpdater2(SecuredWebViewModel viewModel) {
@@ -21,6 +23,6 @@ public final class StateUpdater2 extends FunctionBase implements UnaryFunction {
         List<String> allowedDomains = viewModel.securityKit.getAllowedDomains();
         viewModel.uiState.setValue(new SecuredWebViewModel.SecuredWebViewState(allowedDomains, webViewUrl));
         // The unit value is returned to satisfy the function type.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

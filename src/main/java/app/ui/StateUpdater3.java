@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StateUpdater3 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdater3 extends Lambda implements Function1 {
     public final StateKey $stateKey;
     public final DimensionSpec reducer;
 
@@ -19,7 +23,7 @@ public final class StateUpdater3 extends Lambda implements UnaryFunction {
         // reducer must actually be a DimensionProvider, or this cast throws.
         DimensionProvider provider = (DimensionProvider) this.reducer;
         provider.getClass();
-        constraintState.value = (StateValue) ((UnaryFunction) provider.dimension).invoke(constraintsState);
-        return UnitValue.INSTANCE;
+        constraintState.value = (StateValue) ((Function1) provider.dimension).invoke(constraintsState);
+        return Unit.INSTANCE;
     }
 }

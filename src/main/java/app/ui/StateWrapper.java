@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a MutableState with a coroutine context. Every state call goes straight to the wrapped
  * state.
@@ -14,7 +17,7 @@ public final class StateWrapper<T> implements StateSource2<T>, MutableState<T> {
     }
 
     @Override
-    public final UnaryFunction<T, UnitValue> getSetter() {
+    public final Function1<T, Unit> getSetter() {
         return this.state.getSetter();
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition block that re-runs colorizedText with stored arguments.
  */
@@ -22,6 +26,6 @@ public final class StatefulMessageComposable  extends  Lambda implements Functio
         // Bit 0 is set so the re-run treats its arguments as already compared.
         int changedInt = io.sentry.android.core.r0_2.c(this.flags | 1);
         TextFieldsKt.colorizedText(this.message, this.enabled, composer, changedInt);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -91,11 +93,11 @@ public final class StatusAlertKt {
         group.end(false);
         ValuePair measure = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableValue) remembered, measurer, group);
         LayoutMeasurePolicy policy = (LayoutMeasurePolicy) measure.first;
-        NoArgFunction onHelpersChanged = (NoArgFunction) measure.second;
+        Function0 onHelpersChanged = (Function0) measure.second;
         // Adds semantics that refer to the measurer; the false leaves descendants' semantics
         // unmerged.
         androidx.compose.ui.e_2 semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
-        TwoArgFunction content = (TwoArgFunction) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
+        Function2 content = (Function2) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
         LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
         group.end(false);
         RestartScope scope = group.endRestartGroup();

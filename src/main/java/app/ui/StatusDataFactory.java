@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new StatusData for the captured descriptor. Its context holds a field-by-field copy of
  * the current components.

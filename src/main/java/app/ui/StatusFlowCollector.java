@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Tracks active events in a buffer and publishes the combined flags after every emit.
  */
@@ -52,6 +54,6 @@ public final class StatusFlowCollector<T> implements FlowCollector {
         }
         flagsHolder.counter.update(flags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -53,7 +56,7 @@ public final class StatusIcons implements IconCatalog2 {
                     // OR-ing 1 sets the force bit, so a restarted run never takes the skip branch
                     // even when the parameters are unchanged.
                     StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart block captures the same size and caller flags, so recomposition replays
@@ -117,7 +120,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1), this.$$default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new AlertAnimationRetry2(modifier, size);
@@ -366,7 +369,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new HeaderRowRetry2(dp, color);
@@ -567,7 +570,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TitleActionRetry2(dp, color);
@@ -613,7 +616,7 @@ public final class StatusIcons implements IconCatalog2 {
                     // trailingDp is forwarded on restart but is not used in rendering or in the
                     // flag bits.
                     StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TitledRowRetry2(dp, trailingDp);

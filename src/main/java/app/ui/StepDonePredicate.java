@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.StepResponse;
 import com.pridatro.gkyc.sdk.common.model.StepStatus;
 
 /**
  * Returns true for PENDING or COMPLETED and false for every other status.
  */
-public final class StepDonePredicate extends Lambda implements UnaryFunction {
+public final class StepDonePredicate extends Lambda implements Function1 {
     public static final StepDonePredicate INSTANCE = new StepDonePredicate();
 
     public StepDonePredicate() {

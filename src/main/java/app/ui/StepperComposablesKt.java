@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
@@ -34,7 +36,7 @@ public final class StepperComposablesKt {
             endRestartGroup.block = (restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -63,7 +65,7 @@ public final class StepperComposablesKt {
             endRestartGroup.block = (restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -87,7 +89,7 @@ public final class StepperComposablesKt {
         }
         // Item keys and content are both built from the same list, so key order matches the index
         // passed to each item.
-        UnaryFunction content = (lazy) -> {
+        Function1 content = (lazy) -> {
             LazyListScope scope = (LazyListScope) lazy;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             List<StepperItemData> list2 = list;
@@ -97,7 +99,7 @@ public final class StepperComposablesKt {
             Object obj = ComposableSingletons3.INSTANCE;
             // Passing size items with an empty list yields an empty column, not an error.
             scope.items(size, null, keys, new ComposableLambda(-1091073711, itemContent, true));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         // ($dirty >> 6) & 14 moves the modifier's change bits into the first parameter slot,
         // because the modifier is LazyColumn's first argument.
@@ -110,7 +112,7 @@ public final class StepperComposablesKt {
             endRestartGroup.block = (restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
                 StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -211,26 +213,26 @@ public final class StepperComposablesKt {
                     // The number is zero-based, so the first item displays 1.
                     NumberIndicator(number + 1, $composer2, 0);
                     $composer2.endReplaceableGroup(false);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 case STATUS:
                     $composer2.startReplaceableGroup(-1234379550);
                     StatusIcon(stepperItemData.status, $composer2, 0);
                     $composer2.endReplaceableGroup(false);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                     break;
                 case DOT:
                     $composer2.startReplaceableGroup(-1234383797);
                     DotIndicatorPreview($composer2, 0);
                     $composer2.endReplaceableGroup(false);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                     break;
                 // Any type outside these three draws no indicator, but still opens an empty group
                 // to keep the group structure consistent.
                 default:
                     $composer2.startReplaceableGroup(388984256);
                     $composer2.endReplaceableGroup(false);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                     break;
             }
             // The highlight color marks the connector when z is true; otherwise it uses the plain
@@ -295,11 +297,11 @@ public final class StepperComposablesKt {
                 $composer2.endReplaceableGroup(false);
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
-                SelectionContainerKt.ClickableText(annotated, null, TextStyle2.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (UnaryFunction) (offset) -> {
+                SelectionContainerKt.ClickableText(annotated, null, TextStyle2.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
                     int intValue = ((Number) offset).intValue();
                     UrlOpener opener = new UrlOpener(urlHandler);
                     HtmlTextKt2.openLinkAt(annotated, intValue, opener);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, $composer2, 0, 122);
             }
             // Closes the text column, the row and the outer group in one call; this must match the
@@ -313,7 +315,7 @@ public final class StepperComposablesKt {
             endRestartGroup.block = (restartComposer, changedFlags) -> {
                 ((Number) changedFlags).intValue();
                 StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -361,7 +363,7 @@ public final class StepperComposablesKt {
             endRestartGroup.block = (restartComposer, i) -> {
                 ((Number) i).intValue();
                 StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.ravier.widgets.RavierStepperType;
@@ -45,6 +47,6 @@ public final class StepperItemContent extends Lambda implements QuadFunction {
             StepperComposablesKt.StepperItem(item, this.stepperType, intValue, this.steps.size() == intValue + 1, composer, flags >> 6 & 14 | flags << 3 & 896);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.StickyActionProperties;
 
 /**
  * Forwards a sticky action to the home view model, if one is set.
  */
-public final class StickyActionHandler extends Lambda implements UnaryFunction {
+public final class StickyActionHandler extends Lambda implements Function1 {
     public final HomeViewModel listener;
 
     public StickyActionHandler(HomeViewModel homeViewModel) {
@@ -21,6 +24,6 @@ public final class StickyActionHandler extends Lambda implements UnaryFunction {
         if (homeViewModel != null) {
             homeViewModel.handleStickyAction(stickyActionProperties);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

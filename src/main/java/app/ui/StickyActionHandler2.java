@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.StickyActionProperties;
 
-public final class StickyActionHandler2 extends Lambda implements UnaryFunction {
+public final class StickyActionHandler2 extends Lambda implements Function1 {
     public final HomeViewModel owner;
 
     public StickyActionHandler2(final HomeViewModel owner) {
@@ -16,6 +19,6 @@ public final class StickyActionHandler2 extends Lambda implements UnaryFunction 
     @Override public final Object invoke(final Object o) {
         final StickyActionProperties data = (StickyActionProperties) o;
         owner.handleStickyAction(data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

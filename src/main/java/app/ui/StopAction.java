@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stops the home view model when invoked.
  */
@@ -14,6 +18,6 @@ public final class StopAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       this.viewModel.stop();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that hides the bottom sheet of the held view model.
  */
@@ -14,6 +18,6 @@ public final class StopAction2 extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       this.viewModel.hideBottomSheet();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

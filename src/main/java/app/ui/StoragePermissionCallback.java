@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
 
 /**
  * Runs on dialog selection: opens the camera if the camera permission is already granted,
  * otherwise shows the consent dialog.
  */
-public final class StoragePermissionCallback extends Lambda implements UnaryFunction {
+public final class StoragePermissionCallback extends Lambda implements Function1 {
     public final ActionTarget dialog;
     public final EditProfileFragment fragment;
 
@@ -30,6 +33,6 @@ public final class StoragePermissionCallback extends Lambda implements UnaryFunc
         }
         // The source dialog is dismissed on both paths.
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Copies the onboarding configuration with the given event data, keeping the other fields as the
  * default copy leaves them.
  */
-public final class StoreInvoker extends Lambda implements UnaryFunction {
+public final class StoreInvoker extends Lambda implements Function1 {
     public final OnboardingConfiguration store;
 
     public StoreInvoker(OnboardingConfiguration onboardingConfiguration) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,7 +44,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
         StoreErrorHandler());
   }
 
-  private final class StoreSuccessHandler extends Lambda implements UnaryFunction {
+  private final class StoreSuccessHandler extends Lambda implements Function1 {
     public StoreSuccessHandler() {
       super(1);
     }
@@ -102,11 +106,11 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
         arrayList.add(((FormDefinition) iterator.next()).getTitle());
       }
       stateFlow.setValue(new RequiredFormsState(title, subtitle, arrayList));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 
-  private final class StoreErrorHandler extends Lambda implements UnaryFunction {
+  private final class StoreErrorHandler extends Lambda implements Function1 {
     public StoreErrorHandler() {
       super(1);
     }
@@ -121,7 +125,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
           ViewModelKt.getViewModelScope(storeViewModel), ContextUtils.mainContext().
               plus(ErrorHandlers.DEFAULT_HANDLER), null, new ShowSnackbarErrorCoroutine(storeViewModel,
               null), 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 
@@ -151,15 +155,15 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   }
 
   @Override
-  public final CompletableSubscription subscribeCompletable(CompletableTask completable, NullaryFunction onSuccess,
-      UnaryFunction onError) {
+  public final CompletableSubscription subscribeCompletable(CompletableTask completable, Function0 onSuccess,
+      Function1 onError) {
     ParameterChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
     DefaultSwiHost stateHolder = this.stateHolder;
     return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
   }
 
   @Override
-  public final SingleSubscription subscribeSingle(SingleTask single, UnaryFunction onSuccess, UnaryFunction onError) {
+  public final SingleSubscription subscribeSingle(SingleTask single, Function1 onSuccess, Function1 onError) {
     Intrinsics.f(onSuccess, "onSuccess");
     Intrinsics.f(onError, "onError");
     DefaultSwiHost stateHolder = this.stateHolder;

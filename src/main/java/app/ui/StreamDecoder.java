@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.io.FileInputStream;
 
 /**
  * Reads and writes one stored value of type T.
  */
 public interface StreamDecoder<T> {
-    UnitValue decodeInto(Object obj, DataStoreImpl.OutputWrapper obj2);
+    Unit decodeInto(Object obj, DataStoreImpl.OutputWrapper obj2);
 
     DecodeResult decodeStream(FileInputStream fileInputStream);
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StrictSupertypeFunction extends FunctionRef implements Fn2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StrictSupertypeFunction extends FunctionRef implements Function2 {
     public StrictSupertypeFunction(StrictSupertypeChecker checker) {
         super(2, checker);
     }

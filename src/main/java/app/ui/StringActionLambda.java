@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts a StringCallback to a no-argument function by invoking it with an empty string.
  */
-public final class StringActionLambda extends BaseLambda
-    implements NoArgFunction
+public final class StringActionLambda extends Lambda
+    implements Function0
 {
 
     public final StringCallback callback;
@@ -19,6 +23,6 @@ public final class StringActionLambda extends BaseLambda
     public final Object invoke()
     {
         callback.invoke("");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

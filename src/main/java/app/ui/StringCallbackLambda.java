@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards non-null text to the wrapped callback.
  */
-public final class StringCallbackLambda extends Lambda implements UnaryFunction {
-    public final UnaryFunction<String, UnitValue> $textValue;
+public final class StringCallbackLambda extends Lambda implements Function1 {
+    public final Function1<String, Unit> $textValue;
 
-    public StringCallbackLambda(UnaryFunction<? super String, UnitValue> unaryFunction) {
-        this.$textValue = (UnaryFunction<String, UnitValue>) unaryFunction;
+    public StringCallbackLambda(Function1<? super String, Unit> unaryFunction) {
+        this.$textValue = (Function1<String, Unit>) unaryFunction;
         super(1);
     }
 
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {

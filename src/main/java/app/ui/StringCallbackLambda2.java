@@ -1,22 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When invoked, passes the captured string to the callback. The argument is only checked for null.
  */
-public final class StringCallbackLambda2 extends LambdaBase implements UnaryFunction<rx.b_2, UnitValue> {
-    public final UnaryFunction<String, UnitValue> callback;
+public final class StringCallbackLambda2 extends Lambda<Unit> implements Function1<rx.b_2, Unit> {
+    public final Function1<String, Unit> callback;
     public final String value;
 
-    public StringCallbackLambda2(String str, UnaryFunction unaryFunction) {
+    public StringCallbackLambda2(String str, Function1 unaryFunction) {
         super(1);
         this.callback = unaryFunction;
         this.value = str;
     }
 
     @Override
-    public final UnitValue invoke(rx.b_2 span) {
+    public final Unit invoke(rx.b_2 span) {
         Checks.paramNotNull(span, "it");
         this.callback.invoke(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

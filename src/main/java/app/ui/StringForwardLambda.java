@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores the span it is given and passes the captured string to the callback.
  */
-public final class StringForwardLambda extends Lambda implements UnaryFunction {
-    public final UnaryFunction<String, UnitValue> callback;
+public final class StringForwardLambda extends Lambda implements Function1 {
+    public final Function1<String, Unit> callback;
     public final String value;
 
-    public StringForwardLambda(String value, UnaryFunction callback) {
+    public StringForwardLambda(String value, Function1 callback) {
         super(1);
         this.callback = callback;
         this.value = value;
@@ -18,6 +22,6 @@ public final class StringForwardLambda extends Lambda implements UnaryFunction {
         // The argument is checked for null but otherwise not used.
         Intrinsics.checkNotNullParameter(((app.ui.TextSpan)p1), "it");
         this.callback.invoke(this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

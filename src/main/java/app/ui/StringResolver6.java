@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class StringResolver6 extends Lambda implements Function2 {
     public final TextAction stringResource;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
@@ -120,15 +121,15 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
                 renderer = ancestor == null ? new DefaultContentRenderer(node) : ancestor;
             }
             if (renderer == null) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 Object outcome = renderer.bringChildIntoView(coordinates, new ResolvedAddressProvider(rect, coordinates), continuation);
-                result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+                result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             }
         } else {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static final void setTextOrHide(AppCompatTextView view, String text) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public final class StringUtils3 {

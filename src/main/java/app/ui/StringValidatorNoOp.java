@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts any non-null string and does nothing; null throws.
  */
-public final class StringValidatorNoOp extends Lambda implements UnaryFunction {
+public final class StringValidatorNoOp extends Lambda implements Function1 {
     public static final StringValidatorNoOp INSTANCE = new StringValidatorNoOp();
 
     public StringValidatorNoOp() {

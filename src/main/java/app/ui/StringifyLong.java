@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless converter from Long to String.
  */
-public final class StringifyLong extends Lambda implements UnaryFunction {
+public final class StringifyLong extends Lambda implements Function1 {
 
   public static final StringifyLong INSTANCE = new StringifyLong();
 

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StrokeDrawer extends Lambda implements UnaryFunction {
+public final class StrokeDrawer extends Lambda implements Function1 {
     public final List<StrokeItem> items;
     public final long strokeWidth;
 
@@ -21,6 +24,6 @@ public final class StrokeDrawer extends Lambda implements UnaryFunction {
         List<StrokeItem> list = this.items;
         long width = this.strokeWidth;
         DrawHelper.drawStrokes(drawScopeDelegate, list, width, height);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class StyledTextComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyledTextComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $gdsStringResource;
     public final boolean $textStyle;
     public final ComposeLambda $color;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -30,6 +33,6 @@ public final class StyledTextComposable2 extends Lambda implements Function2 {
         // Sets bit 0 of the changed flags before passing them on, as every restart lambda in these
         // files does.
         LargeButtonKt.LargeButton(this.$modifier, this.$text, this.$textColor, this.$backgroundColor, this.$textStyle, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

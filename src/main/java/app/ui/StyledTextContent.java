@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.SentryIntegrity;
 
 /**
@@ -14,7 +18,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final long backgroundColor;
     public final long borderColor;
     public final long shadowColor;
-    public final Function0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final int width;
     public final int height;
 
@@ -45,7 +49,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
         long backgroundColor = this.backgroundColor;
         long borderColor = this.borderColor;
         long shadowColor = this.shadowColor;
-        Function0<UnitValue> onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         // width carries the caller's changed flags; setting bit 0 forces the restarted group to
         // recompose.
         int flags = SentryIntegrity.updateChangedFlags(this.width | 1);
@@ -53,6 +57,6 @@ public final class StyledTextContent extends Lambda implements Function2 {
         // The argument order differs from the constructor's; keep it matched to BorderedButton's
         // signature.
         ButtonKt.BorderedButton(flags, height, textColor, backgroundColor, borderColor, shadowColor, spacingDeclaration, composer2, modifier, text, onClick, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

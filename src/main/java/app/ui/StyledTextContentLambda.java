@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -38,6 +41,6 @@ public final class StyledTextContentLambda extends Lambda implements Function2 {
         // Bit 1 is OR'd in so the call is forced to count as changed; the incoming mask is
         // ignored.
         HtmlTextKt.htmlText(this.text, this.modifier, this.primaryColor, this.secondaryColor, this.bold, this.maxLines, this.minLines, this.style, this.fontSettings, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 import com.pridatro.duxton.common.b_2;
 
@@ -114,7 +117,7 @@ public final class StyledTextKt {
         ScopeUpdate scope = composerImpl.Z();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class StyledTextUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StyledTextUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 StyledTextUpdate() {
                     super(2);
                 }

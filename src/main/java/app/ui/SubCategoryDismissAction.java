@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.SubCategoryListFragment;
 
 /**
  * Runs when the sub-category sheet reports an action: it reloads the list and then closes the
  * sheet.
  */
-public final class SubCategoryDismissAction extends KotlinLambda implements UnaryFunction {
+public final class SubCategoryDismissAction extends Lambda implements Function1 {
     public final SubCategoryListFragment fragment;
     public final SubCategorySheet dialog;
 
@@ -24,6 +27,6 @@ public final class SubCategoryDismissAction extends KotlinLambda implements Unar
         // while the sheet is still open.
         subCategoryListFragment.getViewModel().loadSubCategories(subCategoryListFragment.getCategoryArgs());
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

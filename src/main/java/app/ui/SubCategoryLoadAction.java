@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -16,7 +19,7 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.Sub
  * Turns the loaded categories into list sections for the adapter, then sends a page-load analytics
  * event.
  */
-public final class SubCategoryLoadAction extends Lambda implements UnaryFunction
+public final class SubCategoryLoadAction extends Lambda implements Function1
 {
     public final SubCategoryListFragment fragment;
 
@@ -103,7 +106,7 @@ public final class SubCategoryLoadAction extends Lambda implements UnaryFunction
                 final AnalyticType leanplum_EVENT = AnalyticType.LEANPLUM_EVENT;
                 AnalyticsKt.trackPayload(context, new AnalyticPayload(leanplum_EVENT, "event/subcategory", attributes, 8));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SubFqNameFilter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubFqNameFilter extends Lambda implements Function1 {
     public final FqName fqName;
 
     public SubFqNameFilter(FqName fqName) {

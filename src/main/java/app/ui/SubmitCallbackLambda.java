@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SubmitCallbackLambda extends Lambda implements Function0 {
     public final CopyClickedRef callback;
     public final ItemState.BankDetailItemState item;
@@ -15,6 +19,6 @@ public final class SubmitCallbackLambda extends Lambda implements Function0 {
         // The content is read when the lambda is invoked, not when it is created.
         String newVal = this.item.contentToCopy;
         this.callback.invoke(newVal);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubmitLambda extends Lambda implements UnaryFunction {
+public final class SubmitLambda extends Lambda implements Function1 {
     public final UrlClickHandler onSubmit;
     public final String value;
 
@@ -17,6 +20,6 @@ public final class SubmitLambda extends Lambda implements UnaryFunction {
         // The clicked span is only null-checked. The captured value, not the span, is submitted.
         Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) obj, "it");
         onSubmit.invoke(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

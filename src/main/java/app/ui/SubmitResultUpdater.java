@@ -1,7 +1,11 @@
 package app.ui;
 
-public final class SubmitResultUpdater extends LambdaBase implements 
-        UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SubmitResultUpdater extends Lambda implements 
+        Function1 {
 
     public final ConfigPollViewModel viewModel;
 
@@ -31,6 +35,6 @@ public final class SubmitResultUpdater extends LambdaBase implements
                 approved = false;
             }
         } while (!mutableStateFlow.compareAndSet(current, ConfigPollState.copy(configState, null, approved, null, false, false, 29)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that queues the completion callback rather than running it inline.
  */
 public final class SubmitTaskAction extends Lambda implements Function0 {
     public final TaskQueue taskQueue;
-    public final Function0<UnitValue> onComplete;
+    public final Function0<Unit> onComplete;
 
-    public SubmitTaskAction(TaskQueue queue, Function0<UnitValue> completionCallback) {
+    public SubmitTaskAction(TaskQueue queue, Function0<Unit> completionCallback) {
         super(0);
         this.taskQueue = queue;
         this.onComplete = completionCallback;
@@ -18,6 +22,6 @@ public final class SubmitTaskAction extends Lambda implements Function0 {
         TaskRunnable runnable = new TaskRunnable(this.onComplete);
         // onComplete runs only when the queue executes the runnable, not during invoke().
         this.taskQueue.submit(runnable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

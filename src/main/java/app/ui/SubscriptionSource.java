@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Host for Rx subscriptions: each subscribe helper calls onBegin before subscribing, runs onFinish
  * when the stream ends, and registers the observer in the host's disposables.
@@ -9,9 +12,9 @@ public interface SubscriptionSource extends DisposableScope {
 
     StateFlowRef scheduler();
 
-    JobRef subscribeCompletable(Completable completable, Function0 onSuccess, UnaryFunction onError);
+    JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError);
 
-    DisposableRef subscribeSingle(RequestParams single, UnaryFunction onSuccess, UnaryFunction onError);
+    DisposableRef subscribeSingle(RequestParams single, Function1 onSuccess, Function1 onError);
 
     void onBegin();
 
@@ -30,7 +33,7 @@ public interface SubscriptionSource extends DisposableScope {
          * onBegin runs before subscribe, so a host showing progress sees begin before any terminal
          * callback.
          */
-        public static JobRef subscribeCompletable(SubscriptionSource subscriptionSource, Completable completable, Function0 onSuccess, UnaryFunction onError) {
+        public static JobRef subscribeCompletable(SubscriptionSource subscriptionSource, Completable completable, Function0 onSuccess, Function1 onError) {
             Intrinsics.checkNotNullParameter(completable, "$receiver");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             Intrinsics.checkNotNullParameter(onError, "onError");
@@ -50,7 +53,7 @@ public interface SubscriptionSource extends DisposableScope {
             return observer;
         }
 
-        public static DisposableRef subscribeSingle(SubscriptionSource subscriptionSource, RequestParams single, UnaryFunction onSuccess, UnaryFunction onError) {
+        public static DisposableRef subscribeSingle(SubscriptionSource subscriptionSource, RequestParams single, Function1 onSuccess, Function1 onError) {
             Intrinsics.checkNotNullParameter(single, "$receiver");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             Intrinsics.checkNotNullParameter(onError, "onError");
@@ -74,7 +77,7 @@ public interface SubscriptionSource extends DisposableScope {
          * Unlike the other helpers, this takes the host's fields directly and does not call
          * onBegin.
          */
-        public static Disposable subscribeObservable(DefaultSubscriptionHost host, Observable obs, UnaryFunction onSuccess, UnaryFunction onError, Function0 completed) {
+        public static Disposable subscribeObservable(DefaultSubscriptionHost host, Observable obs, Function1 onSuccess, Function1 onError, Function0 completed) {
             ObservableSubscribeCallback callback = new ObservableSubscribeCallback(host);
             Observable observable = obs.doOnSubscribe(new ConsumerCallback(3, callback)).doFinally(new HostFinallyAction(host, 2));
             StateFlowRef wallet = host.wallet;
@@ -100,7 +103,7 @@ public interface SubscriptionSource extends DisposableScope {
          * Bit 1 selects the default success handler and bit 2 the default error handler; for
          * example i = 3 replaces both.
          */
-        public static void subscribeSingleDefaults(SubscriptionSource subscriptionSource, RequestParams single, UnaryFunction onSuccess, UnaryFunction onError, int i) {
+        public static void subscribeSingleDefaults(SubscriptionSource subscriptionSource, RequestParams single, Function1 onSuccess, Function1 onError, int i) {
             if ((i & 1) != 0) {
                 onSuccess = Defaults.ON_VALUE;
             }
@@ -110,7 +113,7 @@ public interface SubscriptionSource extends DisposableScope {
             subscriptionSource.subscribeSingle(single, onSuccess, onError);
         }
 
-        public static void subscribeMaybe(DefaultSubscriptionHost host, RxObservableBase maybe, UnaryFunction onSuccess, UnaryFunction onError, EmptyAction completed) {
+        public static void subscribeMaybe(DefaultSubscriptionHost host, RxObservableBase maybe, Function1 onSuccess, Function1 onError, EmptyAction completed) {
             MaybeDoOnSubscribe doOnSubscribe = new MaybeDoOnSubscribe<>(maybe, new MaybeSubscribeConsumer(new MaybeSubscribeCallback(host)));
             MaybeDoFinally doFinally = new MaybeDoFinally<>(doOnSubscribe, new MaybeFinallyAction(host));
             StateFlowRef wallet = host.wallet;

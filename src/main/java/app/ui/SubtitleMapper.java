@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its input and always returns the premier landing URL.
  */
-public final class SubtitleMapper extends Lambda implements UnaryFunction {
+public final class SubtitleMapper extends Lambda implements Function1 {
     public static final SubtitleMapper INSTANCE = new SubtitleMapper();
 
     public SubtitleMapper() {

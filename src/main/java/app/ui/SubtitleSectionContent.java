@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable content that shows the reason read-only under the localized "why" title.
  */
@@ -57,6 +61,6 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             // Closes the node opened above; the open and close must stay paired.
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

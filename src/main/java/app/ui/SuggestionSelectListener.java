@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the chosen suggestion to onSelected first and only then dismisses the dialog.
  */
-public final class SuggestionSelectListener extends Lambda implements UnaryFunction<String, UnitValue> {
+public final class SuggestionSelectListener extends Lambda<Unit> implements Function1<String, Unit> {
     public final SuggestionDialog dialog;
 
-    public final UnaryFunction<String, UnitValue> onSelected;
+    public final Function1<String, Unit> onSelected;
 
     public SuggestionSelectListener(SetTextAction onSelected, SuggestionDialog dialog) {
         super(1);
@@ -14,10 +18,10 @@ public final class SuggestionSelectListener extends Lambda implements UnaryFunct
         this.dialog = dialog;
     }
 
-    public UnitValue invoke(String it) {
+    public Unit invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         onSelected.invoke(it);
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the functions of a member in a scope, for use when fetching super members.
  */
-public final class SuperMembersLookup extends Lambda<Object> implements Function1 {
+public final class SuperMembersLookup extends Lambda<Object> implements Function1<ContributedScope, Object> {
     public final ItemActionEvent member;
 
     public SuperMembersLookup(ItemActionEvent member) {
@@ -15,7 +15,7 @@ public final class SuperMembersLookup extends Lambda<Object> implements Function
         this.member = member;
     }
 
-    public Object invoke(Object p1) { return invoke((ContributedScope) p1); }
+    @Override
     public final Object invoke(ContributedScope it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.findFunctions(this.member, LookupReason.WHEN_GET_SUPER_MEMBERS);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -160,7 +165,7 @@ public final class SuperbankConsentComposablesKt {
             impl.updateRememberedValue(termsClick);
          }
 
-         UnaryFunction onTermsClick = (UnaryFunction)termsClick;
+         Function1 onTermsClick = (Function1)termsClick;
          impl.endReplaceableGroup(false);
          // The segment order sets the rendered sentence: the check text, the terms link, "and",
          // then the privacy policy link. The privacy lambda is not remembered and is recreated on
@@ -261,7 +266,7 @@ public final class SuperbankConsentComposablesKt {
                // The low bit is forced on so that the restarted call re-evaluates its parameters.
                int updatedFlags = io.sentry.android.core.r0.c(changed | 1);
                SuperbankConsentComposablesKt.AssetBannerSection(modifier, dbAssetKit, dbConfig, restarted, updatedFlags);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

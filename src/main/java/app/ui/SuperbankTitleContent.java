@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class SuperbankTitleContent extends Lambda implements Function2 {
     public final ScreenActions action;
 
@@ -31,8 +37,8 @@ public final class SuperbankTitleContent extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) value;
             composer1.endReplaceableGroup();
-            TopAppBarComposables.topAppBar(onClick, false, title, 5, (TriFunction) AppBarComposables4.appBarContent, composer1, 24576, 2);
+            TopAppBarComposables.topAppBar(onClick, false, title, 5, (Function3) AppBarComposables4.appBarContent, composer1, 24576, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

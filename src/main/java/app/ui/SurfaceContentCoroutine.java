@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body for a Surface effect. It does no work apart from rethrowing a failed result, and
  * it always finishes without suspending.
@@ -15,20 +18,20 @@ public final class SurfaceContentCoroutine extends LambdaContinuation implements
       super(2, (Continuation)completion);
    }
 
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitValue>)(Continuation)new SurfaceContentCoroutine((Continuation)completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new SurfaceContentCoroutine((Continuation)completion);
    }
 
    // The host argument is cast but never used, so any other type throws ClassCastException before
    // the body runs.
    public final Object invoke(Object host, Object completion) {
       ComposeViewHost viewHost = (ComposeViewHost)host;
-      return new SurfaceContentCoroutine((Continuation)completion).invokeSuspend(UnitValue.INSTANCE);
+      return new SurfaceContentCoroutine((Continuation)completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -11,13 +15,13 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
     public final float height;
     public final RemoteRequestProvider clientSourceManager;
     public final boolean enabled;
-    public final Function2<Composer, Integer, UnitValue> out;
+    public final Function2<Composer, Integer, Unit> out;
 
-    public SurfaceContentLambda(float f, RemoteRequestProvider remoteRequestProvider, boolean z, Function2<? super Composer, ? super Integer, UnitValue> function2) {
+    public SurfaceContentLambda(float f, RemoteRequestProvider remoteRequestProvider, boolean z, Function2<? super Composer, ? super Integer, Unit> function2) {
         this.height = f;
         this.clientSourceManager = remoteRequestProvider;
         this.enabled = z;
-        this.out = (Function2<Composer, Integer, UnitValue>) function2;
+        this.out = (Function2<Composer, Integer, Unit>) function2;
         super(3);
     }
 
@@ -32,7 +36,7 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier sizedModifier = SizeModifierKt.height(modifier, this.height);
-            Function2<Composer, Integer, UnitValue> content = this.out;
+            Function2<Composer, Integer, Unit> content = this.out;
             MeasurePolicy measurePolicy = SurfaceLayout.boxMeasurePolicy(((Alignment.Companion) null).Default, false);
             int keyHash = composer.getCurrentCompositeKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -66,6 +70,6 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
                     ((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).subtitle1, null, content, composer, 0, 4);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

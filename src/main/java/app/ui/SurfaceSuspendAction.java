@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceSuspendAction extends LambdaContinuation implements Function2 {
     public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
@@ -7,8 +10,8 @@ public final class SurfaceSuspendAction extends LambdaContinuation implements Fu
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new SurfaceSuspendAction((Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SurfaceSuspendAction((Continuation) continuation);
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class SurfaceSuspendAction extends LambdaContinuation implements Fu
         Continuation continuation = (Continuation) completion;
         // Every call builds a fresh instance so state is not shared between runs.
         SurfaceSuspendAction surfaceSuspendAction = new SurfaceSuspendAction(continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return surfaceSuspendAction.invokeSuspend(unitValue);
     }
 
@@ -26,6 +29,6 @@ public final class SurfaceSuspendAction extends LambdaContinuation implements Fu
         // This block never suspends; it only rethrows a failed result and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

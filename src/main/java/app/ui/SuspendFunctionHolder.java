@@ -1,33 +1,37 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendFunctionHolder<Q> implements ClauseDefinition<Q> {
     public final Object clauseObject;
 
-    public final TriFunction<Object, ContinuationCallback<?>, Object, UnitValue> onEnter;
+    public final Function3<Object, ContinuationCallback<?>, Object, Unit> onEnter;
 
-    public final TriFunction<Object, Object, Object, Object> onExit;
+    public final Function3<Object, Object, Object, Object> onExit;
 
-    public final TriFunction<ContinuationCallback<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> onCancel;
+    public final Function3<ContinuationCallback<?>, Object, Object, Function1<Throwable, Unit>> onCancel;
 
-    public SuspendFunctionHolder(ReceiveChannel receiveChannel, TriFunction onEnter, TriFunction onExit, SelectCancelHandler cancelHandler) {
+    public SuspendFunctionHolder(ReceiveChannel receiveChannel, Function3 onEnter, Function3 onExit, SelectCancelHandler cancelHandler) {
         this.clauseObject = receiveChannel;
         this.onEnter = onEnter;
         this.onExit = onExit;
-        this.onCancel = (TriFunction<ContinuationCallback<?>, Object, Object, UnaryFunction<Throwable, UnitValue>>) (TriFunction) cancelHandler;
+        this.onCancel = (Function3<ContinuationCallback<?>, Object, Object, Function1<Throwable, Unit>>) (Function3) cancelHandler;
     }
 
     @Override
-    public final TriFunction<Object, ContinuationCallback<?>, Object, UnitValue> getOnEnter() {
+    public final Function3<Object, ContinuationCallback<?>, Object, Unit> getOnEnter() {
         return this.onEnter;
     }
 
     @Override
-    public final TriFunction<ContinuationCallback<?>, Object, Object, UnaryFunction<Throwable, UnitValue>> getOnCancel() {
+    public final Function3<ContinuationCallback<?>, Object, Object, Function1<Throwable, Unit>> getOnCancel() {
         return this.onCancel;
     }
 
     @Override
-    public final TriFunction<Object, Object, Object, Object> getOnExit() {
+    public final Function3<Object, Object, Object, Object> getOnExit() {
         return this.onExit;
     }
 

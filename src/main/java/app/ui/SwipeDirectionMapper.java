@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a pair of swipe states into a scroll direction and forwards it to onDirectionChanged.
  */
-public final class SwipeDirectionMapper extends LambdaBase implements BinaryFunction {
-    public final UnaryFunction<ScrollDirection, VoidResult> onDirectionChanged;
+public final class SwipeDirectionMapper extends Lambda implements Function2 {
+    public final Function1<ScrollDirection, VoidResult> onDirectionChanged;
 
-    public SwipeDirectionMapper(UnaryFunction<? super ScrollDirection, ? extends VoidResult> unaryFunction) {
+    public SwipeDirectionMapper(Function1<? super ScrollDirection, ? extends VoidResult> unaryFunction) {
         super(2);
-        this.onDirectionChanged = (UnaryFunction<ScrollDirection, VoidResult>) unaryFunction;
+        this.onDirectionChanged = (Function1<ScrollDirection, VoidResult>) unaryFunction;
     }
 
     @Override

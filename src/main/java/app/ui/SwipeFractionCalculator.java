@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports how far the swipe has moved from the current anchor toward the target anchor, as a value
  * the clamp below keeps within 0 to 1.
  */
-public final class SwipeFractionCalculator extends Lambda implements Function0<Float> {
+public final class SwipeFractionCalculator extends Lambda implements Function0 {
     public final SwipeState<Object> swipeState;
 
     public SwipeFractionCalculator(SwipeState<Object> swipeState) {

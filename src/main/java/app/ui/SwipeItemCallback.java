@@ -1,16 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Swipe handler that reports the item and remembers the dialog state for that position.
  */
 public final class SwipeItemCallback extends Lambda implements Function2 {
-    public final Function2<Integer, PromoMessage, UnitValue> onSwipe;
+    public final Function2<Integer, PromoMessage, Unit> onSwipe;
     public final int position;
     public final MutableState<DialogState<Integer, PromoMessage, SwipeState>> swipeState;
 
-    public SwipeItemCallback(Function2<? super Integer, ? super PromoMessage, UnitValue> onSwipe, int position, MutableState<DialogState<Integer, PromoMessage, SwipeState>> swipeState) {
+    public SwipeItemCallback(Function2<? super Integer, ? super PromoMessage, Unit> onSwipe, int position, MutableState<DialogState<Integer, PromoMessage, SwipeState>> swipeState) {
         super(2);
-        this.onSwipe = (Function2<Integer, PromoMessage, UnitValue>)onSwipe;
+        this.onSwipe = (Function2<Integer, PromoMessage, Unit>)onSwipe;
         this.position = position;
         this.swipeState = swipeState;
     }
@@ -26,6 +30,6 @@ public final class SwipeItemCallback extends Lambda implements Function2 {
         this.onSwipe.invoke(valueOf, item);
         DialogState dialogState = new DialogState(Integer.valueOf(this.position), item, swipe);
         this.swipeState.setValue(dialogState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

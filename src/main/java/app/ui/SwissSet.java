@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -139,7 +141,7 @@ public abstract class SwissSet<E> {
 
     @Override
     public final String toString() {
-        final class ElementFormatter extends AbstractLambda implements UnaryFunction {
+        final class ElementFormatter extends Lambda implements Function1 {
             public ElementFormatter() {
                 super(1);
             }
@@ -149,7 +151,7 @@ public abstract class SwissSet<E> {
                 return it == SwissSet.this ? "(this)" : String.valueOf(it);
             }
         }
-        UnaryFunction transform = new ElementFormatter();
+        Function1 transform = new ElementFormatter();
         StringBuilder buffer = new StringBuilder();
         buffer.append((CharSequence) "[");
         Object[] storage = this.slots;

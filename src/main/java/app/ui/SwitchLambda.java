@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * tag chooses the body: 0 draws an active or inactive icon from a MutableState<Boolean>; any other
  * value draws a top app bar for an EmailViewModel.
@@ -38,7 +42,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     iconCatalog2.inactiveIcon(new Dp(padding2), composer, 64);
                     composer.endReplaceableGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) c;
@@ -49,7 +53,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     // fails.
                     TopAppBarComposables.topAppBar(null, 0, false, new EmailViewModelLambda((EmailViewModel) this.captured), TopBarComposableSingletons.contentLambda, composer, 24576, 103);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the mapper to the input; every kind currently takes the same path.
  */
 public final class SwitchMapper implements ThrowingFunction {
 
     public final int kind;
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
-    public SwitchMapper(int i, UnaryFunction function) {
+    public SwitchMapper(int i, Function1 function) {
         this.kind = i;
         this.mapper = function;
     }
@@ -16,7 +18,7 @@ public final class SwitchMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        UnaryFunction function = this.mapper;
+        Function1 function = this.mapper;
         switch (i) {
             case 0:
                 // The object is passed twice, as both arguments to InvokeUtils.call.

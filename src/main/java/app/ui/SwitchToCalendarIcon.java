@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the calendar icon that switches the date picker back to calendar mode.
  */
@@ -79,6 +83,6 @@ public final class SwitchToCalendarIcon extends Lambda implements Function2 {
             }
             ComposeUiDefaults.ColoredLabel(icon, StringResources.stringResource(M3cStringIds.m3c_date_picker_switch_to_calendar_mode, composer), null, 0L, composer, 0, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

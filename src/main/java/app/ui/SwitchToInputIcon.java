@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
@@ -56,6 +59,6 @@ public final class SwitchToInputIcon extends Lambda implements Function2 {
             }
             ComposeUiDefaults.ColoredLabel(icon, StringResources.stringResource(M3cStringIds.m3c_date_picker_switch_to_input_mode, composer), null, 0L, composer, 0, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument action; kind 0 casts the handler to DebitFormState, other kinds call it directly.
  */
-public final class SwitchingAction extends LambdaBase implements Function0 {
+public final class SwitchingAction extends Lambda implements Function0 {
     public final int kind;
     public final Function0 action;
 
@@ -21,12 +25,12 @@ public final class SwitchingAction extends LambdaBase implements Function0 {
             case 0:
                 {
                     ((DebitFormState) action).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     action.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 /**
@@ -22,7 +24,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // Kind 0 runs the sheet's optional onAction; a null action does nothing.
                 BaseSheet baseSheet = (ActionSheet) this.target;
                 Intrinsics.checkNotNullParameter(baseSheet, "this$0");
-                Function0<UnitValue> function0 = ((ActionSheet.State) baseSheet.state).onAction;
+                Function0<Unit> function0 = ((ActionSheet.State) baseSheet.state).onAction;
                 if (function0 != null) {
                     function0.invoke();
                 }

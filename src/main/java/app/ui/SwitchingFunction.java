@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 public final class SwitchingFunction implements ThrowingFunction {
   public final int kind;
-  public final UnaryFunction function;
+  public final Function1 function;
 
-  public SwitchingFunction(int kind, UnaryFunction function) {
+  public SwitchingFunction(int kind, Function1 function) {
     this.kind = kind;
     this.function = function;
   }
@@ -18,7 +21,7 @@ public final class SwitchingFunction implements ThrowingFunction {
         return (Publisher) PaymentSdkUtils.applyTransform(function, t, t);
 
       default:
-        return (Pair2) PaymentSdkUtils.applyTransform(function, t, t);
+        return (Pair) PaymentSdkUtils.applyTransform(function, t, t);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SynchronizedString {
     public String text;
 
@@ -18,7 +20,7 @@ public final class SynchronizedString {
     public final void setText(String str) {
         synchronized (this) {
             this.text = str;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * App bar title content that shows a single line of text with the given color.
  */
@@ -38,6 +42,6 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
             // At most one line, with overflow mode 2.
             TextComposable.show(visibleLines, modifier, j, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyleProvider, composer, 0, 3504, 51192);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SyviroAppBarMenuContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SyviroAppBarMenuContent extends Lambda implements Function3 {
     public final int iconResId;
 
     public SyviroAppBarMenuContent(int i) {
@@ -25,6 +29,6 @@ public final class SyviroAppBarMenuContent extends Lambda implements TriFunction
             // Skipping leaves the previously emitted icon in place.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose content lambda for the waitlist bottom sheet; the three invoke arguments are the sheet
  * scope, the composer and the change flags.
  */
-public final class SyviroBottomSheetContent extends Lambda implements TriFunction
+public final class SyviroBottomSheetContent extends Lambda implements Function3
 {
     public final WaitlistViewModel viewModel;
 
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public final Function0<UnitValue> onConfirm;
+    public final Function0<Unit> onConfirm;
 
     public final StateHolder<WaitlistState> state;
 
-    public SyviroBottomSheetContent(final WaitlistViewModel viewModel, final Function0<UnitValue> onDismiss, final Function0<UnitValue> onConfirm, final StateHolder<WaitlistState> state) {
+    public SyviroBottomSheetContent(final WaitlistViewModel viewModel, final Function0<Unit> onDismiss, final Function0<Unit> onConfirm, final StateHolder<WaitlistState> state) {
         super(3);
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -42,6 +47,6 @@ public final class SyviroBottomSheetContent extends Lambda implements TriFunctio
                             : WaitlistStringIds.dg_gxs_wl_register_screen_bottomsheet_content, composer),
                     this.onDismiss, this.onConfirm, new BottomSheetDisplayTracker(viewModel), composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import app.ui.b59;
@@ -10,7 +12,7 @@ import app.ui.zc2;
  * Composable body of the modal bottom sheet; the bank chosen in config decides which error content
  * it draws.
  */
-public final class SyviroBottomSheetContent2 extends b59 implements TriFunction {
+public final class SyviroBottomSheetContent2 extends b59 implements Function3 {
     public final ScreenState2 $cardViewDim;
     public final ValueHolder8<ErrorState> $error$delegate;
     public final CvpGate $fullScreenState;
@@ -56,6 +58,6 @@ public final class SyviroBottomSheetContent2 extends b59 implements TriFunction 
             // Skipping reuses the output from the previous composition.
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sheet body. It shows the partner terms layout when the state is GXS, otherwise the login
  * unavailable layout.
@@ -74,6 +79,6 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
             SheetsKt.showLoginUnavailableSheet(title, strStringResource, new OkButtonHandler2(this.$screenState, this.$scope), composer2, 0);
             composer2.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-public final class SyviroButtonGroupContent extends Lambda implements TriFunction {
+public final class SyviroButtonGroupContent extends Lambda implements Function3 {
     public final ButtonGroup buttonGroup;
     public final ApplicationStatusViewModel viewModel;
 
@@ -49,6 +52,6 @@ public final class SyviroButtonGroupContent extends Lambda implements TriFunctio
         } else {
             marker.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

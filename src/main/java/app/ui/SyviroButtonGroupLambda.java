@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
  * Lambda taking `ColumnScope, Composer?, Int` — renders primary and optional FAQ buttons.
  */
-public final class SyviroButtonGroupLambda extends Lambda implements TriFunction {
+public final class SyviroButtonGroupLambda extends Lambda implements Function3 {
     public final Integer labelRes;
     public final WaitlistViewModel onClick;
     public final boolean hideFaq;
@@ -75,6 +78,6 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
             $composer.reset();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -47,6 +48,6 @@ public final class SyviroMfaResultHandler implements ThrowingPredicate, Activity
 
     @Override
     public final boolean canHandle(Object value) {
-        return (Boolean) PredicateHelpers.test((UnaryFunction) host, value, value);
+        return (Boolean) PredicateHelpers.test((Function1) host, value, value);
     }
 }

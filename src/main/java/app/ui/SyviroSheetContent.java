@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SyviroSheetContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SyviroSheetContent extends Lambda implements Function3 {
     public final ScannerStates.CvpStateValues listener;
     public final boolean enabled;
     public final CoroutineScopeHolder viewModel;
@@ -27,11 +31,11 @@ public final class SyviroSheetContent extends Lambda implements TriFunction {
         // kept without recomposition.
         if (((i & 81) == 16) && anchors.getSkipping()) {
             anchors.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Each action receives the same view model, callback and state, so they act on one screen
         // instance.
         ErrorScreenKt.ErrorScreen(this.listener, this.enabled, new LaunchBakAction(this.viewModel, this.callback, this.state), new SheetDismissAction(this.viewModel, this.callback, this.state), new CoroutineLauncher(this.viewModel, this.callback, this.state), anchors, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

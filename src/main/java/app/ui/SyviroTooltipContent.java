@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tooltip body that shows the "copied" text in the default color.
  */
-public final class SyviroTooltipContent extends Lambda implements TriFunction {
+public final class SyviroTooltipContent extends Lambda implements Function3 {
     public static final SyviroTooltipContent INSTANCE = new SyviroTooltipContent();
 
     public SyviroTooltipContent() {
@@ -25,6 +29,6 @@ public final class SyviroTooltipContent extends Lambda implements TriFunction {
             // The color comes from the composition local, so the text follows the current theme.
             HtmlTextKt.linkedText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.A(DefaultColorKey.colorKey)).color, composer2, 0, 45);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,7 +50,7 @@ public final class TabClickListener implements View.OnClickListener {
         // Throws NullPointerException here if homeViewModel is null, before any event is posted.
         homeViewModel.getClass();
         // For a tab labelled "Games", the description is "Tab Click - Games - Wallet Homepage".
-        homeViewModel.events.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", MapUtils.mapOf(new Pair2("Trigger", "Tab Click"), new Pair2("TriggerValue", tabName), new Pair2("Page", "Wallet Homepage"), new Pair2("Description", ToStringHelper2.concat("Tab Click - ", tabName, " - Wallet Homepage"))), 8));
+        homeViewModel.events.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", MapUtils.mapOf(new Pair("Trigger", "Tab Click"), new Pair("TriggerValue", tabName), new Pair("Page", "Wallet Homepage"), new Pair("Description", ToStringHelper2.concat("Tab Click - ", tabName, " - Wallet Homepage"))), 8));
         TabPagerAdapter tabPagerAdapter = digitalGoodsMenuSection.pagerAdapter;
         // A null adapter leaves nothing to clear.
         if (tabPagerAdapter != null) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TabContentLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabContentLambda extends Lambda implements Function3 {
     public final CvpScreenViewState state;
     public final CvpItems items;
     public final ProfileTheme.ProfileColors colors;
@@ -71,6 +75,6 @@ public final class TabContentLambda extends Lambda implements TriFunction {
                 composer.pause();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

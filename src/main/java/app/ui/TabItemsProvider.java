@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -19,19 +23,19 @@ public final class TabItemsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Pair2[] pair2Arr = new Pair2[2];
+        Pair[] pair2Arr = new Pair[2];
         String string = this.$context.getString(ResourceIds9.bill_pulsa_txt_prepaid);
         Fragment listDenomPayBillFragment = new ListDenomPayBillFragment();
         // Both tabs use the same fragment class. Only the isDataPackage argument tells them apart:
         // false here, true for the second tab.
-        listDenomPayBillFragment.setArguments(BundleBuilder.build(new Pair2[]{new Pair2<>("isDataPackage", Boolean.FALSE)}));
-        UnitValue unitValue = UnitValue.INSTANCE;
+        listDenomPayBillFragment.setArguments(BundleBuilder.build(new Pair[]{new Pair<>("isDataPackage", Boolean.FALSE)}));
+        Unit unitValue = Unit.INSTANCE;
         // Index 0 is the prepaid tab, index 1 is the data tab.
-        pair2Arr[0] = new Pair2<>(string, listDenomPayBillFragment);
+        pair2Arr[0] = new Pair<>(string, listDenomPayBillFragment);
         String string2 = this.$context.getString(ResourceIds9.bill_pulsa_txt_data);
         Fragment listDenomPayBillFragment2 = new ListDenomPayBillFragment();
-        listDenomPayBillFragment2.setArguments(BundleBuilder.build(new Pair2[]{new Pair2<>("isDataPackage", Boolean.TRUE)}));
-        pair2Arr[1] = new Pair2<>(string2, listDenomPayBillFragment2);
+        listDenomPayBillFragment2.setArguments(BundleBuilder.build(new Pair[]{new Pair<>("isDataPackage", Boolean.TRUE)}));
+        pair2Arr[1] = new Pair<>(string2, listDenomPayBillFragment2);
         return CollectionUtils2.listOf(pair2Arr);
     }
 }

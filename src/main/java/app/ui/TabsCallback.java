@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.ui.b59;
 import app.ui.h05;
 import app.ui.tvf;
 
-public final class TabsCallback extends b59 implements UnaryFunction {
+public final class TabsCallback extends b59 implements Function1 {
     public final CoroutineScopeHolder scope;
     public final TaxInformationViewModel state;
     public final ScreenState2 screenState;
@@ -48,6 +50,6 @@ public final class TabsCallback extends b59 implements UnaryFunction {
         }
         // Launched only after the loop has stored the new state.
         CoroutineLauncher2.launch$default(this.scope, null, null, new TaxInformationSubmitCoroutine(this.screenState, this.timeoutListener, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.Iterator;
  * Composable body of the tabs screen: title, selected tab, other tabs, a weighted spacer and the
  * next button in one column.
  */
-public final class TabsContent extends LambdaBase implements Function2 {
+public final class TabsContent extends Lambda implements Function2 {
 
     public final OffsetScrollState scrollState;
 
@@ -161,6 +164,6 @@ public final class TabsContent extends LambdaBase implements Function2 {
             // Closes the node opened by startReusableNode; the calls between must stay balanced.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 
 /**
@@ -19,6 +22,6 @@ public final class TabunganHistoryResetAction extends FunctionReferenceImpl impl
         if (historyListBase != null) {
             historyListBase.pager.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import ovo.id.ravier.widgets.RavierCell;
 
-public final class TailIconSetter extends LambdaBase implements UnaryFunction {
+public final class TailIconSetter extends Lambda implements Function1 {
     public final RavierCell cell;
 
     public TailIconSetter(RavierCell ravierCell) {
@@ -16,6 +19,6 @@ public final class TailIconSetter extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         this.cell.setTailIcon(drawable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -24,6 +27,6 @@ implements Function2 {
         object2 = (Drawable)object2;
         Intrinsics.checkNotNullParameter(object2, "<anonymous parameter 1>");
         this.noticeView.setTailNoticeIcon((Drawable)object);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

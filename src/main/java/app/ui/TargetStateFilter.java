@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that is true only for target states.
  */
-public final class TargetStateFilter extends Lambda implements UnaryFunction {
+public final class TargetStateFilter extends Lambda implements Function1 {
     public static final TargetStateFilter INSTANCE = new TargetStateFilter();
 
     public TargetStateFilter() {

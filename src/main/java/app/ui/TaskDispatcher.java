@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface TaskDispatcher {
-    void addCompletionCallback(Function0<UnitValue> callback);
+    void addCompletionCallback(Function0<Unit> callback);
 }

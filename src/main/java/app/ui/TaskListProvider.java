@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TaskListProvider extends BaseLambda implements NoArgFunction {
+public final class TaskListProvider extends Lambda implements Function0 {
     public final List<CopyableState> $tasks;
 
     public TaskListProvider(ArrayList<CopyableState> list) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import co.belrabex.hypersnapsdk.activities.HVDocsActivity;
 
 /**
@@ -28,7 +29,7 @@ public final class TaskRunnable10 implements Runnable {
                 synchronized (scheduledTask.lock) {
                     scheduledTask.scheduled = false;
                     scheduledTask.pendingWork.flush();
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 }
                 return;
             // Every kind other than 0 or 1 lands here.

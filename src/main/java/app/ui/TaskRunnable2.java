@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable2 implements Runnable {
     public final int mode;
     public final Function0 task;

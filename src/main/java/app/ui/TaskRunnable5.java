@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.google.firebase.firestore.util.AsyncQueue;
 
 import java.util.Arrays;
@@ -84,7 +85,7 @@ public final class TaskRunnable5 implements Runnable {
                             wrapper.b(tablesCopy);
                         }
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,7 +29,7 @@ public final class TaskRunner5 implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 break;
             default:
-                NoArgFunction task = (NoArgFunction) obj;
+                Function0 task = (Function0) obj;
                 NullChecks.checkParameterNotNull(task, "$task");
                 task.invoke();
                 break;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.ArrayList;
@@ -221,7 +226,7 @@ public final class TaxObligationsUi {
         composerImpl.endGroup(false);
 
         PhoneNumberFormState inputState = (PhoneNumberFormState) searchState.getCurrentValue();
-        UnaryFunction setInputState = searchState.getSetter();
+        Function1 setInputState = searchState.getSetter();
 
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h.h(
                 androidx.compose.ui.e_2.a.b);
@@ -288,7 +293,7 @@ public final class TaxObligationsUi {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            UnaryFunction onQueryChange = (UnaryFunction) rememberedValue;
+            Function1 onQueryChange = (Function1) rememberedValue;
             composerImpl.endGroup(false);
 
             ComposeWidgetsKt.SearchField(inputState, onQueryChange, composerImpl, 0);
@@ -498,7 +503,7 @@ public final class TaxObligationsUi {
             @Override
             public final Object invoke() {
                 viewModel.navigator.onBegin();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -579,7 +584,7 @@ public final class TaxObligationsUi {
                             228);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -608,7 +613,7 @@ public final class TaxObligationsUi {
                     int newChanged = io.sentry.android.core.r0_2.c(changed | 1);
 
                     TaxObligationsUi.TaxObligationsScreen(viewModel, composer2, newChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

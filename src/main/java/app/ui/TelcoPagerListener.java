@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.HashMap;
@@ -49,8 +50,8 @@ public final class TelcoPagerListener implements ViewPager.OnPageChangeListener 
             telcoPrepaidFormPayBillActivity.productNameResId = num.intValue();
         }
         TelcoPrepaidFormPayBillViewModel viewModel = telcoPrepaidFormPayBillActivity.getInquiryViewModel();
-        LiveEventData<UnitValue> dismissEvent = viewModel.dismissEvent;
-        LiveEventData<UnitValue> refreshEvent = viewModel.refreshEvent;
+        LiveEventData<Unit> dismissEvent = viewModel.dismissEvent;
+        LiveEventData<Unit> refreshEvent = viewModel.refreshEvent;
         if (position != 0) {
             if (position == 1) {
                 VirtualGood mobileDataGood = viewModel.getMobileDataGood();

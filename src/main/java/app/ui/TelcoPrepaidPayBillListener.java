@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 
 public final class TelcoPrepaidPayBillListener extends Lambda implements Function1 {
@@ -15,6 +18,6 @@ public final class TelcoPrepaidPayBillListener extends Lambda implements Functio
         Intrinsics.f(((String)object), "it");
         // The second argument is true for every product except prepaid pulsa.
         this.activity.getInquiryViewModel().onInputChanged(((String)object), this.activity.productNameResId != BillStrings.bill_pulsa_txt_prepaid);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ovo.id.loyalty.randomizecashback.core.domain.entity.model.ResultDialogData;
@@ -27,6 +30,6 @@ public final class TemporaryErrorDialogSetter extends Lambda implements Function
                 this.context.getString(RandomizeStringRes.title_temporarily_error));
         vm.resultDialogData.setDescription(
                 this.context.getString(RandomizeStringRes.msg_temporarily_error));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

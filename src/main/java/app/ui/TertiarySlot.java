@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TertiarySlot extends Lambda implements Function2 {
     public static final TertiarySlot instance = new TertiarySlot();
 
@@ -14,7 +18,7 @@ public final class TertiarySlot extends Lambda implements Function2 {
         if ((value & 11) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reads the theme's provider from the composition locals, so this slot must run inside a
@@ -23,6 +27,6 @@ public final class TertiarySlot extends Lambda implements Function2 {
         value = 8;
         // 8 is passed as the change flags to showSpacer.
         bankProvider.showSpacer(composer, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TextAnimationLambda extends Lambda implements TriFunction<AnimatedVisibilityScope, Composer, Integer, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextAnimationLambda extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public final long $duration;
     public final TextStyle2 $style;
     public final String $text;
@@ -13,9 +17,9 @@ public final class TextAnimationLambda extends Lambda implements TriFunction<Ani
     }
 
     @Override
-    public UnitValue invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
+    public Unit invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
         invoke(animatedVisibilityScope, composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {

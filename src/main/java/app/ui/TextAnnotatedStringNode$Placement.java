@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TextAnnotatedStringNode$Placement extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextAnnotatedStringNode$Placement extends Lambda implements Function1 {
 
     public final Placeable placeable;
 
@@ -12,6 +16,6 @@ public final class TextAnnotatedStringNode$Placement extends LambdaBase implemen
     @Override
     public final Object invoke(Object obj) {
         ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

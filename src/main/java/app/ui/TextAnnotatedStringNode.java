@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -217,7 +218,7 @@ public final class TextAnnotatedStringNode extends Modifier.Node implements Buff
         if (intrinsics2 != null) {
             intrinsics2.hasStaleFonts();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DrawScope2 paragraph = paragraphSupport.paragraph;
         Intrinsics.checkNotNull(paragraph);
         long layoutSize = paragraphSupport.layoutSize;

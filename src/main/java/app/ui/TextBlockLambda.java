@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls MessageBanner again with the captured texts.
  */
@@ -28,6 +32,6 @@ public final class TextBlockLambda extends Lambda implements Function2 {
         int flags = io.sentry.android.core.r0_2.c(changedFlags | 1);
         AddFundsContent2.MessageBanner(
                 title, subtitle, message, actionLabel, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class TextChangeHandler extends Lambda implements UnaryFunction {
+public final class TextChangeHandler extends Lambda implements Function1 {
     public final TextFieldSession owner;
     public final ConfigWriter inputs;
 
@@ -19,7 +22,7 @@ public final class TextChangeHandler extends Lambda implements UnaryFunction {
         TextFieldSession session = this.owner;
         GuardedDispatcher inputSession = session.inputSession;
         TextFieldSession.OnValueChange onValueChange = session.onValueChange;
-        UnitValue handled = null;
+        Unit handled = null;
         if (inputSession != null) {
             EditCommandApplier editProcessor = session.editProcessor;
             // Composition is finished before the commit, so the commit applies to text with no
@@ -33,7 +36,7 @@ public final class TextChangeHandler extends Lambda implements UnaryFunction {
             // The listener gets the state the edit processor produced, which the input session
             // also received.
             onValueChange.invoke(newState);
-            handled = UnitValue.INSTANCE;
+            handled = Unit.INSTANCE;
         }
 
         // without an active input session the text is set directly with the cursor at its end

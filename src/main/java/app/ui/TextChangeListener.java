@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps each new text as a StringValue and reports it with the field's type.
  */
-public final class TextChangeListener extends Lambda implements UnaryFunction {
+public final class TextChangeListener extends Lambda implements Function1 {
     public final Lambda callback;
     public final MaskedField provider;
 
-    public TextChangeListener(Function2<? super String, ? super FormInput, UnitValue> onChange, MaskedField maskedField) {
+    public TextChangeListener(Function2<? super String, ? super FormInput, Unit> onChange, MaskedField maskedField) {
         super(1);
         this.callback = (Lambda)onChange;
         this.provider = maskedField;
@@ -21,6 +26,6 @@ public final class TextChangeListener extends Lambda implements UnaryFunction {
         final String type = this.provider.getType();
         final StringValue stringValue = new StringValue(newValue);
         ((Function2)this.callback).invoke(type, stringValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

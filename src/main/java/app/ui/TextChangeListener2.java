@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class TextChangeListener2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextChangeListener2 extends Lambda implements Function1 {
     public final Lambda $onChange;
     public final MaskedField $state;
 
-    public TextChangeListener2(Function2<? super String, ? super FormInput, UnitValue> function2, MaskedField maskedField) {
+    public TextChangeListener2(Function2<? super String, ? super FormInput, Unit> function2, MaskedField maskedField) {
         super(1);
         this.$onChange = (Lambda) function2;
         this.$state = maskedField;
@@ -17,6 +22,6 @@ public final class TextChangeListener2 extends Lambda implements UnaryFunction {
         String type = this.$state.getType();
         StringValue stringValue = new StringValue(newValue);
         ((Function2) this.$onChange).invoke(type, stringValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

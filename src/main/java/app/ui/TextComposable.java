@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TextComposable extends BaseLambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextComposable extends Lambda implements Function3 {
     public final String text;
 
     public TextComposable(String text) {
@@ -21,6 +25,6 @@ public final class TextComposable extends BaseLambda implements TriFunction {
         } else {
             TextContent.show(this.text, TextDefaults.INSTANCE, composer, 48);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

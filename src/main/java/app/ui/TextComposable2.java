@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that shows a fixed text in an app bar scope.
  */
@@ -23,6 +27,6 @@ public final class TextComposable2 extends Lambda implements Function3 {
             // The last mask marks every optional parameter as defaulted except the text.
             TextComposable.show(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TextComposable3 extends Lambda implements Function2 {
     public final String $label;
     public final DurationPickerFormField $state;
@@ -25,6 +29,6 @@ public final class TextComposable3 extends Lambda implements Function2 {
         } else {
             composer.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

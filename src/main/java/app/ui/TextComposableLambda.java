@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda re-invoking the caption with the text; forces the changed bit 1.
  */
@@ -19,6 +23,6 @@ public final class TextComposableLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 marks the call as forced when recomposing.
         TextFieldsKt.caption(io.sentry.android.core.r0_2.c(this.changed | 1), composer2, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.zc2;
@@ -50,6 +51,6 @@ public final class TextFieldComposable extends b59 implements cf6 {
         // Bit 1 is set on the first change mask before it is passed on. Both masks go through the
         // same conversion before reaching textField.
         TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, io.sentry.android.core.r0_2.c(this.changed | 1), io.sentry.android.core.r0_2.c(this.changed1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 /**
@@ -23,11 +28,11 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final ActionState actionState;
     public final boolean enabled;
     public final boolean readOnly;
-    public final UnaryFunction<TextFieldValue, UnitValue> onValueChange;
+    public final Function1<TextFieldValue, Unit> onValueChange;
     public final KeyboardOptions keyboardOptions;
     public final DensityScope3 density;
 
-    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, e_2 modifier, e_2 modifier2, e_2 modifier3, e_2 modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, UnaryFunction<? super TextFieldValue, UnitValue> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
+    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, e_2 modifier, e_2 modifier2, e_2 modifier3, e_2 modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, Function1<? super TextFieldValue, Unit> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
         super(2);
         this.state = textFieldState;
         this.style = textStyle;
@@ -44,7 +49,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         this.actionState = actionState;
         this.enabled = z;
         this.readOnly = z2;
-        this.onValueChange = (UnaryFunction<TextFieldValue, UnitValue>) unaryFunction;
+        this.onValueChange = (Function1<TextFieldValue, Unit>) unaryFunction;
         this.keyboardOptions = keyboardOptions;
         this.density = density;
     }
@@ -106,6 +111,6 @@ public final class TextFieldContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

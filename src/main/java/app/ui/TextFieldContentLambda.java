@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless content block, shared through a single instance.
  */
@@ -25,6 +29,6 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
             // changed mask passed as it stands.
             provider.showTitleAction(new Color3(m), new Dp(spacing), composer, 512);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

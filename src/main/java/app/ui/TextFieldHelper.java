@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -90,7 +95,7 @@ public final class TextFieldHelper {
                 boolean inputChanged = (flags & 112) == 32;
                 Object objU = composerImpl.rememberedValue();
                 if (inputChanged || objU == empty) {
-                    final class TextChangeHandler extends BaseLambda implements UnaryFunction {
+                    final class TextChangeHandler extends Lambda implements Function1 {
                         public TextChangeHandler() {
                             super(1);
                         }
@@ -100,22 +105,22 @@ public final class TextFieldHelper {
                             String currText = (String) obj;
                             ParamChecks.checkNotNull(currText, "currText");
                             input.onTextChange.invoke(currText);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     objU = new TextChangeHandler();
                     composerImpl.updateRememberedValue(objU);
                 }
-                UnaryFunction function1 = (UnaryFunction) objU;
+                Function1 function1 = (Function1) objU;
                 composerImpl.endReplaceGroup(false);
-                final class TextDecoration extends BaseLambda implements TriFunction {
+                final class TextDecoration extends Lambda implements Function3 {
                     public TextDecoration() {
                         super(3);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        BinaryFunction innerTextField = (BinaryFunction) obj;
+                        Function2 innerTextField = (Function2) obj;
                         UiComposer composer2 = (UiComposer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
                         ParamChecks.checkNotNull(innerTextField, "innerTextField");
@@ -127,10 +132,10 @@ public final class TextFieldHelper {
                         } else {
                             TextFieldHelper.placeholder(placeholderText, textStyle2, color.placeholderColor.resolve(composer2), input.text.length() > 0, innerTextField, composer2, (iIntValue << 12) & 57344);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextFieldLayout.layoutWithText(a, function1, fieldModifier, enabled, false, textStyle22, keyboardOptions, keyboardActions, false, maxLines, 0, transformation, null, onboardingFlowHandler, solidColorBrush, (TriFunction) ComposableSingletons3.composableLambda(-1105334141, new TextDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
+                TextFieldLayout.layoutWithText(a, function1, fieldModifier, enabled, false, textStyle22, keyboardOptions, keyboardActions, false, maxLines, 0, transformation, null, onboardingFlowHandler, solidColorBrush, (Function3) ComposableSingletons3.composableLambda(-1105334141, new TextDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1928110405);
@@ -147,7 +152,7 @@ public final class TextFieldHelper {
                 boolean inputChanged2 = (flags & 112) == 32;
                 Object objU2 = composerImpl.rememberedValue();
                 if (inputChanged2 || objU2 == empty) {
-                    final class StateChangeHandler extends BaseLambda implements UnaryFunction {
+                    final class StateChangeHandler extends Lambda implements Function1 {
                         public StateChangeHandler() {
                             super(1);
                         }
@@ -157,22 +162,22 @@ public final class TextFieldHelper {
                             PhoneNumberFormState currText = (PhoneNumberFormState) obj;
                             ParamChecks.checkNotNull(currText, "currText");
                             input.onStateChange.invoke(currText);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     objU2 = new StateChangeHandler();
                     composerImpl.updateRememberedValue(objU2);
                 }
-                UnaryFunction function12 = (UnaryFunction) objU2;
+                Function1 function12 = (Function1) objU2;
                 composerImpl.endReplaceGroup(false);
-                final class StateDecoration extends BaseLambda implements TriFunction {
+                final class StateDecoration extends Lambda implements Function3 {
                     public StateDecoration() {
                         super(3);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
-                        BinaryFunction innerTextField = (BinaryFunction) obj;
+                        Function2 innerTextField = (Function2) obj;
                         UiComposer composer2 = (UiComposer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
                         ParamChecks.checkNotNull(innerTextField, "innerTextField");
@@ -184,10 +189,10 @@ public final class TextFieldHelper {
                         } else {
                             TextFieldHelper.placeholder(placeholderText, textStyle2, color.placeholderColor.resolve(composer2), input.state.content.text.length() > 0, innerTextField, composer2, (iIntValue << 12) & 57344);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextFieldLayout.layoutWithState(k, function12, fieldModifier, enabled, false, textStyle23, keyboardOptions2, keyboardActions2, false, maxLines2, 0, transformation2, null, onboardingFlowHandler, solidColorBrush2, (TriFunction) ComposableSingletons3.composableLambda(443794554, new StateDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
+                TextFieldLayout.layoutWithState(k, function12, fieldModifier, enabled, false, textStyle23, keyboardOptions2, keyboardActions2, false, maxLines2, 0, transformation2, null, onboardingFlowHandler, solidColorBrush2, (Function3) ComposableSingletons3.composableLambda(443794554, new StateDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
                 composerImpl.endReplaceGroup(false);
             }
         }
@@ -196,7 +201,7 @@ public final class TextFieldHelper {
             return;
         }
         final Modifier restartModifier = modifier2;
-        final class Restarter extends BaseLambda implements BinaryFunction {
+        final class Restarter extends Lambda implements Function2 {
             public Restarter() {
                 super(2);
             }
@@ -206,13 +211,13 @@ public final class TextFieldHelper {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 TextFieldHelper.textField(basicAppBarScope, input, color, onboardingFlowHandler, enabled, textStyle2, restartModifier, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         restartScope.updateBlock = new Restarter();
     }
 
-    public static final void placeholder(final String str, final TextStyle2 textStyle2, final long color, final boolean hasText, final BinaryFunction function2, UiComposer composer, final int changed) {
+    public static final void placeholder(final String str, final TextStyle2 textStyle2, final long color, final boolean hasText, final Function2 function2, UiComposer composer, final int changed) {
         ComposerImplementation composerImpl = composer.startRestartGroup(-153571746);
         int i12;
         if ((changed & 6) == 0) {

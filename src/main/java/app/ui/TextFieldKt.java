@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -19,7 +24,7 @@ public final class TextFieldKt {
      * state with the cursor at the end. Edits are reported back as plain text only, so selection
      * and composition state are not kept by the caller.
      */
-    public static final void TextField(final String value, final UnaryFunction<? super String, UnitValue> onValueChange,
+    public static final void TextField(final String value, final Function1<? super String, Unit> onValueChange,
             androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
             OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
@@ -197,19 +202,19 @@ public final class TextFieldKt {
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == empty) {
                 // Forwards only the text of the new field value
-                remembered = new UnaryFunction() {
+                remembered = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
                         PhoneNumberFormState newValue = (PhoneNumberFormState) o;
                         PreRestartAction.checkNotNullParameter(newValue, "newTextFieldValue");
                         String text = newValue.annotatedText.text;
                         onValueChange.invoke(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction callback = (UnaryFunction) remembered;
+            Function1 callback = (Function1) remembered;
             composerImpl.end(false);
             // Only the parameter slots from modifier upward are forwarded. The value and callback
             // slots are left 0 (uncertain), because both are new objects built here.
@@ -240,7 +245,7 @@ public final class TextFieldKt {
                             errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
                             io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
                             defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -252,7 +257,7 @@ public final class TextFieldKt {
      * reaches here.
      */
     public static final void CoreTextField(final PhoneNumberFormState value,
-            final UnaryFunction<? super PhoneNumberFormState, UnitValue> onValueChange,
+            final Function1<? super PhoneNumberFormState, Unit> onValueChange,
             androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
             OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
@@ -506,11 +511,11 @@ public final class TextFieldKt {
                     @Override
                     public final Object invoke() {
                         // onClick is optional. Clicks with no handler do nothing.
-                        Function0<UnitValue> onClick = clickConfig.onClick;
+                        Function0<Unit> onClick = clickConfig.onClick;
                         if (onClick != null) {
                             onClick.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(remembered);
@@ -531,7 +536,7 @@ public final class TextFieldKt {
             // The decoration lays out a row: background, border and clip, then optional leading
             // content, a weighted box holding the inner text field and placeholder, then optional
             // trailing content. The inner text field must be invoked exactly once.
-            ComposableLambda decoration = ComposableSingletons3.composableLambda(-2129745722, new TriFunction() {
+            ComposableLambda decoration = ComposableSingletons3.composableLambda(-2129745722, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     Function2 innerTextField = (Function2) o1;
@@ -587,7 +592,7 @@ public final class TextFieldKt {
                         ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
                         NodeUpdater.set(composer1, rowMaterialized, setModifier);
                         TextFieldConfig cfg = decorationConfig;
-                        TriFunction<String, Composer, Integer, UnitValue> leading = cfg.leadingContent;
+                        Function3<String, Composer, Integer, Unit> leading = cfg.leadingContent;
                         composer1.startReplaceableGroup(-639638010);
                         PhoneNumberFormState currentValue = value;
                         if (leading != null) {
@@ -646,14 +651,14 @@ public final class TextFieldKt {
                         // This closes the weighted box. The second endNode below closes the row.
                         composer1.endNode();
                         composer1.startReplaceableGroup(-639605626);
-                        TriFunction<String, Composer, Integer, UnitValue> trailing = cfg.trailingContent;
+                        Function3<String, Composer, Integer, Unit> trailing = cfg.trailingContent;
                         if (trailing != null) {
                             trailing.invoke(currentValue.annotatedText.text, composer1, 0);
                         }
                         composer1.endReplaceableGroup();
                         composer1.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             int shifted = dirty >> 3;
@@ -663,7 +668,7 @@ public final class TextFieldKt {
             // second mask.
             BasicTextFieldKt.basicTextField(value, onValueChange, clickableModifier, enabled, readOnly, textStyle,
                     keyboardOptions, keyboardActions, singleLine, maxLines, 0, transformation, null, interactionSource1,
-                    cursorBrush, (TriFunction) decoration, composerImpl,
+                    cursorBrush, (Function3) decoration, composerImpl,
                     dirty & 14 | dirty & 112 | shifted & 7168 | shifted & 57344, dirty1 << 9 & 7168 | 196608, 5120);
             composerImpl.startReplaceableGroup(1934980040);
             // The hint shows only when non-empty. In error it takes the error palette's text
@@ -708,7 +713,7 @@ public final class TextFieldKt {
                             readOnlyArg, errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
                             io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
                             defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -720,10 +725,10 @@ public final class TextFieldKt {
      * ClearableCoreTextField.
      */
     public static final void ClearableTextField(final String value,
-            final UnaryFunction<? super String, UnitValue> onValueChange, androidx.compose.ui.e_2 modifier,
+            final Function1<? super String, Unit> onValueChange, androidx.compose.ui.e_2 modifier,
             androidx.compose.ui.e_2 fieldModifier, String label, boolean enabled, boolean readOnly, boolean error,
             String hint, TextFieldConfig config, InputStyles inputStyles, OnboardingFlowHandler interactionSource,
-            Function0<UnitValue> onClear, Composer composer, final int changed, final int changed1,
+            Function0<Unit> onClear, Composer composer, final int changed, final int changed1,
             final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -879,19 +884,19 @@ public final class TextFieldKt {
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == empty) {
                 // Forwards only the text of the new field value
-                remembered = new UnaryFunction() {
+                remembered = new Function1() {
                     @Override
                     public final Object invoke(Object o) {
                         PhoneNumberFormState newValue = (PhoneNumberFormState) o;
                         PreRestartAction.checkNotNullParameter(newValue, "newTextFieldValue");
                         String text = newValue.annotatedText.text;
                         onValueChange.invoke(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction callback = (UnaryFunction) remembered;
+            Function1 callback = (Function1) remembered;
             composerImpl.end(false);
             ClearableCoreTextField(textFieldValue, callback, modifier1, fieldModifier1, label1, enabled, readOnly, error,
                     hint1, config1, inputStyles1, interactionSource1, onClear1, composerImpl,
@@ -920,7 +925,7 @@ public final class TextFieldKt {
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
                             interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
                             io.sentry.android.core.r0_2.c(changed1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -932,10 +937,10 @@ public final class TextFieldKt {
      * label.
      */
     public static final void ClearableCoreTextField(final PhoneNumberFormState value,
-            final UnaryFunction<? super PhoneNumberFormState, UnitValue> onValueChange,
+            final Function1<? super PhoneNumberFormState, Unit> onValueChange,
             androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, String label, boolean enabled,
             boolean readOnly, boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
-            OnboardingFlowHandler interactionSource, Function0<UnitValue> onClear, Composer composer,
+            OnboardingFlowHandler interactionSource, Function0<Unit> onClear, Composer composer,
             final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -1024,7 +1029,7 @@ public final class TextFieldKt {
         String hint1;
         InputStyles inputStyles1;
         OnboardingFlowHandler interactionSource1;
-        Function0<UnitValue> onClear1;
+        Function0<Unit> onClear1;
         TextFieldConfig config1;
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1095,7 +1100,7 @@ public final class TextFieldKt {
             ComposableLambda leading = TextFieldSingletons.leadingContent;
             final Function0 clearAction = onClear1;
             // Clear button, shown only while the field has text
-            ComposableLambda clearIcon = ComposableSingletons3.composableLambda(2069823280, new TriFunction() {
+            ComposableLambda clearIcon = ComposableSingletons3.composableLambda(2069823280, new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     String text = (String) o1;
@@ -1135,7 +1140,7 @@ public final class TextFieldKt {
                         long tint = ColorsHolder.clearIconTint;
                         RippleHolder interaction = new RippleHolder();
                         composer1.startReplaceableGroup(1097944532);
-                        Function0<UnitValue> action = clearAction;
+                        Function0<Unit> action = clearAction;
                         // The clear callback wrapper is rebuilt when the onClear instance changes.
                         // A null onClear still draws the icon, wrapped as it is.
                         boolean invalid = composer1.changed(action);
@@ -1152,7 +1157,7 @@ public final class TextFieldKt {
                                 TextFieldDimens.horizontalPadding), composer1);
                         composer1.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl);
             // The label set here is the one shown above the field. The hint text in this default
@@ -1213,7 +1218,7 @@ public final class TextFieldKt {
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
                             interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
                             io.sentry.android.core.r0_2.c(changed1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

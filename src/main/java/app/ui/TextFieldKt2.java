@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import io.sentry.android.core.SentryIntegrity;
 import io.sentry.transport.FocusObserver;
 
@@ -18,15 +23,15 @@ public final class TextFieldKt2 {
     }
 
     public static final void TextFieldDecoration(TextFieldStyle style, String content,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> innerTextField,
+            Function2<? super UiComposer, ? super Integer, Unit> innerTextField,
             ServiceLocator serviceLocator,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> label,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> placeholder,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> leadingIcon,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> trailingIcon, boolean singleLine,
+            Function2<? super UiComposer, ? super Integer, Unit> label,
+            Function2<? super UiComposer, ? super Integer, Unit> placeholder,
+            Function2<? super UiComposer, ? super Integer, Unit> leadingIcon,
+            Function2<? super UiComposer, ? super Integer, Unit> trailingIcon, boolean singleLine,
             boolean enabled, boolean isError, InteractionTracker interactionSource, ContentPadding contentPadding,
             FieldShape shape, RemoteRequestProvider colors,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> border, UiComposer composer,
+            Function2<? super UiComposer, ? super Integer, Unit> border, UiComposer composer,
             int changed, int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -102,7 +107,7 @@ public final class TextFieldKt2 {
             } else {
                 phase = FieldPhase.UnfocusedNotEmpty;
             }
-            final class PhaseLabelColor extends LambdaBase implements ThreeArgFunction {
+            final class PhaseLabelColor extends Lambda implements Function3 {
                 public PhaseLabelColor() {
                     super(3);
                 }
@@ -167,8 +172,8 @@ public final class TextFieldKt2 {
             composerImpl.end(false);
             composerImpl.end(false);
             boolean overrideColors = mixedColors;
-            final class DecoratedContent extends LambdaBase<UnitValue>
-                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, UiComposer, Integer, UnitValue> {
+            final class DecoratedContent extends Lambda<Unit>
+                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, UiComposer, Integer, Unit> {
                 public DecoratedContent() {
                     super(6);
                 }
@@ -199,7 +204,7 @@ public final class TextFieldKt2 {
                     if ((dirtyFlags & 0x2493) == 9362 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> labelContent = label;
+                        Function2<? super UiComposer, ? super Integer, Unit> labelContent = label;
                         ComposableBlock labelBlock;
                         if (labelContent == null) {
                             innerComposer.startReplaceGroup(-1572365903);
@@ -215,7 +220,7 @@ public final class TextFieldKt2 {
                         }
                         RemoteRequestProvider fieldColors = colors;
                         boolean fieldEnabled = enabled;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> placeholderContent = placeholder;
+                        Function2<? super UiComposer, ? super Integer, Unit> placeholderContent = placeholder;
                         ComposableBlock placeholderBlock;
                         if (placeholderContent != null && displayText.length() == 0 && placeholderAlpha > 0.0F) {
                             innerComposer.startReplaceGroup(-1571586748);
@@ -230,7 +235,7 @@ public final class TextFieldKt2 {
                         boolean fieldError = isError;
                         long leadingColor = ((ColorValue) fieldColors.leadingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> leadingContent = leadingIcon;
+                        Function2<? super UiComposer, ? super Integer, Unit> leadingContent = leadingIcon;
                         ComposableBlock leadingBlock;
                         if (leadingContent == null) {
                             innerComposer.startReplaceGroup(-1570983241);
@@ -244,7 +249,7 @@ public final class TextFieldKt2 {
                         }
                         long trailingColor = ((ColorValue) fieldColors.trailingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> trailingContent = trailingIcon;
+                        Function2<? super UiComposer, ? super Integer, Unit> trailingContent = trailingIcon;
                         ComposableBlock trailingBlock;
                         if (trailingContent == null) {
                             innerComposer.startReplaceGroup(-1570681642);
@@ -262,9 +267,9 @@ public final class TextFieldKt2 {
                         switch (style) {
                             case Filled:
                                 innerComposer.startReplaceGroup(-1570370153);
-                                FilledFieldLayout.layout(containerModifier, innerTextField, (TwoArgFunction) labelBlock,
-                                        (ThreeArgFunction) placeholderBlock, (TwoArgFunction) leadingBlock,
-                                        (TwoArgFunction) trailingBlock, singleLine, labelProgress, contentPadding,
+                                FilledFieldLayout.layout(containerModifier, innerTextField, (Function2) labelBlock,
+                                        (Function3) placeholderBlock, (Function2) leadingBlock,
+                                        (Function2) trailingBlock, singleLine, labelProgress, contentPadding,
                                         innerComposer, dirtyFlags << 21 & 0x1c00000);
                                 innerComposer.endReplaceGroup();
                                 break;
@@ -280,7 +285,7 @@ public final class TextFieldKt2 {
                                     MutableValue labelSize = (MutableValue) sizeState;
                                     ComposableBlock borderBlock = ComposableLambdaFactory.create(-1212965554,
                                             new BorderContent(labelSize, contentPadding, border), innerComposer);
-                                    TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> fieldInput = innerTextField;
+                                    Function2<? super UiComposer, ? super Integer, Unit> fieldInput = innerTextField;
                                     boolean fieldSingleLine = singleLine;
                                     boolean progressChanged = (dirtyFlags & 0xe) == 4;
                                     Object sizeUpdater = innerComposer.rememberedValue();
@@ -289,10 +294,10 @@ public final class TextFieldKt2 {
                                         innerComposer.updateRememberedValue(sizeUpdater);
                                     }
                                     OutlinedFieldLayout.layout(containerModifier, fieldInput,
-                                            (ThreeArgFunction) placeholderBlock, (TwoArgFunction) labelBlock,
-                                            (TwoArgFunction) leadingBlock, (TwoArgFunction) trailingBlock,
-                                            fieldSingleLine, labelProgress, (OneArgFunction) sizeUpdater,
-                                            (TwoArgFunction) borderBlock, contentPadding, innerComposer,
+                                            (Function3) placeholderBlock, (Function2) labelBlock,
+                                            (Function2) leadingBlock, (Function2) trailingBlock,
+                                            fieldSingleLine, labelProgress, (Function1) sizeUpdater,
+                                            (Function2) borderBlock, contentPadding, innerComposer,
                                             dirtyFlags << 21 & 0x1c00000 | 0x30000000, 0);
                                     innerComposer.endReplaceGroup();
                                     break;
@@ -303,7 +308,7 @@ public final class TextFieldKt2 {
                                 break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             transitionScope.transition(phase, secondaryColor, primaryTextColor, phaseColor,
@@ -313,7 +318,7 @@ public final class TextFieldKt2 {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartDecoration extends LambdaBase implements TwoArgFunction {
+            final class RestartDecoration extends Lambda implements Function2 {
                 public RestartDecoration() {
                     super(2);
                 }
@@ -327,7 +332,7 @@ public final class TextFieldKt2 {
                             contentPadding, shape, colors, border, nextComposer,
                             SentryIntegrity.updateChangedFlags(changed | 1),
                             SentryIntegrity.updateChangedFlags(changed1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartDecoration();
@@ -335,7 +340,7 @@ public final class TextFieldKt2 {
     }
 
     public static final void PlaceholderText(long color, TextStyleSpec textStyle, Float alpha,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, int changed,
+            Function2<? super UiComposer, ? super Integer, Unit> content, UiComposer composer, int changed,
             int defaults) {
         int dirty = changed;
         UiComposerImpl composerImpl = composer.startRestartGroup(-399493340);
@@ -381,7 +386,7 @@ public final class TextFieldKt2 {
                 resolvedAlpha = null;
             }
             Float contentAlpha = resolvedAlpha;
-            final class ProvidedContent extends LambdaBase implements TwoArgFunction {
+            final class ProvidedContent extends Lambda implements Function2 {
                 public ProvidedContent() {
                     super(2);
                 }
@@ -394,17 +399,17 @@ public final class TextFieldKt2 {
                     } else {
                         long providedColor = color;
                         LocalProvider.provide(ContentColorLocal.INSTANCE.provides(new ColorValue(providedColor)),
-                                (TwoArgFunction) ComposableLambdaFactory.create(-1132188434,
+                                (Function2) ComposableLambdaFactory.create(-1132188434,
                                         new ColoredContent(providedColor, contentAlpha, content), innerComposer),
                                 innerComposer, 56);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableBlock providedContent = ComposableLambdaFactory.create(494684590, new ProvidedContent(), composerImpl);
             if (style != null) {
                 composerImpl.startReplaceGroup(2115969060);
-                TextStyleProvider.provide(style, (TwoArgFunction) providedContent, composerImpl, dirty >> 3 & 0xe | 0x30);
+                TextStyleProvider.provide(style, (Function2) providedContent, composerImpl, dirty >> 3 & 0xe | 0x30);
             } else {
                 composerImpl.startReplaceGroup(2115970696);
                 providedContent.invoke(composerImpl, Integer.valueOf(6));
@@ -415,7 +420,7 @@ public final class TextFieldKt2 {
         Float finalAlpha = resolvedAlpha;
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartPlaceholder extends LambdaBase implements TwoArgFunction {
+            final class RestartPlaceholder extends Lambda implements Function2 {
                 public RestartPlaceholder() {
                     super(2);
                 }
@@ -426,7 +431,7 @@ public final class TextFieldKt2 {
                     ((Number) changedArg).intValue();
                     TextFieldKt2.PlaceholderText(color, finalStyle, finalAlpha, content, nextComposer,
                             SentryIntegrity.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartPlaceholder();

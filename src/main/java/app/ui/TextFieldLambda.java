@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.r0_2;
 
 /**
@@ -10,11 +14,11 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final BooleanFormField $state;
     public final String $text;
-    public final UnaryFunction<String, UnitValue> $onTextChange;
+    public final Function1<String, Unit> $onTextChange;
     public final FieldOptions $options;
     public final int $$dirty;
 
-    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, UnaryFunction unaryFunction, FieldOptions fieldOptions, int i) {
+    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, Function1 unaryFunction, FieldOptions fieldOptions, int i) {
         super(2);
         this.$enabled = z;
         this.$state = dropdownFormField;
@@ -31,6 +35,6 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         // Bit 1 added to the saved dirty flags makes the replayed call recompose instead of
         // skipping.
         FormComponentsKt.BooleanFormField(this.$enabled, this.$state, this.$text, this.$onTextChange, this.$options, composer, r0_2.c(this.$$dirty | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

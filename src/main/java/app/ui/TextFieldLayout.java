@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class TextFieldLayout {
@@ -12,14 +17,14 @@ public final class TextFieldLayout {
     }
 
     public static final void TextField(final Modifier modifier,
-            final Function2<? super Composer, ? super Integer, UnitValue> textField,
-            final TriFunction<? super Modifier, ? super Composer, ? super Integer, UnitValue> placeholder,
-            final Function2<? super Composer, ? super Integer, UnitValue> label,
-            final Function2<? super Composer, ? super Integer, UnitValue> leading,
-            final Function2<? super Composer, ? super Integer, UnitValue> trailing,
+            final Function2<? super Composer, ? super Integer, Unit> textField,
+            final Function3<? super Modifier, ? super Composer, ? super Integer, Unit> placeholder,
+            final Function2<? super Composer, ? super Integer, Unit> label,
+            final Function2<? super Composer, ? super Integer, Unit> leading,
+            final Function2<? super Composer, ? super Integer, Unit> trailing,
             final boolean singleLine, final float animationProgress,
-            final UnaryFunction<? super SizeValue, UnitValue> onLabelMeasured,
-            final Function2<? super Composer, ? super Integer, UnitValue> container,
+            final Function1<? super SizeValue, Unit> onLabelMeasured,
+            final Function2<? super Composer, ? super Integer, Unit> container,
             final PaddingValues paddingValues, final Composer composer, final int changed, final int changed1) {
         int dirty = changed;
         final ComposerImpl composerImpl = composer.startRestartGroup(-2049536174);
@@ -262,7 +267,7 @@ public final class TextFieldLayout {
                     TextFieldLayout.TextField(modifier, textField, placeholder, label, leading, trailing, singleLine,
                             animationProgress, onLabelMeasured, container, paddingValues, nextComposer,
                             io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartBlock();

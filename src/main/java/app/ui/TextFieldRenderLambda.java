@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier2;
 
 /**
@@ -48,6 +51,6 @@ public final class TextFieldRenderLambda extends Lambda implements Function2 {
         // recompose rather than be skipped. The second word is passed through unchanged apart from
         // the update.
         TextFieldImpl.TextField(this.config, this.state, this.styleHolder, this.element, this.enabled, this.color, this.defaults, this.secondaryDefaults, this.size, this.inputOptions, this.content, composer, io.sentry.android.core.ChangedFlags.updateChangedFlags(this.changed | 1), io.sentry.android.core.ChangedFlags.updateChangedFlags(this.changed1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

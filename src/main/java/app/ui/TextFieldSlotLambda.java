@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Decoration slot that just renders the inner text field.
  */
-public final class TextFieldSlotLambda extends Lambda implements TriFunction {
+public final class TextFieldSlotLambda extends Lambda implements Function3 {
 
     public static final int marker;
 
@@ -41,6 +46,6 @@ public final class TextFieldSlotLambda extends Lambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

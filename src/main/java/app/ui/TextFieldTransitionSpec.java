@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the label animation for each focus transition of a text field.
  */
-public final class TextFieldTransitionSpec extends Lambda implements TriFunction {
+public final class TextFieldTransitionSpec extends Lambda implements Function3 {
     public static final TextFieldTransitionSpec instance = new TextFieldTransitionSpec();
 
     public TextFieldTransitionSpec() {

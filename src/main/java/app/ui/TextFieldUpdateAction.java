@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class TextFieldUpdateAction extends ArityLambda implements UnaryFunction {
+public final class TextFieldUpdateAction extends Lambda implements Function1 {
     public final boolean isEnabled;
     public final boolean isReadOnly;
     public final TextInputState state;
@@ -26,13 +29,13 @@ public final class TextFieldUpdateAction extends ArityLambda implements UnaryFun
             TextInputState inputState = this.state;
             GuardedDispatcher eventDispatcher = inputState.dispatcher;
             TextInputState.ValueCallback onUpdateListener = inputState.onValueChange;
-            UnitValue dispatched = null;
+            Unit dispatched = null;
             if (eventDispatcher != null) {
                 List commands = CollectionUtils2.listOf(new TextEditCommand[]{new FinishComposingEdit(), new CommitTextEdit(1, it)});
                 PhoneNumberFormState phoneNumberFormState = inputState.processor.apply(commands);
                 eventDispatcher.dispatch(null, phoneNumberFormState);
                 onUpdateListener.invoke(phoneNumberFormState);
-                dispatched = UnitValue.INSTANCE;
+                dispatched = Unit.INSTANCE;
             }
             if (dispatched == null) {
                 PhoneNumberFormState current = this.text;

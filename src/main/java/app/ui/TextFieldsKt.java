@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class TextFieldsKt
@@ -96,7 +99,7 @@ public final class TextFieldsKt
             String supportingText, String counterText, boolean enabled, boolean readOnly, boolean masked, boolean showLabel,
             boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextTransformation transformation,
             ComposeLambda leadingIcon, ComposeLambda trailingIcon, boolean showCounter, int maxLines, int maxLength,
-            UnaryFunction onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
+            Function1 onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
             int changed2, int defaults)
     {
         ComposerImpl composerImpl = composer.startRestartGroup(1183092169);
@@ -296,7 +299,7 @@ public final class TextFieldsKt
         TextTransformation currentTransformation;
         ComposeLambda currentLeading;
         ComposeLambda currentTrailing;
-        UnaryFunction currentOnTextChange;
+        Function1 currentOnTextChange;
         InteractionSource currentInteraction;
         // All three dirty words must show every tracked parameter unchanged before the body can be
         // skipped; one changed parameter forces recomposition.
@@ -470,7 +473,7 @@ public final class TextFieldsKt
     public static final void labeledTextField(androidx.compose.ui.e_2 modifier, String label, String text, String errorText,
             String hint, boolean enabled, boolean showTrailing, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int maxLength, long textColor, boolean masked, InteractionSource interactionSource,
-            UnaryFunction onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
+            Function1 onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         ComposerImpl composerImpl = composer.startRestartGroup(-529726163);
         int unchangedBit = 2;
@@ -635,7 +638,7 @@ public final class TextFieldsKt
     public static final void otpInputField(androidx.compose.ui.e_2 modifier, String text, String placeholder, String errorText,
             String supportingText, boolean enabled, boolean large, boolean emphasized, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, long textColor, boolean singleLine, int maxLines, DigitsFilter digitsFilter,
-            TextTransformation transformation, UnaryFunction onTextChange, InteractionSource interactionSource,
+            TextTransformation transformation, Function1 onTextChange, InteractionSource interactionSource,
             Composer composer, int changed, int changed1, int changed2)
     {
         ComposerImpl composerImpl = composer.startRestartGroup(-1414570769);
@@ -790,13 +793,13 @@ public final class TextFieldsKt
     ////#region Full Base Text Field Implementation
 
     public static final void baseTextField(
-            androidx.compose.ui.e_2 modifier, TextValue value, UnaryFunction onValueChange, String label, String text,
+            androidx.compose.ui.e_2 modifier, TextValue value, Function1 onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, TextTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
             TextStyle2 textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
-            InteractionSource interactionSource, UnaryFunction onTextChange, Composer composer, int changed, int changed1,
+            InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
         ComposerImpl composerImpl = composer.startRestartGroup(1228392939);
@@ -1045,7 +1048,7 @@ public final class TextFieldsKt
             dirty3 |= !composerImpl.changedInstance(onTextChange) ? 65536 : changed131072;
         }
         TextValue currentValue;
-        UnaryFunction currentOnValueChange;
+        Function1 currentOnValueChange;
         String currentHelper;
         String currentCounter;
         TextTransformation currentTransformation;
@@ -1372,10 +1375,10 @@ public final class TextFieldsKt
 
     ////#region Full Styled Text Field Implementation
 
-    public static final void styledTextField(androidx.compose.ui.e_2 modifier, TextValue value, UnaryFunction onValueChange,
+    public static final void styledTextField(androidx.compose.ui.e_2 modifier, TextValue value, Function1 onValueChange,
             String label, String text, TextStyle2 textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
-            UnaryFunction onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
+            Function1 onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         // Style, visual transformation and formatter are required; null fails here before any
@@ -1393,7 +1396,7 @@ public final class TextFieldsKt
         {
             currentValue = value;
         }
-        UnaryFunction currentOnValueChange;
+        Function1 currentOnValueChange;
         if ((defaults & 4) != 0)
         {
             currentOnValueChange = null;
@@ -1446,7 +1449,7 @@ public final class TextFieldsKt
         {
             maxLength = Integer.MAX_VALUE;
         }
-        UnaryFunction currentOnTextChange;
+        Function1 currentOnTextChange;
         if ((0x100000 & defaults) != 0)
         {
             currentOnTextChange = IgnoreStyledTextChange.INSTANCE;
@@ -1868,7 +1871,7 @@ public final class TextFieldsKt
                     rememberedChange = new ValueChangeAdapter(valueHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
-                UnaryFunction onChange = (UnaryFunction) rememberedChange;
+                Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup(false);
                 int dirtyShr6 = dirty >> 6;
                 int dirty1Shl24 = dirty1 << 24;
@@ -1893,7 +1896,7 @@ public final class TextFieldsKt
                     rememberedChange = new TextChangeAdapter(0, textHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
-                UnaryFunction onChange = (UnaryFunction) rememberedChange;
+                Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup(false);
                 int dirty1Shl24 = dirty1 << 24;
                 DecoratedFields.textField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,

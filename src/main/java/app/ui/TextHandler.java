@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op text callback that still rejects null input.
  */
-public final class TextHandler extends Lambda implements UnaryFunction {
+public final class TextHandler extends Lambda implements Function1 {
     public static final TextHandler instance = new TextHandler();
 
     public TextHandler() {
@@ -13,6 +17,6 @@ public final class TextHandler extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
 
-public final class TextInputCallback extends Lambda implements UnaryFunction {
+public final class TextInputCallback extends Lambda implements Function1 {
     public final PayBillPostpaidLocationFormActivity activity;
 
     public TextInputCallback(PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity) {
@@ -15,6 +18,6 @@ public final class TextInputCallback extends Lambda implements UnaryFunction {
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "text");
         this.activity.getInquiryViewModel().onQueryChanged(text, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text callback. Kind 0 trims the text and forwards it to a filter. Any other kind stores the text
  * in a state.
  */
-public final class TextInputHandler extends Lambda implements UnaryFunction {
+public final class TextInputHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +26,7 @@ public final class TextInputHandler extends Lambda implements UnaryFunction {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 ((ListFilterLambda) obj2).invoke(StringsKt.trim(str).toString());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
@@ -33,7 +37,7 @@ public final class TextInputHandler extends Lambda implements UnaryFunction {
                     str2 = null;
                 }
                 mutableState.setValue(str2 == null ? "" : str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

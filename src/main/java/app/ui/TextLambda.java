@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda that calls secondaryText again with the captured arguments.
  */
@@ -26,6 +30,6 @@ public final class TextLambda extends Lambda implements Function2 {
         // Setting bit 0 of changed marks the call as forced recompose; the second argument is read
         // and ignored.
         HtmlTextKt.secondaryText(this.modifier, this.text, this.value, composer, io.sentry.android.core.r0_2.c(this.changed | 1), this.changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

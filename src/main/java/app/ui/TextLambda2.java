@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Compose lambda that renders the title. The changed argument is ignored and the captured flags
  * are used instead.
@@ -20,6 +24,6 @@ public final class TextLambda2 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Setting bit 1 on the flags before passing them along.
         ComponentHolder.renderTitle(io.sentry.android.core.r0_2.c(this.changedFlags | 1), composer, this.title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

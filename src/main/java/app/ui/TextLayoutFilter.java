@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class TextLayoutFilter extends LambdaBase implements OneArgFunction {
+public final class TextLayoutFilter extends Lambda implements Function1 {
     public final androidx.compose.foundation.text.modifiers.b_2 node;
 
     public TextLayoutFilter(androidx.compose.foundation.text.modifiers.b_2 b_2) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class TextLayoutUpdater extends Lambda implements Function1 {
@@ -44,7 +47,7 @@ public final class TextLayoutUpdater extends Lambda implements Function1 {
                 layoutCache.cachedLayout = null;
                 layoutCache.cachedIntrinsicHeightWidth = -1;
                 layoutCache.cachedIntrinsicHeight = -1;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
         }
         androidx.compose.foundation.text.modifiers.b_2.F1(node);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the text context menu from the current selection and editability. Cut, Copy, Paste and
  * Select All are always added, and each flag only decides whether that item is enabled.
@@ -17,7 +21,7 @@ public final class TextSelectionActions extends Lambda implements Function1 {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         invoke((ContextMenu) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContextMenu contextMenu) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TextValueSetter extends BaseLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextValueSetter extends Lambda implements Function1 {
     public final String text;
 
     public TextValueSetter(final String text) {
@@ -11,6 +15,6 @@ public final class TextValueSetter extends BaseLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p0) {
         TextWriter.setText((ConfigWriter) p0, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

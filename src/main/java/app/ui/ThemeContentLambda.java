@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemeContentLambda extends Lambda implements Function2 {
     public final boolean $showTopPadding;
 
@@ -22,6 +26,6 @@ public final class ThemeContentLambda extends Lambda implements Function2 {
             ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showSectionFrame(composer, 8);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemeProviders {
     /**
      * Static composition locals. A read with no provider falls back to the colors or typography of
@@ -14,7 +19,7 @@ public final class ThemeProviders {
         new UiUtils(typographyLocal);
     }
 
-    public static final void ProvideTheme(Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+    public static final void ProvideTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(content, "content");
         // The integer is this composable's group key and must stay fixed so recomposition matches
         // the same group.
@@ -60,14 +65,14 @@ public final class ThemeProviders {
                     // flagged as forced.
                     int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
                     ThemeProviders.ProvideTheme(content, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartProvideTheme();
         }
     }
 
-    public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+    public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = composer.startRestartGroup(-1744137052);
@@ -105,7 +110,7 @@ public final class ThemeProviders {
                     ((Number) o2).intValue();
                     int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
                     ThemeProviders.ProvideThemeWith(theme, content, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartProvideThemeWith();

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the theme typography on demand; ThemeDefaults2.defaultThemeLazy holds the shared
  * instance.
  */
-public final class ThemeTypographyFactory extends Lambda<Typography> implements Function0<Typography> {
+public final class ThemeTypographyFactory extends Lambda<Typography> implements Function0 {
 
     public static final ThemeTypographyFactory instance = new ThemeTypographyFactory();
 

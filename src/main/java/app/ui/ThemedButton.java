@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.e_2;
 
 public final class ThemedButton {
@@ -128,7 +132,7 @@ public final class ThemedButton {
             long restartColor = color;
             long restartContentColor = contentColor;
             long restartScrimColor = scrimColor;
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

@@ -1,17 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws its content on a surface with the given background colour.
  */
 public final class ThemedContent extends Lambda implements Function2 {
 
     public final long backgroundColor;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemedContent(long backgroundColor, Function2<? super Composer, ? super Integer, UnitValue> content) {
+    public ThemedContent(long backgroundColor, Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.backgroundColor = backgroundColor;
-        this.content = (Function2<Composer, Integer, UnitValue>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -24,6 +28,6 @@ public final class ThemedContent extends Lambda implements Function2 {
         } else {
             SurfaceComposables.surface(this.backgroundColor, null, null, this.content, composer1, 0, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

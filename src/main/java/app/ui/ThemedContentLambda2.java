@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemedContentLambda2 extends Lambda implements Function2 {
     public final ComposableContent $content;
 
@@ -21,6 +25,6 @@ public final class ThemedContentLambda2 extends Lambda implements Function2 {
             LayoutScopeImpl scope = LayoutScopeImpl.INSTANCE;
             this.$content.invoke(scope, composer, changedFlags);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemedContentLambda3 extends Lambda implements Function2 {
     public final TipBubbleContent options;
     public final ColorSpacingState owner;
@@ -28,6 +32,6 @@ public final class ThemedContentLambda3 extends Lambda implements Function2 {
                 composer,
                 bits
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Provides a content alpha derived from the current content color and theme, then draws the
  * wrapped content.
  */
 public final class ThemedContentWrapper2 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemedContentWrapper2(Function2<? super Composer, ? super Integer, UnitValue> function2) {
+    public ThemedContentWrapper2(Function2<? super Composer, ? super Integer, Unit> function2) {
         super(2);
-        this.content = (Function2<Composer, Integer, UnitValue>)function2;
+        this.content = (Function2<Composer, Integer, Unit>)function2;
     }
 
     @Override
@@ -31,6 +35,6 @@ public final class ThemedContentWrapper2 extends Lambda implements Function2 {
                     (Function2) ComposableSingletons3.rememberLambda(770166432, new ComposableContentWrapper2(this.content), $composer),
                     $composer, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemedContentWrapper3 extends Lambda implements Function2 {
-    public final TriFunction<ContentScope, Composer, Integer, UnitValue> $content;
+    public final Function3<ContentScope, Composer, Integer, Unit> $content;
     public final ThemeSpec $theme;
 
-    public ThemedContentWrapper3(ThemeSpec theme, TriFunction<? super ContentScope, ? super Composer, ? super Integer, UnitValue> content) {
+    public ThemedContentWrapper3(ThemeSpec theme, Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.$theme = theme;
-        this.$content = (TriFunction<ContentScope, Composer, Integer, UnitValue>) content;
+        this.$content = (Function3<ContentScope, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -23,6 +28,6 @@ public final class ThemedContentWrapper3 extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that re-invokes TextInputField with the captured arguments.
  */
 public final class ThemedFieldLambda extends Lambda implements Function2 {
     public final FieldTheme $theme;
-    public final UnaryFunction<String, UnitValue> $onChange;
+    public final Function1<String, Unit> $onChange;
     public final int $$changed;
     public final String $title;
     public final String $subtitle;
 
-    public ThemedFieldLambda(FieldTheme theme, String title, String subtitle, UnaryFunction<String, UnitValue> function1, int i) {
+    public ThemedFieldLambda(FieldTheme theme, String title, String subtitle, Function1<String, Unit> function1, int i) {
         super(2);
         this.$theme = theme;
         this.$title = title;
@@ -24,11 +29,11 @@ public final class ThemedFieldLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         String str2 = this.$subtitle;
-        UnaryFunction<String, UnitValue> unaryFunction = this.$onChange;
+        Function1<String, Unit> unaryFunction = this.$onChange;
         // Setting bit 0 of the changed mask forces the re-invoked call to recompose instead of
         // skipping.
         int c = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         FormComponentsKt.TextInputField($theme, $title, str2, unaryFunction, composer, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

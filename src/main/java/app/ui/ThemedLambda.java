@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomposition lambda for the under-age sheet, passing the content.
  */
@@ -20,6 +24,6 @@ public final class ThemedLambda extends Lambda implements Function2 {
         // Bit 1 forces the recomposed call.
         int i = io.sentry.android.core.r0_2.c(this.changed | 1);
         SheetsKt.showUnderAgeSheet(this.content, composer2, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

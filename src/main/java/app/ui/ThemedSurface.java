@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ThemedSurface {
     static {
         new ThemeKey<>(FalseSupplier.INSTANCE);
@@ -10,7 +14,7 @@ public final class ThemedSurface {
      * three-bit slot (bits 0-2 contentColor, 3-5 shape, 6-8 typography, 9-11 content) and
      * "defaults" bit n means parameter n was omitted and must be read from the ambient locals.
      */
-    public static final void render(ColorValue contentColor, ShapeConfig shape, TypographyConfig typography, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void render(ColorValue contentColor, ShapeConfig shape, TypographyConfig typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         ColorValue contentColor2 = contentColor;
         ShapeConfig shape2 = shape;
         TypographyConfig typography2 = typography;
@@ -90,7 +94,7 @@ public final class ThemedSurface {
                     } else {
                         TypographyHost.render(typographyCopy.bodyLarge, content, innerComposer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Publishes the resolved colour, ripple, high content alpha, shape, selection colours
@@ -115,7 +119,7 @@ public final class ThemedSurface {
                     // Re-entry for a recomposition restart: the resolved values are passed back
                     // with bit 0 of changed set, forcing re-evaluation.
                     ThemedSurface.render(colorCopy, shapeCopy, typographyCopy, content, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new ThemedSurfaceUpdate();

@@ -1,20 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content lambda that derives a text style from the theme for the given elevation and provides it,
  * together with the color, to the content.
  */
 public final class ThemedTextLambda extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> $content;
+    public final Function2<Composer, Integer, Unit> $content;
     public final long $textColor;
     public final boolean $useThemeTextColor;
     public final float $elevation;
     public final long $color;
 
-    public ThemedTextLambda(final float $elevation, final long $color, final Function2<? super Composer, ? super Integer, UnitValue> $content, final boolean $useThemeTextColor, final long $textColor) {
+    public ThemedTextLambda(final float $elevation, final long $color, final Function2<? super Composer, ? super Integer, Unit> $content, final boolean $useThemeTextColor, final long $textColor) {
         this.$elevation = $elevation;
         this.$color = $color;
-        this.$content = (Function2<Composer, Integer, UnitValue>)$content;
+        this.$content = (Function2<Composer, Integer, Unit>)$content;
         this.$useThemeTextColor = $useThemeTextColor;
         this.$textColor = $textColor;
         super(2);
@@ -35,6 +39,6 @@ public final class ThemedTextLambda extends Lambda implements Function2 {
             TextStyleSpec style = this.$useThemeTextColor ? TextStyleSpec.copy(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null) : baseStyle;
             TextStyleProvider.provide(this.$color, style, null, this.$content, composer, 384, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

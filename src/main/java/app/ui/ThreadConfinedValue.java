@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
 // The main thread keeps its value in a plain field; other threads use a copy-on-write map keyed by thread id.
@@ -47,7 +48,7 @@ public final class ThreadConfinedValue<T> {
             }
             // A new key needs a new map, published atomically so readers never see it half built.
             this.slots.set(sortedLongObjectMap.insertValue(id, value));
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 }

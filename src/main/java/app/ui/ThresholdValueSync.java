@@ -1,19 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes the mapped threshold into the current state only when the change is meaningful.
  */
-public final class ThresholdValueSync extends LambdaBase implements Function0 {
+public final class ThresholdValueSync extends Lambda implements Function0 {
   public final ClosedRange<Float> progress;
-  public final UnaryFunction<Float, Float> mapper;
+  public final Function1<Float, Float> mapper;
   public final float threshold;
   public final MutableState<Float> current;
   public final ClosedRange<Float> checker;
 
-  public ThresholdValueSync(ClosedRange<Float> progress, UnaryFunction<? super Float, Float> mapper, float threshold, MutableState<Float> current, ClosedRange<Float> checker) {
+  public ThresholdValueSync(ClosedRange<Float> progress, Function1<? super Float, Float> mapper, float threshold, MutableState<Float> current, ClosedRange<Float> checker) {
     super(0);
     this.progress = progress;
-    this.mapper = (UnaryFunction<Float, Float>) mapper;
+    this.mapper = (Function1<Float, Float>) mapper;
     this.threshold = threshold;
     this.current = current;
     this.checker = checker;
@@ -31,6 +36,6 @@ public final class ThresholdValueSync extends LambdaBase implements Function0 {
     if (Math.abs(floatValue2 - ((Number) current.getValue()).floatValue()) > floatValue && ((ComparableRange) this.checker).contains(current.getValue())) {
       current.setValue(Float.valueOf(floatValue2));
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Error handler for the throttle flow: on any error it clears the channel value and completes
  * normally.
  */
 @DebugMetadata(c = "com.pridatro.syviro.ui.common.extensions.FlowExtKt$throttleFirst$1", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
-public final class ThrottleFirstErrorHandler extends LambdaContinuation implements TriFunction {
+public final class ThrottleFirstErrorHandler extends LambdaContinuation implements Function3 {
     public final ObjectRef<FutureSource> channel;
 
     public ThrottleFirstErrorHandler(ObjectRef<FutureSource> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {
@@ -19,7 +22,7 @@ public final class ThrottleFirstErrorHandler extends LambdaContinuation implemen
         Throwable error = (Throwable) p1;
         Continuation continuation = (Continuation) p2;
         // A fresh continuation is made per call, so no state is shared across errors.
-        return new ThrottleFirstErrorHandler(this.channel, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new ThrottleFirstErrorHandler(this.channel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class ThrottleFirstErrorHandler extends LambdaContinuation implemen
         ResultKt.throwOnFailure(result);
         // Null is stored so the throttle is reset.
         this.channel.element.setValueAsync(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

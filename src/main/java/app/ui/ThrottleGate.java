@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import j$.util.concurrent.ConcurrentHashMap;
 
 public final class ThrottleGate implements ResultCallback12 {
@@ -14,7 +16,7 @@ public final class ThrottleGate implements ResultCallback12 {
    }
 
    @Override
-   public final void onResult(String uniqueKey, Function0<UnitValue> action) {
+   public final void onResult(String uniqueKey, Function0<Unit> action) {
       Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
       long now = this.clock.elapsedRealtime();
       ConcurrentHashMap<String, Long> lastRunTimes = this.lastRunTimes;

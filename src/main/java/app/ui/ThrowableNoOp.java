@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ThrowableNoOp extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThrowableNoOp extends Lambda implements Function1 {
     public static final ThrowableNoOp INSTANCE = new ThrowableNoOp();
 
     public ThrowableNoOp() {
@@ -11,6 +15,6 @@ public final class ThrowableNoOp extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Only the null check runs; every throwable is otherwise ignored.
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A collector that rethrows the given error on every emit.
  */
@@ -12,7 +14,7 @@ public final class ThrowingCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object value, Continuation<? super UnitValue> p1) {
+    public final Object emit(Object value, Continuation<? super Unit> p1) {
         // Never returns: the error is always thrown, checked or not; the RuntimeException type
         // only lets this compile as a throw.
         throw ThrowingCollector.<RuntimeException>sneakyThrow(this.error);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ThumbnailKt {
@@ -75,7 +78,7 @@ public final class ThumbnailKt {
                // again the same way.
                int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                ThumbnailKt.Thumbnail(restartModifier, config, nextComposer, updatedChanged, defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          scopeUpdate.block = new Restart();

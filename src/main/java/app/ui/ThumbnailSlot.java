@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,10 +9,10 @@ import androidx.compose.ui.Modifier;
  * two-argument content function.
  */
 public abstract class ThumbnailSlot {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public ThumbnailSlot(ComposableLambdaHolder content) {
-        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) content;
+        this.content = (Function2<Composer, Integer, Unit>) (Function2) content;
     }
 
     /**

@@ -1,7 +1,11 @@
 package app.ui;
 
-public final class ThunkInvoker extends Lambda implements NoArgFunction {
-    public final NoArgFunction<UnitValue> action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ThunkInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
     public ThunkInvoker(PendingAction pendingAction) {
         this.action = pendingAction;
@@ -12,6 +16,6 @@ public final class ThunkInvoker extends Lambda implements NoArgFunction {
     public final Object invoke() {
         // Runs the pending action and always returns Unit, whatever the action returns.
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -7,7 +9,7 @@ import android.os.Build;
 /**
  * Draws content clipped to a circle and tinted with one colour.
  */
-public final class TintDrawLambda extends LambdaBase implements UnaryFunction {
+public final class TintDrawLambda extends Lambda implements Function1 {
     public final long $color;
 
     public TintDrawLambda(long j) {

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class TintDrawLambda2 extends Lambda implements UnaryFunction {
+public final class TintDrawLambda2 extends Lambda implements Function1 {
     public final long color;
 
     public final Function0<Boolean> visibleProvider;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class TintedContainerKt {
 
 	/**
@@ -7,7 +11,7 @@ public final class TintedContainerKt {
 	 * content alpha to the content.
 	 */
 	public static final void TintedContainer(final ColorPalette inputColors, final TypographySet inputTypography, final ShapeSet inputShapes,
-			final TwoArgFunction<? super ComposerApi, ? super Integer, UnitValue> content, final ComposerApi composer, final int changed,
+			final Function2<? super ComposerApi, ? super Integer, Unit> content, final ComposerApi composer, final int changed,
 			final int defaults) {
 		int dirty = changed;
 		final ComposerState composerState = composer.startRestartGroup(-891417079);
@@ -203,7 +207,7 @@ public final class TintedContainerKt {
 			array[5] = SelectionColorsKey.selectionColorsLocal.provides(selectionColors);
 			array[6] = ThemeDefaults2.defaultThemeLazy.provides(typography);
 			final TypographySet typographyValue = typography;
-			final class ThemedContent extends ArityLambda implements TwoArgFunction {
+			final class ThemedContent extends Lambda implements Function2 {
 				public ThemedContent() {
 					super(2);
 				}
@@ -216,19 +220,19 @@ public final class TintedContainerKt {
 					if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						TextStyleProvider.provide(typographyValue.bodyText, (TwoArgFunction) ComposableSingletons4.composableLambda(181426554, new TintedContent(content), innerComposer), innerComposer, 48);
+						TextStyleProvider.provide(typographyValue.bodyText, (Function2) ComposableSingletons4.composableLambda(181426554, new TintedContent(content), innerComposer), innerComposer, 48);
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
-			LocalProviders.provide(array, (TwoArgFunction) ComposableSingletons4.composableLambda(-1740102967, new ThemedContent(), composerState), composerState, 56);
+			LocalProviders.provide(array, (Function2) ComposableSingletons4.composableLambda(-1740102967, new ThemedContent(), composerState), composerState, 56);
 		}
 		final ScopeUpdate scopeUpdate = composerState.endRestartGroup();
 		if (scopeUpdate != null) {
 			final ColorPalette finalColors = colors;
 			final TypographySet finalTypography = typography;
 			final ShapeSet finalShapes = shapes;
-			final class Restart extends ArityLambda implements TwoArgFunction {
+			final class Restart extends Lambda implements Function2 {
 				public Restart() {
 					super(2);
 				}
@@ -240,7 +244,7 @@ public final class TintedContainerKt {
 					// The restart block re-invokes the function with bit 1 set, marking it as a
 					// recomposition.
 					TintedContainerKt.TintedContainer(finalColors, finalTypography, finalShapes, content, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 			scopeUpdate.updateBlock = new Restart();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 public abstract class TipBubble {
@@ -65,7 +68,7 @@ public abstract class TipBubble {
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 startRestartGroup.endReplaceableGroup(false);
-                Pair2 rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
+                Pair rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
                 LayoutMeasurePolicy3 layoutMeasurePolicy3 = (LayoutMeasurePolicy3) rememberMeasurePolicy.a;
                 Function0 function0 = (Function0) rememberMeasurePolicy.b;
                 Surface2.surface(ClickableModifier.clickable(modifier2, false, new SemanticsApplier2(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);

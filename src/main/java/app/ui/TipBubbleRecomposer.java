@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TipBubbleRecomposer extends Lambda implements Function2 {
     public final IconCatalog2 content;
     public final int flags;
@@ -19,6 +23,6 @@ public final class TipBubbleRecomposer extends Lambda implements Function2 {
         // The int argument is ignored. The flags captured at construction are passed on with their
         // lowest bit set.
         this.content.showEmptyAnimation(this.tipOffset, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TitleContent extends Lambda implements Function2 {
     public final HeaderModel model;
     public final String titleOverride;
@@ -33,6 +37,6 @@ public final class TitleContent extends Lambda implements Function2 {
             }
             TextFieldsKt.textField(null, title, caption, model.getType(), null, subtitle, null, null, false, false, false, false, false, null, null, null, null, TextFieldStyles.plain, false, 0, 0, null, null, composer, 0, 0, 3072, 528482257);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

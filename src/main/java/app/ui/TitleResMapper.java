@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its input and always returns the premier benefit title resource.
  */
-public final class TitleResMapper extends Lambda implements UnaryFunction {
+public final class TitleResMapper extends Lambda implements Function1 {
     public static final TitleResMapper INSTANCE = new TitleResMapper();
 
     public TitleResMapper() {

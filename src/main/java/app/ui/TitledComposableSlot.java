@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that draws ActionButton again with the same captured arguments.
  */
@@ -27,6 +32,6 @@ public final class TitledComposableSlot extends Lambda implements Function2 {
         // Setting bit 1 of the changed flags forces the restart to recompose instead of skipping.
         BankTitleKt.ActionButton(title, (Function0)content, modifier, colors, composer, 
                 io.sentry.android.core.ComposeFlags.updateChangedFlags(changedFlags | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +14,7 @@ public final class TitledPanelKt {
     * `defaults` has bit i set when parameter i was omitted. Only modifier, trailingContent,
     * enabled and onClick get real defaults.
     */
-   public static final void TitledPanel(Modifier modifier, final int iconRes, final String title, final String subtitle, Function2<? super Composer, ? super Integer, UnitValue> trailingContent, boolean enabled, Function0<UnitValue> onClick, Composer composer, final int changed, final int defaults) {
+   public static final void TitledPanel(Modifier modifier, final int iconRes, final String title, final String subtitle, Function2<? super Composer, ? super Integer, Unit> trailingContent, boolean enabled, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -95,7 +99,7 @@ public final class TitledPanelKt {
       }
 
       int onClickDefault = defaults & 64;
-      Function0<UnitValue> currentOnClick;
+      Function0<Unit> currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 1572864;
          currentOnClick = onClick;
@@ -170,7 +174,7 @@ public final class TitledPanelKt {
                   IconComposables.icon(painter, description, androidx.compose.foundation.layout.h.s(Modifier.Companion, DimensionTokens.iconSize), ColorValues.defaultTint, iconComposer, 3464, 0);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -200,7 +204,7 @@ public final class TitledPanelKt {
                // Setting bit 0 on restart makes the call take the branch that reuses stored
                // defaults, as long as they are still valid.
                TitledPanelKt.TitledPanel(restartModifier, iconRes, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -213,7 +217,7 @@ public final class TitledPanelKt {
     * Same parameter encoding as TitledPanel, but slot 1 holds leadingContent. TitledPanel always
     * passes defaults = 0, so the default modifier here is used only by direct callers.
     */
-   public static final void TitledPanelBody(Modifier modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingContent, final String title, final String subtitle, Function2<? super Composer, ? super Integer, UnitValue> trailingContent, boolean enabled, Function0<UnitValue> onClick, Composer composer, final int changed, final int defaults) {
+   public static final void TitledPanelBody(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> leadingContent, final String title, final String subtitle, Function2<? super Composer, ? super Integer, Unit> trailingContent, boolean enabled, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -294,7 +298,7 @@ public final class TitledPanelKt {
       }
 
       int onClickDefault = defaults & 64;
-      Function0<UnitValue> currentOnClick;
+      Function0<Unit> currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 1572864;
          currentOnClick = onClick;
@@ -404,7 +408,7 @@ public final class TitledPanelKt {
                   // A replace group keeps slot positions stable whether leading content is present
                   // or null.
                   rowComposer.startReplaceGroup(-2114480344);
-                  Function2<Composer, Integer, UnitValue> leadingSlot = leading;
+                  Function2<Composer, Integer, Unit> leadingSlot = leading;
                   if (leadingSlot != null) {
                      leadingSlot.invoke(rowComposer, 0);
                   }
@@ -469,7 +473,7 @@ public final class TitledPanelKt {
                   // Closes the column node. The endNode further down closes the row.
                   rowComposer.endNode();
                   rowComposer.startReplaceGroup(-2114451384);
-                  Function2<Composer, Integer, UnitValue> trailingSlot = trailing;
+                  Function2<Composer, Integer, Unit> trailingSlot = trailing;
                   if (trailingSlot != null) {
                      trailingSlot.invoke(rowComposer, 0);
                   }
@@ -478,7 +482,7 @@ public final class TitledPanelKt {
                   rowComposer.endNode();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -503,12 +507,12 @@ public final class TitledPanelKt {
                @Override
                public final Object invoke() {
                   // A null target makes the click a no-op.
-                  Function0<UnitValue> target = clickTarget;
+                  Function0<Unit> target = clickTarget;
                   if (target != null) {
                      target.invoke();
                   }
 
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -571,7 +575,7 @@ public final class TitledPanelKt {
                Composer restartComposer = (Composer) arg0;
                ((Number) arg1).intValue();
                TitledPanelKt.TitledPanelBody(restartModifier, restartLeading, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class TitledSectionContent extends FunctionBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TitledSectionContent extends FunctionBase implements Function3 {
     public final UploadScreenState $state;
     public final ValueHolder8<DocumentUploadViewState> $uiStateData;
 
@@ -25,6 +28,6 @@ public final class TitledSectionContent extends FunctionBase implements TriFunct
             // recompositions.
             TitledSection.render(null, ComposableLambdas.create(-1858392320, new TitledSectionBody(this.$state, this.$uiStateData), composer), composer, 48, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 
@@ -123,7 +126,7 @@ public final class TncCheckFlow extends Lambda implements Function1 {
                     // new state.
                     return new MappedSingle<>(
                             new MappedSingle<>(
-                                    new FlatMappedSingle<>(completable.h(UnitValue.INSTANCE),
+                                    new FlatMappedSingle<>(completable.h(Unit.INSTANCE),
                                             new SendActionFunction(0, new SendAction(onboardingReducer, flowKey))),
                                     new ConfigurationFunction(0, new ConfigurationSupplier(configuration))),
                             new StateFunction(0, new StateSupplier(newState)));

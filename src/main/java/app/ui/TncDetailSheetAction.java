@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity;
@@ -11,9 +14,9 @@ public final class TncDetailSheetAction extends Lambda implements Function0 {
     public final CheckoutPromoActivity activity;
     public final PromoTerm promoTerm;
     public final String title;
-    public final Function0<UnitValue> sheetAction;
+    public final Function0<Unit> sheetAction;
 
-    public TncDetailSheetAction(CheckoutPromoActivity checkoutPromoActivity, PromoTerm promoTerm, String str, Function0<UnitValue> function0) {
+    public TncDetailSheetAction(CheckoutPromoActivity checkoutPromoActivity, PromoTerm promoTerm, String str, Function0<Unit> function0) {
         super(0);
         this.activity = checkoutPromoActivity;
         this.promoTerm = promoTerm;
@@ -25,7 +28,7 @@ public final class TncDetailSheetAction extends Lambda implements Function0 {
     public final Object invoke() {
         PromoTerm tncInfo = this.promoTerm;
         String tncTitle = this.title;
-        Function0<UnitValue> function0 = this.sheetAction;
+        Function0<Unit> function0 = this.sheetAction;
         CheckoutPromoActivity checkoutPromoActivity = this.activity;
         int sharedState = CheckoutPromoActivity.sharedState;
         // The open event is tracked before the dialog is shown.
@@ -34,6 +37,6 @@ public final class TncDetailSheetAction extends Lambda implements Function0 {
         dialog.show();
         // Keeping the dialog lets the activity reach the open sheet later.
         checkoutPromoActivity.termsBottomSheet = dialog;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

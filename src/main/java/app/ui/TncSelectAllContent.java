@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class TncSelectAllContent extends Lambda implements Function2 {
@@ -20,6 +23,6 @@ public final class TncSelectAllContent extends Lambda implements Function2 {
         } else {
             composer.reset();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a TypeModel into its toString text. It is shared through the single INSTANCE.
  */
-public final class ToStringMapper extends LambdaBase implements UnaryFunction {
+public final class ToStringMapper extends Lambda implements Function1 {
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 
     public ToStringMapper() {

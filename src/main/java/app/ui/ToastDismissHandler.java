@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import ovo.id.ravier.widgets.toast.RavierToast;
@@ -9,7 +13,7 @@ import ovo.id.ravier.widgets.toast.RavierToastView;
  * Invoked with the toast's view when it is dismissed; removes it and then runs the toast's dismiss
  * action.
  */
-public final class ToastDismissHandler extends Lambda implements UnaryFunction {
+public final class ToastDismissHandler extends Lambda implements Function1 {
 
     public final RavierToast toast;
 
@@ -31,6 +35,6 @@ public final class ToastDismissHandler extends Lambda implements UnaryFunction {
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the toggle border modifier: its width animates between sizes when pressed, and its colour
  * follows the checked and enabled state.
  */
-public final class ToggleAnimationContent extends Lambda implements TriFunction {
+public final class ToggleAnimationContent extends Lambda implements Function3 {
     public final boolean $isChecked;
     public final boolean $enabled;
     public final InteractionSource $interactionSource;

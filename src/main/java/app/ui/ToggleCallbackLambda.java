@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleCallbackLambda extends Lambda implements Function0 {
 
     public final /* synthetic */ boolean $checked;
-    public final /* synthetic */ UnaryFunction<Boolean, UnitValue> $onCheckedChange;
+    public final /* synthetic */ Function1<Boolean, Unit> $onCheckedChange;
 
-    public ToggleCallbackLambda(UnaryFunction<? super Boolean, UnitValue> unaryFunction, boolean z) {
+    public ToggleCallbackLambda(Function1<? super Boolean, Unit> unaryFunction, boolean z) {
         super(0);
-        this.$onCheckedChange = (UnaryFunction<Boolean, UnitValue>) unaryFunction;
+        this.$onCheckedChange = (Function1<Boolean, Unit>) unaryFunction;
         this.$checked = z;
     }
 
@@ -17,6 +22,6 @@ public final class ToggleCallbackLambda extends Lambda implements Function0 {
      */
     public final Object invoke() {
         this.$onCheckedChange.invoke(Boolean.valueOf(!this.$checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ToggleComposable extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleComposable extends Lambda implements Function2 {
     public final boolean $isChecked;
     public final EmailViewModel $onEdit;
     public final OtpTimeoutListener $onToggle;
@@ -23,6 +27,6 @@ public final class ToggleComposable extends LambdaBase implements TwoArgFunction
             // created anew on each composition.
             ButtonKt.ToggleClickable(null, this.$isChecked, new ToggleClickHandler(2, this.$onEdit, this.$onToggle), ToggleComposables.content, composer, 3072);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

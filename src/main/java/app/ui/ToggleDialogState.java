@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleDialogState extends ClickableNodeBase {
     public boolean checked;
-    public UnaryFunction<? super Boolean, UnitValue> onCheckedChange;
+    public Function1<? super Boolean, Unit> onCheckedChange;
     public final Function0 toggleAction = new Function0() {
         public final Object invoke() {
             ToggleDialogState toggle = ToggleDialogState.this;
             // Inverts the current checked field at call time.
             toggle.onCheckedChange.invoke(!toggle.checked);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     };
 
-    public ToggleDialogState(boolean z, OnboardingFlowHandler onboardingFlowHandler, Indication indication, boolean z2, SemanticsRole role, UnaryFunction<? super Boolean, UnitValue> unaryFunction) {
+    public ToggleDialogState(boolean z, OnboardingFlowHandler onboardingFlowHandler, Indication indication, boolean z2, SemanticsRole role, Function1<? super Boolean, Unit> unaryFunction) {
         // The base click callback captures z, so it keeps sending !z even after checked changes.
         super(onboardingFlowHandler, indication, z2, null, role, new ToggleCallbackLambda(unaryFunction, z));
         this.checked = z;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
@@ -21,6 +24,6 @@ public final class ToggleFlashAction extends Lambda implements Function0 {
         // stay in sync.
         boolean enabled = !this.flashEnabled.getValue().booleanValue();
         viewModel.flashlightEnabled.setValue(enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.ui;
 
-public final class ToggleResultLambda extends LambdaBase implements UnaryFunction {
-    public final Function0<UnitValue> onDone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleResultLambda extends Lambda implements Function1 {
+    public final Function0<Unit> onDone;
     public final boolean enabled;
     public final CrashReportManager stateHolder;
 
-    public ToggleResultLambda(CrashReportManager stateHolder, boolean enabled, Function0<UnitValue> onDone) {
+    public ToggleResultLambda(CrashReportManager stateHolder, boolean enabled, Function0<Unit> onDone) {
         super(1);
         this.stateHolder = stateHolder;
         this.enabled = enabled;
@@ -18,11 +23,11 @@ public final class ToggleResultLambda extends LambdaBase implements UnaryFunctio
         if (((Boolean) result).booleanValue()) {
             stateHolder.crashStorage.initialize(enabled);
         }
-        Function0<UnitValue> onDone = this.onDone;
+        Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
             onDone.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

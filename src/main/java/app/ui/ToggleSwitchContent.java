@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body that draws a toggle. It wraps the toggle in a sized layout node when sizeValue
  * is specified and draws it directly otherwise.
@@ -109,6 +114,6 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 composer.endGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

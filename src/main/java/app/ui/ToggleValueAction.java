@@ -1,7 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleValueAction extends Lambda implements Function0 {
-    public final Function1<String, UnitValue> $onChanged;
+    public final Function1<String, Unit> $onChanged;
     public final MutableState<Boolean> $toggle;
 
     public ToggleValueAction(MutableState mutableState, Function1 function1) {
@@ -17,6 +22,6 @@ public final class ToggleValueAction extends Lambda implements Function0 {
         // sees the value after the toggle.
         mutableState.setValue(Boolean.valueOf(!mutableState.getValue().booleanValue()));
         this.$onChanged.invoke(String.valueOf(mutableState.getValue().booleanValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

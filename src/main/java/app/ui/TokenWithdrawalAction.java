@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +16,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
  * Handles the expired-token dialog button: logs analytics, closes the screen and opens a new
  * destination.
  */
-public final class TokenWithdrawalAction extends Lambda implements UnaryFunction {
+public final class TokenWithdrawalAction extends Lambda implements Function1 {
     public final TokenWithdrawalFragment fragment;
     public final BottomSheetDialog dialog;
 
@@ -31,7 +35,7 @@ public final class TokenWithdrawalAction extends Lambda implements UnaryFunction
         fragment.sendAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
         int defaultFlag = TokenWithdrawalFragment.DEFAULT_FLAG;
         // Last constructor argument (12, 8) is passed unchanged to AnalyticPayload.
-        fragment.sendAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapUtils.mapOf((Pair2[]) (new Pair2[]{new Pair2("Trigger", "Button Click"), new Pair2("Trigger Value", "Buat Baru"), new Pair2("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"), new Pair2("Product", "Withdrawal")})), 8));
+        fragment.sendAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapUtils.mapOf((Pair[]) (new Pair[]{new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Buat Baru"), new Pair("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"), new Pair("Product", "Withdrawal")})), 8));
         this.dialog.dismiss();
         // The screen is closed before the next activity starts; the parent activity and context
         // must still be available afterwards.
@@ -44,6 +48,6 @@ public final class TokenWithdrawalAction extends Lambda implements UnaryFunction
         // Flag bits are set on the intent as a single combined value.
         intent.setFlags(335577088);
         PaymentLabels.startActivityAnimated(activity, intent, false, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

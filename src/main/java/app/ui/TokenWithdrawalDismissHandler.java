@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
 
-public final class TokenWithdrawalDismissHandler extends Lambda implements UnaryFunction {
+public final class TokenWithdrawalDismissHandler extends Lambda implements Function1 {
    public final TokenWithdrawalFragment fragment;
 
    @Override
@@ -12,7 +15,7 @@ public final class TokenWithdrawalDismissHandler extends Lambda implements Unary
       dialog.dismiss();
       int flag = TokenWithdrawalFragment.DEFAULT_FLAG;
       this.fragment.getViewModel().onDialogDismissed();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public TokenWithdrawalDismissHandler(TokenWithdrawalFragment fragment) {

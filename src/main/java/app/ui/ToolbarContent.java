@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToolbarContent extends Lambda implements Function2 {
    public static final ToolbarContent INSTANCE = new ToolbarContent();
 
@@ -12,7 +16,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
          ((IconCatalog2)composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ToolbarContent() {

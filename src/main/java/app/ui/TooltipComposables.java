@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;

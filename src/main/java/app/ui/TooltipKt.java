@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -9,7 +14,7 @@ public final class TooltipKt {
      * config is dismissible. Bits of i2 mark arguments left to their defaults: 2 for modifier, 4
      * for alpha, 8 for the dismiss action.
      */
-    public static final void DuxtonTooltip(final TooltipConfig tooltipConfig, Modifier modifier2, Function0<Float> function0, Function0<UnitValue> function02, Composer composer, final int i, final int i2) {
+    public static final void DuxtonTooltip(final TooltipConfig tooltipConfig, Modifier modifier2, Function0<Float> function0, Function0<Unit> function02, Composer composer, final int i, final int i2) {
         Function0 function03;
         int i3 = i;
         Function0 function04;
@@ -97,7 +102,7 @@ public final class TooltipKt {
                         // DismissButton.
                         function08.invoke();
                         tooltipConfig.onAction.invoke(TooltipAction.DismissButton);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objU2 = new DismissClick();
@@ -152,7 +157,7 @@ public final class TooltipKt {
                         LayerScope layerScope = (LayerScope) obj;
                         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                         layerScope.setAlpha(((Number) alphaProvider.invoke()).floatValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objU3 = new AlphaLayer();
@@ -182,7 +187,7 @@ public final class TooltipKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     TooltipKt.DuxtonTooltip(tooltipConfig, modifier22, function09, function010, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.block = new TooltipRecomposer();
@@ -264,7 +269,7 @@ public final class TooltipKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     TooltipKt.TooltipContent(basicAppBarScope, tooltipConfig, modifier24, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.block = new ContentRecomposer();

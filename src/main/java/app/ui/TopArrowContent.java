@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws the up arrow, used when the card sits below the anchor, as a square box of arrowSize
  * filled with arrowColor.
  */
-public final class TopArrowContent extends LambdaBase implements Function2 {
+public final class TopArrowContent extends Lambda implements Function2 {
 
     public final float arrowSize;
 

@@ -1,13 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top app bar content: a full-size box holding an optional back button at the centre start and the
  * caller's body.
  */
-public final class TopBarContent extends Lambda implements TriFunction {
-    public final Function0<UnitValue> onBack;
+public final class TopBarContent extends Lambda implements Function3 {
+    public final Function0<Unit> onBack;
     public final ComposeLambda body;
-    public final Function2<Composer, Integer, UnitValue> navigationIcon;
+    public final Function2<Composer, Integer, Unit> navigationIcon;
 
     public TopBarContent(Function0 onBack, ComposeLambda body, Function2 navigationIcon) {
         super(3);
@@ -82,6 +88,6 @@ public final class TopBarContent extends Lambda implements TriFunction {
             composer.E();
             composer.o();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

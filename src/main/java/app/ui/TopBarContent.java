@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TopBarContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TopBarContent extends Lambda implements Function2 {
 
     public static final TopBarContent instance = new TopBarContent();
 
@@ -18,7 +22,7 @@ public final class TopBarContent extends LambdaBase implements TwoArgFunction {
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderTopBar(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

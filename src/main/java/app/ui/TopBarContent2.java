@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TopBarContent2 extends Lambda implements Function2 {
     public final AddFundsViewModel $content;
     public final ValueHolder8<DataState> $dataState$delegate;
@@ -21,6 +25,6 @@ public final class TopBarContent2 extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

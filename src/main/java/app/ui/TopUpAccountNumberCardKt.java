@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 import ovo.id.wallet.topup.core.domain.entity.model.CardFooterData;
@@ -10,7 +14,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenuCard;
  * top and a tappable "how to top up" footer below, split by a one-unit rule.
  */
 public final class TopUpAccountNumberCardKt {
-    public static final void TopUpAccountNumberCard(final TopUpMenuCard topUpMenuCard, final UnaryFunction<? super String, UnitValue> onCopyAccountNumber, final Function0<UnitValue> onHowToTopUpClick, Composer composer, final int changedFlags) {
+    public static final void TopUpAccountNumberCard(final TopUpMenuCard topUpMenuCard, final Function1<? super String, Unit> onCopyAccountNumber, final Function0<Unit> onHowToTopUpClick, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(topUpMenuCard, "topUpMenuCard");
         Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
         Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
@@ -58,15 +62,15 @@ public final class TopUpAccountNumberCardKt {
             IconSource.IconResource copyIcon = new IconSource.IconResource(DuxtonIconToken.CopyFilled.b);
             ColourSource.AxisAlignedBBox colour = IconColours.background;
             ColourSource.AxisAlignedBBox iconColour = IconColours.foreground;
-            ComposeVariant.IconButtonVariant iconButtonVariant = new ComposeVariant.IconButtonVariant(new IconButtonConfig(copyIcon, colour, iconColour, null, new Function0<UnitValue>() {
-                public final UnitValue invoke() {
+            ComposeVariant.IconButtonVariant iconButtonVariant = new ComposeVariant.IconButtonVariant(new IconButtonConfig(copyIcon, colour, iconColour, null, new Function0<Unit>() {
+                public final Unit invoke() {
                     // The copied text is getCopyContentText, which may differ from the displayed
                     // getContentText; the caller then gets getCopyMessage, for example to show a
                     // confirmation.
                     AnnotatedString annotatedString = new AnnotatedString(topUpMenuCard.getCopyContentText(), null, 6);
                     clipboard.setText(annotatedString);
                     onCopyAccountNumber.invoke(topUpMenuCard.getCopyMessage());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, 65446));
             ListItemSpacing cardSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
@@ -97,10 +101,10 @@ public final class TopUpAccountNumberCardKt {
             // An empty slot means first composition, so a callback is created and stored even when
             // no change was flagged.
             if (invalidateCallback != 0 || rememberedValue2 == emptySlot) {
-                rememberedValue2 = new Function0<UnitValue>() {
-                    public final UnitValue invoke() {
+                rememberedValue2 = new Function0<Unit>() {
+                    public final Unit invoke() {
                         onHowToTopUpClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(rememberedValue2);
@@ -134,12 +138,12 @@ public final class TopUpAccountNumberCardKt {
             // A null scope means nothing in this group can be invalidated, so no restart block is
             // registered.
             if (endRestartGroup != null) {
-                endRestartGroup.block = new Function2<Composer, Integer, UnitValue>() {
-                    public final UnitValue invoke(Composer restartComposer, Integer flags) {
+                endRestartGroup.block = new Function2<Composer, Integer, Unit>() {
+                    public final Unit invoke(Composer restartComposer, Integer flags) {
                         // Bit 1 is forced on so the restarted call recomposes this group with the
                         // same arguments instead of being skipped.
                         TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 return;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda drawing the profile top app bar with its content and finish handler.
  */
@@ -21,12 +25,12 @@ public final class TopUpBannerComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2) {
             if (composer.i()) {
                 composer.D();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // 24576 marks the static content lambda as stable for the composer, and 103 is the mask of
         // arguments left at their defaults.
         TopAppBarComposables.render(null, 0, false, new ProfileContent(this.stateHolder, this.callbacks), ComposableHolder4.contentLambda, composer, 24576, 103);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

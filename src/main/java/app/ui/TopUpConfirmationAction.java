@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
@@ -31,17 +35,17 @@ implements Function0 {
         }
         if (fragment.getTopUpViewModel().leanplumEnabled) {
             AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
-            Pair2[] pairs = new Pair2[6];
-            pairs[0] = new Pair2<>("Trigger", "Button Click");
-            pairs[1] = new Pair2<>("Trigger Value", "Perbarui");
-            pairs[2] = new Pair2<>("Page", "Confirmation");
-            pairs[3] = new Pair2<>("Product", "Top Up");
+            Pair[] pairs = new Pair[6];
+            pairs[0] = new Pair<>("Trigger", "Button Click");
+            pairs[1] = new Pair<>("Trigger Value", "Perbarui");
+            pairs[2] = new Pair<>("Page", "Confirmation");
+            pairs[3] = new Pair<>("Product", "Top Up");
             Map merchantData = ProviderUtils.createSingleEntryMap("Merchant", "Indomaret");
-            pairs[4] = new Pair2<>("Data", merchantData);
-            pairs[5] = new Pair2<>("Description", "Button Click - Perbarui - Top Up - Confirmation");
+            pairs[4] = new Pair<>("Data", merchantData);
+            pairs[5] = new Pair<>("Description", "Button Click - Perbarui - Top Up - Confirmation");
             Map properties = MapUtils.of(pairs);
             fragment.trackAnalytic(new AnalyticPayload(analyticType, "event/payment_confirmation", properties, 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment;
@@ -22,6 +25,6 @@ public final class TopUpDebitSetupAction extends Lambda implements Function0 {
         viewModel.getClass();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TopUpDebitGetTrxIdContinuation(viewModel, null), 3);
         topUpDebitFragment.updateState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment;
@@ -30,6 +33,6 @@ public final class TopUpDebitStarter extends Lambda implements Function0 {
         viewModel2.getClass();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new DenomListLoadCoroutine(viewModel2, null), 3);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.text.SpannableString;
 
 import androidx.lifecycle.LiveData;
@@ -44,12 +46,12 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
     public final LiveEventData<String> errorEvent;
     public final LiveEventData<TopUpDebitPrepareParams> topUpDebitPrepareEvent;
     public final LiveEventData<String> cardNoEvent;
-    public final LiveEventData<UnitValue> navigationEvent;
-    public final LiveEventData<UnitValue> successEvent;
-    public final LiveEventData<UnitValue> failureEvent;
+    public final LiveEventData<Unit> navigationEvent;
+    public final LiveEventData<Unit> successEvent;
+    public final LiveEventData<Unit> failureEvent;
     public final LiveEventData<TopUpDebitResult> toastEvent;
     public final LiveEventData<TopUpDebitResult> dialogEvent;
-    public final LiveEventData<Pair2<TopUpDebitResult, StringWrapper>> resultEvent;
+    public final LiveEventData<Pair<TopUpDebitResult, StringWrapper>> resultEvent;
 
     // Limit for the current amount type minus what the card state has already used
     public final long getMaxAmount() {

@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 public final class TopUpErrorScreenKt {
-    public static final void TopUpErrorScreen(Modifier modifier, Function0<UnitValue> onButtonClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpErrorScreen(Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         GroupComposer startedComposer = composer.getItem(-1340367171);
@@ -45,7 +50,7 @@ public final class TopUpErrorScreenKt {
             // The click handler is rebuilt only when onButtonClick changed or the slot is still
             // empty. Otherwise the cached handler is reused.
             if(clickChanged || object0 == Composer.DEFAULTS.EMPTY) {
-                final class ClickHandler extends Lambda implements UnaryFunction {
+                final class ClickHandler extends Lambda implements Function1 {
                     ClickHandler() {
                         super(1);
                     }
@@ -58,14 +63,14 @@ public final class TopUpErrorScreenKt {
                         if(((CommonLayoutClickType)clickType) == CommonLayoutClickType.PRIMARY) {
                             onButtonClick.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 object0 = new ClickHandler();
                 startedComposer.setCurrent(object0);
             }
             startedComposer.finishGroup(false);
-            CommonLayoutKt.CommonLayout(modifier5, errorContentArgs0, null, null, ((UnaryFunction)object0), startedComposer, 0x40, 12);
+            CommonLayoutKt.CommonLayout(modifier5, errorContentArgs0, null, null, ((Function1)object0), startedComposer, 0x40, 12);
         }
         else {
             startedComposer.reset();
@@ -84,7 +89,7 @@ public final class TopUpErrorScreenKt {
                     // Passing changed | 1 sets bit 0, which fails the skip test, so a restart
                     // always runs the body again.
                     TopUpErrorScreenKt.TopUpErrorScreen(restartModifier, onButtonClick, ((Composer)restartComposer), io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate0.block = new RestartBlock();

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 import ovo.id.wallet.topup.core.domain.entity.model.Badge;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenu;
 
 public final class TopUpItemKt {
-    public static final void TopUpItem(androidx.compose.ui.e_2 modifier, final TopUpMenu item, final UnaryFunction<? super TopUpMenu, UnitValue> onTopUpMethodClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpItem(androidx.compose.ui.e_2 modifier, final TopUpMenu item, final Function1<? super TopUpMenu, Unit> onTopUpMethodClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onTopUpMethodClick, "onTopUpMethodClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-1590140951);
@@ -28,7 +33,7 @@ public final class TopUpItemKt {
                 if (item.getAction().length() > 0) {
                     onTopUpMethodClick.invoke(item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(modifierApplyTag, (OnboardingFlowHandler) remembered, null, item.getAction().length() > 0, null, new OnClick(), 24);
@@ -80,7 +85,7 @@ public final class TopUpItemKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     TopUpItemKt.TopUpItem(restartModifier, item, onTopUpMethodClick, (Composer) obj, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateBlock = new UpdateBlock();

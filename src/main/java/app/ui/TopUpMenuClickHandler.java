@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenu;
 
-public final class TopUpMenuClickHandler extends Lambda implements UnaryFunction {
+public final class TopUpMenuClickHandler extends Lambda implements Function1 {
     public final TopUpMenu menu;
     public final TopUpOtherViewModel viewModel;
 
@@ -29,7 +33,7 @@ public final class TopUpMenuClickHandler extends Lambda implements UnaryFunction
             }
             String pageTitle = this.menu.getPageTitle();
             // A null page title falls back to an empty string.
-            this.viewModel.errorDialog.setValue(new Pair2(link, StringWrapper.StringWrapperFactory.ofValue(pageTitle != null ? pageTitle : "")));
+            this.viewModel.errorDialog.setValue(new Pair(link, StringWrapper.StringWrapperFactory.ofValue(pageTitle != null ? pageTitle : "")));
         } else {
             this.viewModel.toastMessage.setValue(str);
         }
@@ -42,13 +46,13 @@ public final class TopUpMenuClickHandler extends Lambda implements UnaryFunction
         Intrinsics.checkNotNullParameter(concat, "product");
         String description = StringConcat.concat("Button Click - ", title, " - ", concat, " - Top Up Page");
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
-        Pair2[] pair2Arr = new Pair2[5];
-        pair2Arr[0] = new Pair2("Trigger", "Button Click");
-        pair2Arr[1] = new Pair2("Trigger Value", title);
-        pair2Arr[2] = new Pair2("Page", "Top Up Page");
-        pair2Arr[3] = new Pair2("Product", concat);
-        pair2Arr[4] = new Pair2("Description", description);
+        Pair[] pair2Arr = new Pair[5];
+        pair2Arr[0] = new Pair("Trigger", "Button Click");
+        pair2Arr[1] = new Pair("Trigger Value", title);
+        pair2Arr[2] = new Pair("Page", "Top Up Page");
+        pair2Arr[3] = new Pair("Product", concat);
+        pair2Arr[4] = new Pair("Description", description);
         mutableLiveData.setValue(new AnalyticPayload(analyticType, "event/topup", MapUtils.mapOf(pair2Arr), 8));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu;
@@ -11,7 +16,7 @@ public final class TopUpMenuListKt {
      * Lazy list of top-up content in this order: info banner, optional card, optional nudge,
      * separator, menu items, optional footer.
      */
-    public static final void TopUpMenuList(ListTopUpMenu listTopUpMenu, boolean showCard, boolean showNudge, UnaryFunction<? super TopUpMenu, UnitValue> onTopUpMethodClick, UnaryFunction<? super String, UnitValue> onInfoBannerActionClick, Function0<UnitValue> onNudgeTapClick, UnaryFunction<? super String, UnitValue> onCopyAccountNumber, Function0<UnitValue> onHowToTopUpClick, Composer composer, int i) {
+    public static final void TopUpMenuList(ListTopUpMenu listTopUpMenu, boolean showCard, boolean showNudge, Function1<? super TopUpMenu, Unit> onTopUpMethodClick, Function1<? super String, Unit> onInfoBannerActionClick, Function0<Unit> onNudgeTapClick, Function1<? super String, Unit> onCopyAccountNumber, Function0<Unit> onHowToTopUpClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(listTopUpMenu, "listTopUpMenu");
         Intrinsics.checkNotNullParameter(onTopUpMethodClick, "onTopUpMethodClick");
         Intrinsics.checkNotNullParameter(onInfoBannerActionClick, "onInfoBannerActionClick");
@@ -19,7 +24,7 @@ public final class TopUpMenuListKt {
         Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
         Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
         ComposerImpl g = composer.startRestartGroup(505485334);
-        final class LazyListContent extends Lambda implements UnaryFunction {
+        final class LazyListContent extends Lambda implements Function1 {
             public LazyListContent() {
                 super(1);
             }
@@ -28,7 +33,7 @@ public final class TopUpMenuListKt {
             public final Object invoke(Object obj) {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                UnaryFunction<? super String, UnitValue> bannerAction = onInfoBannerActionClick;
+                Function1<? super String, Unit> bannerAction = onInfoBannerActionClick;
                 ListTopUpMenu menu = listTopUpMenu;
                 InfoBannerItemContent infoBannerItem = new InfoBannerItemContent(menu, bannerAction);
                 Object empty = ComposerDefaults.EMPTY;
@@ -39,14 +44,14 @@ public final class TopUpMenuListKt {
                 if (z) {
                     TopUpMenuCard card = menu.getCard();
                     if (card != null) {
-                        UnaryFunction<? super String, UnitValue> copyAction = onCopyAccountNumber;
-                        Function0<UnitValue> howToAction = onHowToTopUpClick;
+                        Function1<? super String, Unit> copyAction = onCopyAccountNumber;
+                        Function0<Unit> howToAction = onHowToTopUpClick;
                         TopUpCardItemContent cardItem = new TopUpCardItemContent(card, copyAction, howToAction);
                         lazyListScope.item(null, null, new ComposableLambda(1310548717, cardItem, true));
                     }
                 }
                 if (showNudge) {
-                    Function0<UnitValue> nudgeAction = onNudgeTapClick;
+                    Function0<Unit> nudgeAction = onNudgeTapClick;
                     NudgeItemContent nudgeItem = new NudgeItemContent(nudgeAction);
                     lazyListScope.item(null, null, new ComposableLambda(-1029187856, nudgeItem, true));
                 }
@@ -60,7 +65,7 @@ public final class TopUpMenuListKt {
                 int size = topupDestinationMenus.size();
                 NullContentType nullContentType = NullContentType.INSTANCE;
                 ItemContentType itemContentType = new ItemContentType(topupDestinationMenus, nullContentType);
-                UnaryFunction<? super TopUpMenu, UnitValue> methodAction = onTopUpMethodClick;
+                Function1<? super TopUpMenu, Unit> methodAction = onTopUpMethodClick;
                 TopUpMenuItemContent menuItem = new TopUpMenuItemContent(topupDestinationMenus, methodAction);
                 // Adds one item per destination menu, each wired to onTopUpMethodClick.
                 lazyListScope.items(size, null, itemContentType, new ComposableLambda(-632812321, menuItem, true));
@@ -69,7 +74,7 @@ public final class TopUpMenuListKt {
                 if (z) {
                     lazyListScope.item(null, null, TopUpMenuListSingletons.footerContent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         LazyColumnKt.LazyColumn(null, null, null, false, null, null, null, false, new LazyListContent(), g, 0, 255);
@@ -88,7 +93,7 @@ public final class TopUpMenuListKt {
                     // Calls back into itself with i | 1 passed through r0_2.c as the new flags
                     // value.
                     TopUpMenuListKt.TopUpMenuList(listTopUpMenu, showCard, showNudge, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, onHowToTopUpClick, composer1, io.sentry.android.core.r0_2.c(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new ComposeFunctionLambda();

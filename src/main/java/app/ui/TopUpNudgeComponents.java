@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.common.TextValue;
 
 public final class TopUpNudgeComponents {
 
-    public static final void TopUpNudgeCard(Modifier modifier, Function0<UnitValue> onNudgeTapClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpNudgeCard(Modifier modifier, Function0<Unit> onNudgeTapClick, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onNudgeTapClick, "onNudgeTapClick");
         ComposerImpl composerImpl = composer.g(1842847535);
@@ -52,7 +56,7 @@ public final class TopUpNudgeComponents {
                     @Override
                     public final Object invoke() {
                         onNudgeTapClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new TapHandler();
@@ -78,7 +82,7 @@ public final class TopUpNudgeComponents {
                     ((Number) obj2).intValue();
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     TopUpNudgeComponents.TopUpNudgeCard(restartModifier, onNudgeTapClick, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class TopUpNudgeContent extends Lambda implements Function2 {
@@ -7,19 +12,19 @@ public final class TopUpNudgeContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean isVisible;
     public final boolean isEnabled;
-    public final UnaryFunction colors;
+    public final Function1 colors;
     public final Lambda content;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final int changed;
     public final int flags;
 
-    public TopUpNudgeContent(Modifier modifier, boolean isVisible, boolean isEnabled, UnaryFunction colors, Function0 content, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int flags) {
+    public TopUpNudgeContent(Modifier modifier, boolean isVisible, boolean isEnabled, Function1 colors, Function0 content, Function0 onPrimaryClick, Function0 onSecondaryClick, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.isVisible = isVisible;
         this.isEnabled = isEnabled;
-        this.colors = (UnaryFunction) colors;
+        this.colors = (Function1) colors;
         this.content = (Lambda) content;
         this.onPrimaryClick = (Function0) onPrimaryClick;
         this.onSecondaryClick = (Function0) onSecondaryClick;
@@ -32,6 +37,6 @@ public final class TopUpNudgeContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PinKeypadKt.PinKeypad(this.modifier, this.isVisible, this.isEnabled, this.colors, (Function0) this.content, this.onPrimaryClick, this.onSecondaryClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

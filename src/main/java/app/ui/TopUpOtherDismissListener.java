@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment;
 
 /**
@@ -21,6 +24,6 @@ public final class TopUpOtherDismissListener extends Lambda implements Function1
         dialog.dismiss();
         int stableFlag = TopUpOtherRevampFragment.stableFlag;
         this.this$0.getViewModel().onSheetDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import com.pridatro.duxton.appbar.AppBarContent;
@@ -23,7 +28,7 @@ public final class TopUpScreenKt {
      * Hosts a classic GDSAppBar view inside Compose; the view is created once by AppBarFactory and
      * reconfigured by the remembered update lambda.
      */
-    public static final void TopUpAppBar(final Function0<UnitValue> appBarNavHandler, Composer composer, final int changed) {
+    public static final void TopUpAppBar(final Function0<Unit> appBarNavHandler, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(appBarNavHandler, "appBarNavHandler");
         ComposerImpl composerImpl = composer.g(1243482726);
@@ -63,7 +68,7 @@ public final class TopUpScreenKt {
                         // which of the preceding arguments to ignore in favour of defaults.
                         NavigationIconConfig navigationIcon = new NavigationIconConfig(new IconResource.DrawableIcon(DrawableResources.gds_icon_back), null, null, null, new ColorResource.ColorIdResource(0, 0, 0, 15), null, appBarNavHandler, 110);
                         view.setConfig(new AppBarContent.HeaderContent(navigationIcon, largeTitle));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ConfigureAppBar();
@@ -91,7 +96,7 @@ public final class TopUpScreenKt {
                     // Bit 0 is forced on in the restarted call's changed mask so the composer
                     // treats the parameters as already checked.
                     TopUpScreenKt.TopUpAppBar(appBarNavHandler, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new RestartAppBar();
@@ -102,7 +107,7 @@ public final class TopUpScreenKt {
      * Renders the app bar above a box that shows loading, menu content or error according to
      * viewModel.state, plus the account-number bottom sheet when the menu card carries sheet data.
      */
-    public static final void TopUpScreen(final TopUpMenuViewModel viewModel, final boolean menuFlag, final Function1<? super TopUpMenu, UnitValue> onTopUpMethodClick, final Function1<? super String, UnitValue> onInfoBannerActionClick, final Function0<UnitValue> onNudgeTapClick, final Function1<? super String, UnitValue> onCopyAccountNumber, final Function0<UnitValue> appBarNavHandler, Composer composer, final int changed) {
+    public static final void TopUpScreen(final TopUpMenuViewModel viewModel, final boolean menuFlag, final Function1<? super TopUpMenu, Unit> onTopUpMethodClick, final Function1<? super String, Unit> onInfoBannerActionClick, final Function0<Unit> onNudgeTapClick, final Function1<? super String, Unit> onCopyAccountNumber, final Function0<Unit> appBarNavHandler, Composer composer, final int changed) {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(onTopUpMethodClick, "onTopUpMethodClick");
         Intrinsics.f(onInfoBannerActionClick, "onInfoBannerActionClick");
@@ -218,7 +223,7 @@ public final class TopUpScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.showBottomSheet.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             int shifted = changed << 3;
@@ -242,7 +247,7 @@ public final class TopUpScreenKt {
                     // fetches again.
                     topUpMenuViewModel.mutableState.setValue(TopUpUiState.Loading.INSTANCE);
                     BuildersKt.b(ViewModelKt.getViewModelScope(topUpMenuViewModel), null, null, new GetTopUpMethodEffect(topUpMenuViewModel, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             TopUpErrorKt.TopUpError(null, new FetchTopUpMethods(), composerImpl, 0, 1);
@@ -269,7 +274,7 @@ public final class TopUpScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.showBottomSheet.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class CloseBottomSheet extends Lambda implements Function0 {
@@ -280,7 +285,7 @@ public final class TopUpScreenKt {
                 @Override
                 public final Object invoke() {
                     viewModel.showBottomSheet.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Both dismiss and close only hide the sheet through showBottomSheet; the sheet data
@@ -299,7 +304,7 @@ public final class TopUpScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     TopUpScreenKt.TopUpScreen(viewModel, menuFlag, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, appBarNavHandler, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.d = new RestartScreen();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class TopUpScreensKt {
@@ -28,7 +29,7 @@ public final class TopUpScreensKt {
             rememberedValue = new DispatchAction(1, goToDetail, methodEntity);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        NoArgFunction onClick = (NoArgFunction) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         composerImpl.endBlock(false);
         DefaultTextKt.DefaultText(androidx.compose.foundation.b_2.c(modifier, false, null, onClick, 7), null, 0L, null, spacing, LambdaFactory.rememberLambda(1578719725, new MethodEntityCardContent(methodEntity, dbAssetKit, dbConfig), composerImpl), composerImpl, 1572864, 30);
         // The restart block captures the same arguments plus i, so recomposition can call this
@@ -59,7 +60,7 @@ public final class TopUpScreensKt {
      * Full add-funds screen, always themed as SUPERBANK in the default mode. Every callback and
      * state argument must be non-null.
      */
-    public static final void AddFundsScreen(final TopUpActions.TopUpArgsHandler goToDetail, final NoArgFunction onBack, final PartnerTopUpState addFundsUIState, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final TopUpActions.TopUpLoad onErrorCtaClick, UiComposer composer, final int i) {
+    public static final void AddFundsScreen(final TopUpActions.TopUpArgsHandler goToDetail, final Function0 onBack, final PartnerTopUpState addFundsUIState, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final TopUpActions.TopUpLoad onErrorCtaClick, UiComposer composer, final int i) {
         Checks.checkNotNullParameter(goToDetail, "goToDetail");
         Checks.checkNotNullParameter(onBack, "onBack");
         Checks.checkNotNullParameter(addFundsUIState, "addFundsUIState");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.HashMap;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class TopicRouteBuilder implements SessionFactory2 {
     }
 
     @Override
-    public final TopicSession createSession(Pair2[] config) {
+    public final TopicSession createSession(Pair[] config) {
         Intrinsics.checkNotNullParameter(config, "config");
         TopicNode topicNode = new TopicNode("/", this.defaultQoS);
         addRoute(CollectionUtils2.listOf("logs", "critical"), QosLevel.Critical, topicNode);
@@ -31,9 +32,9 @@ public final class TopicRouteBuilder implements SessionFactory2 {
         if (config.length > 1) {
             ByteArrays.sortWith(config, new PatternSpecificityComparator());
         }
-        for (Pair2 pair2 : config) {
-            String str = (String) pair2.first;
-            QosLevel qosLevel = (QosLevel) pair2.second;
+        for (Pair pair2 : config) {
+            String str = (String) pair2.getFirst();
+            QosLevel qosLevel = (QosLevel) pair2.getSecond();
             addRoute(StringSplitter.split(str, new String[]{"."}), qosLevel, topicNode);
         }
         return new TopicSession(topicNode);

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class TrackAmountTapFunction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TrackAmountTapFunction extends FunctionReferenceImpl implements Function0 {
     public TrackAmountTapFunction(final ChangeLimitsViewModel viewModel) {
         super(0, viewModel, ChangeLimitsViewModel.class, "trackAmountFieldTap", "trackAmountFieldTap()V", 0);
     }
@@ -9,6 +13,6 @@ public final class TrackAmountTapFunction extends ReflectiveFunctionReference im
     public final Object invoke() {
         final ChangeLimitsViewModel changeLimitsViewModel = (ChangeLimitsViewModel)this.receiver;
         changeLimitsViewModel.eventTracker.track(TrackAmountFieldTapEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
 /**
  * Bound reference to the fragment's trackAnalytic; the payload must be non-null and the receiver
  * must be an EmoneyLandingFragment.
  */
-public final class TrackAnalyticFunction extends FunctionReferenceBase
-    implements OneArgFunction
+public final class TrackAnalyticFunction extends FunctionReference
+    implements Function1
 {
 
     public TrackAnalyticFunction(Object obj)
@@ -24,6 +27,6 @@ public final class TrackAnalyticFunction extends FunctionReferenceBase
         // Reading this static ensures the fragment class is initialized before the call.
         int i = EmoneyLandingFragment.DEFAULT_STATE;
         fragment.trackAnalytic(payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

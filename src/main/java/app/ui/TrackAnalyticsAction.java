@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class TrackAnalyticsAction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class TrackAnalyticsAction extends FunctionReferenceImpl implements Function1 {
     public TrackAnalyticsAction(Object obj) {
         // Function reference to PaymentConfirmationFragment.trackAnalytics with arity 1 and the
         // fragment as receiver.
@@ -22,6 +25,6 @@ public final class TrackAnalyticsAction extends ReflectiveFunctionReference impl
         if (context != null) {
             AnalyticsKt.trackPayload(context, analyticPayloadP0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.product.ProductHandler;
 import app.ui.b59;
 import app.ui.me6;
@@ -23,6 +24,6 @@ public final class TrackAndDismiss extends b59 implements me6 {
         // still in place.
         offeringsLobbyController2.analytics.track(OfferingsLobbyBackTap.INSTANCE);
         offeringsLobbyController2.navigator.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

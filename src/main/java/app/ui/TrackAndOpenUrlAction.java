@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 import java.util.Locale;
@@ -8,7 +11,7 @@ import java.util.Locale;
  * Tapping the terms link first logs a tap event for the current product type, then asks the screen
  * to open the url.
  */
-public final class TrackAndOpenUrlAction extends Lambda implements UnaryFunction {
+public final class TrackAndOpenUrlAction extends Lambda implements Function1 {
     public final CvpViewModel viewModel;
     public final String url;
 
@@ -32,6 +35,6 @@ public final class TrackAndOpenUrlAction extends Lambda implements UnaryFunction
         gxsEventTracker.track(new CvpTncTapScreen(lowerCase));
         NavEventResult.OpenUrl openUrl = new NavEventResult.OpenUrl(this.url);
         cvpViewModel.eventSink.send(openUrl);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.pridatro.duxton.adoption.ComposableEmitterKt$TrackDuxtonComponent$1$1", f = "ComposableEmitter.kt", l = {}, m = "invokeSuspend")
 public final class TrackComponentContinuation extends LambdaContinuation implements Function2 {
 
@@ -12,7 +15,7 @@ public final class TrackComponentContinuation extends LambdaContinuation impleme
     }
 
     @Override
-    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same component name.
         return (Continuation) new TrackComponentContinuation(this.componentName, (Continuation) continuation);
     }
@@ -26,12 +29,12 @@ public final class TrackComponentContinuation extends LambdaContinuation impleme
         int flag = EmitterConfig.flag;
         // Only checks the name is non-null; completes at once without suspending and returns Unit.
         Intrinsics.checkNotNullParameter(this.componentName, "componentName");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a CoroutineScopeHolder or the cast throws.
-        return ((TrackComponentContinuation) this.create((CoroutineScopeHolder) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackComponentContinuation) this.create((CoroutineScopeHolder) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference adapter that forwards a limit-suggestion chip value to the view model's
  * tracking call.
  */
-public final class TrackLimitChipClickAdapter extends FunctionReferenceBase implements Function1 {
+public final class TrackLimitChipClickAdapter extends FunctionReference implements Function1 {
     public TrackLimitChipClickAdapter(ChangeLimitsViewModel changeLimitsViewModel) {
         super(1, changeLimitsViewModel, ChangeLimitsViewModel.class, "trackLimitSuggestionChipClick", "trackLimitSuggestionChipClick(Ljava/lang/String;)V", 0);
     }
@@ -19,6 +23,6 @@ public final class TrackLimitChipClickAdapter extends FunctionReferenceBase impl
         LimitSuggestionChipClickEvent event = new LimitSuggestionChipClickEvent(chipValue);
         // Only tracking happens here; the view model state is not touched.
         changeLimitsViewModel.gxsEventTracker.track(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +42,6 @@ public final class TrackPromptFlowEvent extends Lambda implements Function0 {
       flowState.commands.send(new NavigationCommand.Navigate(new NavRoute.LoginRoute(map)));
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class TrackedRefreshAction extends Lambda implements Function0 {
     public final DefaultPaymentViewModel this$0;
 

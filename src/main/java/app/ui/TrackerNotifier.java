@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
@@ -17,7 +19,7 @@ public final class TrackerNotifier implements Dismissible3 {
 
     @Override
     public final void dismiss() {
-        Function2<String, List<ComponentTracker>, UnitValue> onDoAction2 = this.section.onDoAction;
+        Function2<String, List<ComponentTracker>, Unit> onDoAction2 = this.section.onDoAction;
         ComponentTrackerSource componentTrackerSource = this.section.data;
         onDoAction2.invoke(componentTrackerSource.componentId, componentTrackerSource.getTrackers());
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.me6;
 
@@ -30,6 +31,6 @@ public final class TrackingAction extends b59 implements me6 {
         }
         // The callback always runs after tracking, in either branch.
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
 public final class TrackingCoroutine extends LambdaContinuation implements Function2 {
 
@@ -11,8 +14,8 @@ public final class TrackingCoroutine extends LambdaContinuation implements Funct
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object object, Continuation<?> continuation) {
-        Continuation<UnitValue> trackCoroutine = (Continuation<UnitValue>) (Continuation) new TrackingCoroutine(
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        Continuation<Unit> trackCoroutine = (Continuation<Unit>) (Continuation) new TrackingCoroutine(
                 fieldHost, (Continuation) continuation);
         return trackCoroutine;
     }
@@ -21,7 +24,7 @@ public final class TrackingCoroutine extends LambdaContinuation implements Funct
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope3 scope2 = (CoroutineScope3) scope;
         Continuation continuation2 = (Continuation) continuation;
-        return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(UnitValue.INSTANCE);
+        return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +33,6 @@ public final class TrackingCoroutine extends LambdaContinuation implements Funct
 
         ResultKt.throwOnFailure(result);
         fieldHost.tracker.track(EditEmailEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 
 public final class TransactionCopyHandler extends FunctionReferenceImpl
-   implements UnaryFunction
+   implements Function1
 {
    public TransactionCopyHandler(TransactionDetailActivity activity)
    {
@@ -19,12 +23,12 @@ public final class TransactionCopyHandler extends FunctionReferenceImpl
 
    @Override public Object invoke(Object cell)
    {
-      Pair2 p1 = (Pair2)cell;
+      Pair p1 = (Pair)cell;
       Intrinsics.checkNotNullParameter(p1, "");
       TransactionDetailActivity.showCopyToast(
          (TransactionDetailActivity)receiver,
          p1
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 
-public final class TransactionDetailViewModelStoreProvider extends LambdaBase implements NullaryFunction {
+public final class TransactionDetailViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public TransactionDetailViewModelStoreProvider(TransactionDetailActivity transactionDetailActivity) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
@@ -7,7 +9,7 @@ import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 /**
  * Supplies the activity's default view-model creation extras, read again on each invoke.
  */
-public final class TransactionExtrasProvider extends LambdaBase implements NullaryFunction {
+public final class TransactionExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

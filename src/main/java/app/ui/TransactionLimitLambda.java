@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of a WalletButton call so the button can be recomposed with them later.
  */
@@ -33,6 +37,6 @@ public final class TransactionLimitLambda extends Lambda implements Function2 {
         // The changed flags are passed with bit 0 set to force recomposition, while the incoming
         // changed argument is read and ignored.
         WalletButtonKt.WalletButton(this.modifier, this.color, this.textStyle, this.leadingIcon, this.trailingIcon, this.title, this.subtitle, (Composer) composerArg, io.sentry.android.core.r0_2.c(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

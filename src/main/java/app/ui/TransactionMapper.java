@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * click listeners across all items.
  */
 public final class TransactionMapper {
-    public static ArrayList toTransactionItems(List recentTransactions, UnaryFunction onItemClick, Function2 onDeleteClick) {
+    public static ArrayList toTransactionItems(List recentTransactions, Function1 onItemClick, Function2 onDeleteClick) {
         Intrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
         ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(recentTransactions, 10));
         Iterator it = recentTransactions.iterator();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -153,7 +155,7 @@ public final class TransactionReceiptFactory {
         Map data = inquiryBalance.getData();
         List list;
         if (data != null) {
-            final class BalanceCardMapper extends Lambda implements UnaryFunction {
+            final class BalanceCardMapper extends Lambda implements Function1 {
                 public BalanceCardMapper() {
                     super(1);
                 }

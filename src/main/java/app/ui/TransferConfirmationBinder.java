@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 /**
  * Loads the dialog image into the receiving ImageView from the config's second and third values.
  * The ImageView must be non-null.
  */
-public final class TransferConfirmationBinder extends Lambda implements UnaryFunction {
+public final class TransferConfirmationBinder extends Lambda implements Function1 {
 
     public final DialogState<TransferDialogModel, String, Integer> config;
 
@@ -24,6 +27,6 @@ public final class TransferConfirmationBinder extends Lambda implements UnaryFun
             imageView,
             config.second,
             config.third);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 
-public final class TransferDialogDismiss extends LambdaBase implements NoArgFunction {
+public final class TransferDialogDismiss extends Lambda implements Function0 {
     public final OvoTransferFragment fragment;
 
     public TransferDialogDismiss(OvoTransferFragment ovoTransferFragment) {
@@ -25,6 +28,6 @@ public final class TransferDialogDismiss extends LambdaBase implements NoArgFunc
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -119,7 +120,7 @@ public final class TransferListBinding extends BaseTransferListBinding implement
             if (favouriteTransferViewModel == null ? false : true) {
                 favouriteTransferViewModel.getClass();
                 // Offers the two sort orders together with the current selection
-                favouriteTransferViewModel.selectionLive.setValue(new Pair2<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favouriteTransferViewModel.selectedIndex));
+                favouriteTransferViewModel.selectionLive.setValue(new Pair<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favouriteTransferViewModel.selectedIndex));
                 return;
             }
             return;

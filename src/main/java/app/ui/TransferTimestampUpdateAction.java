@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.MutableLiveData;
 
-public final class TransferTimestampUpdateAction extends LambdaBase implements NoArgFunction {
+public final class TransferTimestampUpdateAction extends Lambda implements Function0 {
   public final BankTransferDirectViewModel viewModel;
   public final TransferDialogModel item;
 
@@ -19,6 +22,6 @@ public final class TransferTimestampUpdateAction extends LambdaBase implements N
     TransferDialogModel item = this.item;
 
     liveData.setValue(new DialogState(item, null, icon));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -8,17 +9,17 @@ import java.util.Iterator;
  */
 public final class TransformingSequence<T, R, E> implements a8f<E> {
     public final a8f<T> source;
-    public final UnaryFunction<T, R> transformer;
-    public final UnaryFunction<R, Iterator<E>> iteratorFactory;
+    public final Function1<T, R> transformer;
+    public final Function1<R, Iterator<E>> iteratorFactory;
 
-    public TransformingSequence(a8f<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer,
-            UnaryFunction<? super R, ? extends Iterator<? extends E>> iterator) {
+    public TransformingSequence(a8f<? extends T> sequence, Function1<? super T, ? extends R> transformer,
+            Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         mb8.f(sequence, "sequence");
         mb8.f(transformer, "transformer");
         mb8.f(iterator, "iterator");
         this.source = (a8f<T>) sequence;
-        this.transformer = (UnaryFunction<T, R>) transformer;
-        this.iteratorFactory = (UnaryFunction<R, Iterator<E>>) (UnaryFunction) iterator;
+        this.transformer = (Function1<T, R>) transformer;
+        this.iteratorFactory = (Function1<R, Iterator<E>>) (Function1) iterator;
     }
 
     @Override

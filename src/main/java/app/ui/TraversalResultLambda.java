@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tree-traversal callback that records the last node visited with a pending hover icon.
  */
-public final class TraversalResultLambda extends Lambda implements UnaryFunction {
+public final class TraversalResultLambda extends Lambda implements Function1 {
     public final ObjectRef<PointerHoverIconModifier> result;
 
     public TraversalResultLambda(ObjectRef<PointerHoverIconModifier> result) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import com.pridatro.rtc.messaging.model.TimeWindow;
 import com.pridatro.rtc.messaging.model.Trigger;
 import com.pridatro.rtc.messaging.model.TriggerConfig;
@@ -176,7 +177,7 @@ public final class TriggerEvaluator implements FutureAdapter.Resolver, TransferF
 
     @Override // app.ui.SuccessListener
     public final void onSuccess(Object obj) {
-        UnaryFunction unaryFunction = (UnaryFunction) this.delegate;
+        Function1 unaryFunction = (Function1) this.delegate;
         Checks.checkNotNullParameter(unaryFunction, "$tmp0");
         unaryFunction.invoke(obj);
     }

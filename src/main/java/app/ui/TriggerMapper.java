@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.rtc.messaging.model.Trigger;
 
 import java.util.concurrent.TimeUnit;
@@ -18,11 +20,11 @@ public final class TriggerMapper implements ThrowingFunction {
 		// Indices 0 to 2 share one transform and differ only in the declared result type.
 		switch(this.index) {
             case 0:
-                return (Source) PaymentSdkUtils.applyTransform((UnaryFunction) this.target, value, value);
+                return (Source) PaymentSdkUtils.applyTransform((Function1) this.target, value, value);
             case 1:
-                return (Source) PaymentSdkUtils.applyTransform((UnaryFunction) this.target, value, value);
+                return (Source) PaymentSdkUtils.applyTransform((Function1) this.target, value, value);
             case 2:
-                return (Unit) PaymentSdkUtils.applyTransform((UnaryFunction) this.target, value, value);
+                return (Unit) PaymentSdkUtils.applyTransform((Function1) this.target, value, value);
             default: {
                 // Any index from 3 up maps a messaging trigger to a delayed stream.
                 Trigger trigger = (Trigger) value;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the action, then reports true, for handlers that must return a consumed flag.
  */
 public final class TrueLambda extends Lambda implements Function0 {
-    public final Function0<UnitValue> action;
+    public final Function0<Unit> action;
 
-    public TrueLambda(Function0<UnitValue> function0) {
+    public TrueLambda(Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }

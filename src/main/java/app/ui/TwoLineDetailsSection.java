@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,12 +23,12 @@ public final class TwoLineDetailsSection extends BaseSectionItem {
 
     public final TwoLineDetails data;
 
-    public final Function2<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
-    public TwoLineDetailsSection(TwoLineDetails twoLineDetails, Function2<? super String, ? super List<ComponentTracker>, UnitValue> function2) {
+    public TwoLineDetailsSection(TwoLineDetails twoLineDetails, Function2<? super String, ? super List<ComponentTracker>, Unit> function2) {
         Intrinsics.checkNotNullParameter(function2, "onDoAction");
         this.data = twoLineDetails;
-        this.onDoAction = (Function2<String, List<ComponentTracker>, UnitValue>) (Function2) function2;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) function2;
     }
 
     @Override
@@ -93,7 +95,7 @@ public final class TwoLineDetailsSection extends BaseSectionItem {
             // Every row reports its actions back through this section's onDoAction.
             ravierTwoLineDetails.setListener(new DetailActionListener(this));
             linearLayout.addView(ravierTwoLineDetails);
-            list.add(UnitValue.INSTANCE);
+            list.add(Unit.INSTANCE);
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns true when the head of the type is a ChannelProvider.
  */
-public final class TypeCheckPredicate extends Lambda implements UnaryFunction {
+public final class TypeCheckPredicate extends Lambda implements Function1 {
 
     public static final TypeCheckPredicate INSTANCE = new TypeCheckPredicate();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reflection factory; most methods return their argument unchanged.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gives the parameter types of a callable.
  */

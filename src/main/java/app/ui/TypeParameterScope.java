@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TypeParameterScope implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TypeParameterScope implements Function0 {
    public final ListSupplierTask owner;
 
    public TypeParameterScope(ListSupplierTask owner) {

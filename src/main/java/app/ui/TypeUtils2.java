@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.ArrayList;
 
 public final class TypeUtils2 {
@@ -47,16 +50,16 @@ public final class TypeUtils2 {
             TypeParameter[] parameters = parametrizedSubstitutor.parameters;
             // pairs each argument with its parameter, up to the shorter of both arrays
             int min = Math.min(arguments.length, parameters.length);
-            ArrayList<Pair2> list = new ArrayList<>(min);
+            ArrayList<Pair> list = new ArrayList<>(min);
             for (int i = 0; i < min; i++) {
-                list.add(new Pair2(arguments[i], parameters[i]));
+                list.add(new Pair(arguments[i], parameters[i]));
             }
 
             // With an ArrayList here, the initial capacity is the pair count.
             ArrayList<TypeProjection> list2 = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list, 10));
 
-            for (Pair2 pair : list) {
-                list2.add(TypeUtils2.projectType((TypeProjection) pair.first, (TypeParameter) pair.second));
+            for (Pair pair : list) {
+                list2.add(TypeUtils2.projectType((TypeProjection) pair.getFirst(), (TypeParameter) pair.getSecond()));
             }
 
             // The original parameters array is kept in full even when arguments were fewer and the

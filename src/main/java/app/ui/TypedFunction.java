@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedFunction implements ThrowingFunction {
     public final int type;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public TypedFunction(int type, UnaryFunction function) {
+    public TypedFunction(int type, Function1 function) {
         this.type = type;
         this.function = function;
     }
@@ -16,7 +18,7 @@ public final class TypedFunction implements ThrowingFunction {
     @Override
     public final Object apply_2(Object input) {
         int type = this.type;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (type) {
             case 0:
                 return ResponseWithPayloadRoute.applyTransform(function, input, input);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedMapper implements Mapper {
     public final int kind;
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
-    public TypedMapper(int i, UnaryFunction mapper) {
+    public TypedMapper(int i, Function1 mapper) {
         this.kind = i;
         this.mapper = mapper;
     }
@@ -12,7 +14,7 @@ public final class TypedMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        UnaryFunction mapper = this.mapper;
+        Function1 mapper = this.mapper;
         switch (i) {
             case 0:
                 return (EventHandler4) Preconditions.applyTransform(mapper, obj, obj);

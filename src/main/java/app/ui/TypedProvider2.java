@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marker type that lets a typed Function0 be passed where a provider is expected.
  */

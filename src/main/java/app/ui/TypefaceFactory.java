@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public final class TypefaceFactory implements PlatformTypefaceSource {
     }
 
     // Keys of the non-nullable arguments without a default value that the predicate reports as missing.
-    public static final ArrayList missingRequiredArguments(LinkedHashMap arguments, UnaryFunction isMissing) {
+    public static final ArrayList missingRequiredArguments(LinkedHashMap arguments, Function1 isMissing) {
         Intrinsics.checkNotNullParameter(arguments, "<this>");
         LinkedHashMap requiredArguments = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -123,7 +125,7 @@ public final class UiAnalyticsHelper implements ValueSupplier4 {
     }
 
     // Runs the block with the event shifted by the offset (optionally as a cancel), then restores it.
-    public static final void dispatchPointerEvent(PointerActionState state, long targetOffset, UnaryFunction block, boolean includeCancel) {
+    public static final void dispatchPointerEvent(PointerActionState state, long targetOffset, Function1 block, boolean includeCancel) {
         ChannelLookup e = state.inputEvent;
         MotionEvent motionEvent = null;
         if (e != null) {
@@ -149,29 +151,29 @@ public final class UiAnalyticsHelper implements ValueSupplier4 {
 
     public static AnalyticPayload buildCancellationEvent(String cancelButtonClickValue) {
         // Every payload builder here passes 8 as its last argument.
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2("Trigger Value", cancelButtonClickValue), new Pair2("Page", "Cancellation Confirmation"), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Button Click - " + cancelButtonClickValue + " - Indomaret Cash Withdrawal - Cancellation Confirmation")), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair("Trigger Value", cancelButtonClickValue), new Pair("Page", "Cancellation Confirmation"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - " + cancelButtonClickValue + " - Indomaret Cash Withdrawal - Cancellation Confirmation")), 8);
     }
 
     public static AnalyticPayload buildCodeRenewalEvent(String cancelButtonClickValue) {
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2("Trigger Value", cancelButtonClickValue), new Pair2("Page", "Code Renewal Confirmation"), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Button Click - " + cancelButtonClickValue + " - Indomaret Cash Withdrawal - Code Renewal Confirmation")), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair("Trigger Value", cancelButtonClickValue), new Pair("Page", "Code Renewal Confirmation"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - " + cancelButtonClickValue + " - Indomaret Cash Withdrawal - Code Renewal Confirmation")), 8);
     }
 
     public static AnalyticPayload buildTopUpEvent() {
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair2<>("Trigger", "Bottom Sheet Load"), new Pair2("Trigger Value", "Top Up OVO Cash"), new Pair2("Page", "Withdrawal Landing Page"), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Bottom Sheet Load - Top Up OVO Cash - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair<>("Trigger", "Bottom Sheet Load"), new Pair("Trigger Value", "Top Up OVO Cash"), new Pair("Page", "Withdrawal Landing Page"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Bottom Sheet Load - Top Up OVO Cash - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8);
     }
 
     public static AnalyticPayload buildHelpCenterEvent(String eventPathValue, String page, String eventName) {
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventPathValue, MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2("Trigger Value", "Pusat Bantuan"), new Pair2("Page", page), new Pair2("Product", eventName), new Pair2("Description", "Button Click - Pusat Bantuan - " + eventName + " - " + page)), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventPathValue, MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair("Trigger Value", "Pusat Bantuan"), new Pair("Page", page), new Pair("Product", eventName), new Pair("Description", "Button Click - Pusat Bantuan - " + eventName + " - " + page)), 8);
     }
 
     public static AnalyticPayload buildWithdrawalTermsEvent(String page) {
         // The description always names the Withdrawal Landing Page, whatever page is passed.
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair2<>("Trigger", "Bottom Sheet Load"), new Pair2("Trigger Value", "Indomaret Cash Withdrawal T&C"), new Pair2("Page", page), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Bottom Sheet Load - Indomaret Cash Withdrawal T&C - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair<>("Trigger", "Bottom Sheet Load"), new Pair("Trigger Value", "Indomaret Cash Withdrawal T&C"), new Pair("Page", page), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Bottom Sheet Load - Indomaret Cash Withdrawal T&C - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8);
     }
 
     public static AnalyticPayload buildCardClickEvent(String sourceName, String eventName) {
         Intrinsics.checkNotNullParameter(sourceName, "sourceName");
-        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair2<>("Trigger", "Card Click"), new Pair2("Trigger Value", sourceName), new Pair2("Page", "Withdrawal Landing Page"), new Pair2("Product", eventName), new Pair2("Description", "Card Click - " + sourceName + " - " + eventName + " - Withdrawal Landing Page")), 8);
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.mapOf(new Pair<>("Trigger", "Card Click"), new Pair("Trigger Value", sourceName), new Pair("Page", "Withdrawal Landing Page"), new Pair("Product", eventName), new Pair("Description", "Card Click - " + sourceName + " - " + eventName + " - Withdrawal Landing Page")), 8);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs as a one-argument callback; the Disposable argument is received but never used.
  */
-public final class UiStateResetLambda extends Lambda implements UnaryFunction {
+public final class UiStateResetLambda extends Lambda implements Function1 {
     public final MyInfoViewModel viewModel;
 
     public UiStateResetLambda(MyInfoViewModel viewModel) {
@@ -18,6 +22,6 @@ public final class UiStateResetLambda extends Lambda implements UnaryFunction {
         // Replaces the whole state with a copy, so other observers see one new value; 509 is the
         // copy mask passed along.
         viewModel.uiState.setValue(UiState3.copy((UiState3) viewModel.uiState.getValue(), true, null, false, null, 509));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the input as both arguments of applyTransform and casts the result to Source.
  */
 public final class UnaryMapper implements ThrowingFunction {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public UnaryMapper(SourceFunction function) {
         this.function = function;

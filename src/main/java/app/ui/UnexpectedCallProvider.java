@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default provider that must be replaced; calling it always fails.
  */
-public final class UnexpectedCallProvider extends FunctionBase<Object> implements NoArgFunction<Object> {
+public final class UnexpectedCallProvider extends FunctionBase<Object> implements Function0<Object> {
     public static final UnexpectedCallProvider instance = new UnexpectedCallProvider();
 
     public UnexpectedCallProvider() {

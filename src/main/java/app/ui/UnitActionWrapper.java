@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts an action to a lambda that returns Unit.
  */
 public final class UnitActionWrapper extends Lambda implements Function0 {
-    public final Function0<UnitValue> action;
+    public final Function0<Unit> action;
 
-    public UnitActionWrapper(Function0<UnitValue> action) {
+    public UnitActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +18,6 @@ public final class UnitActionWrapper extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

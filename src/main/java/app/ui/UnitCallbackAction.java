@@ -1,7 +1,12 @@
 package app.ui;
 
-public final class UnitCallbackAction extends Lambda implements UnaryFunction {
-    public final Function0<UnitValue> $callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitCallbackAction extends Lambda implements Function1 {
+    public final Function0<Unit> $callback;
 
     public UnitCallbackAction(UnitCallback unitCallback) {
         super(1);
@@ -12,6 +17,6 @@ public final class UnitCallbackAction extends Lambda implements UnaryFunction {
     public final Object invoke(Object event) {
         Event2 eventData = (Event2) event;
         this.$callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

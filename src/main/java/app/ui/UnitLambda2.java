@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared no-argument function that returns the unit value.
  */
-public final class UnitLambda2 extends ArityLambda implements NoArgFunction {
+public final class UnitLambda2 extends Lambda implements Function0 {
     public static final UnitLambda2 INSTANCE = new UnitLambda2();
 
     public UnitLambda2() {
@@ -12,6 +16,6 @@ public final class UnitLambda2 extends ArityLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

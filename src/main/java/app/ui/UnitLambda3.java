@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnitLambda3 extends Lambda implements Function0 {
    /**
     * Shared instance; invoking does nothing but return UnitValue.
@@ -8,7 +12,7 @@ public final class UnitLambda3 extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public UnitLambda3() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is the placeholder shown while the partner logo loads in non-best items. It returns the
  * request builder so the option can be chained.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus;
@@ -7,7 +8,7 @@ import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus;
 public final class UnlinkViewModel extends BaseViewModel {
     public final MutableLiveData<UnlinkCompleteStatus> statusMutable;
     public final MutableLiveData status;
-    public final LiveEventData<UnitValue> finishEvent;
+    public final LiveEventData<Unit> finishEvent;
 
     public UnlinkViewModel(final DispatcherProvider2 dispatcherProvider2) {
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 
 /**
@@ -26,7 +29,7 @@ public final class UnlockRbaDialogLambda extends Lambda implements Function1 {
         if (screenRouter != null) {
             UrlUtils.openUrl(newUnlockRbaActivity, screenRouter, OvoUrls.HOME, null, 12);
             bottomSheetDialog.dismiss();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only when screenRouter was never assigned; the throw makes the missing
         // dependency fail loudly.

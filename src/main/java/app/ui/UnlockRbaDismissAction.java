@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
@@ -8,7 +11,7 @@ import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
  * Dismiss handler for the sheet. It marks the fragment as dismissed and opens the home URL before
  * dismissing.
  */
-public final class UnlockRbaDismissAction extends Lambda implements UnaryFunction {
+public final class UnlockRbaDismissAction extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment $dialogFragment;
 
     public UnlockRbaDismissAction(final UnlockRbaDialogFragment $dialogFragment) {
@@ -34,6 +37,6 @@ public final class UnlockRbaDismissAction extends Lambda implements UnaryFunctio
             UrlUtils.openUrlWithDefaults(activity, router, OvoUrls.homeUrl, null, 12);
         }
         $this$invoke_u24lambda_u240.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
 /**
@@ -23,6 +26,6 @@ public final class UnlockRbaDismissAction2 extends Lambda implements Function1 {
         // at once.
         fragment.getViewModel().onDialogAction();
         bottomSheet2.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Path for the up arrow: a triangle from the top centre to both bottom corners, so the tip points
  * at an anchor above it.
  */
-public final class UpArrowShape extends LambdaBase implements Function3 {
+public final class UpArrowShape extends Lambda implements Function3 {
 
     public static final UpArrowShape INSTANCE = new UpArrowShape();
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 
 public final class UpdateBooleanFlagLambda extends Lambda implements Function1 {
@@ -15,6 +18,6 @@ public final class UpdateBooleanFlagLambda extends Lambda implements Function1 {
     	// Unboxing a null Boolean throws here. The flag only records state on the activity.
     	boolean returnToMain = (boolean) (Boolean) obj;
         activity.returnToMain = returnToMain;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

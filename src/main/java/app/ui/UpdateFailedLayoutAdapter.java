@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +18,7 @@ import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryF
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 // Function reference that invokes updateFailedLayoutByState on FormInquiryFragment (state -> layout update).
-public final class UpdateFailedLayoutAdapter extends ReflectiveFunctionReference implements UnaryFunction {
+public final class UpdateFailedLayoutAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Binds to updateFailedLayoutByState on the given fragment, which must be a
      * FormInquiryFragment because invoke casts the receiver to it.
@@ -95,6 +98,6 @@ public final class UpdateFailedLayoutAdapter extends ReflectiveFunctionReference
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class UpdateFilePathAction
     extends FunctionReference
-    implements UnaryFunction
+    implements Function1
 {
 
     public UpdateFilePathAction(FilePickerViewModel viewModel)
@@ -18,6 +22,6 @@ public final class UpdateFilePathAction
         FilePickerViewModel viewModel = (FilePickerViewModel)receiver;
         viewModel.getClass();
         JsonElementUtils.launch(viewModel, new CompressFileCoroutine(viewModel, s, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

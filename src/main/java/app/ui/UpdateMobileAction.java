@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.user.profile.domain.entity.model.UpdateMobile;
 import ovo.id.user.profile.presentation.editprofile.EditMobileNumberActivity;
 
-public final class UpdateMobileAction extends Lambda implements Function0<Object> {
+public final class UpdateMobileAction extends Lambda implements Function0 {
     public final EditMobileNumberActivity activity;
     public final UpdateMobile mobile;
 
@@ -23,6 +26,6 @@ public final class UpdateMobileAction extends Lambda implements Function0<Object
         viewModel.showLoading.postValue(Boolean.TRUE);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null,
                 new UpdateMobileNumberJob(viewModel, newMobileNumber, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class UpdateObserver extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateObserver extends Lambda implements Function1 {
     public final TypeConstructorBase observer;
 
     public UpdateObserver(TypeConstructorBase typeConstructor) {
@@ -14,6 +18,6 @@ public final class UpdateObserver extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(type, "it");
         // Hands each type to the constructor and returns Unit.
         this.observer.handleType(type);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class UpdateRegistrationMobileNumberReference extends FunctionReferenceImpl implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UpdateRegistrationMobileNumberReference extends FunctionReferenceImpl implements Function1 {
     public UpdateRegistrationMobileNumberReference(WaitlistViewModel2 viewModel) {
         super(1, viewModel, WaitlistViewModel2.class, "updateRegistrationMobileNumber",
                 "updateRegistrationMobileNumber(Ljava/lang/String;)V", 0);
@@ -47,6 +51,6 @@ public final class UpdateRegistrationMobileNumberReference extends FunctionRefer
                 RegistrationState.copyWith(current, false, false, null, null, trimmed, null, null,
                         receiver.buildRegistrationNumber(code, prefix, Texts.trimmed(number).toString()), false,
                         false, false, 8047)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores an entered PIN into the login view state.
  */
-public final class UpdateStateLambda extends Lambda implements UnaryFunction {
+public final class UpdateStateLambda extends Lambda implements Function1 {
     public final DigitalBankLoginViewModel $viewModel;
 
     public UpdateStateLambda(DigitalBankLoginViewModel viewModel) {
@@ -13,7 +17,7 @@ public final class UpdateStateLambda extends Lambda implements UnaryFunction {
 
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String pin) {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Responds to update-status callbacks according to the manager's update type.
  */
-public final class UpdateStatusHandler extends Lambda implements UnaryFunction {
+public final class UpdateStatusHandler extends Lambda implements Function1 {
     public final InAppUpdateManager manager;
 
     public UpdateStatusHandler(InAppUpdateManager inAppUpdateManager) {
@@ -29,6 +33,6 @@ public final class UpdateStatusHandler extends Lambda implements UnaryFunction {
             // For type 1, the update starts only when the picker type is 3.
             InAppUpdateManager.startUpdate(inAppUpdateManager, notificationActionPicker, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

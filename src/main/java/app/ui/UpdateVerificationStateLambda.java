@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Updates the verification view state from an onboarding state, showing either a loading state or
  * a result.
  */
-public final class UpdateVerificationStateLambda extends Lambda implements UnaryFunction {
+public final class UpdateVerificationStateLambda extends Lambda implements Function1 {
     public final VerificationViewModel viewModel;
     public final boolean isLoading;
     public final String reference;
@@ -54,6 +57,6 @@ public final class UpdateVerificationStateLambda extends Lambda implements Unary
                 newState = new VerificationViewModel.Result(verificationResult, errorMessage, true, this.reference, onboardingState.isSyviroUserLinked());
             }
         } while (!mutableStateFlow.d(value, newState));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivityCompose;
 
 /**
@@ -22,6 +25,6 @@ public final class UpgradeBenefitContent extends Lambda implements Function2 {
         // Sets bit 1 in the stored flags before they are passed to the render call.
         int updatedFlags = io.sentry.android.core.r0_2.c(this.changed | 1);
         UpgradeBenefitActivityCompose.renderScreen(this.activity, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivityCompose;
 
 public final class UpgradeBenefitContentLambda extends Lambda implements Function2 {
@@ -20,6 +23,6 @@ public final class UpgradeBenefitContentLambda extends Lambda implements Functio
         } else {
             this.upgradeBenefitActivity.renderScreen(decryptIfNeeded, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -46,7 +49,7 @@ public final class UpgradeIntentFactory implements KycRouter {
                     remoteSource = "deeplink";
                 }
                 intent = new Intent(context, GKYCWrapperActivity.class);
-                intent.putExtras(BundleBuilder.bundleOf(new Pair2<>("source", remoteSource)));
+                intent.putExtras(BundleBuilder.bundleOf(new Pair<>("source", remoteSource)));
             } else {
                 intent = this.navigator.createLandingIntent(context, landingType, gfgName);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;

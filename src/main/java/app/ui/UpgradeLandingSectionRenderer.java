@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingSection;
@@ -41,6 +43,6 @@ public final class UpgradeLandingSectionRenderer extends Lambda implements QuadF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body of the upgrade screen: a scaffold with back navigation, a save button and the
  * body content, plus a loading overlay.
  */
 public final class UpgradeScreenContent extends Lambda implements Function2 {
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final WaitlistViewModel2 navigator;
     public final ValueHolder8<UpgradeUiState> uiState;
     public final CoroutineScopeHolder scope;
     public final ScreenState2 viewModel;
 
-    public UpgradeScreenContent(final Function0<UnitValue> onBack, final WaitlistViewModel2 navigator, 
+    public UpgradeScreenContent(final Function0<Unit> onBack, final WaitlistViewModel2 navigator, 
             final ValueHolder8<UpgradeUiState> uiState, final CoroutineScopeHolder scope, final ScreenState2 viewModel) {
         super(2);
         this.onBack = onBack;
@@ -40,6 +45,6 @@ public final class UpgradeScreenContent extends Lambda implements Function2 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

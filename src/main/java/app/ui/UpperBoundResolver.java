@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Computes the erased upper bound of a type parameter, substituting each type parameter reachable
  * from its default type before substituting the declared upper bounds.
  */
-public final class UpperBoundResolver extends Lambda implements UnaryFunction {
+public final class UpperBoundResolver extends Lambda implements Function1 {
     public final TypeResolver resolver;
 
     public UpperBoundResolver(TypeResolver typeResolver) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Upper-cases source[startIndex, endIndex) using the given locales.
  */
-public final class UpperCaseSubstring extends Lambda implements TriFunction {
+public final class UpperCaseSubstring extends Lambda implements Function3 {
     public final LocaleList locales;
 
     public UpperCaseSubstring(LocaleList localeList) {

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps each URL in an OpenUrl action for the callback. A null URL is rejected first.
  */
-public final class UrlHandler extends Lambda implements UnaryFunction {
+public final class UrlHandler extends Lambda implements Function1 {
     public final WaitListActionCallback callback;
 
     public UrlHandler(WaitListActionCallback waitListActionCallback) {
@@ -16,6 +20,6 @@ public final class UrlHandler extends Lambda implements UnaryFunction {
         String url = (String) obj;
         Intrinsics.checkNotNullParameter(url, "url");
         this.callback.invoke(new UrlAction.OpenUrl(url));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class UrlInterceptor implements FlowCollector2 {
     @Override
     public final Object intercept(Store store, Object action, ActionDispatcher dispatcher, CoroutineContinuation continuation) {
@@ -17,6 +19,6 @@ public final class UrlInterceptor implements FlowCollector2 {
                 return forwarded;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

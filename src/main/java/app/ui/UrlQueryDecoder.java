@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.net.Uri;
 
 import java.net.URLDecoder;
@@ -9,13 +10,13 @@ public final class UrlQueryDecoder {
     * Appends one query parameter and returns the whole URL percent-decoded; blank input gives an
     * empty string.
     */
-   public static final String buildDecodedUrl(String url, Pair2<String, String> param) {
+   public static final String buildDecodedUrl(String url, Pair<String, String> param) {
       try {
          if(AmountParser.isBlank(url)) {
             return "";
          }
 
-         String withParam = Uri.parse(url).buildUpon().appendQueryParameter(param.first, param.second).toString();
+         String withParam = Uri.parse(url).buildUpon().appendQueryParameter(param.getFirst(), param.getSecond()).toString();
          String decoded = "";
          if(!AmountParser.isBlank(withParam)) {
             // Decoding after the append also decodes the appended value, so an encoded '&' or '='

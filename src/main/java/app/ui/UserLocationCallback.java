@@ -1,25 +1,28 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.location.UserLocation;
 
 /**
  * Location callback that starts a variables fetch on the manager's executor. The location value
  * itself is not used; receiving it only triggers the fetch.
  */
-public final class UserLocationCallback extends Lambda implements UnaryFunction {
+public final class UserLocationCallback extends Lambda implements Function1 {
     public final ExperimentVariableManager manager;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final UnaryFunction<OperationResult2, UnitValue> callback;
+    public final Function1<OperationResult2, Unit> callback;
 
-    public UserLocationCallback(ExperimentVariableManager manager, boolean firstFlag, boolean secondFlag, boolean thirdFlag, UnaryFunction<? super OperationResult2, UnitValue> callback) {
+    public UserLocationCallback(ExperimentVariableManager manager, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function1<? super OperationResult2, Unit> callback) {
         super(1);
         this.manager = manager;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;
-        this.callback = (UnaryFunction<OperationResult2, UnitValue>) callback;
+        this.callback = (Function1<OperationResult2, Unit>) callback;
     }
 
     @Override
@@ -28,6 +31,6 @@ public final class UserLocationCallback extends Lambda implements UnaryFunction 
         ExperimentVariableManager experimentVariableManager = this.manager;
         // Runs on the executor, so the callback is invoked later, off the calling thread.
         experimentVariableManager.executor.execute(new VariablesFetchTask(experimentVariableManager, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

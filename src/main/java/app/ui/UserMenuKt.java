@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.adapter.Menu;
 
 public final class UserMenuKt {
@@ -7,7 +13,7 @@ public final class UserMenuKt {
      * Composable button that reports the loyalty-code item through onItemClick; the icon and label
      * come from resource ids.
      */
-    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.e_2 modifier, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed, int defaultMask) {
+    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.e_2 modifier, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed, int defaultMask) {
         // Two change bits per parameter: the lower bit means unchanged and the upper bit means
         // changed, while 3 (as in the default 6) means static.
         int dirty = changed;
@@ -85,7 +91,7 @@ public final class UserMenuKt {
                     @Override
                     public final Object invoke() {
                         onItemClick.invoke(Menu.LOYALTY_CODE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new LoyaltyClick();
@@ -93,7 +99,7 @@ public final class UserMenuKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             restartComposer.end(false);
-            final class ButtonContent extends Lambda implements TriFunction {
+            final class ButtonContent extends Lambda implements Function3 {
                 public ButtonContent() {
                     super(3);
                 }
@@ -117,11 +123,11 @@ public final class UserMenuKt {
                         TextKt.Text(StringResources4.stringResource(stringResourceId, contentComposer), ComposeTagKt.applyTag(companion, "button_barcode_label"), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, TextStyles.styled(TypeScale.ButtonLabel.INSTANCE, AppColors.textPrimary, contentComposer, 2), contentComposer, 0, 0, 65532);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, border, contentPadding, null,
-                    (TriFunction) ComposableSingletons3.composableLambda(-1149878311, new ButtonContent(), restartComposer), restartComposer, 805306368,
+                    (Function3) ComposableSingletons3.composableLambda(-1149878311, new ButtonContent(), restartComposer), restartComposer, 805306368,
                     292);
         }
         // A null scope means nothing read state here, so no restart lambda is needed.
@@ -141,7 +147,7 @@ public final class UserMenuKt {
                     // The restart forces the changed bit and keeps defaultMask, so defaulted
                     // parameters stay default on recomposition.
                     UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new LoyaltyRestart();
@@ -152,7 +158,7 @@ public final class UserMenuKt {
      * Header card with the avatar, name, phone number and an edit-profile action; all strings must
      * be non-null.
      */
-    public static final void UserMenuHeader(String profilePictureId, String name, String phoneNumber, String token, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed) {
+    public static final void UserMenuHeader(String profilePictureId, String name, String phoneNumber, String token, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(profilePictureId, "profilePictureId");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -295,7 +301,7 @@ public final class UserMenuKt {
                         OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? PreferenceManager2.rememberNew(content) : rememberedSource);
                         content.endReplaceGroup();
                         content.startReplaceGroup(-1705381433);
-                        UnaryFunction<? super Menu, UnitValue> clickHandler = onItemClick;
+                        Function1<? super Menu, Unit> clickHandler = onItemClick;
                         // The edit action is rebuilt when the click handler changes, so a stale
                         // handler is never invoked.
                         boolean handlerChanged = content.changed(clickHandler);
@@ -312,7 +318,7 @@ public final class UserMenuKt {
                                 0, 65532);
                         content.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceKt.Surface(containerModifier, DimensionFactory.roundedCorner(Dimens.cornerRadius), background, 0L, 0.0F, 0.0F, border,
@@ -330,7 +336,7 @@ public final class UserMenuKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new HeaderRestart();
@@ -340,7 +346,7 @@ public final class UserMenuKt {
     /**
      * Column with the header and, optionally, the loyalty button, sharing one click handler.
      */
-    public static final void TopMenu(Menu2.TopMenu topMenu, String token, boolean showLoyaltyCode, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed) {
+    public static final void TopMenu(Menu2.TopMenu topMenu, String token, boolean showLoyaltyCode, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(topMenu, "topMenu");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl restartComposer = composer.startRestartGroup(128505779);
@@ -390,7 +396,7 @@ public final class UserMenuKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new TopMenuRestart();

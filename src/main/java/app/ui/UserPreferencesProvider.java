@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies the private "user" SharedPreferences.
  */
-public final class UserPreferencesProvider extends Lambda implements NullaryFunction {
+public final class UserPreferencesProvider extends Lambda implements Function0 {
     public final MessageCenterConfig contextHolder;
 
     public UserPreferencesProvider(MessageCenterConfig config) {

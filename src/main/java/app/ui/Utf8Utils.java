@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.FocusableKt;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class Utf8Utils implements Resettable
         return result;
     }
 
-    public static final androidx.compose.ui.e_2 applyFocusable(boolean enabled, FocusTarget focusTarget, OnboardingFlowHandler onboardingflowhandler, OneArgFunction onFocusChanged)
+    public static final androidx.compose.ui.e_2 applyFocusable(boolean enabled, FocusTarget focusTarget, OnboardingFlowHandler onboardingflowhandler, Function1 onFocusChanged)
     {
         return FocusableKt.a(onboardingflowhandler, androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.d_2.a(androidx.compose.ui.e_2.a.b, focusTarget), onFocusChanged), enabled);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,15 +15,15 @@ public final class ValidTextMapper extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object p1) {
-      Pair2 it = (Pair2)p1;
+      Pair it = (Pair)p1;
       Object result;
-      if (((CharSequence)it.second).length() == 0) {
+      if (((CharSequence)it.getSecond()).length() == 0) {
          result = null;
       } else {
-         Object second = it.second;
+         Object second = it.getSecond();
          String text;
          // A 5000-char text gives a 3950-char head and a 1050-char tail.
-         Pair2 parts = new Pair2(TextSplitter.head(3950, text = (String)second), TextSplitter.tail(3950, text));
+         Pair parts = new Pair(TextSplitter.head(3950, text = (String)second), TextSplitter.tail(3950, text));
          result = parts;
       }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -8,7 +9,7 @@ import java.util.Collection;
  * null.
  */
 public final class ValidationSpec {
-    public final UnaryFunction<FunctionDescriptor2, String> additionalChecks;
+    public final Function1<FunctionDescriptor2, String> additionalChecks;
     public final ItemActionEvent name;
     public final Collection<ItemActionEvent> nameList;
     public final Rule[] rules;
@@ -18,7 +19,7 @@ public final class ValidationSpec {
         this(name, ruleArr, NullReceiverMapper.INSTANCE);
     }
 
-    public ValidationSpec(ItemActionEvent name, Rule[] ruleArr, UnaryFunction<? super FunctionDescriptor2, String> unaryFunction) {
+    public ValidationSpec(ItemActionEvent name, Rule[] ruleArr, Function1<? super FunctionDescriptor2, String> unaryFunction) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(unaryFunction, "additionalChecks");
         // The rules array is copied, so later changes to the caller's array don't affect this
@@ -29,11 +30,11 @@ public final class ValidationSpec {
     /**
      * Stores the arguments as given, with no null checks and no copy of the varargs array.
      */
-    public ValidationSpec(ItemActionEvent name, ValidationType validationType, Collection<ItemActionEvent> collection, UnaryFunction<? super FunctionDescriptor2, String> unaryFunction, Rule... ruleArr) {
+    public ValidationSpec(ItemActionEvent name, ValidationType validationType, Collection<ItemActionEvent> collection, Function1<? super FunctionDescriptor2, String> unaryFunction, Rule... ruleArr) {
         this.name = name;
         this.type = validationType;
         this.nameList = collection;
-        this.additionalChecks = (UnaryFunction<FunctionDescriptor2, String>) unaryFunction;
+        this.additionalChecks = (Function1<FunctionDescriptor2, String>) unaryFunction;
         this.rules = ruleArr;
     }
 
@@ -42,7 +43,7 @@ public final class ValidationSpec {
         this(collection, ruleArr, DefaultChecks.INSTANCE);
     }
 
-    public ValidationSpec(Collection<ItemActionEvent> collection, Rule[] ruleArr, UnaryFunction<? super FunctionDescriptor2, String> unaryFunction) {
+    public ValidationSpec(Collection<ItemActionEvent> collection, Rule[] ruleArr, Function1<? super FunctionDescriptor2, String> unaryFunction) {
         Intrinsics.checkNotNullParameter(collection, "nameList");
         Intrinsics.checkNotNullParameter(unaryFunction, "additionalChecks");
         this(null, null, collection, unaryFunction, (Rule[]) Arrays.copyOf(ruleArr, ruleArr.length));

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ValueActionLambda extends Lambda implements Function0 {
 
   public final State<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> stateHolder;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.SentryIntegrity;
 
 public final class ValueBinderKt {
@@ -8,7 +12,7 @@ public final class ValueBinderKt {
      * container handle in step with the current container, and provides the holder to function2.
      * i2 carries two change bits per parameter.
      */
-    public static final void bindValue(Object t, int i, ItemList itemList, Function2<? super ComposeContext, ? super Integer, UnitValue> function2, ComposeContext composer, int i2) {
+    public static final void bindValue(Object t, int i, ItemList itemList, Function2<? super ComposeContext, ? super Integer, Unit> function2, ComposeContext composer, int i2) {
         int i3;
         ComposeState state = composer.startGroup(-2079116560);
         // A zero slot in i2 means the caller gave no change info for that argument, so it is
@@ -47,7 +51,7 @@ public final class ValueBinderKt {
             mutableIntStateImpl.setIntValue(i);
             ItemContainer container = (ItemContainer) state.consume(ContainerLocals.CONTAINER);
             StateSnapshot previousSnapshot = ((StateSnapshot.Companion) null).current();
-            UnaryFunction<Object, UnitValue> observer = previousSnapshot != null ? previousSnapshot.observer() : null;
+            Function1<Object, Unit> observer = previousSnapshot != null ? previousSnapshot.observer() : null;
             // The container swap runs inside an entered snapshot. The finally block restores the
             // previous snapshot and observer even if the swap throws.
             StateSnapshot snapshot = ((StateSnapshot.Companion) null).enter(previousSnapshot);
@@ -65,7 +69,7 @@ public final class ValueBinderKt {
                         snapshotMutableState.setValue(container != null ? container.acquire() : null);
                     }
                 }
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             } finally {
                 ((StateSnapshot.Companion) null).restore(previousSnapshot, snapshot, observer);
             }
@@ -74,7 +78,7 @@ public final class ValueBinderKt {
             // The effect factory is remembered per holder, so keyedEffect sees a new factory only
             // when the holder itself changes.
             if (holderChanged || factory == empty) {
-                final class DisposerFactory extends Lambda implements UnaryFunction {
+                final class DisposerFactory extends Lambda implements Function1 {
                     public DisposerFactory() {
                         super(1);
                     }
@@ -88,7 +92,7 @@ public final class ValueBinderKt {
                 factory = new DisposerFactory();
                 state.updateRememberedValue(factory);
             }
-            Effects.keyedEffect(holder, (UnaryFunction) factory, state);
+            Effects.keyedEffect(holder, (Function1) factory, state);
             // Shifting by 6 moves function2's bits into the next slot. For example, 2048 >> 6 =
             // 32.
             LocalProvider.provide(ContainerLocals.CONTAINER.provides(holder), function2, state, ((i3 >> 6) & 112) | 8);
@@ -109,7 +113,7 @@ public final class ValueBinderKt {
                     // The restart re-runs with the same arguments. i2 | 1 is passed through
                     // updateFlags.
                     ValueBinderKt.bindValue(t, i, itemList, function2, restartComposer, SentryIntegrity.updateFlags(i2 | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartBlock();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a value callback; the no-arg constructor always throws, so a callback must be given.
  */

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ValueCallbackLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueCallbackLambda extends Lambda implements Function1 {
     public final SessionToken viewModel;
     public final ValueListener<Object> callback;
 

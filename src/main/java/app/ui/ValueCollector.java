@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Collector that stores the emitted value and then throws [SuspendSignal] to stop collection. */
 public final class ValueCollector implements FlowCollector<Object> {
     public final ObjectRef $value;
@@ -9,7 +11,7 @@ public final class ValueCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation<? super UnitValue> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         // The value is stored before throwing so the caller can read it after catching the signal.
         this.$value.element = obj;
         // Throwing ends collection after the first emission; this collector never returns

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a Long: the session timestamp while the session store is enabled, otherwise the value
  * from the provider's control parameters.

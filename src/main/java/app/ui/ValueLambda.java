@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda over a value source; the non-skipped path throws.
  */
-public final class ValueLambda extends LambdaBase implements BinaryFunction {
+public final class ValueLambda extends Lambda implements Function2 {
     public final ValueSource<Object> provider;
     public final Object argument;
 
@@ -22,6 +26,6 @@ public final class ValueLambda extends LambdaBase implements BinaryFunction {
             throw null;
         }
         composer2.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ValueLambda2 extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueLambda2 extends Lambda implements Function1 {
     public static final ValueLambda2 INSTANCE = new ValueLambda2();
 
     public ValueLambda2() {
@@ -13,6 +17,6 @@ public final class ValueLambda2 extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object event) {
         int value = ((IntValue) event).value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

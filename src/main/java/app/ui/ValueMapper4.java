@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the input as both arguments to the transform and casts the result to MappedValue.
  */
 public final class ValueMapper4 implements ThrowingFunction {
 
-	public final UnaryFunction upstream;
+	public final Function1 upstream;
 
 	public ValueMapper4(
 		MappingFunction upstream

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that publishes an (old, new) integer pair to the view model's pairState.
  */
@@ -18,7 +22,7 @@ public final class ValuePairUpdater extends Lambda implements Function2 {
         int oldValue = ((Number) oldIntValue).intValue();
         int newValue = ((Number) newIntValue).intValue();
         this.viewModel.pairState.setValue(new Pair<>(oldValue, newValue));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.Map;
  * into one snapshot.
  */
 public final class ValueRegistry2 implements ValueRegistry {
-    public final UnaryFunction<Object, Boolean> validator;
+    public final Function1<Object, Boolean> validator;
     public final LinkedHashMap values;
     public final LinkedHashMap providers;
 
-    public ValueRegistry2(Map<String, ? extends List<? extends Object>> map, UnaryFunction<Object, Boolean> unaryFunction) {
+    public ValueRegistry2(Map<String, ? extends List<? extends Object>> map, Function1<Object, Boolean> unaryFunction) {
         this.validator = unaryFunction;
         // When no map is given, the registry starts empty.
         this.values = map != null ? MapUtils.copyOf(map) : new LinkedHashMap();

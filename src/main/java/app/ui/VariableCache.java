@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.events.persistence.Converter;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 

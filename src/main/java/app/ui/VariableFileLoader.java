@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.google.gson.Gson;
 import com.pridatro.scribe.internal.events.persistence.Converter;
 import com.pridatro.scribe.internal.events.persistence.Converter$convertToObjectMap$1$typeOfHashMap$1;
@@ -21,14 +22,14 @@ import java.util.Set;
  */
 public final class VariableFileLoader implements VariableFileReader {
     @Override
-    public final Pair2<String, Map<String, VariableData>> loadFromFile(File oldFile) {
+    public final Pair<String, Map<String, VariableData>> loadFromFile(File oldFile) {
         try {
             boolean exists = oldFile.exists();
             Map variables = EmptyMapHolder.INSTANCE;
             String json = null;
             if (!exists) {
                 // A missing file is not an error: the result has a null version and an empty map.
-                return new Pair2<>(null, variables);
+                return new Pair<>(null, variables);
             }
             Exception error;
             load: {
@@ -100,7 +101,7 @@ public final class VariableFileLoader implements VariableFileReader {
                         }
                         map = result;
                     }
-                    return new Pair2<>(version, map);
+                    return new Pair<>(version, map);
                 } catch (Exception parseError) {
                     error = parseError;
                 }

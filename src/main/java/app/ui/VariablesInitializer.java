@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's configLazy value as ConfigState.
  */
-public final class VariablesInitializer extends LambdaBase implements NullaryFunction {
+public final class VariablesInitializer extends Lambda implements Function0 {
     public final BaseConfig owner;
 
     public VariablesInitializer(MessageCenterConfig messageCenterConfig) {

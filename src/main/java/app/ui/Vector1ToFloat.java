@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector1ToFloat extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector1ToFloat extends Lambda implements Function1 {
     public static final Vector1ToFloat INSTANCE = new Vector1ToFloat();
 
     public Vector1ToFloat() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector1ToFloatVector extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector1ToFloatVector extends Lambda implements Function1 {
     public static final Vector1ToFloatVector INSTANCE = new Vector1ToFloatVector();
 
     public Vector1ToFloatVector() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector2ToIntOffset extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector2ToIntOffset extends Lambda implements Function1 {
     public static final Vector2ToIntOffset INSTANCE = new Vector2ToIntOffset();
 
     public Vector2ToIntOffset() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector2ToIntSize extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector2ToIntSize extends Lambda implements Function1 {
     public static final Vector2ToIntSize INSTANCE = new Vector2ToIntSize();
 
     public Vector2ToIntSize() {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector2ToPackedOffset extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector2ToPackedOffset extends Lambda implements Function1 {
     public static final Vector2ToPackedOffset INSTANCE = new Vector2ToPackedOffset();
 
     public Vector2ToPackedOffset() {

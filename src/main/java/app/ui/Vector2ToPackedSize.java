@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector2ToPackedSize extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector2ToPackedSize extends Lambda implements Function1 {
     public static final Vector2ToPackedSize INSTANCE = new Vector2ToPackedSize();
 
     public Vector2ToPackedSize() {

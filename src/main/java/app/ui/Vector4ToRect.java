@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class Vector4ToRect extends Lambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class Vector4ToRect extends Lambda implements Function1 {
     public static final Vector4ToRect INSTANCE = new Vector4ToRect();
 
     public Vector4ToRect() {

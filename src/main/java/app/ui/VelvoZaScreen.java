@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda taking a Composer and change flags. It renders a modal bottom sheet from the
  * captured values.
@@ -54,6 +58,6 @@ public final class VelvoZaScreen extends Lambda implements Function2 {
             // same across recompositions.
             SheetComponentsKt.modalBottomSheet(this.screenState, null, null, false, false, 0L, null, 0L, ComposableSingletons3.composableLambda(-161266788, new ComposeBody(this.cvpState, this.expanded, this.scope, this.screenState, this.viewModel), composer), ComposableSingletons3.composableLambda(-213624373, new ScaffoldContent3(this.boxScope, this.viewModel, this.showDialog, this.timeoutListener, this.dismissible, this.elevation, this.radius, this.isLoading, this.message, this.state), composer), composer, 905969672, 254);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

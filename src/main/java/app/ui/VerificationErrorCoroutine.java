@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
@@ -23,13 +25,13 @@ public final class VerificationErrorCoroutine extends LambdaContinuation impleme
       this.fragment = fragment;
    }
 
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitValue>)(Continuation)new VerificationErrorCoroutine(this.fragment, (Continuation)completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new VerificationErrorCoroutine(this.fragment, (Continuation)completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
-      return new VerificationErrorCoroutine(this.fragment, (Continuation)completion).invokeSuspend(UnitValue.INSTANCE);
+      return new VerificationErrorCoroutine(this.fragment, (Continuation)completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -116,6 +118,6 @@ public final class VerificationErrorCoroutine extends LambdaContinuation impleme
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import ovo.id.base.utils.StringWrapper;
  * Each point pairs an image source string with a string resource id for its caption.
  */
 public final class VerificationGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final List<Pair2<String, Integer>> points;
+    public final List<Pair<String, Integer>> points;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final VerificationGuidePointBinding binding;
@@ -45,17 +46,17 @@ public final class VerificationGuideAdapter extends RecyclerView.Adapter<Recycle
             viewHolder = (ViewHolder) holder;
         }
         if (viewHolder != null) {
-            Pair2<String, Integer> pair = this.points.get(i);
+            Pair<String, Integer> pair = this.points.get(i);
             Intrinsics.f(pair, "item");
             LinkOpener linkOpener = LinkOpener.INSTANCE;
             VerificationGuidePointBinding binding = viewHolder.binding;
             Context context = binding.e.getContext();
             Intrinsics.e(context, "getContext(...)");
             // The image is loaded asynchronously into the binding's drawable target.
-            linkOpener.load(context, (String) pair.first, new KtpGuideDrawableBinder(binding));
+            linkOpener.load(context, (String) pair.getFirst(), new KtpGuideDrawableBinder(binding));
             // The caption resource id is resolved against the item view's context, so the text
             // follows that context's locale and configuration.
-            StringWrapper kyc = StringWrapper.StringWrapperFactory.ofResource(((Number) pair.second).intValue());
+            StringWrapper kyc = StringWrapper.StringWrapperFactory.ofResource(((Number) pair.getSecond()).intValue());
             Context context2 = binding.e.getContext();
             Intrinsics.e(context2, "getContext(...)");
             String stringText = kyc.resolve(context2);

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
-public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunction {
+public final class VerifyOtpContent extends Lambda implements Function2 {
    public final InterestScreens.InterestParamsFragment this$0;
 
    public VerifyOtpContent(InterestScreens.InterestParamsFragment fragment) {
@@ -165,6 +168,6 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          composer.reset();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 /**
@@ -7,7 +10,7 @@ import java.io.File;
  */
 public final class VerticalButtonGroupContent
 extends Lambda
-implements TriFunction {
+implements Function3 {
     public final File file;
     public final CaptureCallbacks module;
 
@@ -31,6 +34,6 @@ implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

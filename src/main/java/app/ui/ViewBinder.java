@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills one top-up tile binding from the model and style.
  */
-public final class ViewBinder extends Lambda implements UnaryFunction {
+public final class ViewBinder extends Lambda implements Function1 {
     public final NominalTopUpItem model;
     public final int style;
 
@@ -32,6 +36,6 @@ public final class ViewBinder extends Lambda implements UnaryFunction {
         viewBinding.setCount(style);
         viewBinding.setModel(model.topUpViewModel);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ViewBindingInitializer extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewBindingInitializer extends Lambda implements Function1 {
     public final PromoBindingData $binding;
 
     public ViewBindingInitializer(PromoBindingData promoBindingData) {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ViewBindingLambda extends BaseLambda implements UnaryFunction {
+public final class ViewBindingLambda extends Lambda implements Function1 {
     public final BindingScope binding;
     public final EmptyListItem item;
 
@@ -28,6 +31,6 @@ public final class ViewBindingLambda extends BaseLambda implements UnaryFunction
         bindingScope.setIcon(ResourceCompatHelper.Loader.getDrawable(resources, iconRes, null));
         String title = viewBinding.e.getResources().getString(item.titleMessage);
         bindingScope.setTitle(title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

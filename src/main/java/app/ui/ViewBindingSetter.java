@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binding block for one device picker item. It binds the top-up info first, then the device model.
  */
-public final class ViewBindingSetter extends Lambda implements UnaryFunction {
+public final class ViewBindingSetter extends Lambda implements Function1 {
     public final DevicePickerItem $viewHolderItem;
 
     public ViewBindingSetter(DevicePickerItem devicePickerItem) {
@@ -18,6 +22,6 @@ public final class ViewBindingSetter extends Lambda implements UnaryFunction {
         DevicePickerItem viewHolderItem = this.$viewHolderItem;
         deviceBindingBase.bindInfo(viewHolderItem.topUpViewModel);
         deviceBindingBase.bindDevice(viewHolderItem.deviceModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

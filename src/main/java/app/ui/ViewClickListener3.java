@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -37,7 +39,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 RavierToastView ravierToastView = (RavierToastView) callback;
                 int defaultFlags = RavierToastView.DEFAULT_FLAGS;
                 Checks.paramNotNull(ravierToastView, "this$0");
-                NullaryFunction<UnitValue> function0 = ravierToastView.onClickListener;
+                Function0<Unit> function0 = ravierToastView.onClickListener;
                 // A toast with no click handler ignores the click.
                 if (function0 != null) {
                     function0.invoke();

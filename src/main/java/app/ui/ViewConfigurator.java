@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ViewConfigurator extends Lambda implements UnaryFunction {
+public final class ViewConfigurator extends Lambda implements Function1 {
     public final ImeOptions imeOptions;
     public final PhoneNumberFormState phoneNumberState;
     public final Provider provider;
-    public final UnaryFunction<List<? extends EditOperation>, UnitValue> resultHandler;
-    public final UnaryFunction<ImeActionValue, UnitValue> callback;
+    public final Function1<List<? extends EditOperation>, Unit> resultHandler;
+    public final Function1<ImeActionValue, Unit> callback;
 
     public ViewConfigurator(PhoneNumberFormState phoneNumberFormState, Provider provider2, ImeOptions imeOptions2, EditCommandHandler editCommandHandler, TextInputSession.ActionCallback actionCallback) {
         super(1);
@@ -29,6 +32,6 @@ public final class ViewConfigurator extends Lambda implements UnaryFunction {
         state.layoutCoordinates = node != null ? node.getLayoutCoordinates() : null;
         state.textFieldState = node != null ? node.getTextFieldState() : null;
         state.viewConfiguration = node != null ? node.getViewConfiguration() : null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -175,7 +176,7 @@ public final class ViewGraphicsLayer implements a {
                             ReflectionCache2.cachedMethod = method;
                         }
 
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         method = ReflectionCache2.cachedMethod;
                     }
@@ -551,7 +552,7 @@ public final class ViewGraphicsLayer implements a {
                             blockContext.size = stateSize;
                         }
                         canvasDrawer.canvas = ca;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
                     // The recording is always ended, and the failure is rethrown.

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 /**
  * Function reference to the ViewHolder(View) constructor.
  */
-public final class ViewHolderFactoryFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ViewHolderFactoryFunction extends FunctionReferenceImpl implements Function1 {
     public static final ViewHolderFactoryFunction INSTANCE = new ViewHolderFactoryFunction();
 
     public ViewHolderFactoryFunction() {

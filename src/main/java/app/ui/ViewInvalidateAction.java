@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the single INSTANCE is shared; a scope with no graphics layer is left untouched.
  */
-public final class ViewInvalidateAction extends Lambda implements UnaryFunction {
+public final class ViewInvalidateAction extends Lambda implements Function1 {
     public static final ViewInvalidateAction INSTANCE = new ViewInvalidateAction();
 
     public ViewInvalidateAction() {
@@ -17,6 +21,6 @@ public final class ViewInvalidateAction extends Lambda implements UnaryFunction 
         if(owner != null) {
             owner.invalidate();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda that reads a composition local from the node and stores the result in an ObjectRef.
  */
@@ -23,6 +27,6 @@ public final class ViewModelAssign extends Lambda implements Function0 {
         // The value is read at the time invoke runs, not when the lambda is built.
         Object value = CompositionLocalReader.readCompositionLocal(this.node, key);
         this.ref.element = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

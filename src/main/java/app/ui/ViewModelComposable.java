@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelComposable extends Lambda implements TriFunction {
+public final class ViewModelComposable extends Lambda implements Function3 {
     public final DefaultArgs $defaultArgs;
 
     public ViewModelComposable(DefaultArgs defaultArgs) {
@@ -46,6 +49,6 @@ public final class ViewModelComposable extends Lambda implements TriFunction {
         // bound.
         ViewHelpers.bindViewModel(composer, viewModel);
         OnboardingScreensKt.showScreen((StoreViewModel) viewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -9,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Navigation destination content: it creates the screen's view model, scoped to the current store
  * owner, and renders it.
  */
-public final class ViewModelComposable2 extends Lambda implements TriFunction {
+public final class ViewModelComposable2 extends Lambda implements Function3 {
     public final ViewModelFactoryProvider factory;
 
     public ViewModelComposable2(ViewModelFactoryProvider viewModelFactoryProvider) {
@@ -42,6 +45,6 @@ public final class ViewModelComposable2 extends Lambda implements TriFunction {
         ViewModel viewModel = ViewModelFactoryKt.viewModel(ScreenViewModel.class, current, null, trackedViewModelFactory2, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
         ViewModelScreen.Content((ScreenViewModel) viewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

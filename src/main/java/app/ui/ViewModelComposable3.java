@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -37,7 +40,7 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
                 ViewModel viewModel = ViewModelFactoryKt.viewModel(DocumentUploadViewModel2.class, current, null, viewModelFactory5, extras, composer, 36936, 0);
                 ViewHelpers.bindViewModel(composer, viewModel);
                 DocumentUploadScreen.render((DocumentUploadViewModel2) viewModel, composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
  * Error callback chosen by kind: 0 starts a task in the view model scope, and any other value
  * submits the review again.
  */
-public final class ViewModelErrorHandler extends Lambda implements UnaryFunction {
+public final class ViewModelErrorHandler extends Lambda implements Function1 {
    public final int kind;
    public final ViewModel viewModel;
 
@@ -30,6 +33,6 @@ public final class ViewModelErrorHandler extends Lambda implements UnaryFunction
          ((ReviewInformationViewModel)this.viewModel).submitReview();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

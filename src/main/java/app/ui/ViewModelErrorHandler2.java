@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ViewModelErrorHandler2 extends FunctionLambda implements UnaryFunction {
+public final class ViewModelErrorHandler2 extends Lambda implements Function1 {
   public final SecuredWebViewModel viewModel;
 
   public ViewModelErrorHandler2(SecuredWebViewModel securedWebViewModel) {
@@ -17,6 +20,6 @@ public final class ViewModelErrorHandler2 extends FunctionLambda implements Unar
     // Any error starts a fresh web view initialisation on the default dispatcher within the view
     // model scope.
     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(securedWebViewModel), ContextUtils.baseContext().plus(ContextElements.DEFAULT), null, new WebViewInitCollector(securedWebViewModel, null), 2);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

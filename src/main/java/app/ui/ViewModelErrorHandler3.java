@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -21,6 +24,6 @@ public final class ViewModelErrorHandler3 extends Lambda implements Function1 {
         // Launched in viewModelScope, so the coroutine is cancelled when the view model is
         // cleared.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(storeViewModel), ContextUtils.defaultContext().plus(ContextElements.element), null, new ShowSnackbarErrorCoroutine(storeViewModel, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Error callback that ignores the throwable itself and launches the recovery block in the
  * ViewModel scope.
  */
-public final class ViewModelErrorHandler4 extends Lambda implements UnaryFunction {
+public final class ViewModelErrorHandler4 extends Lambda implements Function1 {
     public final ScopedViewModel viewModel;
 
     public ViewModelErrorHandler4(ScopedViewModel scopedViewModel) {
@@ -21,6 +24,6 @@ public final class ViewModelErrorHandler4 extends Lambda implements UnaryFunctio
         // The immediate dispatcher runs the block at once if the caller is already on the main
         // thread.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.getDispatcher().plus(Dispatchers2.IMMEDIATE), null, new ViewModelLaunchBlock(viewModel, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 
 /**
  * Deferred factory that builds a DateRangeState from the captured arguments each time it is
  * invoked.
  */
-public final class ViewModelFactory6 extends ArityLambda implements NoArgFunction {
+public final class ViewModelFactory6 extends Lambda implements Function0 {
     /**
      * Either date bound may be null.
      */

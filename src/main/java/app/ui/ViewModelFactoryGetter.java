@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;
@@ -7,7 +9,7 @@ import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;
 /**
  * Returns the fragment's view model factory and throws if it is read before being assigned.
  */
-public final class ViewModelFactoryGetter extends LambdaBase implements Function0 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ForgotPinFormFragment fragment;
 
     public ViewModelFactoryGetter(ForgotPinFormFragment forgotPinFormFragment) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,6 +34,6 @@ public final class ViewModelFactoryHelper implements PairCombiner {
         String b = (String) second;
         Intrinsics.checkNotNullParameter(a, "t1");
         Intrinsics.checkNotNullParameter(b, "t2");
-        return new Pair2<>(a, b);
+        return new Pair<>(a, b);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-public final class ViewModelFactoryLambda extends BaseLambda implements NoArgFunction {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final FragmentTrackingStrategy owner;
 
     public ViewModelFactoryLambda(FragmentTrackingStrategy fragmentTrackingStrategy) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,22 +9,22 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ViewModelInitializer2<T extends ViewModel> {
     private final ViewModelClass<T> clazz;
-    private final UnaryFunction<CreationContext, T> initializer;
+    private final Function1<CreationContext, T> initializer;
 
-    public ViewModelInitializer2(ViewModelClass<T> viewModelClass, UnaryFunction<? super CreationContext, ? extends T> initializer) {
+    public ViewModelInitializer2(ViewModelClass<T> viewModelClass, Function1<? super CreationContext, ? extends T> initializer) {
         NullChecks.checkParameter(viewModelClass, "clazz");
         NullChecks.checkParameter(initializer, "initializer");
         this.clazz = viewModelClass;
         // The double cast only narrows the wildcard types; the stored function still accepts any
         // context and returns a T.
-        this.initializer = (UnaryFunction<CreationContext, T>) (UnaryFunction) initializer;
+        this.initializer = (Function1<CreationContext, T>) (Function1) initializer;
     }
 
     public final ViewModelClass<T> getClazz$lifecycle_viewmodel_release() {
         return this.clazz;
     }
 
-    public final UnaryFunction<CreationContext, T> getInitializer$lifecycle_viewmodel_release() {
+    public final Function1<CreationContext, T> getInitializer$lifecycle_viewmodel_release() {
         return this.initializer;
     }
 
@@ -31,7 +32,7 @@ public final class ViewModelInitializer2<T extends ViewModel> {
      * Convenience form that wraps a plain Class before delegating, so both constructors end up
      * storing the same kind of class handle.
      */
-    public ViewModelInitializer2(Class<T> cls, UnaryFunction<? super CreationContext, ? extends T> unaryFunction) {
+    public ViewModelInitializer2(Class<T> cls, Function1<? super CreationContext, ? extends T> unaryFunction) {
         this(ReflectionAccessors.getClassAccessor(cls), unaryFunction);
     }
 }

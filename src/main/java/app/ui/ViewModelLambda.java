@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class ViewModelLambda extends Lambda implements Function1 {
         if (listener != null) {
             listener.onTimeout();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

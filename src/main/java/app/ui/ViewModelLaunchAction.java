@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelLaunchAction extends Lambda implements Function0 {
@@ -19,6 +22,6 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
         viewModel.getClass();
         StringArrays.b(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTransferGuideCoroutine(viewModel, null), 3);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelLaunchAction2 extends Lambda implements Function0 {
@@ -24,6 +27,6 @@ public final class ViewModelLaunchAction2 extends Lambda implements Function0 {
         // Runs the block in the view model's scope on the io dispatcher, so it is cancelled when
         // the view model is cleared.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new ViewModelLaunchBlock(viewModel, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

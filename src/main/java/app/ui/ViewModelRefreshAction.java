@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Action for the next button. It does nothing unless the current state has next enabled.
  */
@@ -33,6 +37,6 @@ public final class ViewModelRefreshAction extends Lambda implements Function0 {
                 paymentExperienceViewModel.stepState.setValue(showBankList);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Destination content that builds OnboardingViewModel3 through a factory holding the saved-state
  * owner and navController, then renders OnboardingScreen.
  */
-public final class ViewModelScreen2 extends Lambda implements TriFunction {
+public final class ViewModelScreen2 extends Lambda implements Function3 {
     public final OnboardingNavGraph2 navController;
 
     public ViewModelScreen2(OnboardingNavGraph2 navController) {
@@ -36,7 +39,7 @@ public final class ViewModelScreen2 extends Lambda implements TriFunction {
                 androidx.lifecycle.ViewModel viewModelFromFactory = ViewModelFactoryKt.viewModel(OnboardingViewModel3.class, it2, null, onboardingViewModelFactory, it2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
                 ViewHelpers.bindViewModel(composer, viewModelFromFactory);
                 OnboardingScreenKt.OnboardingScreen((OnboardingViewModel3) viewModelFromFactory, composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }

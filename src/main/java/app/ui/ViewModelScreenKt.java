@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ViewModelScreenKt {
 
     public static final void Content(final BankScreenViewModel viewModel, Composer composer, final int changed) {
@@ -16,7 +20,7 @@ public final class ViewModelScreenKt {
                 if (value.blocked || value.expired || Intrinsics.areEqual(value.status, "REJECTED")) {
                     SubscriptionSource.subscriptions.subscribeSingleDefaults(viewModel, viewModel.repository.fetchSingle(DefaultTransitionHolder.INSTANCE), null, null, 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composerImplStartRestartGroup, 0, 1);
         SyviroBankThemes.BankContent(viewModel.bankProvider.currentBank(), null, ComposableSingletons3.composableLambda(-288711385, new Function2() {
@@ -32,7 +36,7 @@ public final class ViewModelScreenKt {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state here, so no restart block is needed.
@@ -46,7 +50,7 @@ public final class ViewModelScreenKt {
                     // OR-ing 1 marks the call as forced, so the restarted call recomposes and does
                     // not skip.
                     ViewModelScreenKt.Content(viewModel, composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Gets the ViewModelStore of the owner from the lazy, which resolves the owner on first call.
  */

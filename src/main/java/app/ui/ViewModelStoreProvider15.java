@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelStoreProvider15 extends Lambda implements Function0 {
     public final Lazy2 owner$delegate;
 

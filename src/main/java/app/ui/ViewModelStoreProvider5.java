@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Lambda to provide the ViewModelStore from the parent Activity.
  */
-public final class ViewModelStoreProvider5 extends LambdaBase implements NullaryFunction {
+public final class ViewModelStoreProvider5 extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider5(Fragment fragment) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves the owner lazily so the store is looked up only when first requested.
  */
-public final class ViewModelStoreProvider8 extends BaseLambda implements NoArgFunction {
+public final class ViewModelStoreProvider8 extends Lambda implements Function0 {
     public final Lazy2 owner;
 
     public ViewModelStoreProvider8(Lazy2 lazy2) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that refreshes the owning controller whenever it fires; the disposable argument is
  * ignored.
@@ -16,6 +20,6 @@ public final class ViewStateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Disposable disposable = (Disposable) obj;
         NavigationController.refresh(this.owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

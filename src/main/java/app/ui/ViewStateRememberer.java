@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Remembers an insets padding modifier and rebuilds it only when the current insets holder
  * changes.
  */
-public final class ViewStateRememberer extends Lambda implements TriFunction {
+public final class ViewStateRememberer extends Lambda implements Function3 {
     public ViewStateRememberer() {
         super(3);
     }

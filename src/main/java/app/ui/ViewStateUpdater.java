@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
 
 /**
  * Callback that takes a SyviroUser and publishes a StateUpdate for the stored action into the
  * view model's loadState.
  */
-public final class ViewStateUpdater extends Lambda implements UnaryFunction {
+public final class ViewStateUpdater extends Lambda implements Function1 {
     public final AccountViewModel viewModel;
     public final ViewAction action;
 
@@ -22,6 +25,6 @@ public final class ViewStateUpdater extends Lambda implements UnaryFunction {
         // setValue is the LiveData main-thread setter, so this callback has to run on the main
         // thread.
         this.viewModel.loadState.setValue(new AccountViewEvent.StateUpdate(this.action, syviroUser.getUserState()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

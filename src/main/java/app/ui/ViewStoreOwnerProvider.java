@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda that returns the ViewModelStoreOwner produced by the wrapped lambda.
 public final class ViewStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 initializer;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -113,7 +114,7 @@ public final class ViewUtils2 {
      * the policy treats every write as a change.
      */
     public static ColorState newTriggerState() {
-        return StateHelper.stateOf(UnitValue.INSTANCE, StatePolicy.INSTANCE);
+        return StateHelper.stateOf(Unit.INSTANCE, StatePolicy.INSTANCE);
     }
 
     public static CountdownTimer2 countdownUntil(long endTimeMillis, Action1 action) {
@@ -208,7 +209,7 @@ public final class ViewUtils2 {
     }
 
     public static final void trigger(ColorState colorState) {
-        colorState.setValue(UnitValue.INSTANCE);
+        colorState.setValue(Unit.INSTANCE);
     }
 
     public static boolean isLightColor(int color) {

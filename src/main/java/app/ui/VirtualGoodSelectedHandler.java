@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 
 /**
  * Passes the selected good on to the listener's callback; a null callback makes this a no-op.
  */
-public final class VirtualGoodSelectedHandler extends LambdaBase implements Function1
+public final class VirtualGoodSelectedHandler extends Lambda implements Function1
 {
     public final SelectionListener listener;
     
@@ -22,6 +25,6 @@ public final class VirtualGoodSelectedHandler extends LambdaBase implements Func
         if (callback != null) {
             callback.invoke(good);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

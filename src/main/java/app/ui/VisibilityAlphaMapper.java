@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class VisibilityAlphaMapper extends Lambda implements Function1 {
     public final EnterTransition enter;
     public final ExitTransition exit;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -15,8 +18,8 @@ import java.util.WeakHashMap;
  * reported invisible.
  */
 public abstract class VisibilityAwareAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
-    public Function2<? super Integer, ? super T, UnitValue> onItemVisible = NoOpIntConsumer.INSTANCE;
-    public UnaryFunction<? super View, UnitValue> onBindItemView = NoOpViewAction.INSTANCE;
+    public Function2<? super Integer, ? super T, Unit> onItemVisible = NoOpIntConsumer.INSTANCE;
+    public Function1<? super View, Unit> onBindItemView = NoOpViewAction.INSTANCE;
     /**
      * Weak keys keep detached item views collectable. Each view maps to the last position bound
      * into it.
@@ -37,7 +40,7 @@ public abstract class VisibilityAwareAdapter<T, VH extends RecyclerView.ViewHold
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Recycled views overwrite their stored position on every bind.
         this.viewPositions.put(holder.itemView, Integer.valueOf(i));
-        UnaryFunction<? super View, UnitValue> unaryFunction = this.onBindItemView;
+        Function1<? super View, Unit> unaryFunction = this.onBindItemView;
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         unaryFunction.invoke(itemView);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A member is visible when it is not private and no invisible member is found from the container.
  */
-public final class VisibilityFilter implements UnaryFunction {
+public final class VisibilityFilter implements Function1 {
     public final ContainerFunction $this_hasContainerSymbolVisibleFrom;
 
     public VisibilityFilter(ContainerFunction containerFunction) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a failed state to a visibility: null gives 8 (GONE) and any state gives 0 (VISIBLE).
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
@@ -14,7 +17,7 @@ public final class VisibilityObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         this.invoke((Integer)o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final Integer changed) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class VisibilityToggleAction extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityToggleAction extends Lambda implements Function1 {
     public final AccountSessionViewModel target;
 
     public VisibilityToggleAction(AccountSessionViewModel target) {
@@ -15,6 +19,6 @@ public final class VisibilityToggleAction extends Lambda implements UnaryFunctio
     public final Object invoke(Object obj) {
         Disposable disposable = (Disposable) obj;
         this.target.updateVisibility(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.Choreographer;
 
 import java.util.concurrent.TimeUnit;
@@ -12,7 +13,7 @@ public final class VitalFrameCallback implements Choreographer.FrameCallback {
 
   public final WalletListenerBase observer;
 
-  public final NoArgFunction<Boolean> shouldContinue;
+  public final Function0<Boolean> shouldContinue;
 
   public long lastFrameTimeNanos;
 

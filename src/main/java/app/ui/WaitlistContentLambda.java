@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
@@ -7,16 +10,16 @@ import com.syviro.config.interfaces.features.AssetSize;
  * Holds everything needed to redraw the pending link screen, and is invoked with a composer and a
  * change mask.
  */
-public final class WaitlistContentLambda extends LambdaBase implements BinaryFunction {
+public final class WaitlistContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final DBBank $bank;
     public final DbAssetKit $dbContext;
     public final String $title;
     public final AssetSize $assetSize;
-    public final NullaryFunction<VoidResult> $onDismiss;
+    public final Function0<VoidResult> $onDismiss;
     public final Linking.LinkingCallback $linkingCallback;
 
-    public WaitlistContentLambda(DBBank bank, DbAssetKit dbContext, String title, AssetSize size, NullaryFunction onDismiss, Linking.LinkingCallback linkingCallback, int i) {
+    public WaitlistContentLambda(DBBank bank, DbAssetKit dbContext, String title, AssetSize size, Function0 onDismiss, Linking.LinkingCallback linkingCallback, int i) {
         // The 2 is the number of arguments invoke takes.
         super(2);
         this.$bank = bank;

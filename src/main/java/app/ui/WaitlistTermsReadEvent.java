@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.HashMap;
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public final class WaitlistTermsReadEvent extends AnalyticEvent {
     public static final WaitlistTermsReadEvent INSTANCE = new WaitlistTermsReadEvent();
-    public static final HashMap defaultParams = MapUtils.hashMapOf(new Pair2("screen", "waitlist"));
+    public static final HashMap defaultParams = MapUtils.hashMapOf(new Pair("screen", "waitlist"));
 
     public WaitlistTermsReadEvent() {
         super("waitlist_term_condition_read");

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top bar for the waitlist screen, with an action wired to the view model.
  */
@@ -20,6 +24,6 @@ public final class WaitlistTopBarContent extends Lambda implements Function2 {
         } else {
             TopAppBarComposables.topAppBar(null, 0, false, new WaitlistAction(this.viewModel), ComposableSingletons9AKt.lambda27, $composer, 24576, 103);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class WaitlistUpdateFunction extends ReflectiveFunctionReference implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WaitlistUpdateFunction extends FunctionReferenceImpl implements Function0 {
     public WaitlistUpdateFunction(WaitlistViewModel2 waitlistViewModel2) {
         super(0, waitlistViewModel2, WaitlistViewModel2.class, "updateToWaitlist", "updateToWaitlist()V", 0);
     }
@@ -10,6 +14,6 @@ public final class WaitlistUpdateFunction extends ReflectiveFunctionReference im
         final WaitlistViewModel2 waitlistViewModel2 = (WaitlistViewModel2) this.receiver;
         waitlistViewModel2.setSaving(true);
         JsonElementUtils.launch(waitlistViewModel2, new UpdateToWaitlistCoroutine(waitlistViewModel2, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

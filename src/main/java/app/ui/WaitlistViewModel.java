@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -57,7 +59,7 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final CompletableSubscription subscribeCompletable(Completable completable, NullaryFunction onSuccess, UnaryFunction onError) {
+    public final CompletableSubscription subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         NullChecks.requireAll(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
         // The lifetime of the subscription is tied to the shared helper, so clearing the view
         // model ends it.
@@ -65,7 +67,7 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams request, UnaryFunction onSuccess, UnaryFunction onError) {
+    public final DisposableRef subscribeSingle(RequestParams request, Function1 onSuccess, Function1 onError) {
         ArgumentValidator.validate(onSuccess, "onSuccess");
         ArgumentValidator.validate(onError, "onError");
         // Works the same way as the completable case: both callbacks must be non-null and the

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
 import ovo.id.wallet.base.domain.model.WalletBalance;
 
-public final class WalletBalanceBinder extends Lambda implements UnaryFunction {
+public final class WalletBalanceBinder extends Lambda implements Function1 {
     public final SourceOfFundInsufficientItem item;
 
     public WalletBalanceBinder(SourceOfFundInsufficientItem sourceOfFundInsufficientItem) {
@@ -35,6 +38,6 @@ public final class WalletBalanceBinder extends Lambda implements UnaryFunction {
         objArr[0] = WalletUtil.formatBalance(sourceOfFundInsufficientItem.walletBalance, context2);
         tagBinding.setLabel(resources.getString(i, objArr));
         // Returns the unit value, since callers only need the side effects on the binding.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

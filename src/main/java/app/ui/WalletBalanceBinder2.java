@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -8,7 +11,7 @@ import ovo.id.wallet.base.domain.model.WalletBalance;
 /**
  * Binding callback that fills the payment label and balance text from one wallet balance.
  */
-public final class WalletBalanceBinder2 extends Lambda implements UnaryFunction {
+public final class WalletBalanceBinder2 extends Lambda implements Function1 {
     public final SourceFundDefaultItem item;
 
     public WalletBalanceBinder2(SourceFundDefaultItem item) {
@@ -32,6 +35,6 @@ public final class WalletBalanceBinder2 extends Lambda implements UnaryFunction 
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Both values come from the same view's context, fetched again and null-checked each time.
         scope.setBalanceText(WalletUtil.formatBalance(item.walletBalance, context2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

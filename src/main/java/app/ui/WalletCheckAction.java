@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.base.storage.WalletInquiryLinkState;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
@@ -8,12 +12,12 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * it.
  */
 public final class WalletCheckAction extends Lambda implements Function0 {
-    public final Function2<Boolean, Function0<UnitValue>, UnitValue> callback;
+    public final Function2<Boolean, Function0<Unit>, Unit> callback;
     public final ScannerActivity activity;
 
     public WalletCheckAction(CallbackHolder callbackHolder, ScannerActivity scannerActivity) {
         super(0);
-        this.callback = (Function2<Boolean, Function0<UnitValue>, UnitValue>) (Function2) callbackHolder;
+        this.callback = (Function2<Boolean, Function0<Unit>, Unit>) (Function2) callbackHolder;
         this.activity = scannerActivity;
     }
 
@@ -27,6 +31,6 @@ public final class WalletCheckAction extends Lambda implements Function0 {
         Boolean valueOf = Boolean.valueOf(Preconditions3.getLinkState(viewModel.preferenceManager) == WalletInquiryLinkState.CREATED && !viewModel.featureFlag.isHpmEnabled());
         WalletInquiryAction walletInquiryAction = new WalletInquiryAction(scannerActivity);
         this.callback.invoke(valueOf, walletInquiryAction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

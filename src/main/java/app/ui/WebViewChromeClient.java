@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -119,7 +120,7 @@ public final class WebViewChromeClient extends WebChromeClient {
 
         boolean acceptsImage = false;
         boolean acceptsVideo = false;
-        UnitValue anyTypePresent = null;
+        Unit anyTypePresent = null;
 
         if (acceptedTypes != null) {
             Iterator typeIterator = acceptedTypesList.iterator();
@@ -141,7 +142,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                     acceptsVideo = true;
                 }
             }
-            anyTypePresent = UnitValue.INSTANCE;
+            anyTypePresent = Unit.INSTANCE;
         }
 
         // Without any accepted types, offer both image and video sources

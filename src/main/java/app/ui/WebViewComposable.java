@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -11,7 +16,7 @@ public final class WebViewComposable {
      * Composable that hosts a WebView. Bit 8 of defaults marks that cacheMode was not passed;
      * changed holds the composer's change flags.
      */
-    public static final void WebView(Modifier modifier, Context context, String url, int cacheMode, Function0<UnitValue> onPageStarted, Function0<UnitValue> onPageFinish, Composer composer, int changed, int defaults) {
+    public static final void WebView(Modifier modifier, Context context, String url, int cacheMode, Function0<Unit> onPageStarted, Function0<Unit> onPageFinish, Composer composer, int changed, int defaults) {
         int webCacheMode;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -29,14 +34,14 @@ public final class WebViewComposable {
         }
         // Factory that AndroidView calls to create the WebView: it applies the cache mode,
         // installs the page-load callbacks and starts loading the url.
-        final class WebViewComposable3 extends Lambda implements UnaryFunction {
-            final Function0<UnitValue> $onPageFinish;
-            final Function0<UnitValue> $onPageStarted;
+        final class WebViewComposable3 extends Lambda implements Function1 {
+            final Function0<Unit> $onPageFinish;
+            final Function0<Unit> $onPageStarted;
             final Context $context;
             final String $url;
             final int $webCacheMode;
 
-            public WebViewComposable3(int webCacheMode, Context context, Function0<UnitValue> onPageStarted, Function0<UnitValue> onPageFinish, String url) {
+            public WebViewComposable3(int webCacheMode, Context context, Function0<Unit> onPageStarted, Function0<Unit> onPageFinish, String url) {
                 super(1);
                 this.$webCacheMode = webCacheMode;
                 this.$context = context;
@@ -65,14 +70,14 @@ public final class WebViewComposable {
             // Restart block: it calls WebView again with the captured arguments when this scope
             // recomposes.
             final class WebViewComposable4 extends Lambda implements Function2 {
-                final Function0<UnitValue> $onPageFinish;
-                final Function0<UnitValue> $onPageStarted;
+                final Function0<Unit> $onPageFinish;
+                final Function0<Unit> $onPageStarted;
                 final Context $context;
                 final Modifier $modifier;
                 final String $url;
                 final int $webCacheMode;
 
-                public WebViewComposable4(Modifier modifier, Context context, String url, int webCacheMode, Function0<UnitValue> onPageStarted, Function0<UnitValue> onPageFinish) {
+                public WebViewComposable4(Modifier modifier, Context context, String url, int webCacheMode, Function0<Unit> onPageStarted, Function0<Unit> onPageFinish) {
                     super(2);
                     this.$modifier = modifier;
                     this.$context = context;
@@ -89,7 +94,7 @@ public final class WebViewComposable {
                     // changed | 1 forces the restarted call to treat its inputs as changed; the
                     // resolved cache mode is passed again together with the original defaults.
                     WebViewComposable.WebView(this.$modifier, this.$context, this.$url, this.$webCacheMode, this.$onPageStarted, this.$onPageFinish, innerComposer, io.sentry.android.core.ComposeChangedFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new WebViewComposable4(modifier, context, url, webCacheMode, onPageStarted, onPageFinish);

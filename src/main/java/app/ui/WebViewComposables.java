@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.webview.WhitelistWebView;
 
 import android.webkit.WebViewClient;
@@ -37,7 +39,7 @@ public final class WebViewComposables {
                 o = new HtmlUpdate(1, s);
                 composerImpl.updateSlot(o);
             }
-            final UnaryFunction unaryFunction = (UnaryFunction) o;
+            final Function1 unaryFunction = (Function1) o;
             composerImpl.endGroup(false);
             // Shifting by 3 moves the modifier's bits from 0xE into 0x70, the callee's
             // second-argument slot; for example 4 becomes 32.
@@ -51,7 +53,7 @@ public final class WebViewComposables {
         }
     }
 
-    public static final void WebViewContent(final WhitelistWebView whitelistWebView, final ScreenState3 screenState3, final NoArgFunction function0, final String s, boolean b, final String s2, final HashMap<String, String> hashMap, final NoArgFunction function2, final DeeplinkWebViewClient deeplinkWebViewClient, UiComposer composer, final int n, final int n2, final int n3) {
+    public static final void WebViewContent(final WhitelistWebView whitelistWebView, final ScreenState3 screenState3, final Function0 function0, final String s, boolean b, final String s2, final HashMap<String, String> hashMap, final Function0 function2, final DeeplinkWebViewClient deeplinkWebViewClient, UiComposer composer, final int n, final int n2, final int n3) {
         Checks.paramNotNull(whitelistWebView, "webView");
         Checks.paramNotNull(screenState3, "contentState");
         Checks.paramNotNull(s, "initialTitle");
@@ -142,7 +144,7 @@ public final class WebViewComposables {
             o = new WebViewUrlLoader(s);
             composerImpl.updateSlot(o);
         }
-        final UnaryFunction unaryFunction = (UnaryFunction) o;
+        final Function1 unaryFunction = (Function1) o;
         composerImpl.endGroup(false);
         androidx.compose.ui.viewinterop.b_2.a(webViewFactory, null, unaryFunction, composerImpl, 0, 2);
         composerImpl.startGroup(204193183);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.net.Uri;
 
 import app.ui.mb8;
@@ -25,7 +26,7 @@ public final class WebViewLinkHelper {
      * Internal links and already-wrapped webview links get query values decoded; other external
      * URLs are returned unchanged.
      */
-    public static final String resolveLink(String str, Pair2<String, String> pair2) {
+    public static final String resolveLink(String str, Pair<String, String> pair2) {
         boolean isExternal = UrlUtils.isExternalUrl(str);
         String prefix = webViewPrefix;
         if (!isExternal || StringExtensions.startsWith(str, prefix, false)) {

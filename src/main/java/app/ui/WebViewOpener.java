@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class WebViewOpener extends ReflectiveFunctionReference implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WebViewOpener extends FunctionReferenceImpl implements Function1 {
     /**
      * Binds openWebView on the view model so it can be passed around as a one-argument function.
      */
@@ -16,6 +20,6 @@ public final class WebViewOpener extends ReflectiveFunctionReference implements 
         SignupAction.OpenWebView action = new SignupAction.OpenWebView(url);
         // The URL reaches the screen as an OpenWebView action dispatched to the store.
         viewModel.store.dispatch(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

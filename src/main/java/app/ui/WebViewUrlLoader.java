@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.webview.WhitelistWebView;
 
-public final class WebViewUrlLoader extends Lambda implements UnaryFunction {
+public final class WebViewUrlLoader extends Lambda implements Function1 {
     public final String url;
 
     public WebViewUrlLoader(String str) {
@@ -21,6 +24,6 @@ public final class WebViewUrlLoader extends Lambda implements UnaryFunction {
             str = "https://docs.google.com/gview?embedded=true&url=".concat(str);
         }
         webView.loadUrl(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

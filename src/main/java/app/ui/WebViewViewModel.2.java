@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.webview.domain.model.response.WebViewResponse;
@@ -9,7 +10,7 @@ import ovo.id.webview.domain.model.response.WebViewResponse;
  */
 public final class WebViewViewModel extends BaseViewModel {
     public final DispatcherProvider dispatcherProvider;
-    public final LiveEventData<UnitValue> navigationEvents = new LiveEventData<>();
+    public final LiveEventData<Unit> navigationEvents = new LiveEventData<>();
     public final MutableLiveData<WebViewResponse> mutableWebViewResponse = new MutableLiveData<>();
     /**
      * Read-only view of the mutable response, the same object under a wider type.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +33,7 @@ public final class WebviewViewModel extends BaseViewModel {
 
     public final DispatcherProvider2 dispatcherProvider64;
 
-    public final LiveEventData<Pair2<NavDestination, Bundle>> storageLoadChannel;
+    public final LiveEventData<Pair<NavDestination, Bundle>> storageLoadChannel;
 
     public final LiveEventData<Integer> pageChannel;
 
@@ -40,7 +43,7 @@ public final class WebviewViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> titleLive;
 
-    public final LiveEventData<UnitValue> refreshChannel;
+    public final LiveEventData<Unit> refreshChannel;
 
     public final LazyValue sessionManager;
 
@@ -52,7 +55,7 @@ public final class WebviewViewModel extends BaseViewModel {
 
     public final MutableLiveData jsCommand;
 
-    public final MutableLiveData<Pair2<String, String>> urlLive;
+    public final MutableLiveData<Pair<String, String>> urlLive;
 
     public final MutableLiveData urlState;
 
@@ -89,7 +92,7 @@ public final class WebviewViewModel extends BaseViewModel {
         this.pageChannel = new LiveEventData();
         this.whitelistChannel = new LiveEventData();
         this.refreshChannel = new LiveEventData();
-        final class SessionManagerLoader extends FunctionBase implements NoArgFunction {
+        final class SessionManagerLoader extends FunctionBase implements Function0 {
             public SessionManagerLoader() {
                 super(0);
             }
@@ -107,7 +110,7 @@ public final class WebviewViewModel extends BaseViewModel {
         this.jsCommandLive = jsData;
         // jsCommand and jsCommandLive share one object, as do urlState and urlLive below.
         this.jsCommand = jsData;
-        MutableLiveData<Pair2<String, String>> urlData = new MutableLiveData();
+        MutableLiveData<Pair<String, String>> urlData = new MutableLiveData();
         this.urlLive = urlData;
         this.urlState = urlData;
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Orders two accessibility nodes by their sortWeight value.
  */
-public final class WeightComparator extends FunctionBase implements BinaryFunction {
+public final class WeightComparator extends FunctionBase implements Function2 {
     public static final WeightComparator INSTANCE = new WeightComparator();
 
     public WeightComparator() {

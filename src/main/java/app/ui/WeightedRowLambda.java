@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightedRowLambda extends Lambda implements TriFunction {
+public final class WeightedRowLambda extends Lambda implements Function3 {
     public final OpenWebPageAction icon;
     public final String label;
     public final MutableState<Boolean> state;
@@ -88,6 +92,6 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
         } else {
             $composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Recomposition body that renders the terms list with the captured form state.
  */
-public final class WidgetRendererContent extends LambdaBase implements BinaryFunction {
-    public final BinaryFunction<UiComposer, Integer, UnitValue> $content;
+public final class WidgetRendererContent extends Lambda implements Function2 {
+    public final Function2<UiComposer, Integer, Unit> $content;
     public final boolean $enabled;
     public final FormValueUpdater $handler;
     public final Map<String, List<Map<String, String>>> $params;
@@ -17,7 +20,7 @@ public final class WidgetRendererContent extends LambdaBase implements BinaryFun
     public final FormStyle $theme;
     public final Map<String, FormInput> $validators;
 
-    public WidgetRendererContent(BinaryFunction content, List list, boolean z, Map map, Map map2, FormStyle formStyle, FormValueUpdater formValueUpdater, MultipleEnumUpdater multipleEnumUpdater, int i) {
+    public WidgetRendererContent(Function2 content, List list, boolean z, Map map, Map map2, FormStyle formStyle, FormValueUpdater formValueUpdater, MultipleEnumUpdater multipleEnumUpdater, int i) {
         super(2);
         this.$content = content;
         this.$items = list;
@@ -36,6 +39,6 @@ public final class WidgetRendererContent extends LambdaBase implements BinaryFun
         ((Number) obj2).intValue();
         // The captured flags get bit 1 set, which forces the call to be treated as changed.
         TncScreenKt.showTncList(this.$content, this.$items, this.$enabled, this.$validators, this.$params, this.$theme, this.$handler, this.$scope, composer, io.sentry.android.core.r0_2.c(this.$logEvents | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import androidx.window.layout.SidecarCompat;
@@ -77,7 +78,7 @@ public final class WindowLayoutManager implements WindowLayoutListener {
                         }
                     }
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -142,7 +143,7 @@ public final class WindowLayoutManager implements WindowLayoutListener {
                 // duplicate requests.
                 sidecarProvider.getWindowLayoutInfo(activity);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock2.unlock();
         }

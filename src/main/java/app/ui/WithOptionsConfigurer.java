@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that adds two fixed names to a selection.
  */
-public final class WithOptionsConfigurer extends Lambda implements UnaryFunction {
+public final class WithOptionsConfigurer extends Lambda implements Function1 {
     public static final WithOptionsConfigurer instance = new WithOptionsConfigurer();
 
     @Override // app.ui.UnaryFunction
@@ -13,7 +17,7 @@ public final class WithOptionsConfigurer extends Lambda implements UnaryFunction
         // The selection becomes the current items plus primaryName and secondaryName; earlier
         // items are kept.
         chatSessionControl.setSelection(CollectionOps.plus(chatSessionControl.getItems(), CollectionUtils2.listOf(new QualifiedName[]{ModuleDescriptorHolder.Names.primaryName, ModuleDescriptorHolder.Names.secondaryName})));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WithOptionsConfigurer() {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 
@@ -23,7 +27,7 @@ public final class WithdrawalConfirmTracker extends Lambda implements Function0 
         // Page data may not be set yet, in which case the amount is formatted from null instead of
         // a nominal value.
         InputWithdrawalPageData inputWithdrawalPageData = (InputWithdrawalPageData) inputNominalWithdrawalFragment.getViewModel().pageData.getValue();
-        inputNominalWithdrawalFragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair2("Trigger", "Button Click"), new Pair2("Trigger Value", "Konfirmasi"), new Pair2("Page", "Tarik Tunai Homepage - Konfirmasi"), new Pair2("Data", ProviderUtils.createSingleEntryMap("Amount", AmountParser.format(inputWithdrawalPageData != null ? inputWithdrawalPageData.nominal : null))), new Pair2("Product", "Withdrawal")), 8));
+        inputNominalWithdrawalFragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Konfirmasi"), new Pair("Page", "Tarik Tunai Homepage - Konfirmasi"), new Pair("Data", ProviderUtils.createSingleEntryMap("Amount", AmountParser.format(inputWithdrawalPageData != null ? inputWithdrawalPageData.nominal : null))), new Pair("Product", "Withdrawal")), 8));
         // The tracking events are sent before confirm(), so they are recorded even if confirming
         // changes the page state.
         inputNominalWithdrawalFragment.getViewModel().confirm();
@@ -32,6 +36,6 @@ public final class WithdrawalConfirmTracker extends Lambda implements Function0 
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

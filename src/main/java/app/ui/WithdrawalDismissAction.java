@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 
-public final class WithdrawalDismissAction extends Lambda implements UnaryFunction {
+public final class WithdrawalDismissAction extends Lambda implements Function1 {
 
     public final InputNominalWithdrawalFragment fragment;
 
@@ -20,6 +23,6 @@ public final class WithdrawalDismissAction extends Lambda implements UnaryFuncti
         dialog.dismiss();
         int classFlag = InputNominalWithdrawalFragment.classFlag;
         this.fragment.getViewModel().onDialogDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

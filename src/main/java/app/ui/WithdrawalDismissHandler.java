@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
 public final class WithdrawalDismissHandler
-extends FunctionLambda
-implements UnaryFunction {
+extends Lambda
+implements Function1 {
     public final DialogState<Integer, Integer, Integer> titleProvider;
     public final WithdrawalPartnerFragment fragment;
 
@@ -34,6 +37,6 @@ implements UnaryFunction {
             String string2 = DateFormatter3.format(date);
             withdrawalPartnerViewModel.doGenerateCode(string2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

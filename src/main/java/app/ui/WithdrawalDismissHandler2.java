@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 
-public final class WithdrawalDismissHandler2 extends Lambda implements UnaryFunction {
+public final class WithdrawalDismissHandler2 extends Lambda implements Function1 {
    public final InputNominalWithdrawalFragment fragment;
 
    public WithdrawalDismissHandler2(InputNominalWithdrawalFragment fragment) {
@@ -20,6 +23,6 @@ public final class WithdrawalDismissHandler2 extends Lambda implements UnaryFunc
       Intrinsics.checkNotNullParameter(dialog, "it");
       dialog.dismiss();
       NavControllers.findController(this.fragment).navigateUp();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

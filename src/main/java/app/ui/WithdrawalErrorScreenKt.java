@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 /**
  * Compose screen shown when a withdrawal fails to process, with one retry action.
  */
 public final class WithdrawalErrorScreenKt {
-    public static final void WithdrawalErrorScreen(androidx.compose.ui.e_2 modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
+    public static final void WithdrawalErrorScreen(androidx.compose.ui.e_2 modifier, Function0<Unit> onButtonClick, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = composer.g(126472771);
@@ -47,7 +52,7 @@ public final class WithdrawalErrorScreenKt {
             Object cached = composerImpl.u();
             if (changed || cached == Composer.a.a) {
                 // Forwards only the primary button click to the callback.
-                final class ButtonClickHandler extends Lambda implements UnaryFunction {
+                final class ButtonClickHandler extends Lambda implements Function1 {
                     ButtonClickHandler() {
                         super(1);
                     }
@@ -60,13 +65,13 @@ public final class WithdrawalErrorScreenKt {
                         if (type == CommonLayoutClickType.PRIMARY) {
                             onButtonClick.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new ButtonClickHandler();
                 composerImpl.n(cached);
             }
-            UnaryFunction onClick = (UnaryFunction) cached;
+            Function1 onClick = (Function1) cached;
             composerImpl.V(false);
             CommonLayoutKt.CommonLayout(taggedModifier, builder, null, null, onClick, composerImpl, 64, 12);
         }
@@ -86,7 +91,7 @@ public final class WithdrawalErrorScreenKt {
                     ((Number) obj2).intValue();
                     int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     WithdrawalErrorScreenKt.WithdrawalErrorScreen(restartModifier, onButtonClick, restartComposer, changedFlags, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartLambda();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class WithdrawalLoadingKt {
     /**
      * Composable that shows the withdrawal loading placeholder list, padded 20 on left and right
@@ -27,7 +31,7 @@ public final class WithdrawalLoadingKt {
                     Composer composer2 = (Composer) composer;
                     ((Number) obj).intValue();
                     WithdrawalLoadingKt.WithdrawalLoading(composer2, io.sentry.android.core.r0_2.c(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.block = new WithdrawalLoadingContent();

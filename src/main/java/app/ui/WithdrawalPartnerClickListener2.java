@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import ovo.id.analytics.AnalyticType;
@@ -28,7 +29,7 @@ public final class WithdrawalPartnerClickListener2 implements View.OnClickListen
         }
         // The first event logs the tap with its trigger, page and product fields; the second logs
         // the screen state. Both fire on either branch.
-        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOfPairs(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Buka Kode"), new Pair2<>("Page", "Locked Token"), new Pair2<>("Product", "Indomaret Cash Withdrawal"), new Pair2<>("Description", "Button Click - Buka Kode - Indomaret Cash Withdrawal - Locked Token")), 8));
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOfPairs(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Buka Kode"), new Pair<>("Page", "Locked Token"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Buka Kode - Indomaret Cash Withdrawal - Locked Token")), 8));
         withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.util.Date;
@@ -30,7 +31,7 @@ public final class WithdrawalPartnerClickListener4 implements View.OnClickListen
         viewModel.doGenerateCode(DateFormatter3.formatDate(new Date()));
         // An event is logged first, then a state. The trailing 8 and 12 are arguments passed to
         // AnalyticPayload.
-        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Minta Kode Baru"), new Pair2<>("Page", "Expired Token"), new Pair2<>("Product", "Indomaret Cash Withdrawal"), new Pair2<>("Description", "Button Click - Minta Kode Baru - Indomaret Cash Withdrawal - Expired Token")), 8));
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Minta Kode Baru"), new Pair<>("Page", "Expired Token"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Minta Kode Baru - Indomaret Cash Withdrawal - Expired Token")), 8));
         withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import ovo.id.analytics.AnalyticType;
@@ -21,12 +22,12 @@ public final class WithdrawalPartnerClickListener6 implements View.OnClickListen
         this$0.showCancelConfirmation();
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
         // These five keys and values are sent as given; any change alters the tracked data.
-        Pair2[] pair2Arr = new Pair2[5];
-        pair2Arr[0] = new Pair2("Trigger", "Text Click");
-        pair2Arr[1] = new Pair2("Trigger Value", "Batalkan Penarikan");
-        pair2Arr[2] = new Pair2("Page", "Indomaret Withdrawal Token");
-        pair2Arr[3] = new Pair2("Product", "Indomaret Cash Withdrawal");
-        pair2Arr[4] = new Pair2("Description", "Text Click - Batalkan Penarikan - Indomaret Cash Withdrawal - Indomaret Withdrawal Token");
+        Pair[] pair2Arr = new Pair[5];
+        pair2Arr[0] = new Pair("Trigger", "Text Click");
+        pair2Arr[1] = new Pair("Trigger Value", "Batalkan Penarikan");
+        pair2Arr[2] = new Pair("Page", "Indomaret Withdrawal Token");
+        pair2Arr[3] = new Pair("Product", "Indomaret Cash Withdrawal");
+        pair2Arr[4] = new Pair("Description", "Text Click - Batalkan Penarikan - Indomaret Cash Withdrawal - Indomaret Withdrawal Token");
         this$0.trackingAnalytic(new AnalyticPayload(analyticType, "event/product_confirmation", MapUtils.mapOf(pair2Arr), 8));
         this$0.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
     }

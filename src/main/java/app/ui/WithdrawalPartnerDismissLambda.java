@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
-public final class WithdrawalPartnerDismissLambda extends Lambda implements UnaryFunction {
+public final class WithdrawalPartnerDismissLambda extends Lambda implements Function1 {
     public final WithdrawalPartnerFragment $fragment;
 
     public WithdrawalPartnerDismissLambda(WithdrawalPartnerFragment withdrawalPartnerFragment) {
@@ -21,6 +24,6 @@ public final class WithdrawalPartnerDismissLambda extends Lambda implements Unar
         bottomSheetDialog.dismiss();
         int id = WithdrawalPartnerFragment.ID;
         this.$fragment.getViewModel().onPartnerDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
 
-public final class WithdrawalReceiptAction extends Lambda implements UnaryFunction {
+public final class WithdrawalReceiptAction extends Lambda implements Function1 {
     public final TokenWithdrawalFragment fragment;
     public final BottomSheetDialog dialog;
 
@@ -23,10 +27,10 @@ public final class WithdrawalReceiptAction extends Lambda implements UnaryFuncti
         int requestCode = TokenWithdrawalFragment.REQUEST_CODE;
         this.fragment.sendAnalytic(statePayload);
         this.fragment.sendAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapUtils.mapOfPairs(
-                new Pair2<>("Trigger", "Button Click"),
-                new Pair2<>("Trigger Value", "Ke Home"),
-                new Pair2<>("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"),
-                new Pair2<>("Product", "Withdrawal")
+                new Pair<>("Trigger", "Button Click"),
+                new Pair<>("Trigger Value", "Ke Home"),
+                new Pair<>("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"),
+                new Pair<>("Product", "Withdrawal")
         ), 8));
         // Dismissed after both analytics calls, before navigation.
         this.dialog.dismiss();
@@ -34,6 +38,6 @@ public final class WithdrawalReceiptAction extends Lambda implements UnaryFuncti
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullValue(requireContext, "requireContext(...)");
         NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -41,7 +42,7 @@ public interface WithdrawalService2 {
      */
     Object submitRequest(JsonBuilder jsonBuilder, Continuation<? super Result5<? extends CellBase>> continuation);
 
-    Object fetchWithdrawalStatus(Continuation<? super Result5<UnitValue>> continuation);
+    Object fetchWithdrawalStatus(Continuation<? super Result5<Unit>> continuation);
 
     boolean isRefreshing();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
 public final class WithdrawalSourceItem extends BaseBindingAdapter {
    public final SourceWithdrawal data;
    public final boolean visible;
-   public final UnaryFunction<SourceWithdrawal, UnitValue> onClick;
+   public final Function1<SourceWithdrawal, Unit> onClick;
 
    public WithdrawalSourceItem(SourceWithdrawal data, boolean isVisible, SourceWithdrawalHandler onClick) {
       Intrinsics.checkNotNullParameter(data, "data");

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,8 +25,8 @@ public final class WithdrawalSourceItemKt {
      * gives it active colours.
      */
     public static final void WithdrawalSourceItem(Modifier modifier, SourceWithdrawal sourceWithdrawal,
-            Function1<? super SourceWithdrawal, UnitValue> onWithdrawalSourceClick,
-            Function1<? super SourceWithdrawal, UnitValue> onWithdrawalSourceLinkClick, Composer composer, int changed,
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceClick,
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceLinkClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(sourceWithdrawal, "item");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
@@ -89,7 +94,7 @@ public final class WithdrawalSourceItemKt {
                 if (Intrinsics.areEqual(withdrawal.getStatus(), "ACTIVE")) {
                     onWithdrawalSourceClick.invoke(withdrawal);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Modifier modifierClickable = ClickableKt.clickable(modifierApplyTag, interactionSource, null, Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE"),
@@ -139,7 +144,7 @@ public final class WithdrawalSourceItemKt {
                 @Override
                 public final Object invoke() {
                     onWithdrawalSourceLinkClick.invoke(sourceWithdrawal);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             LinkClickAction linkClickAction = new LinkClickAction();
@@ -174,7 +179,7 @@ public final class WithdrawalSourceItemKt {
                     // Bit 1 is forced on the changed flags so the recomposition is treated as
                     // forced.
                     WithdrawalSourceItemKt.WithdrawalSourceItem(restartModifier, sourceWithdrawal, onWithdrawalSourceClick, onWithdrawalSourceLinkClick, restartComposer, ChangedFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RestartAction();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -15,9 +20,9 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
  */
 public final class WithdrawalSourceListKt {
     public static final void WithdrawalSourceList(Modifier modifier, List<SourceWithdrawal> list,
-            UnaryFunction<? super SourceWithdrawal, UnitValue> onWithdrawalSourceClick,
-            UnaryFunction<? super SourceWithdrawal, UnitValue> onWithdrawalSourceLinkClick,
-            Function0<UnitValue> onHelpCenterClick, Composer composer, int changed, int defaults) {
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceClick,
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceLinkClick,
+            Function0<Unit> onHelpCenterClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(list, "listWitdrawalSource");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceLinkClick, "onWithdrawalSourceLinkClick");
@@ -63,7 +68,7 @@ public final class WithdrawalSourceListKt {
             String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        final class ListContent extends Lambda implements UnaryFunction {
+        final class ListContent extends Lambda implements Function1 {
             public ListContent() {
                 super(1);
             }
@@ -81,7 +86,7 @@ public final class WithdrawalSourceListKt {
                 WithdrawalSourceItemContent itemContent = new WithdrawalSourceItemContent(sources, onWithdrawalSourceClick, onWithdrawalSourceLinkClick);
                 Object sentinel = ComposableSingletons3.sentinel;
                 lazyListScope.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Weight 1 with fill=true, so the list takes all height left after the help item.
@@ -107,7 +112,7 @@ public final class WithdrawalSourceListKt {
                     ((Number) changedArg).intValue();
                     WithdrawalSourceListKt.WithdrawalSourceList(restartModifier, list, onWithdrawalSourceClick, onWithdrawalSourceLinkClick,
                             onHelpCenterClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.block = new RecomposeBlock();

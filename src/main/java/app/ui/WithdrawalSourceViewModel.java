@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance;
@@ -88,7 +91,7 @@ extends BaseViewModel {
 
         public final Object invoke() {
             WithdrawalSourceViewModel.this.selectedSource.setValue(this.sourceWithdrawal);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

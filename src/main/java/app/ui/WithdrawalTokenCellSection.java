@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,15 +15,15 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 public final class WithdrawalTokenCellSection extends BaseBindingAdapter {
 
     public final WithdrawalTokenCell data;
-    public final Function2<String, List<ComponentTracker>, UnitValue> onDoAction;
+    public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
     public WithdrawalTokenCellSection(
             WithdrawalTokenCell withdrawalTokenCell,
-            Function2<? super String, ? super List<ComponentTracker>, UnitValue> onDOAction) {
+            Function2<? super String, ? super List<ComponentTracker>, Unit> onDOAction) {
         super();
         Intrinsics.checkNotNullParameter(onDOAction, "onDOAction");
         this.data = withdrawalTokenCell;
-        this.onDoAction = (Function2<String, List<ComponentTracker>, UnitValue>) (Function2) onDOAction;
+        this.onDoAction = (Function2<String, List<ComponentTracker>, Unit>) (Function2) onDOAction;
     }
 
     @Override

@@ -1,20 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures a composable's arguments so the call can be replayed, passing the same values to
  * ResultWrapper.format on each invoke.
  */
-public final class WrappedComposable extends ArityLambda implements TwoArgFunction {
+public final class WrappedComposable extends Lambda implements Function2 {
 	public final ListItemMainContent state;
 	public final LoadingStyle config;
 	public final androidx.compose.ui.e_2 modifier;
 	public final ButtonTheme style;
-	public final TwoArgFunction<ComposerHandle, Integer, UnitValue> $content;
+	public final Function2<ComposerHandle, Integer, Unit> $content;
 
 	public final int $changed;
 	public final int $changed1;
 
-	public WrappedComposable(ListItemMainContent state, LoadingStyle config, androidx.compose.ui.e_2 modifier, ButtonTheme style, TwoArgFunction content, int $changed, int $changed1) {
+	public WrappedComposable(ListItemMainContent state, LoadingStyle config, androidx.compose.ui.e_2 modifier, ButtonTheme style, Function2 content, int $changed, int $changed1) {
 		super(2);
 		this.state = state;
 		this.config = config;
@@ -32,6 +36,6 @@ public final class WrappedComposable extends ArityLambda implements TwoArgFuncti
 		// OR-ing in 1 forces the recomposed call to run rather than skip; $changed1 is passed
 		// through as captured.
 		ResultWrapper.format(this.state, this.config, this.modifier, this.style, this.$content, composer, io.sentry.android.core.r0_2.c(this.$changed | 1), this.$changed1);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

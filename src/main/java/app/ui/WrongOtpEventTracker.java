@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,7 +26,7 @@ public final class WrongOtpEventTracker extends Lambda implements Function0 {
         // Closes the dialog before the analytics event is sent.
         viewModel.dialogState.setValue(null);
         String source = "SMS OTP Rules 5x Wrong input";
-        Map data = MapBuilder.mapOf(new Pair2<>("Source", source));
+        Map data = MapBuilder.mapOf(new Pair<>("Source", source));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("Trigger", "Button Click");
         linkedHashMap.put("TriggerValue", "Oke");
@@ -33,6 +37,6 @@ public final class WrongOtpEventTracker extends Lambda implements Function0 {
         // the source.
         AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", linkedHashMap, 8);
         viewModel.analyticsEvent.setValue(analyticPayload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

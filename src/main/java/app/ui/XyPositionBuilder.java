@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class XyPositionBuilder extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class XyPositionBuilder extends Lambda implements Function1 {
 
     public final float x;
 
@@ -24,6 +28,6 @@ public final class XyPositionBuilder extends Lambda implements UnaryFunction {
         PropertyList properties = lockHolder.properties;
         properties.set("x", xValue);
         properties.set("y", new FloatUtils(this.y));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs a parameterless target; kind 0 means a NoArgCallback, and any other kind means an
  * Actions.Pending.
  */
-public final class ZeroArgAction extends ArityLambda implements NullaryFunction {
+public final class ZeroArgAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,10 +26,10 @@ public final class ZeroArgAction extends ArityLambda implements NullaryFunction 
         switch (kind) {
             case 0:
                 ((NoArgCallback) target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Actions.Pending) target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

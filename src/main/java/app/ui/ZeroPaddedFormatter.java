@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Formats a number as at least two digits, padding with a leading zero. */
-public final class ZeroPaddedFormatter extends Lambda implements UnaryFunction {
+public final class ZeroPaddedFormatter extends Lambda implements Function1 {
 
     public static final ZeroPaddedFormatter INSTANCE = new ZeroPaddedFormatter();
 

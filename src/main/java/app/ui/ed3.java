@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation whose target and duration are computed once from the spec and the start vector.
  */

@@ -13,15 +13,15 @@ import app.ui.Intrinsics;
 import app.ui.StringExtensions;
 import app.ui.StringsKt;
 import app.ui.ThrowableNoOp;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.WhitelistException;
 
 public final class WhitelistWebView extends WebView {
 
     public static final int DEFAULT_MODE = 0;
 
-    public UnaryFunction<? super Throwable, UnitValue> errorHandler = ThrowableNoOp.INSTANCE;
+    public Function1<? super Throwable, Unit> errorHandler = ThrowableNoOp.INSTANCE;
 
     public final LinkedHashSet allowedDomains = new LinkedHashSet();
 
@@ -70,7 +70,7 @@ public final class WhitelistWebView extends WebView {
         if (isWhitelisted) {
             super.loadUrl(url);
         } else {
-            UnaryFunction<? super Throwable, UnitValue> handler = this.errorHandler;
+            Function1<? super Throwable, Unit> handler = this.errorHandler;
             handler.invoke(new WhitelistException("The url is not whitelisted, url: " + url));
         }
 
@@ -85,7 +85,7 @@ public final class WhitelistWebView extends WebView {
         WebStorage.getInstance().deleteAllData();
     }
 
-    public final void setOnError(UnaryFunction<? super Throwable, UnitValue> onError) {
+    public final void setOnError(Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         this.errorHandler = onError;
     }

@@ -6,7 +6,7 @@ import app.ui.Invalidatable;
 import app.ui.NodeApplier;
 import app.ui.ResolveSource;
 import app.ui.ScopeUpdate;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * This interface declares operations only.
@@ -22,9 +22,9 @@ public interface zc2 {
 
     Object resolveSource(ResolveSource resolveSource);
 
-    <V, T> void updateValue(V v, cf6<? super T, ? super V, UnitValue> function2);
+    <V, T> void updateValue(V v, cf6<? super T, ? super V, Unit> function2);
 
-    void runOnce(me6<UnitValue> function0);
+    void runOnce(me6<Unit> function0);
 
     void reset();
 

@@ -1,8 +1,8 @@
 package scan.model;
 
 import app.ui.EmptyList;
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ScanStatus;
 
 /**

@@ -1,8 +1,8 @@
 package app.ekyc.compose;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnBackPressedScreenAction extends Lambda implements Function0 {
     public final EkycComposeFragment this$0;
@@ -16,6 +16,6 @@ public final class OnBackPressedScreenAction extends Lambda implements Function0
     public final Object invoke() {
         // Hands the back press to the host activity; throws if the fragment is no longer attached.
         this.this$0.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

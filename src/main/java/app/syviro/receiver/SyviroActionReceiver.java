@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.ui.CollectionUtils2;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ui.Logger;
-import app.ui.UnaryFunction;
 
 /**
  * Forwards V-OS/VGuard broadcasts for the host activity to a listener, and closes the host when
@@ -44,7 +44,7 @@ public final class SyviroActionReceiver extends BroadcastReceiver {
     public final Lambda listener;
 
     public SyviroActionReceiver(SyviroSDKHostActivity activity,
-                                  UnaryFunction listener) {
+                                  Function1 listener) {
         super();
         Intrinsics.checkNotNullParameter(activity, "activity");
         {
@@ -74,7 +74,7 @@ public final class SyviroActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Logger.log("receive intent: " + intent);
-        ((UnaryFunction) listener).invoke(intent);
+        ((Function1) listener).invoke(intent);
         Intrinsics.checkNotNull(intent);
         // Only the Finish action closes the host: its task goes to the back first, then the
         // activity finishes.

@@ -1,11 +1,11 @@
 package app.syviro.webview;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Lazy2;
 import app.ui.ScreenKt2;
-import app.ui.UnitValue;
 import app.ui.WebViewViewModel;
 
 /**
@@ -30,6 +30,6 @@ public final class ScreenContent extends Lambda implements Function2 {
             // Resolving the lazy view model here creates it on first composition.
             ScreenKt2.Screen((WebViewViewModel) ((Lazy2) this.sheet.viewModel).getValue(), g, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

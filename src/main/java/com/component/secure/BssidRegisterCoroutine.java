@@ -8,11 +8,11 @@ import app.ui.Continuation;
 import app.ui.CoroutineScope;
 import app.ui.CoroutineSingletons;
 import app.ui.DebugMetadata;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.ResultKt;
 import app.ui.SuspendLambda;
-import app.ui.Unit;
 
 /**
  * Clears the stored BSSID, then starts Wi-Fi callback registration or stores why it could not.

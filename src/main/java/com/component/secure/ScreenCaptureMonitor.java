@@ -18,7 +18,7 @@ import java.util.Locale;
 import app.ui.CloseableKt;
 import app.ui.Intrinsics;
 import app.ui.StringsKt;
-import app.ui.Unit;
+import kotlin.Unit;
 import app.ui.p75;
 import app.ui.q91;
 

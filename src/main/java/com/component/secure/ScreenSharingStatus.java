@@ -1,7 +1,7 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks which kinds of sharing are active, as one bit per type.

@@ -19,7 +19,7 @@ import app.ui.ContextCompat2;
 import app.ui.Intrinsics;
 import app.ui.SerializationUtils;
 import app.ui.StringsKt;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * Watches MediaStore images for new screenshots. Each change reads the newest row, matches its
@@ -290,7 +290,7 @@ public final class ScreenshotMonitor extends Initializable {
                 }
 
                 notifyScreenshot(uri, dataPath, ownerPkg, dateAdded);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable failure) {
                 // On failure the cursor is closed with the cause and the exception is rethrown to
                 // the outer catch. On success it is closed below.

@@ -1,9 +1,9 @@
 package ovo.id.main;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.MainViewModel;
-import app.ui.UnitValue;
 
 /**
  * Same handled-flag and live data update as the dialog variant, without a dialog to dismiss.
@@ -14,7 +14,7 @@ public final class AccountResetHandler extends Lambda implements Function0 {
     @Override // app.ui.Function0
     public final Object invoke() {
         invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AccountResetHandler(MainActivity mainActivity) {

@@ -2,20 +2,20 @@ package ovo.id.main;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so a single shared INSTANCE serves every caller.
  */
-public final class DialogCloseHandler extends Lambda implements UnaryFunction {
+public final class DialogCloseHandler extends Lambda implements Function1 {
     public static final DialogCloseHandler INSTANCE = new DialogCloseHandler();
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogCloseHandler() {

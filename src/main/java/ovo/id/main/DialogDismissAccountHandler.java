@@ -2,21 +2,21 @@ package ovo.id.main;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.MainViewModel;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog action that marks the account reset as handled, then closes the dialog.
  */
-public final class DialogDismissAccountHandler extends Lambda implements UnaryFunction {
+public final class DialogDismissAccountHandler extends Lambda implements Function1 {
     public final MainActivity this$0;
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissAccountHandler(MainActivity mainActivity) {

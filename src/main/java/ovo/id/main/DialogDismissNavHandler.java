@@ -4,20 +4,20 @@ import app.ui.AnalyticPayload;
 import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dismisses the dialog, then records an analytics event if one is produced.
  */
-public final class DialogDismissNavHandler extends Lambda implements UnaryFunction {
+public final class DialogDismissNavHandler extends Lambda implements Function1 {
     public final MainActivity this$0;
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissNavHandler(MainActivity mainActivity) {

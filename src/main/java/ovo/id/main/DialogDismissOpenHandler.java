@@ -6,21 +6,21 @@ import app.ui.BaseViewModel;
 import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NavigationScreen;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog action that navigates to screen 112, closes the dialog, then records an analytics event.
  */
-public final class DialogDismissOpenHandler extends Lambda implements UnaryFunction {
+public final class DialogDismissOpenHandler extends Lambda implements Function1 {
     public final MainActivity this$0;
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissOpenHandler(MainActivity mainActivity) {

@@ -3,10 +3,10 @@ package ovo.id.main;
 import android.graphics.drawable.Drawable;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Receives two drawables and applies only the first to the dialog.
@@ -17,7 +17,7 @@ public final class DrawableLoadHandler extends Lambda implements Function2 {
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Drawable) obj, (Drawable) obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DrawableLoadHandler(BottomSheetDialog bottomSheetDialog) {

@@ -2,9 +2,9 @@ package ovo.id.main;
 
 import app.ui.AnalyticPayload;
 import app.ui.BottomSheetEvents;
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that only records an analytics event.
@@ -15,7 +15,7 @@ public final class NavigateNoArgHandler extends Lambda implements Function0 {
     @Override // app.ui.Function0
     public final Object invoke() {
         invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavigateNoArgHandler(MainActivity mainActivity) {

@@ -7,9 +7,9 @@ import app.ui.SyviroComponent;
 import app.ui.SyviroHolder;
 import app.ui.SyviroNavigation;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import ovo.id.syviro.sdk.SyviroScreen;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
@@ -17,13 +17,13 @@ import ovo.id.ravier.widgets.CommonLayoutClickType;
 /**
  * Click callback that opens the syviro activation screen and closes the syviro bottom sheet.
  */
-public final class SyviroActivateHandler extends Lambda implements UnaryFunction {
+public final class SyviroActivateHandler extends Lambda implements Function1 {
     public final MainActivity this$0;
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         invoke((CommonLayoutClickType) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SyviroActivateHandler(MainActivity mainActivity) {

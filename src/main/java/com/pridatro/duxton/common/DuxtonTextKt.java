@@ -13,7 +13,9 @@ import app.ui.ComposerImpl;
 import app.ui.DuxtonTextConfig;
 import app.ui.EmptyFieldMap;
 import app.ui.FontWeight;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LineHeightStyle;
 import app.ui.PlatformTextStyle;
@@ -24,8 +26,6 @@ import app.ui.TextLayoutResult;
 import app.ui.TextStyle2;
 import app.ui.TextStyleConfig;
 import app.ui.TraceProbe;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 public final class DuxtonTextKt {
@@ -101,7 +101,7 @@ public final class DuxtonTextKt {
             boolean configChanged = (dirty & 14) == 4;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (configChanged || rememberedValue2 == composerEmptyValue) {
-                rememberedValue2 = new UnaryFunction() {
+                rememberedValue2 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
@@ -109,12 +109,12 @@ public final class DuxtonTextKt {
                         // Forwards each layout result to the config's own callback and returns
                         // Unit.
                         config.onTextLayout.invoke(textLayoutResult);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            UnaryFunction onTextLayout = (UnaryFunction) rememberedValue2;
+            Function1 onTextLayout = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // Passes dirty & 112 so Text sees only the modifier's change bits.
             TextComposable.Text(annotatedString, modifier, resolve, 0L, null, null, null, 0L, null, fontWeight, lineHeight, overflow, false, maxLines, 0, inlineContent, onTextLayout, textStyle2, composerImpl, dirty & 112, 0, 20984);
@@ -131,7 +131,7 @@ public final class DuxtonTextKt {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonTextKt.DuxtonText(config, finalModifier, composer, r0_2.c(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

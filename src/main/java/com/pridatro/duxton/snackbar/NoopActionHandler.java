@@ -1,8 +1,8 @@
 package com.pridatro.duxton.snackbar;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing and returns the unit value; use INSTANCE rather than new copies.
@@ -17,6 +17,6 @@ public final class NoopActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.pridatro.duxton.snackbar;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the snackbar action, then dismisses it, as one zero-argument callback.
  */
 public final class SnackbarActionInvoker extends Lambda implements Function0 {
    public final SnackbarConfig config;
-   public final Function0<UnitValue> onDismiss;
+   public final Function0<Unit> onDismiss;
 
-   public SnackbarActionInvoker(SnackbarConfig config, Function0<UnitValue> onDismiss) {
+   public SnackbarActionInvoker(SnackbarConfig config, Function0<Unit> onDismiss) {
       super(0);
       this.config = config;
       this.onDismiss = onDismiss;
@@ -20,10 +20,10 @@ public final class SnackbarActionInvoker extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Casts to IconConfig, so a TextConfig here throws ClassCastException before anything runs.
-      Function0<UnitValue> actionHandler = ((SnackbarConfig.IconConfig)this.config).action;
+      Function0<Unit> actionHandler = ((SnackbarConfig.IconConfig)this.config).action;
       actionHandler.invoke();
       // Dismiss runs only after the action returns; if the action throws, dismiss is skipped.
       this.onDismiss.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

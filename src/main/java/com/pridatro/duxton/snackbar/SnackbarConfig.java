@@ -1,21 +1,21 @@
 package com.pridatro.duxton.snackbar;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.UnitValue;
 
 /**
  * actionHandler is fixed at construction and may be null, as TextConfig passes null.
  */
 public abstract class SnackbarConfig {
-    public final Function0<UnitValue> actionHandler;
+    public final Function0<Unit> actionHandler;
 
     public SnackbarConfig(Function0 actionHandler) {
         this.actionHandler = actionHandler;
     }
 
     public static final class IconConfig extends SnackbarConfig {
-        public final Function0<UnitValue> action;
+        public final Function0<Unit> action;
 
         public IconConfig() {
             // Both the base field and action point at the same no-op handler.

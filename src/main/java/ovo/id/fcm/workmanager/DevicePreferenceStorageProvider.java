@@ -1,9 +1,9 @@
 package ovo.id.fcm.workmanager;
 
 import app.ui.DevicePreferenceManager;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.ReflectionAccessors;
 
 import ovo.id.core.preference.DevicePreferenceStorage;

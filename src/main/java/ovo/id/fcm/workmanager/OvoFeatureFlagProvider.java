@@ -1,9 +1,9 @@
 package ovo.id.fcm.workmanager;
 
 import app.ui.FeatureConfig;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 
 /**
  * Lazy supplier of the FCM token update flag, read from the worker's injected feature config when

@@ -2,14 +2,14 @@ package ovo.id.rba.presentation;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless one-argument action that just dismisses the dialog it is given.
  */
-public final class RbaDismissAction extends Lambda implements UnaryFunction {
+public final class RbaDismissAction extends Lambda implements Function1 {
   public static final RbaDismissAction INSTANCE = new RbaDismissAction();
 
   public RbaDismissAction() {
@@ -20,6 +20,6 @@ public final class RbaDismissAction extends Lambda implements UnaryFunction {
     DismissibleDialog it = (DismissibleDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,12 +4,12 @@ import io.sentry.hints.m;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.RbaCallback;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
-public final class RbaFinishAction extends Lambda implements UnaryFunction {
+public final class RbaFinishAction extends Lambda implements Function1 {
   public final RbaActivity activity;
 
   public RbaFinishAction(RbaActivity activity) {
@@ -30,6 +30,6 @@ public final class RbaFinishAction extends Lambda implements UnaryFunction {
       callback.onResult(null);
     }
     this.activity.finish();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

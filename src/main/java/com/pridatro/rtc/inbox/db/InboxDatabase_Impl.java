@@ -15,7 +15,7 @@ import app.ui.RoomOpenHelper;
 import app.ui.SerializationUtils;
 import app.ui.StringResources4;
 import app.ui.TableInfo;
-import app.ui.UnitValue;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 
 import java.util.Arrays;
@@ -211,7 +211,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
             }
             // The suppressed throwable is handed to closeQuietly so a close failure does not hide
             // the original error.
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
           } catch (Throwable _t) {
             _suppressedExc = _t;
             throw _t;

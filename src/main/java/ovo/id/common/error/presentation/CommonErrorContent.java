@@ -2,10 +2,10 @@ package ovo.id.common.error.presentation;
 
 import app.ui.BooleanHolder2;
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.ObjectRef;
-import app.ui.UnitValue;
 
 public final class CommonErrorContent extends Lambda implements Function2 {
     public final CommonErrorActivity activity;
@@ -46,6 +46,6 @@ public final class CommonErrorContent extends Lambda implements Function2 {
             // Skipping must end the group so the composer's slot table stays aligned.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

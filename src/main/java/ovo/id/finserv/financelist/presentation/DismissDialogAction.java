@@ -1,10 +1,10 @@
 package ovo.id.finserv.financelist.presentation;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Stateless callback that closes the bottom sheet it receives; share the singleton instance.
@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         // A null dialog is rejected before dismiss is called.
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction() {

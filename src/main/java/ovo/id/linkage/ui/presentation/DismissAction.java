@@ -1,16 +1,16 @@
 package ovo.id.linkage.ui.presentation;
 
 import app.ui.DismissibleDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Stateless dialog callback that only dismisses; the shared INSTANCE avoids allocating one per
  * use.
  */
-public final class DismissAction extends Lambda implements UnaryFunction {
+public final class DismissAction extends Lambda implements Function1 {
 
   public static final DismissAction INSTANCE = new DismissAction();
 
@@ -24,6 +24,6 @@ public final class DismissAction extends Lambda implements UnaryFunction {
     // A null argument is rejected before dismiss is called.
     NullChecks.checkParameter(dialog, "it");
     dialog.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

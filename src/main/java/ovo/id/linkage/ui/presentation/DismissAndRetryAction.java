@@ -1,15 +1,15 @@
 package ovo.id.linkage.ui.presentation;
 
 import app.ui.DismissibleDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback that dismisses the dialog, then asks the fragment's view model to retry.
  */
-public final class DismissAndRetryAction extends Lambda implements UnaryFunction {
+public final class DismissAndRetryAction extends Lambda implements Function1 {
 
   public final LinkageSecurityCodeFragment fragment;
 
@@ -29,6 +29,6 @@ public final class DismissAndRetryAction extends Lambda implements UnaryFunction
     // The static value is read but not used.
     int fragmentFlags = LinkageSecurityCodeFragment.fragmentFlags;
     fragment.getViewModel().retry();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

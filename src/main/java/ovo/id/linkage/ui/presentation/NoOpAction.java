@@ -1,16 +1,16 @@
 package ovo.id.linkage.ui.presentation;
 
 import app.ui.DismissibleDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback that leaves the dialog open and does nothing else; it still rejects a null or
  * non-dialog argument.
  */
-public final class NoOpAction extends Lambda implements UnaryFunction {
+public final class NoOpAction extends Lambda implements Function1 {
 
   public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -22,6 +22,6 @@ public final class NoOpAction extends Lambda implements UnaryFunction {
   public final Object invoke(Object obj) {
     DismissibleDialog dialog = (DismissibleDialog) obj;
     NullChecks.checkParameter(dialog, "it");
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

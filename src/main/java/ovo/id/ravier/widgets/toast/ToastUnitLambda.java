@@ -1,8 +1,8 @@
 package ovo.id.ravier.widgets.toast;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument function that does nothing and returns the unit value. The shared INSTANCE avoids
@@ -16,6 +16,6 @@ public final class ToastUnitLambda extends Lambda implements Function0 {
   }
 
   @Override public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package ovo.id.ravier.widgets.toast;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Another zero-argument no-op returning the unit value, shared through INSTANCE.
@@ -15,6 +15,6 @@ public final class ToastUnitLambdaTwo extends Lambda implements Function0 {
   }
 
   @Override public final Object invoke() {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,15 +2,15 @@ package ovo.id.rba.dialog.presentation;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument action that only dismisses the dialog it receives. The argument must be a non-null
  * DismissibleDialog or the cast and check throw.
  */
-public final class DismissDialogAction extends Lambda implements UnaryFunction {
+public final class DismissDialogAction extends Lambda implements Function1 {
   public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
   public DismissDialogAction() {
@@ -21,6 +21,6 @@ public final class DismissDialogAction extends Lambda implements UnaryFunction {
     DismissibleDialog it = (DismissibleDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

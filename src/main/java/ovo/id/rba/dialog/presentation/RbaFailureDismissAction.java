@@ -2,11 +2,11 @@ package ovo.id.rba.dialog.presentation;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RbaFailureDismissAction extends Lambda implements UnaryFunction {
+public final class RbaFailureDismissAction extends Lambda implements Function1 {
   public final RbaDialogFragment fragment;
 
   public RbaFailureDismissAction(RbaDialogFragment fragment) {
@@ -25,6 +25,6 @@ public final class RbaFailureDismissAction extends Lambda implements UnaryFuncti
     RbaDialogFragment owner = this.fragment;
     owner.getListener().onRbaFailed(null);
     owner.P(false, false);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

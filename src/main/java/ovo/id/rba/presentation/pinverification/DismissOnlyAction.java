@@ -1,13 +1,13 @@
 package ovo.id.rba.presentation.pinverification;
 
-import app.ui.BaseLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.PopupDialog;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 // Dismisses the dialog without doing anything else.
-public final class DismissOnlyAction extends BaseLambda implements UnaryFunction {
+public final class DismissOnlyAction extends Lambda implements Function1 {
 
   /**
    * This is a shared instance; the class has no state, so one object serves every caller.
@@ -24,6 +24,6 @@ public final class DismissOnlyAction extends BaseLambda implements UnaryFunction
     // A null argument fails here, before dismiss is called.
     NullChecks.checkNotNull(dialog, "it");
     dialog.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package ovo.id.rba.presentation.pinverification;
 
-import app.ui.BaseLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.PopupDialog;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 // Dismisses the dialog and clears the biometric view model's primaryButton value.
-public final class PinBiometricDismissAction extends BaseLambda implements UnaryFunction {
+public final class PinBiometricDismissAction extends Lambda implements Function1 {
 
   public final RbaPinBiometricVerificationFragment fragment;
 
@@ -26,6 +26,6 @@ public final class PinBiometricDismissAction extends BaseLambda implements Unary
     // The dialog is dismissed first, then primaryButton is set to null, so observers see the
     // cleared value only after the dialog is gone.
     this.fragment.getBiometricViewModel().primaryButton.setValue(null);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,20 +1,20 @@
 package ovo.id.user.notification.presentation;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a two-argument composable content function so it can be handed on as a lambda of arity 2.
  */
 public final class ContentLambda extends Lambda implements Function2 {
 
-    public final Function2<Composer, Integer, UnitValue> content$inlined;
+    public final Function2<Composer, Integer, Unit> content$inlined;
 
-    public ContentLambda(Function2<? super Composer, ? super Integer, UnitValue> cf) {
+    public ContentLambda(Function2<? super Composer, ? super Integer, Unit> cf) {
         super(2);
-        this.content$inlined = (Function2<Composer, Integer, UnitValue>) cf;
+        this.content$inlined = (Function2<Composer, Integer, Unit>) cf;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         } else {
             this.content$inlined.invoke(composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

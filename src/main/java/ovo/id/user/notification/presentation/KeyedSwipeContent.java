@@ -3,23 +3,23 @@ package ovo.id.user.notification.presentation;
 import app.ui.Composer;
 import app.ui.Intrinsics;
 import app.ui.BasicAppBarScope;
-import app.ui.Lambda;
-import app.ui.TriFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Passes a captured key and changed value to a three-argument content function inside the
  * swipe-to-dismiss scope.
  */
-public final class KeyedSwipeContent extends Lambda implements TriFunction {
+public final class KeyedSwipeContent extends Lambda implements Function3 {
 
-    public final TriFunction<Object, Composer, Integer, UnitValue> $content$inlined;
+    public final Function3<Object, Composer, Integer, Unit> $content$inlined;
     public final Object $key$inlined;
     public final int $changed$inlined;
 
-    public KeyedSwipeContent(TriFunction<Object, ? super Composer, ? super Integer, UnitValue> ef, Object o1, int i) {
+    public KeyedSwipeContent(Function3<Object, ? super Composer, ? super Integer, Unit> ef, Object o1, int i) {
         super(3);
-        this.$content$inlined = (TriFunction<Object, Composer, Integer, UnitValue>) ef;
+        this.$content$inlined = (Function3<Object, Composer, Integer, Unit>) ef;
         this.$key$inlined = o1;
         this.$changed$inlined = i;
     }
@@ -36,6 +36,6 @@ public final class KeyedSwipeContent extends Lambda implements TriFunction {
         } else {
             this.$content$inlined.invoke(this.$key$inlined, composer, Integer.valueOf(this.$changed$inlined & 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

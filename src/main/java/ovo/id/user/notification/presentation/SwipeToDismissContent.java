@@ -3,29 +3,29 @@ package ovo.id.user.notification.presentation;
 import app.ui.Composer;
 import app.ui.ComposableLambda;
 import app.ui.ComposableSingletons3;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.BasicAppBarScope;
-import app.ui.Lambda;
 import app.ui.SwipeToDismissState;
-import app.ui.TriFunction;
-import app.ui.UnitValue;
 
 /**
  * Content block for the swipe-to-dismiss scope. It wraps the inlined content in ContentLambda and
  * renders it through the fragment's swipeToDismiss with the captured state.
  */
-public final class SwipeToDismissContent extends Lambda implements TriFunction {
+public final class SwipeToDismissContent extends Lambda implements Function3 {
 
     public final HedwigInboxFragment this$0;
     public final SwipeToDismissState state;
-    public final Function2<Composer, Integer, UnitValue> $this_content$inlined;
+    public final Function2<Composer, Integer, Unit> $this_content$inlined;
 
-    public SwipeToDismissContent(HedwigInboxFragment fragment, SwipeToDismissState ru, Function2<? super Composer, ? super Integer, UnitValue> cf) {
+    public SwipeToDismissContent(HedwigInboxFragment fragment, SwipeToDismissState ru, Function2<? super Composer, ? super Integer, Unit> cf) {
         super(3);
         this.this$0 = fragment;
         this.state = ru;
-        this.$this_content$inlined = (Function2<Composer, Integer, UnitValue>) cf;
+        this.$this_content$inlined = (Function2<Composer, Integer, Unit>) cf;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class SwipeToDismissContent extends Lambda implements TriFunction {
             // The value 560 is passed on unchanged as the changed flags of this call.
             this$0.swipeToDismiss(this.state, (Function2) lambda, composer, 560);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

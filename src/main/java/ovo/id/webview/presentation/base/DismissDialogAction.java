@@ -1,10 +1,10 @@
 package ovo.id.webview.presentation.base;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
@@ -18,6 +18,6 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
 import app.ui.Intrinsics;
 import app.ui.MapUtils;
-import app.ui.Pair2;
+import kotlin.Pair;
 import app.ui.ToStringHelper2;
 import app.ui.WebviewFragmentViewModel;
 import ovo.id.analytics.AnalyticType;
@@ -68,13 +68,13 @@ public final class InternalTrackerBridge implements
             // Product and Promo_ID both carry the promo id; for id "P1" the Description reads
             // "Button Click - Click CTA button - P1 - Product Detail Page".
             Map<String, String> map = MapUtils.mapOf(
-                    new Pair2<>("Trigger", "Button Click"),
-                    new Pair2<>("TriggerValue", "Click CTA button"),
-                    new Pair2<>("Product", promoId),
-                    new Pair2<>("Page", "Product Detail Page"),
-                    new Pair2<>("Promo_ID", promoId),
-                    new Pair2<>("Promo_Name", promoName),
-                    new Pair2<>("Description", ToStringHelper2.concat("Button Click - Click CTA button - ", promoId, " - Product Detail Page"))
+                    new Pair<>("Trigger", "Button Click"),
+                    new Pair<>("TriggerValue", "Click CTA button"),
+                    new Pair<>("Product", promoId),
+                    new Pair<>("Page", "Product Detail Page"),
+                    new Pair<>("Promo_ID", promoId),
+                    new Pair<>("Promo_Name", promoName),
+                    new Pair<>("Description", ToStringHelper2.concat("Button Click - Click CTA button - ", promoId, " - Product Detail Page"))
             );
             // Posted to the view model's live data rather than sent directly, so whoever observes
             // analyticsEvent does the sending.
@@ -87,8 +87,8 @@ public final class InternalTrackerBridge implements
         } else if (Intrinsics.areEqual(event, "PROMO_DETAIL_LINK")) {
             WebviewFragmentViewModel viewModel2 = this.fragment.getViewModel();
             Map<String, String> map2 = MapUtils.mapOf(
-                    new Pair2<>("Promo_ID", promoId),
-                    new Pair2<>("Promo_Name", promoName)
+                    new Pair<>("Promo_ID", promoId),
+                    new Pair<>("Promo_Name", promoName)
             );
             viewModel2.analyticsEvent.setValue(new AnalyticPayload(
                     AnalyticType.SCRIBE_EVENT,

@@ -2,7 +2,7 @@ package ovo.id.webview.presentation.base;
 
 import app.ui.BundleBuilder;
 import app.ui.NavDestination;
-import app.ui.Pair2;
+import kotlin.Pair;
 import app.ui.SourceCallbacks;
 import app.ui.WebviewFragmentViewModel;
 
@@ -24,9 +24,9 @@ public final class WebviewSourceBridge implements SourceCallbacks.Listener {
         WebviewFragmentViewModel viewModel = this.fragment.getViewModel();
         // Navigation is posted first, carrying the raw value, so a null source reaches the bundle
         // as null.
-        viewModel.destinationState.setValue(new Pair2<>(
+        viewModel.destinationState.setValue(new Pair<>(
                 new NavDestination.UpgradeDestination(null, null, null, 7),
-                BundleBuilder.bundleOf(new Pair2<>("EXTRA_SOURCE", str))
+                BundleBuilder.bundleOf(new Pair<>("EXTRA_SOURCE", str))
         ));
         // Only the stored source is normalised; null becomes an empty string.
         if (str == null) {

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.LoadWebViewRepositoryContinuation;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 import app.ui.WebViewViewModel;
 
 /**
  * Dismiss action for a bottom sheet that then reloads the page the activity was opened with.
  */
-public final class DismissAndLoadAction extends Lambda implements UnaryFunction {
+public final class DismissAndLoadAction extends Lambda implements Function1 {
     public final WebViewContainerActivity activity;
 
     @Override
@@ -43,7 +43,7 @@ public final class DismissAndLoadAction extends Lambda implements UnaryFunction 
                 2
         );
         // Returns the unit value as a one-argument function.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissAndLoadAction(WebViewContainerActivity webViewContainerActivity) {

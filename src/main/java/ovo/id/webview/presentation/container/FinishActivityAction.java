@@ -1,8 +1,8 @@
 package ovo.id.webview.presentation.container;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that closes the container activity.
@@ -14,7 +14,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityAction(WebViewContainerActivity webViewContainerActivity) {

@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.base;
 import app.ui.Continuation;
 import app.ui.CoroutineSingletons;
 import app.ui.FlowCollector;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted value to downstream as an ApiState.Failure.
@@ -22,6 +22,6 @@ public final class ApiStateFailureCollector<T> implements FlowCollector {
       Object result = this.downstream.emit(failure, $completion);
       // A suspended downstream emit is passed on as the suspension marker so the coroutine can
       // resume; otherwise the unit value is returned.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -5,10 +5,10 @@ import app.ui.CatchApiErrorsTransform;
 import app.ui.DoOnLoadingTransform;
 import app.ui.DoOnSuccessTransform;
 import app.ui.Flow2;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.Intrinsics;
 import app.ui.TimeoutApiStatesTransform;
-import app.ui.UnaryFunction;
 import app.ui.UnexpectedResultException;
 
 /**
@@ -33,7 +33,7 @@ public final class ApiStateKt {
       return new BalanceConsentFlow<>(new CatchApiErrorsTransform(null, onFailure, $this$catchApiErrors));
    }
 
-   public static final BalanceConsentFlow mapApiStates(Flow2 $this$mapApiStates, UnaryFunction transform) {
+   public static final BalanceConsentFlow mapApiStates(Flow2 $this$mapApiStates, Function1 transform) {
       Intrinsics.checkNotNullParameter($this$mapApiStates, "<this>");
       // The transform is DoOnLoadingTransform, so behaviour follows that class rather than the map
       // name.
@@ -44,7 +44,7 @@ public final class ApiStateKt {
     * Success data goes through transform, a Failure keeps its error in a new Failure, and Loading
     * stays Loading.
     */
-   public static final <T, R> ApiState<R> mapApiState(ApiState<? extends T> $this$mapApiState, UnaryFunction<? super T, ? extends R> transform) {
+   public static final <T, R> ApiState<R> mapApiState(ApiState<? extends T> $this$mapApiState, Function1<? super T, ? extends R> transform) {
       Intrinsics.checkNotNullParameter($this$mapApiState, "<this>");
       Intrinsics.checkNotNullParameter(transform, "transform");
       ApiState result;

@@ -1,8 +1,8 @@
 package ovo.id.finserv.upgrade.presentation.landing;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that closes the upgrade benefit screen with the slide-out animation.
@@ -13,7 +13,7 @@ public final class InvokeLandingAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.finishWithSlideOut();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public InvokeLandingAction(UpgradeBenefitActivityCompose activity) {
         super(0);

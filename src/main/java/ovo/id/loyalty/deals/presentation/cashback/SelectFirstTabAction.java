@@ -1,8 +1,8 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that reloads the cashback list with argument 1.
@@ -20,6 +20,6 @@ public final class SelectFirstTabAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     activity.reloadCashbacks(1);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 import app.ui.b59;
 import app.ui.cf6;
@@ -28,6 +28,6 @@ public final class ComposableContent extends b59 implements cf6 {
         } else {
             activity.renderWelcomeScreen(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

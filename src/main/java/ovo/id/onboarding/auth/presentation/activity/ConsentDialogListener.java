@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import com.orhanobut.hawk.Hawk;
 
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.WelcomeViewModel;
 
 import app.ui.b59;
@@ -13,7 +13,7 @@ import app.ui.wjd;
  * Handles the consent bottom sheet: closes it, records the consent, then clears the pending
  * consent state.
  */
-public final class ConsentDialogListener extends b59 implements UnaryFunction {
+public final class ConsentDialogListener extends b59 implements Function1 {
     public final WelcomeActivity activity;
 
     public ConsentDialogListener(WelcomeActivity welcomeActivity) {
@@ -35,6 +35,6 @@ public final class ConsentDialogListener extends b59 implements UnaryFunction {
         // Clearing the state after the write means observers see no pending consent only once it
         // is saved.
         viewModel.consentState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import android.content.Intent;
 
 import app.ui.ActivityLauncher;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 import app.ui.b59;
 import app.ui.me6;
@@ -33,6 +33,6 @@ public final class OpenPrivacyPolicyAction extends b59 implements me6 {
         // The argument 6 lets the launcher's default values apply to the parameters after the
         // intent.
         ActivityLauncher.startActivityAnimated$default(welcomeActivity, intent, false, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

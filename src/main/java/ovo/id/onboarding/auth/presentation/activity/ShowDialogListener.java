@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.ui.b59;
 import app.ui.wjd;
@@ -9,7 +9,7 @@ import app.ui.wjd;
 /**
  * Closes the current bottom sheet and then opens the access-data retry dialog from the activity.
  */
-public final class ShowDialogListener extends b59 implements UnaryFunction {
+public final class ShowDialogListener extends b59 implements Function1 {
     public final WelcomeActivity activity;
 
     public ShowDialogListener(WelcomeActivity welcomeActivity) {
@@ -22,6 +22,6 @@ public final class ShowDialogListener extends b59 implements UnaryFunction {
         wjd bottomSheetDialog = (wjd) obj;
         bottomSheetDialog.dismiss();
         ((wjd) activity.accessDataRetryDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.ActionSheet;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.Unit;
 
 /**
  * Stateless sheet callback that only dismisses the sheet; the single shared INSTANCE is enough.

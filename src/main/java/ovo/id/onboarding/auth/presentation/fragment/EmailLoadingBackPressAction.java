@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument back action; it throws through requireActivity if the fragment is detached.

@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content block for the email loading screen.

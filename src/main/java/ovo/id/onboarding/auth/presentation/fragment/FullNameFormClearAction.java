@@ -1,9 +1,9 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.MutableState;
-import app.ui.Unit;
 
 /**
  * Clears the name field by setting its state to the empty string; it does not set null.

@@ -2,14 +2,14 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.ActionSheet;
 import app.ui.AnalyticPayload;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.LoginAnalytics;
 import app.ui.MapsKt;
 import app.ui.NavigationScreen;
 import app.ui.Pair;
-import app.ui.Unit;
 import app.ui.ViewIds;
 
 /**

@@ -2,11 +2,11 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.ActionSheet;
 import app.ui.AnalyticPayload;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.PhoneNumberEvents;
-import app.ui.Unit;
 
 /**
  * Retry button on the general error sheet: dismisses the sheet, then logs the retry event.

@@ -2,11 +2,11 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.ActionSheet;
 import app.ui.ActivityUtilsKt;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.NavArgsUtils;
-import app.ui.Unit;
 
 /**
  * Later button on the confirm-change sheet. It hides the keyboard, logs the click and closes the

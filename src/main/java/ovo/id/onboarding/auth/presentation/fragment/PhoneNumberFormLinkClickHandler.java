@@ -3,11 +3,11 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import app.ui.ActionSheet;
 import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticPayload;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.LoginAnalytics;
-import app.ui.Unit;
 
 /**
  * Handles a click on a link in the phone number form: hides the keyboard, logs two events, then

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback for the birthday form that closes the sheet and reports the account as blocked.
  */
-public final class BirthdayFormBlockedListener extends Lambda implements UnaryFunction {
+public final class BirthdayFormBlockedListener extends Lambda implements Function1 {
     public final BirthdayFormFragment fragment;
     
     public BirthdayFormBlockedListener(final BirthdayFormFragment fragment) {
@@ -30,6 +30,6 @@ public final class BirthdayFormBlockedListener extends Lambda implements UnaryFu
         // Receivers read the key "accountBlocked"; the key string must match theirs exactly.
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback for the birthday form that closes the sheet and ends the flow with no result.
  */
-public final class BirthdayFormDismissListener extends Lambda implements UnaryFunction {
+public final class BirthdayFormDismissListener extends Lambda implements Function1 {
     public final BirthdayFormFragment fragment;
     
     public BirthdayFormDismissListener(final BirthdayFormFragment fragment) {
@@ -26,6 +26,6 @@ public final class BirthdayFormDismissListener extends Lambda implements UnaryFu
         // fragment.
         this.fragment.backPressedCallback.setEnabled(false);
         ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless one-argument callback that only dismisses the sheet it is given; the shared INSTANCE
  * can be reused everywhere.
  */
-public final class DismissSheetListener extends Lambda implements UnaryFunction {
+public final class DismissSheetListener extends Lambda implements Function1 {
     public static final DismissSheetListener INSTANCE = new DismissSheetListener();
     
     @Override
@@ -18,7 +18,7 @@ public final class DismissSheetListener extends Lambda implements UnaryFunction 
         // Fails fast on a null sheet before dismiss is called.
         Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
         ((BottomSheetDialog)o).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public DismissSheetListener() {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback on email verification that closes the sheet and reports the account as blocked.
  */
-public final class ForgetPinEmailBlockedListener extends Lambda implements UnaryFunction {
+public final class ForgetPinEmailBlockedListener extends Lambda implements Function1 {
     public final ForgetPinEmailVerificationFragment fragment;
     
     public ForgetPinEmailBlockedListener(final ForgetPinEmailVerificationFragment fragment) {
@@ -29,6 +29,6 @@ public final class ForgetPinEmailBlockedListener extends Lambda implements Unary
         final Bundle bundle = new Bundle();
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel)this.fragment.sharedViewModel.getValue()).setResultBundle(bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

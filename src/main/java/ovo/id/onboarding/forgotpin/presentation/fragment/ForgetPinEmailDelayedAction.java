@@ -2,9 +2,9 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import app.ui.ForgetPinEmailDelayedWork;
 import app.ui.ForgetPinEmailVerificationViewModel;
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the email step's follow-up work after a 200 ms delay through the email view model.
@@ -20,6 +20,6 @@ public final class ForgetPinEmailDelayedAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ((ForgetPinEmailVerificationViewModel)this.fragment.emailViewModel.getValue()).delayWork(200L, new ForgetPinEmailDelayedWork(this.fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

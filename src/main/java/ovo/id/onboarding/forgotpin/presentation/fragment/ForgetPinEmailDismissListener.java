@@ -4,14 +4,14 @@ import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinEmailDelayedWork;
 import app.ui.ForgetPinEmailVerificationViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback that closes the sheet, then schedules the email follow-up work 200 ms later.
  */
-public final class ForgetPinEmailDismissListener extends Lambda implements UnaryFunction {
+public final class ForgetPinEmailDismissListener extends Lambda implements Function1 {
     public final ForgetPinEmailVerificationFragment fragment;
     
     public ForgetPinEmailDismissListener(final ForgetPinEmailVerificationFragment fragment) {
@@ -24,6 +24,6 @@ public final class ForgetPinEmailDismissListener extends Lambda implements Unary
         Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
         ((BottomSheetDialog)o).dismiss();
         ((ForgetPinEmailVerificationViewModel)this.fragment.emailViewModel.getValue()).delayWork(200L, new ForgetPinEmailDelayedWork(this.fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

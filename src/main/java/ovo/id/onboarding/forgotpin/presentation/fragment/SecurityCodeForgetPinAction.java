@@ -1,8 +1,8 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that restarts the security code countdown on its fragment.
@@ -21,6 +21,6 @@ public final class SecurityCodeForgetPinAction extends Lambda implements Functio
         int defaultValue = SecurityCodeForgetPinFragment.defaultValue;
         // Only the countdown start has an effect here.
         this.fragment.startCountdown();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback on the temporary code step that closes the sheet and reports the account as
  * blocked.
  */
-public final class SecurityCodeTempBlockedListener extends Lambda implements UnaryFunction {
+public final class SecurityCodeTempBlockedListener extends Lambda implements Function1 {
     public final SecurityCodeTempFragment fragment;
     
     public SecurityCodeTempBlockedListener(final SecurityCodeTempFragment fragment) {
@@ -30,6 +30,6 @@ public final class SecurityCodeTempBlockedListener extends Lambda implements Una
         final Bundle bundle = new Bundle();
         bundle.putBoolean("accountBlocked", true);
         ((ForgetPinViewModel)this.fragment.tempPinViewModel.getValue()).setResultBundle(bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

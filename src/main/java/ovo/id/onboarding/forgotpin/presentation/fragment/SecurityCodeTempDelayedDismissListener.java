@@ -2,14 +2,14 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback that closes the sheet and restarts the countdown after 200 ms.
  */
-public final class SecurityCodeTempDelayedDismissListener extends Lambda implements UnaryFunction {
+public final class SecurityCodeTempDelayedDismissListener extends Lambda implements Function1 {
     public final SecurityCodeTempFragment fragment;
     
     public SecurityCodeTempDelayedDismissListener(final SecurityCodeTempFragment fragment) {
@@ -23,6 +23,6 @@ public final class SecurityCodeTempDelayedDismissListener extends Lambda impleme
         ((BottomSheetDialog)o).dismiss();
         // The countdown begins only after the sheet has been dismissed.
         SecurityCodeTempFragment.startCountdown(this.fragment, 200L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

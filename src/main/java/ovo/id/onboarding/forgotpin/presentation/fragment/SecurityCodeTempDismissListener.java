@@ -3,15 +3,15 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import app.ui.BottomSheetDialog;
 import app.ui.ForgetPinViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sheet callback on the temporary code step that closes the sheet and ends the flow with no
  * result.
  */
-public final class SecurityCodeTempDismissListener extends Lambda implements UnaryFunction {
+public final class SecurityCodeTempDismissListener extends Lambda implements Function1 {
     public final SecurityCodeTempFragment fragment;
     
     public SecurityCodeTempDismissListener(final SecurityCodeTempFragment fragment) {
@@ -26,6 +26,6 @@ public final class SecurityCodeTempDismissListener extends Lambda implements Una
         // Back interception is disabled before the null result is posted.
         this.fragment.backPressedCallback.setEnabled(false);
         ((ForgetPinViewModel)this.fragment.tempPinViewModel.getValue()).setResultBundle(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.SecurityCodeTempBinding;
-import app.ui.UnitValue;
 
 /**
  * Resend action that stops the running countdown and starts a new one after 200 ms.
@@ -28,6 +28,6 @@ public final class SecurityCodeTempResendAction extends Lambda implements Functi
         // The old countdown is cancelled first so two countdowns never run together.
         binding.countdownView.cancelCountdown();
         SecurityCodeTempFragment.startCountdown(this.fragment, 200L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.SecurityCodeTempBinding;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Sheet callback for resend that cancels the countdown, closes the sheet, then restarts the
  * countdown after 200 ms.
  */
-public final class SecurityCodeTempResendDismissListener extends Lambda implements UnaryFunction {
+public final class SecurityCodeTempResendDismissListener extends Lambda implements Function1 {
     public final SecurityCodeTempFragment fragment;
     
     public SecurityCodeTempResendDismissListener(final SecurityCodeTempFragment fragment) {
@@ -32,6 +32,6 @@ public final class SecurityCodeTempResendDismissListener extends Lambda implemen
         binding.countdownView.cancelCountdown();
         ((BottomSheetDialog)o).dismiss();
         SecurityCodeTempFragment.startCountdown(this.fragment, 200L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

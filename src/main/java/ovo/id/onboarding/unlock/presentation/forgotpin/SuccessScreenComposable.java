@@ -1,9 +1,9 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content lambda with two arguments, the Composer and the changed-flags int, that draws

@@ -2,11 +2,11 @@ package ovo.id.rba.dialog.presentation.pin;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ClearPinDismissAction extends Lambda implements UnaryFunction {
+public final class ClearPinDismissAction extends Lambda implements Function1 {
   public final RbaPinFragment fragment;
 
   public ClearPinDismissAction(RbaPinFragment fragment) {
@@ -23,6 +23,6 @@ public final class ClearPinDismissAction extends Lambda implements UnaryFunction
     Intrinsics.checkNotNullParameter(it, "it");
     this.fragment.getViewModel().pinState.setValue(null);
     it.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,14 +2,14 @@ package ovo.id.rba.dialog.presentation.pin;
 
 import app.ui.DismissibleDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless action that dismisses the given dialog and nothing else.
  */
-public final class PinDismissAction extends Lambda implements UnaryFunction {
+public final class PinDismissAction extends Lambda implements Function1 {
   public static final PinDismissAction INSTANCE = new PinDismissAction();
 
   public PinDismissAction() {
@@ -20,6 +20,6 @@ public final class PinDismissAction extends Lambda implements UnaryFunction {
     DismissibleDialog it = (DismissibleDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

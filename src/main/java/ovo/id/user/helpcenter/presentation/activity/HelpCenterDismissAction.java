@@ -1,14 +1,14 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import app.ui.BaseLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.PopupDialog;
 import app.ui.ResultViewModel;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 // Dismisses the dialog and re-emits the view model's saved arguments.
-public final class HelpCenterDismissAction extends BaseLambda implements UnaryFunction {
+public final class HelpCenterDismissAction extends Lambda implements Function1 {
 
   public final HelpCenterActivity activity;
 
@@ -29,6 +29,6 @@ public final class HelpCenterDismissAction extends BaseLambda implements UnaryFu
     // savedArgs is posted again through bundleEvents so that observers replay the stored
     // arguments; viewModel.getValue() must not be null here.
     value.bundleEvents.setValue(value.savedArgs);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

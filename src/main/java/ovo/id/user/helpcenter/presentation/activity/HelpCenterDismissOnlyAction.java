@@ -1,13 +1,13 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import app.ui.BaseLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.PopupDialog;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 // Dismisses the dialog only.
-public final class HelpCenterDismissOnlyAction extends BaseLambda implements UnaryFunction {
+public final class HelpCenterDismissOnlyAction extends Lambda implements Function1 {
 
   /**
    * This is a stateless singleton, identical in behaviour to HelpCenterDismissSimpleAction.
@@ -24,6 +24,6 @@ public final class HelpCenterDismissOnlyAction extends BaseLambda implements Una
     // A null argument fails here, before dismiss is called.
     NullChecks.checkNotNull(dialog, "it");
     dialog.dismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

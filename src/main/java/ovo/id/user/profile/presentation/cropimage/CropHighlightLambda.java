@@ -9,12 +9,12 @@ import app.ui.Continuation;
 import app.ui.CoroutineScopeHolder;
 import app.ui.CoroutineSingletons;
 import app.ui.DebugMetadata;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LambdaContinuation;
 import app.ui.ResultKt;
 import app.ui.RotatedBitmap;
-import app.ui.UnitValue;
 
 /**
  * Body of a coroutine that builds a single crop highlight over the rotated bitmap. It does not
@@ -32,13 +32,13 @@ public final class CropHighlightLambda extends LambdaContinuation implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new CropHighlightLambda(cropper, activity, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropHighlightLambda(cropper, activity, (Continuation) continuation);
     }
 
     @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropHighlightLambda) create((CoroutineScopeHolder) obj, (Continuation) ((Continuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropHighlightLambda) create((CoroutineScopeHolder) obj, (Continuation) ((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class CropHighlightLambda extends LambdaContinuation implements Fun
             firstHighlight.selected = true;
             targetActivity.highlightView = firstHighlight;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.user.profile.presentation.editprofile;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the edit profile screen with its slide-out transition.
@@ -18,6 +18,6 @@ public final class ActivityActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.finishWithSlideOut();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

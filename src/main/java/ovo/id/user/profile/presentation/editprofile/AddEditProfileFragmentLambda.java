@@ -2,10 +2,10 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Fills a fragment container with a fresh EditProfileFragment, using the container id passed as
@@ -25,6 +25,6 @@ public final class AddEditProfileFragmentLambda extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(transaction, "$this$FragmentContainer");
         EditProfileFragment fragment = new EditProfileFragment();
         transaction.add(intValue, fragment, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dismisses the sheet and then asks for the camera permission.
  */
-public final class DismissAndCallbackLambda extends Lambda implements UnaryFunction {
+public final class DismissAndCallbackLambda extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
 
     public DismissAndCallbackLambda(EditProfileFragment editProfileFragment) {
@@ -24,6 +24,6 @@ public final class DismissAndCallbackLambda extends Lambda implements UnaryFunct
         bottomSheetDialog.dismiss();
         // The sheet is dismissed first so the system permission prompt is not shown on top of it.
         this.fragment.permissionLauncher.launch(this.fragment.cameraPermission, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

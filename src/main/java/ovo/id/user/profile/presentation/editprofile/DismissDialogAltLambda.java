@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that only dismisses the sheet it receives.
  */
-public final class DismissDialogAltLambda extends Lambda implements UnaryFunction {
+public final class DismissDialogAltLambda extends Lambda implements Function1 {
     public static final DismissDialogAltLambda INSTANCE = new DismissDialogAltLambda();
 
     public DismissDialogAltLambda() {
@@ -21,6 +21,6 @@ public final class DismissDialogAltLambda extends Lambda implements UnaryFunctio
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dismisses the sheet and leaves the OTP screen.
  */
-public final class DismissOtpDialogLambda extends Lambda implements UnaryFunction {
+public final class DismissOtpDialogLambda extends Lambda implements Function1 {
     public final EditProfileOTPVerificationFragment fragment;
 
     public DismissOtpDialogLambda(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
@@ -27,6 +27,6 @@ public final class DismissOtpDialogLambda extends Lambda implements UnaryFunctio
         // own back handling.
         editProfileOTPVerificationFragment.backPressedCallback.setEnabled(false);
         editProfileOTPVerificationFragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that only dismisses the sheet it receives.
  */
-public final class DismissPanelLambda extends Lambda implements UnaryFunction {
+public final class DismissPanelLambda extends Lambda implements Function1 {
     public static final DismissPanelLambda INSTANCE = new DismissPanelLambda();
 
     public DismissPanelLambda() {
@@ -21,6 +21,6 @@ public final class DismissPanelLambda extends Lambda implements UnaryFunction {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NavDestination;
 import app.ui.PaymentLabels;
 import app.ui.ScreenRouter;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Opens the router's Closed destination and then dismisses the sheet.
  */
-public final class NavigateToScreenLambda extends Lambda implements UnaryFunction {
+public final class NavigateToScreenLambda extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
 
     public NavigateToScreenLambda(EditProfileFragment editProfileFragment) {
@@ -43,6 +43,6 @@ public final class NavigateToScreenLambda extends Lambda implements UnaryFunctio
         // requireContext cannot fail from a detached fragment.
         PaymentLabels.startActivityWithFlags(requireContext, screenRouter.createIntent(routerContext, NavDestination.Closed.INSTANCE), false);
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

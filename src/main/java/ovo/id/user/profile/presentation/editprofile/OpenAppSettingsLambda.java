@@ -6,16 +6,16 @@ import android.net.Uri;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.PaymentLabels;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Opens this app's system settings page, usually so the user can grant a permission that was
  * denied before, and then dismisses the sheet.
  */
-public final class OpenAppSettingsLambda extends Lambda implements UnaryFunction {
+public final class OpenAppSettingsLambda extends Lambda implements Function1 {
     public final EditProfileFragment fragment;
 
     public OpenAppSettingsLambda(EditProfileFragment editProfileFragment) {
@@ -36,6 +36,6 @@ public final class OpenAppSettingsLambda extends Lambda implements UnaryFunction
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         PaymentLabels.startActivityWithFlags(requireContext, intent, false);
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

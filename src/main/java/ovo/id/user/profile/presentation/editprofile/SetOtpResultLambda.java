@@ -6,10 +6,10 @@ import android.content.Intent;
 import app.ui.BottomSheetDialog;
 import app.ui.BundleBuilder;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.Pair2;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import ovo.id.user.profile.domain.entity.model.OtpReference;
 
@@ -17,7 +17,7 @@ import ovo.id.user.profile.domain.entity.model.OtpReference;
  * Returns the OTP reference to the calling activity with result code 1 and then closes the OTP
  * screen.
  */
-public final class SetOtpResultLambda extends Lambda implements UnaryFunction {
+public final class SetOtpResultLambda extends Lambda implements Function1 {
     public final EditProfileOTPVerificationFragment fragment;
 
     public SetOtpResultLambda(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
@@ -35,15 +35,15 @@ public final class SetOtpResultLambda extends Lambda implements UnaryFunction {
         editProfileOTPVerificationFragment.backPressedCallback.setEnabled(false);
         Activity activity = editProfileOTPVerificationFragment.requireActivity();
         Intent intent = new Intent();
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         OtpReference otpReference = editProfileOTPVerificationFragment.getViewModel().otpReference;
-        pairs[0] = new Pair2("otpReference", otpReference);
+        pairs[0] = new Pair("otpReference", otpReference);
         intent.putExtras(BundleBuilder.bundleOf(pairs));
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The result must be set before closeScreen so the caller receives it when this screen
         // finishes.
         activity.setResult(1, intent);
         editProfileOTPVerificationFragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

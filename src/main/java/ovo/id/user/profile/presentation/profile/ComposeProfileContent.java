@@ -1,9 +1,9 @@
 package ovo.id.user.profile.presentation.profile;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Root composable content that renders the fragment's profile screen.
@@ -27,6 +27,6 @@ public final class ComposeProfileContent extends Lambda implements Function2 {
 
             this.fragment.ProfileContent(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.profile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared stateless action that closes the bottom sheet it is handed.
  */
-public final class DismissDialogAction extends Lambda implements UnaryFunction {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction instance = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -22,6 +22,6 @@ public final class DismissDialogAction extends Lambda implements UnaryFunction {
         // dismiss.
         Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
         ((BottomSheetDialog) o).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

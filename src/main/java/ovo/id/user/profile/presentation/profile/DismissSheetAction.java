@@ -2,14 +2,14 @@ package ovo.id.user.profile.presentation.profile;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared stateless action that dismisses the bottom sheet it receives.
  */
-public final class DismissSheetAction extends Lambda implements UnaryFunction {
+public final class DismissSheetAction extends Lambda implements Function1 {
     public static final DismissSheetAction instance = new DismissSheetAction();
 
     public DismissSheetAction() {
@@ -23,6 +23,6 @@ public final class DismissSheetAction extends Lambda implements UnaryFunction {
         // The callback must receive a non-null dialog.
         Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
         ((BottomSheetDialog) o).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

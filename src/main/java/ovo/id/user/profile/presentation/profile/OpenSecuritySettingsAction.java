@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet action that opens the system security settings screen.
  */
-public final class OpenSecuritySettingsAction extends Lambda implements UnaryFunction {
+public final class OpenSecuritySettingsAction extends Lambda implements Function1 {
     public final ComposeProfileFragment fragment;
 
     public OpenSecuritySettingsAction(ComposeProfileFragment fragment) {
@@ -28,6 +28,6 @@ public final class OpenSecuritySettingsAction extends Lambda implements UnaryFun
             // The sheet is left open here; dismissing it is up to the caller.
             context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Same security-settings action as OpenSecuritySettingsAction, but bound to ProfileFragment.
  */
-public final class OpenSecuritySettingsProfileAction extends Lambda implements UnaryFunction {
+public final class OpenSecuritySettingsProfileAction extends Lambda implements Function1 {
 
     public final ProfileFragment fragment;
     public OpenSecuritySettingsProfileAction(ProfileFragment fragment) {
@@ -29,6 +29,6 @@ public final class OpenSecuritySettingsProfileAction extends Lambda implements U
             // The sheet stays open; only the system screen is launched.
             context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import app.ui.EmptyItemContent;
 import app.ui.Intrinsics;
 import app.ui.ItemContentLambda;
 import app.ui.ItemTypeFunction;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.LazyListScope;
 import app.ui.Menu2;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 /**
  * Builds the profile LazyColumn: one row per menu entry, then one trailing fixed item.
  */
-public final class ProfileListContent extends Lambda implements UnaryFunction {
+public final class ProfileListContent extends Lambda implements Function1 {
     public final ValueHolder8<List<Menu2>> items;
     public final ComposeProfileFragment fragment;
 
@@ -51,6 +51,6 @@ public final class ProfileListContent extends Lambda implements UnaryFunction {
         // Appended after all menu rows, so it renders even when the list is empty.
         LazyColumn.item(null, null, EmptyItemContent.INSTANCE);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

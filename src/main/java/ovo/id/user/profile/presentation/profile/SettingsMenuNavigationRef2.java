@@ -1,13 +1,13 @@
 package ovo.id.user.profile.presentation.profile;
 
 import app.ui.Intrinsics;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import ovo.id.user.profile.presentation.adapter.Menu;
 
-public final class SettingsMenuNavigationRef2 extends ReflectiveFunctionReference implements UnaryFunction {
+public final class SettingsMenuNavigationRef2 extends FunctionReferenceImpl implements Function1 {
     public SettingsMenuNavigationRef2(ComposeProfileFragment receiver) {
         // Same binding as SettingsMenuNavigationRef; keep the name and signature in step with the
         // fragment method.
@@ -19,6 +19,6 @@ public final class SettingsMenuNavigationRef2 extends ReflectiveFunctionReferenc
         // Rejects a null menu before it reaches the fragment's click handler.
         Intrinsics.checkNotNullParameter((Menu) p1, "p0");
         ComposeProfileFragment.handleMenuClick((ComposeProfileFragment) this.receiver, (Menu) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

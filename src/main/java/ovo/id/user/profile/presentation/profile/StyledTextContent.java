@@ -1,14 +1,14 @@
 package ovo.id.user.profile.presentation.profile;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.OffsetFactory;
 import app.ui.OvoColors;
 import app.ui.OvoTypography;
 import app.ui.TextKt;
 import app.ui.TextStyleProvider;
-import app.ui.UnitValue;
 
 /**
  * Composable content that draws the given text at the given font size, using the body typography
@@ -39,6 +39,6 @@ public final class StyledTextContent extends Lambda implements Function2 {
                     null, TextStyleProvider.provide(OvoTypography.body.textStyle, OvoColors.textColor, composer, 2)
                     , composer, 0, 0, 65526);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

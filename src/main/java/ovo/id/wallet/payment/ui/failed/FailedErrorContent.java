@@ -5,13 +5,13 @@ import android.os.Build;
 import android.os.Parcelable;
 
 import app.ui.Composer;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.IntentCompat;
-import app.ui.Lambda;
 import app.ui.StringBuilderFactory;
 import app.ui.StringsKt;
 import app.ui.Intrinsics;
-import app.ui.UnitValue;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -83,7 +83,7 @@ public final class FailedErrorContent extends Lambda implements Function2 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FailedErrorContent(FailedActivity failedActivity) {

@@ -2,14 +2,14 @@ package ovo.id.wallet.payment.ui.qrinputnominal;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless callback that accepts the sheet and does nothing with it, leaving the sheet open.
  */
-public final class QrInputNominalDialogAction extends Lambda implements UnaryFunction {
+public final class QrInputNominalDialogAction extends Lambda implements Function1 {
     public static final QrInputNominalDialogAction INSTANCE = new QrInputNominalDialogAction();
 
     public QrInputNominalDialogAction() {
@@ -19,6 +19,6 @@ public final class QrInputNominalDialogAction extends Lambda implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

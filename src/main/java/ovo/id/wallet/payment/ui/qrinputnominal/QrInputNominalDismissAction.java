@@ -2,14 +2,14 @@ package ovo.id.wallet.payment.ui.qrinputnominal;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback: it checks the sheet is non-null and returns without dismissing it.
  */
-public final class QrInputNominalDismissAction extends Lambda implements UnaryFunction {
+public final class QrInputNominalDismissAction extends Lambda implements Function1 {
     public static final QrInputNominalDismissAction INSTANCE = new QrInputNominalDismissAction();
 
     public QrInputNominalDismissAction() {
@@ -19,6 +19,6 @@ public final class QrInputNominalDismissAction extends Lambda implements UnaryFu
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

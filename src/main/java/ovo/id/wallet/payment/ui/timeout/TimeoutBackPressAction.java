@@ -1,8 +1,8 @@
 package ovo.id.wallet.payment.ui.timeout;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards to the timeout screen's own back handling.
@@ -13,7 +13,7 @@ public final class TimeoutBackPressAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.activity.onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TimeoutBackPressAction(TimeoutActivity timeoutActivity) {

@@ -1,9 +1,9 @@
 package ovo.id.wallet.payment.ui.timeout;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body for the timeout screen; code is passed unchanged to TimeoutScreen.
@@ -24,7 +24,7 @@ public final class TimeoutBackPressContent extends Lambda implements Function2 {
         } else {
             composer.D();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TimeoutBackPressContent(TimeoutActivity timeoutActivity, int i) {

@@ -1,9 +1,9 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body for the parking summary confirmation screen, delegating layout to the activity.
@@ -25,6 +25,6 @@ public final class ParkingSummaryConfirmContent extends Lambda implements Functi
         } else {
             this.activity.renderLayout(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

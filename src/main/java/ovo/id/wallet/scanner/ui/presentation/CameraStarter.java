@@ -11,13 +11,13 @@ import app.ui.AnalysisUseCase;
 import app.ui.AppLogger;
 import app.ui.CameraProviderHandle;
 import app.ui.CameraSelector;
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import app.ui.LensFacingFilter;
 import app.ui.ListenableResultFuture;
 import app.ui.MapBuilder;
 import app.ui.OutputConfigKeys;
-import app.ui.Pair2;
 import app.ui.Preconditions3;
 import app.ui.PreviewUseCase;
 import app.ui.ScanResultHandler;
@@ -119,7 +119,7 @@ public final class CameraStarter extends Lambda implements Function0 {
             returnValue = imageAnalyzer;
         } catch (Exception e) {
             // Any other failure is logged with its message, and the method returns null.
-            AppLogger.logExceptionWithAttributes(e, MapBuilder.mapOf(new Pair2<>("Message", e.getLocalizedMessage())));
+            AppLogger.logExceptionWithAttributes(e, MapBuilder.mapOf(new Pair<>("Message", e.getLocalizedMessage())));
         }
 
         return returnValue;

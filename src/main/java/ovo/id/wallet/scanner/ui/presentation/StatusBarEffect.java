@@ -7,11 +7,11 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.Composer;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.InsetsController;
 import app.ui.InsetsViewWrapper;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Composable body for the scanner screen. It sets dark status bar icons and then draws the scanner
@@ -52,6 +52,6 @@ public final class StatusBarEffect extends Lambda implements Function2 {
                     .setLightStatusBars(false);
             ScannerActivity.ScannerScreen(activity, $composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

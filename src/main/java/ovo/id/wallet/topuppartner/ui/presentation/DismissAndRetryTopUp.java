@@ -1,17 +1,17 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.ProductFailureAction;
 import app.ui.ProductHolder;
 import app.ui.ProductSuccessAction;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Bottom-sheet callback that closes the sheet and then reruns the fragment's product request.
  */
-public final class DismissAndRetryTopUp extends Lambda implements UnaryFunction {
+public final class DismissAndRetryTopUp extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public DismissAndRetryTopUp(TopUpCodeFragment fragment) {
@@ -29,6 +29,6 @@ public final class DismissAndRetryTopUp extends Lambda implements UnaryFunction 
         // Both result actions wrap the same holder, so success and failure are handled by the
         // holder that issued the request.
         productHolder.execute(new ProductSuccessAction(productHolder), new ProductFailureAction(productHolder));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet callback that only closes the sheet it is given. Stateless, so the shared INSTANCE
  * can be reused for every sheet.
  */
-public final class DismissTopUpBottomSheet extends Lambda implements UnaryFunction {
+public final class DismissTopUpBottomSheet extends Lambda implements Function1 {
     public static final DismissTopUpBottomSheet INSTANCE = new DismissTopUpBottomSheet();
 
     public DismissTopUpBottomSheet() {
@@ -22,6 +22,6 @@ public final class DismissTopUpBottomSheet extends Lambda implements UnaryFuncti
         // ClassCastException.
         BottomSheetDialog dialog = (BottomSheetDialog) it;
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import android.content.Context;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
-import app.ui.UnitValue;
 
 /**
  * No-argument callback from the cancelled screen that launches the route held by the fragment's
@@ -31,7 +31,7 @@ public final class NavigateToCancelledScreen extends Lambda implements Function0
             // the fragment is attached.
             Context requireContext = fragment.requireContext();
             NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // An unset screenRouter ends in an uninitialized-property exception naming the field; the
         // throw after it is never reached.

@@ -2,12 +2,12 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 
 import android.content.Context;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
-import app.ui.UnitValue;
 
 /**
  * No-argument callback from the paid screen that launches the route held by the fragment's
@@ -30,7 +30,7 @@ public final class NavigateToPaidScreen extends Lambda implements Function0 {
             // attached.
             Context requireContext = fragment.requireContext();
             NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A missing router raises an uninitialized-property exception naming "screenRouter";
         // control never returns past it.

@@ -1,17 +1,17 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NavHelper;
 import app.ui.TopUpResourceIds2;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Bottom-sheet callback that closes the sheet and moves from the top-up code screen to the paid
  * screen.
  */
-public final class NavigateToPaidTopUp extends Lambda implements UnaryFunction {
+public final class NavigateToPaidTopUp extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public NavigateToPaidTopUp(TopUpCodeFragment fragment) {
@@ -28,6 +28,6 @@ public final class NavigateToPaidTopUp extends Lambda implements UnaryFunction {
         // Needs the fragment to be attached to a navigation graph that defines this action;
         // otherwise navigate throws.
         NavHelper.findNavController(fragment).navigate(TopUpResourceIds2.action_topUpCodeFragment_to_topUpPartnerPaidFragment, null, null, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body of the paid screen, called with the composer and a change bitmask.
@@ -27,6 +27,6 @@ public final class PaidScreenContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.ProductFailureAction;
 import app.ui.ProductHolder;
 import app.ui.ProductSuccessAction;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Same work as DismissAndRetryTopUp but in the reverse order: the request is started while the
  * sheet is still showing.
  */
-public final class RetryAndDismissTopUp extends Lambda implements UnaryFunction {
+public final class RetryAndDismissTopUp extends Lambda implements Function1 {
     public final TopUpCodeFragment fragment;
 
     public RetryAndDismissTopUp(TopUpCodeFragment fragment) {
@@ -28,6 +28,6 @@ public final class RetryAndDismissTopUp extends Lambda implements UnaryFunction 
         // Dismissal happens only after execute returns; an exception thrown by execute leaves the
         // sheet open.
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
-import app.ui.Pair2;
+import kotlin.Pair;
 
 import app.ui.b59;
 import app.ui.ghh;
@@ -48,11 +48,11 @@ public final class PartnerBukaSekarangHandler extends b59 implements oe6 {
                             AnalyticType.LEANPLUM_EVENT,
                             "event/product_booking",
                             MapFactory2.mapOf(
-                                    new Pair2<>("Trigger", "Button Click"),
-                                    new Pair2<>("Trigger Value", "Buka Sekarang"),
-                                    new Pair2<>("Page", "Open code at the Indomaret Cashier"),
-                                    new Pair2<>("Product", "Indomaret Cash Withdrawal"),
-                                    new Pair2<>(
+                                    new Pair<>("Trigger", "Button Click"),
+                                    new Pair<>("Trigger Value", "Buka Sekarang"),
+                                    new Pair<>("Page", "Open code at the Indomaret Cashier"),
+                                    new Pair<>("Product", "Indomaret Cash Withdrawal"),
+                                    new Pair<>(
                                             "Description",
                                             "Button Click - Buka Sekarang - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")),
                             8));

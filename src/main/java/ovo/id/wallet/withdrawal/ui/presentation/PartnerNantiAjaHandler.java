@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
-import app.ui.Pair2;
+import kotlin.Pair;
 
 import app.ui.b59;
 import app.ui.ghh;
@@ -40,7 +40,7 @@ public final class PartnerNantiAjaHandler extends b59 implements oe6 {
         // Each payload is sent only when the fragment still has a context. The context is read
         // again for the second payload.
         if (context != null)
-            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapFactory2.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Nanti Aja"), new Pair2<>("Page", "Open code at the Indomaret Cashier"), new Pair2<>("Product", "Indomaret Cash Withdrawal"), new Pair2<>("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapFactory2.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Nanti Aja"), new Pair<>("Page", "Open code at the Indomaret Cashier"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
 
         Context context2 = withdrawalPartnerFragment.getContext();
         if (context2 != null)

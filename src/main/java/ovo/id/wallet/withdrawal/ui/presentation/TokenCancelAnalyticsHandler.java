@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
-import app.ui.Pair2;
+import kotlin.Pair;
 
 import app.ui.b59;
 import app.ui.ghh;
@@ -39,10 +39,10 @@ public final class TokenCancelAnalyticsHandler extends b59 implements oe6 {
                         AnalyticType.LEANPLUM_EVENT,
                         "event/payment_receipt",
                         MapFactory2.mapOf(
-                                new Pair2<>("Trigger", "Button Click"),
-                                new Pair2<>("Trigger Value", "Kembali"),
-                                new Pair2<>("Page", "Tarik Tunai Token Page - Batalkan Penarikan"),
-                                new Pair2<>("Product", "Withdrawal")),
+                                new Pair<>("Trigger", "Button Click"),
+                                new Pair<>("Trigger Value", "Kembali"),
+                                new Pair<>("Page", "Tarik Tunai Token Page - Batalkan Penarikan"),
+                                new Pair<>("Product", "Withdrawal")),
                         8));
         return ghh.a;
     }

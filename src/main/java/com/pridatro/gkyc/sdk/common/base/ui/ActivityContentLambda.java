@@ -3,9 +3,9 @@ package com.pridatro.gkyc.sdk.common.base.ui;
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable content with two arguments (composer and change flags) that draws the activity's
@@ -33,10 +33,10 @@ public final class ActivityContentLambda extends Lambda implements Function2 {
             baseActivity.healthRecommendationBottomSheet(composer, 8);
             BaseActivity.renderBottomSheet(baseActivity, composer, 8);
             BaseActivity.renderErrorContent(baseActivity, composer, 8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reuses the previous output of this group without running the render calls again.
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

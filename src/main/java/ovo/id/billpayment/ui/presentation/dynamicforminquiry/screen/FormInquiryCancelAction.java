@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 
-import app.ui.LambdaBase;
-import app.ui.UnitValue;
-import app.ui.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handler for the inquiry sheet: notifies the listener if one is set, then closes the
  * screen.
  */
-public final class FormInquiryCancelAction extends LambdaBase implements NoArgFunction {
+public final class FormInquiryCancelAction extends Lambda implements Function0 {
     public final FormInquiryFragment fragment;
 
     public FormInquiryCancelAction(FormInquiryFragment formInquiryFragment) {
@@ -24,6 +24,6 @@ public final class FormInquiryCancelAction extends LambdaBase implements NoArgFu
             formInquiryListener.onSheetDismissed();
         }
         this.fragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

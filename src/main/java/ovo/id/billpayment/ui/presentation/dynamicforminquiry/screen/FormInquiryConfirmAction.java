@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 
-import app.ui.LambdaBase;
-import app.ui.UnitValue;
-import app.ui.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm handler for the inquiry sheet: requests a retry through the listener, then closes the
  * screen.
  */
-public final class FormInquiryConfirmAction extends LambdaBase implements NoArgFunction {
+public final class FormInquiryConfirmAction extends Lambda implements Function0 {
     public final FormInquiryFragment fragment;
 
     public FormInquiryConfirmAction(FormInquiryFragment formInquiryFragment) {
@@ -24,6 +24,6 @@ public final class FormInquiryConfirmAction extends LambdaBase implements NoArgF
             formInquiryListener.onRetry();
         }
         this.fragment.closeScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

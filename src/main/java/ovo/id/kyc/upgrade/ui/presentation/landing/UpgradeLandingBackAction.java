@@ -1,8 +1,8 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toolbar back action that hands off to the activity's back handling.
@@ -14,7 +14,7 @@ public final class UpgradeLandingBackAction extends Lambda implements Function0 
     public final Object invoke() {
         // Routing through onBackPressed keeps any custom back behaviour of the activity.
         activity.onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpgradeLandingBackAction(UpgradeLandingActivity activity) {

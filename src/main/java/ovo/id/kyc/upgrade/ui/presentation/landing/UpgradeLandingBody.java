@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that draws the landing content through the activity.
@@ -20,7 +20,7 @@ public final class UpgradeLandingBody extends Lambda implements Function2 {
         } else {
             activity.showLandingContent(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpgradeLandingBody(UpgradeLandingActivity activity) {

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import app.ui.AppTypography;
 import app.ui.Composer;
 import app.ui.ComposeTagKt;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.TextKt;
 import app.ui.TextStyles;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingLayout;
@@ -40,6 +40,6 @@ public final class UpgradeLandingContent extends Lambda implements Function2 {
             // so only the given style applies.
             TextKt.b(layoutState.getValue().getMetadata().getTitle(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.themed(AppTypography.toolbarTitle.style, 0L, composer, 3), composer, 0, 0, 65532);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.kyc.upgrade.ui.presentation.landing;
 
 import app.ui.ComposableSingletons;
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.ToolbarKt;
-import app.ui.UnitValue;
 
 /**
  * Composable top bar for the landing screen. It shows a toolbar whose back action calls the
@@ -24,7 +24,7 @@ public final class UpgradeLandingTopBar extends Lambda implements Function2 {
             // The bitmask 30 leaves the second to fifth toolbar parameters at their defaults.
             ToolbarKt.Toolbar(new UpgradeLandingBackAction(activity), null, false, null, null, (Function2) ComposableSingletons.lambda, composer, 196608, 30);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpgradeLandingTopBar(UpgradeLandingActivity activity) {

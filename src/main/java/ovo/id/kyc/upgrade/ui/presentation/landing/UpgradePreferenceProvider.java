@@ -1,8 +1,8 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.Reflection;
 import app.ui.ViewModelRegistry;
 

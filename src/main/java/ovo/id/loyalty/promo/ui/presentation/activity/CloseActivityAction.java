@@ -1,14 +1,14 @@
 package ovo.id.loyalty.promo.ui.presentation.activity;
 
-import app.ui.Function0;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to PromoActivity.closeActivity, so it can be passed where a no-argument
  * callback is expected.
  */
-public final class CloseActivityAction extends ReflectiveFunctionReference implements Function0 {
+public final class CloseActivityAction extends FunctionReferenceImpl implements Function0 {
     public CloseActivityAction(PromoActivity promoActivity) {
         super(0, promoActivity, PromoActivity.class, "closeActivity", "closeActivity()V", 0);
     }
@@ -17,6 +17,6 @@ public final class CloseActivityAction extends ReflectiveFunctionReference imple
     public final Object invoke() {
         ((PromoActivity) this.receiver).closeActivity();
         // The callback result is unused, so the unit value is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

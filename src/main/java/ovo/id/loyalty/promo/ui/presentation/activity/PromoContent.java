@@ -6,18 +6,18 @@ import androidx.compose.ui.e_2;
 
 import app.ui.ComposeContext;
 import app.ui.ContentPadding;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.OvoColors;
 import app.ui.PromoComposablesKt;
 import app.ui.PromoViewModel;
-import app.ui.TriFunction;
-import app.ui.UnitValue;
 
 /**
  * Composable lambda for the page body, receiving the padding from the surrounding scaffold.
  */
-public final class PromoContent extends Lambda implements TriFunction {
+public final class PromoContent extends Lambda implements Function3 {
     public final PromoActivity activity;
 
     public PromoContent(PromoActivity promoActivity) {
@@ -28,7 +28,7 @@ public final class PromoContent extends Lambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ContentPadding) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContentPadding paddingValues, ComposeContext composer, int i) {

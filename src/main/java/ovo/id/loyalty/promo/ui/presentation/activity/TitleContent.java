@@ -1,12 +1,12 @@
 package ovo.id.loyalty.promo.ui.presentation.activity;
 
 import app.ui.ComposeContext;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.NullChecks;
 import app.ui.PromoComposablesKt;
 import app.ui.PromoResourceIds;
-import app.ui.UnitValue;
 
 /**
  * Composable lambda for the top bar, taking the composer and the change flags.
@@ -23,7 +23,7 @@ public final class TitleContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes the flags argument and forwards to the typed overload.
         invoke((ComposeContext) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeContext composer, int i) {

@@ -1,15 +1,15 @@
 package ovo.id.loyalty.randomizecashback.ui.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback that dismisses the sheet and then starts playing the token.
  */
-public final class DismissAnimationAction extends Lambda implements UnaryFunction {
+public final class DismissAnimationAction extends Lambda implements Function1 {
     public final AnimationCashbackFragment fragment;
 
     public DismissAnimationAction(AnimationCashbackFragment animationCashbackFragment) {
@@ -20,7 +20,7 @@ public final class DismissAnimationAction extends Lambda implements UnaryFunctio
     @Override
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetDialog bottomSheetDialog) {

@@ -1,15 +1,15 @@
 package ovo.id.loyalty.randomizecashback.ui.presentation.fragment;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback that closes the sheet and then lets the landing fragment react to the dismissal.
  */
-public final class DismissLandingAction extends Lambda implements UnaryFunction {
+public final class DismissLandingAction extends Lambda implements Function1 {
     public final LandingRandomizedCashbackFragment fragment;
 
     public DismissLandingAction(LandingRandomizedCashbackFragment landingRandomizedCashbackFragment) {
@@ -20,7 +20,7 @@ public final class DismissLandingAction extends Lambda implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetDialog bottomSheetDialog) {

@@ -3,15 +3,15 @@ package ovo.id.loyalty.randomizecashback.ui.presentation.fragment;
 import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback that closes the sheet and opens the system settings screen.
  */
-public final class OpenAnimationSettingsAction extends Lambda implements UnaryFunction {
+public final class OpenAnimationSettingsAction extends Lambda implements Function1 {
     public final AnimationCashbackFragment fragment;
 
     public OpenAnimationSettingsAction(AnimationCashbackFragment animationCashbackFragment) {
@@ -22,7 +22,7 @@ public final class OpenAnimationSettingsAction extends Lambda implements UnaryFu
     @Override
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetDialog bottomSheetDialog) {

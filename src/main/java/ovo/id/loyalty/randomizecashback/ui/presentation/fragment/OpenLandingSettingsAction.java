@@ -3,16 +3,16 @@ package ovo.id.loyalty.randomizecashback.ui.presentation.fragment;
 import android.content.Intent;
 
 import app.ui.BottomSheetDialog;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Dialog callback for the landing screen that closes the sheet and opens the system settings
  * screen.
  */
-public final class OpenLandingSettingsAction extends Lambda implements UnaryFunction {
+public final class OpenLandingSettingsAction extends Lambda implements Function1 {
     public final LandingRandomizedCashbackFragment fragment;
 
     public OpenLandingSettingsAction(LandingRandomizedCashbackFragment landingRandomizedCashbackFragment) {
@@ -23,7 +23,7 @@ public final class OpenLandingSettingsAction extends Lambda implements UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         invoke((BottomSheetDialog) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BottomSheetDialog bottomSheetDialog) {

@@ -1,8 +1,8 @@
 package ovo.id.loyalty.randomizecashback.ui.presentation.fragment;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that reloads the animation page, as when retrying after an error.
@@ -18,6 +18,6 @@ public final class RetryAnimationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.loadAnimationPage();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.loyalty.stamp.ui.presentation.landing;
 
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 
@@ -17,7 +17,7 @@ public final class ActiveCampaignToggleHandler extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Position arrives boxed and is unboxed through Number.
         invoke(((Number) obj).intValue(), (StampCampaign) obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActiveCampaignToggleHandler(StampActiveCampaignFragment stampActiveCampaignFragment) {

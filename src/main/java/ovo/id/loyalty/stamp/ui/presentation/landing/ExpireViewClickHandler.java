@@ -3,22 +3,22 @@ package ovo.id.loyalty.stamp.ui.presentation.landing;
 import android.view.View;
 
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.ViewVisibilityTracker;
 
 /**
  * Callback that hands a view to the expired-list fragment's visibility tracker.
  */
-public final class ExpireViewClickHandler extends Lambda implements UnaryFunction {
+public final class ExpireViewClickHandler extends Lambda implements Function1 {
     public final StampExpireCampaignFragment $fragment;
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
         // The argument must be a View, or the cast throws ClassCastException.
         invoke((View) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExpireViewClickHandler(StampExpireCampaignFragment stampExpireCampaignFragment) {

@@ -1,8 +1,8 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back or dismiss action that asks the user before cancelling the transaction instead of closing
@@ -19,6 +19,6 @@ public final class BackClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CheckoutActivity.showCancelTransactionDialog(this.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.ModalBottomSheetKt;
 import app.ui.ModalSheetSingletons;
-import app.ui.UnitValue;
 
 /**
  * Hosts the checkout modal sheet. Dismissing it goes through BackClickAction, so the cancel dialog
@@ -28,6 +28,6 @@ public final class ModalSheetContent extends Lambda implements Function2 {
         } else {
             ModalBottomSheetKt.ModalBottomSheet(new BackClickAction(this.activity), null, false, null, null, (Function2) ModalSheetSingletons.sheetContent, composer, 196608, 30);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

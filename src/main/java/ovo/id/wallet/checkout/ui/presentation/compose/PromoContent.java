@@ -1,9 +1,9 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that renders the promo screen's top bar.
@@ -25,6 +25,6 @@ public final class PromoContent extends Lambda implements Function2 {
         } else {
             this.activity.renderTopBar(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import app.ui.Composer;
 import app.ui.CheckoutPromoViewModel;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ui.PromoListItemKt;
-import app.ui.TriFunction;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
@@ -14,7 +14,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
  * Renders one promo row with the current promo code text and the view model that handles its
  * actions.
  */
-public final class PromoDetailItem extends Lambda implements TriFunction {
+public final class PromoDetailItem extends Lambda implements Function3 {
     public final PromoDetailInfo info;
     public final ValueHolder8<String> value;
     public final CheckoutPromoActivity activity;
@@ -39,6 +39,6 @@ public final class PromoDetailItem extends Lambda implements TriFunction {
             CheckoutPromoViewModel viewModel = this.activity.getPromoViewModel();
             PromoListItemKt.PromoListItem(this.info, promoCode, viewModel, composer, 520);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package ovo.id.wallet.checkout.ui.presentation.compose;
 import android.content.Context;
 
 import app.ui.Composer;
-import app.ui.Lambda;
-import app.ui.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ui.ScannerRequest;
 import app.ui.ScannerRequestContent;
-import app.ui.TriFunction;
 import app.ui.UnexpectedResultException;
-import app.ui.UnitValue;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.commons.Type;
@@ -17,7 +17,7 @@ import ovo.id.ravier.commons.Type;
 /**
  * Shows the promo view model's current message as a banner styled by its Type.
  */
-public final class PromoMessageContent extends Lambda implements TriFunction {
+public final class PromoMessageContent extends Lambda implements Function3 {
     public final CheckoutPromoActivity activity;
     public final Context context;
 
@@ -30,15 +30,15 @@ public final class PromoMessageContent extends Lambda implements TriFunction {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Pair2 message = (Pair2) this.activity.getPromoViewModel().promoMessageLive.getValue();
+            Pair message = (Pair) this.activity.getPromoViewModel().promoMessageLive.getValue();
             // Nothing is drawn while no message is set.
             if (message != null) {
-                String messageText = ((StringWrapper) message.first).resolve(this.context);
+                String messageText = ((StringWrapper) message.getFirst()).resolve(this.context);
                 if (messageText == null) {
                     messageText = "";
                 }
 
-                Type type = (Type) message.second;
+                Type type = (Type) message.getSecond();
                 ScannerRequest request;
                 // Every Type value must map to a request. Adding a Type without a case here throws
                 // during composition.
@@ -61,7 +61,7 @@ public final class PromoMessageContent extends Lambda implements TriFunction {
                 ScannerRequestContent.render(request, composer, 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PromoMessageContent(CheckoutPromoActivity activity, Context context) {

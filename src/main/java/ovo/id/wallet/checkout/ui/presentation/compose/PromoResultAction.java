@@ -2,9 +2,9 @@ package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import android.content.Intent;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the promo screen and hands back the campaign id that is currently selected.
@@ -26,6 +26,6 @@ public final class PromoResultAction extends Lambda implements Function0 {
         // The result code is 0, and the caller reads the "selectedCampaignId" extra.
         promoActivity.setResult(0, intent);
         promoActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.ModalBottomSheetKt;
 import app.ui.PromoSheetSingletons;
-import app.ui.UnitValue;
 
 /**
  * Hosts the promo sheet. Dismissing it returns the selection through PromoResultAction, so closing
@@ -27,6 +27,6 @@ public final class PromoSheetContent extends Lambda implements Function2 {
         } else {
             ModalBottomSheetKt.ModalBottomSheet(new PromoResultAction(this.activity), null, false, null, null, (Function2) PromoSheetSingletons.sheetContent, composer, 196608, 30);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

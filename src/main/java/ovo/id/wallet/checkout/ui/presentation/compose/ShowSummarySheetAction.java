@@ -3,10 +3,10 @@ package ovo.id.wallet.checkout.ui.presentation.compose;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.BottomSheetDialog2;
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.MerchantDetailsDialogFactory;
-import app.ui.UnitValue;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
 
@@ -39,6 +39,6 @@ public final class ShowSummarySheetAction extends Lambda implements Function0 {
             // The sheet is kept so the next call can dismiss it.
             checkoutActivity.bottomSheet = dialog;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.ui.ComposeTagKt;
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.OvoColors;
 import app.ui.TextKt;
 import app.ui.TextStyleHelper;
 import app.ui.TextStyles;
-import app.ui.UnitValue;
 import app.ui.ValueHolder8;
 
 import ovo.id.base.utils.StringWrapper;
@@ -46,6 +46,6 @@ public final class TopBarTitleContent extends Lambda implements Function2 {
             // The "text_topbar_checkout_title" tag lets tests find this text node.
             TextKt.Text(value, ComposeTagKt.applyTag(androidx.compose.ui.e_2.a.b, "text_topbar_checkout_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHelper.withColor(TextStyles.topBar.titleStyle, OvoColors.titleColor, composer, 2), composer, 0, 0, 65532);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet callback that ends the QRIS payment screen as a cancellation; holds the activity it
  * closes.
  */
-public final class CancelPaymentDialogAction extends Lambda implements UnaryFunction {
+public final class CancelPaymentDialogAction extends Lambda implements Function1 {
     public final QrisPaymentActivity activity;
 
     @Override
@@ -31,7 +31,7 @@ public final class CancelPaymentDialogAction extends Lambda implements UnaryFunc
         // extra set to "cancel_payment".
         qrisPaymentActivity.setResult(0, intent);
         qrisPaymentActivity.finishScreen();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CancelPaymentDialogAction(QrisPaymentActivity qrisPaymentActivity) {

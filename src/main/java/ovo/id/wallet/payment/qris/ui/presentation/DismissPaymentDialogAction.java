@@ -2,15 +2,15 @@ package ovo.id.wallet.payment.qris.ui.presentation;
 
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that only closes the sheet it is given; the single INSTANCE can be
  * reused by every dialog.
  */
-public final class DismissPaymentDialogAction extends Lambda implements UnaryFunction {
+public final class DismissPaymentDialogAction extends Lambda implements Function1 {
     public static final DismissPaymentDialogAction INSTANCE = new DismissPaymentDialogAction();
 
     public DismissPaymentDialogAction() {
@@ -23,6 +23,6 @@ public final class DismissPaymentDialogAction extends Lambda implements UnaryFun
         // Fails fast on a null sheet before dismiss is called.
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 
 import android.app.Activity;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.SlideAnimations2;
-import app.ui.UnitValue;
 
 /**
  * Closes the manual parking screen with a cancelled result.
@@ -29,6 +29,6 @@ public final class ManualParkingCloseAction extends Lambda implements Function0 
                 SlideAnimations2.ovo_slide_in_left,
                 SlideAnimations2.ovo_slide_out_right
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

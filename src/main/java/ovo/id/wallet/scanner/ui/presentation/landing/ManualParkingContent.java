@@ -2,10 +2,10 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 
 import app.ui.ActionButtons;
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.ScreenComposables;
-import app.ui.UnitValue;
 
 /**
  * Composable content that draws a back action button, which closes the activity with a cancelled
@@ -33,6 +33,6 @@ public final class ManualParkingContent extends Lambda implements Function2 {
             // optional arguments are left at their defaults.
             ActionButtons.actionButton(action, null, false, null, null, (Function2) ScreenComposables.backButton, $composer, 0x00000000 | 0x00030000, 0x0000001E);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

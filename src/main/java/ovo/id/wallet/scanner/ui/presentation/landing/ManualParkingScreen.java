@@ -3,10 +3,10 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 import androidx.compose.ui.Modifier;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.PaymentLabels;
-import app.ui.UnitValue;
 
 /**
  * Composable wrapper that renders the activity's manual parking screen with a pointer-input
@@ -33,6 +33,6 @@ public final class ManualParkingScreen extends Lambda implements Function2 {
             Modifier modifier = PaymentLabels.pointerInputThird(Modifier.Companion);
             this.activity.ManualParkingScreen(modifier, $composer, 0x00000040);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package ovo.id.wallet.topup.ui.presentation.instanttopup;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content callback; redraws the header unless the composer reports nothing changed and may
@@ -22,7 +22,7 @@ public final class ActivationMessageContent extends Lambda implements Function2 
         } else {
             OneKlikActivationMessageActivity.HeaderContent(activity, composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivationMessageContent(OneKlikActivationMessageActivity activity) {

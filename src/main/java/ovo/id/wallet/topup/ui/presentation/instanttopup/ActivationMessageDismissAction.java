@@ -1,8 +1,8 @@
 package ovo.id.wallet.topup.ui.presentation.instanttopup;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismiss callback that closes the activation message screen with its slide-out exit.
@@ -13,7 +13,7 @@ public final class ActivationMessageDismissAction extends Lambda implements Func
     @Override
     public final Object invoke() {
         activity.finishWithSlideOut();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivationMessageDismissAction(OneKlikActivationMessageActivity activity) {

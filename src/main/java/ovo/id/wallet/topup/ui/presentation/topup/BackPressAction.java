@@ -1,8 +1,8 @@
 package ovo.id.wallet.topup.ui.presentation.topup;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action from the top-up screen, handed to the activity's normal back handling.
@@ -13,7 +13,7 @@ public final class BackPressAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         compose.onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BackPressAction(TopUpActivityCompose compose) {

@@ -3,14 +3,14 @@ package ovo.id.wallet.topup.ui.presentation.topup;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.SnackBarContentConfig;
 import app.ui.SnackbarConfig;
 import app.ui.SnackbarPosition;
 import app.ui.SnackbarPresenter;
-import app.ui.UnitValue;
 
 /**
  * Shows an error message as a snackbar at the top of the activity's root content view.
@@ -28,7 +28,7 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         View findViewById = compose.findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         presenter.show((ViewGroup) findViewById, new SnackbarConfig(new SnackBarContentConfig(new com.pridatro.duxton.common.TextValue.Value((String) message)), SnackbarPosition.TOP, null, 493));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorSnackbarHandler(TopUpActivityCompose compose) {

@@ -1,14 +1,14 @@
 package ovo.id.wallet.topup.ui.presentation.topup;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.Preconditions3;
 import app.ui.PreferenceStore;
 import app.ui.TopUpMenuViewModel;
 import app.ui.TopUpScreenKt;
-import app.ui.UnitValue;
 
 import ovo.id.wallet.base.storage.WalletInquiryLinkState;
 
@@ -40,7 +40,7 @@ public final class TopUpContent extends Lambda implements Function2 {
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TopUpContent(TopUpActivityCompose compose) {

@@ -1,8 +1,8 @@
 package ovo.id.wallet.topup.ui.presentation.topup;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.UrlConstants;
 import app.ui.UrlUtils;
 
@@ -16,7 +16,7 @@ public final class TopUpHelpAction extends Lambda implements Function0 {
     public final Object invoke() {
         TopUpActivityCompose activity = compose;
         UrlUtils.openUrlWithDefaults(activity, activity.getScreenRouter(), UrlConstants.topUpHelpUrl, null, 12);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TopUpHelpAction(TopUpActivityCompose compose) {

@@ -1,10 +1,11 @@
 package ovo.id.wallet.topup.ui.presentation.topup;
 
 import app.ui.EventTracker;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.KeyValue;
-import app.ui.Lambda;
 import app.ui.LinkActions;
 import app.ui.MapUtils;
 import app.ui.NavDestination;
@@ -12,7 +13,6 @@ import app.ui.PaymentLabels;
 import app.ui.StringChecker;
 import app.ui.StringConcat;
 import app.ui.StringExtensions;
-import app.ui.UnitValue;
 import app.ui.UrlUtils;
 
 import ovo.id.analytics.AnalyticType;
@@ -63,7 +63,7 @@ public final class TopUpMenuClickHandler extends Lambda implements Function1 {
         properties[4] = new KeyValue<>("Description", description);
         // No client instance is available here, so this call throws a NullPointerException
         ((EventTracker.Client) null).track(type, "event/topup", MapUtils.mapOf(properties));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TopUpMenuClickHandler(TopUpActivityCompose compose) {

@@ -1,9 +1,9 @@
 package ovo.id.wallet.topup.ui.presentation.topup;
 
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 import app.ui.UrlUtils;
 
 /**
@@ -18,7 +18,7 @@ public final class TopUpUrlHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(url, "url");
         TopUpActivityCompose activity = compose;
         UrlUtils.openUrlWithDefaults(activity, activity.getScreenRouter(), url, null, 12);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TopUpUrlHandler(TopUpActivityCompose compose) {

@@ -1,8 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation.landing;
 
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 
@@ -17,6 +17,6 @@ public final class BackPressHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((WithdrawalActivity) this.screen.getParentActivityOrThrow()).onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

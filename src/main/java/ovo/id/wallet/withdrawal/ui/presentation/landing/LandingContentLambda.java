@@ -1,10 +1,10 @@
 package ovo.id.wallet.withdrawal.ui.presentation.landing;
 
 import app.ui.Composer;
-import app.ui.Function2;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.LandingContent;
-import app.ui.UnitValue;
 
 public final class LandingContentLambda extends Lambda implements Function2 {
     public final LandingWithdrawalFragmentCompose screen;
@@ -19,11 +19,11 @@ public final class LandingContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int companion = LandingWithdrawalFragmentCompose.Companion;
         LandingWithdrawalFragmentCompose landingWithdrawalFragmentCompose = this.screen;
         LandingContent.show(landingWithdrawalFragmentCompose.getViewModel(), new SourceSelectedHandler(landingWithdrawalFragmentCompose), new LinkClickTracker(landingWithdrawalFragmentCompose), new OpenRouteHandler(landingWithdrawalFragmentCompose), new BackPressHandler(landingWithdrawalFragmentCompose), composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.AnalyticPayload;
 import app.ui.ConcatStrings;
 import app.ui.FieldUtils;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.MapUtils;
-import app.ui.Pair2;
-import app.ui.UnitValue;
 import app.ui.WithdrawalSourceViewModel;
 
 import ovo.id.analytics.AnalyticType;
@@ -40,8 +40,8 @@ public final class LinkClickTracker extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         Intrinsics.checkNotNullParameter(title, "linkTitle");
         Intrinsics.checkNotNullParameter(url, "linkUrl");
-        analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.toMap(new Pair2("Trigger", "Text Click"), new Pair2("Trigger Value", sourceName), new Pair2("Page", "Withdrawal Landing Page"), new Pair2("Description", FieldUtils.appendTwoStrings(ConcatStrings.concat5("Text Click - ", sourceName, " - ", title, " - "), url, " - Withdrawal Landing Page"))), 8));
+        analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.toMap(new Pair("Trigger", "Text Click"), new Pair("Trigger Value", sourceName), new Pair("Page", "Withdrawal Landing Page"), new Pair("Description", FieldUtils.appendTwoStrings(ConcatStrings.concat5("Text Click - ", sourceName, " - ", title, " - "), url, " - Withdrawal Landing Page"))), 8));
         analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package ovo.id.wallet.withdrawal.ui.presentation.landing;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AnalyticPayload;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.ScreenRouter;
 import app.ui.UiAnalyticsHelper;
-import app.ui.UnitValue;
 import app.ui.UrlUtils;
 import app.ui.WalletUrls;
 
@@ -32,7 +32,7 @@ public final class OpenRouteHandler extends Lambda implements Function0 {
             UrlUtils.openUrlWithDefaults(activity, screenRouter, WalletUrls.baseUrl, null, 12);
             landingWithdrawalFragmentCompose.trackingAnalytic(UiAnalyticsHelper.buildHelpCenterEvent("event/product_homepage", "Withdrawal Landing Page", "Cash Withdrawal"));
             landingWithdrawalFragmentCompose.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
         throw null;

@@ -3,11 +3,11 @@ package ovo.id.wallet.withdrawal.ui.presentation.landing;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.AnalyticPayload;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.UiAnalyticsHelper;
-import app.ui.UnitValue;
 import app.ui.WithdrawalSourceViewModel;
 
 import ovo.id.analytics.AnalyticType;
@@ -46,6 +46,6 @@ public final class SourceSelectedHandler extends Lambda implements Function1 {
             analyticsEvent.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "ATM BCA Withdrawal"));
             analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

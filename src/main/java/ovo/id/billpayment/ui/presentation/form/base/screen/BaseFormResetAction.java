@@ -2,14 +2,14 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.LambdaBase;
-import app.ui.UnitValue;
-import app.ui.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that clears the inquiry form of the owning pay-bill activity.
  */
-public final class BaseFormResetAction extends LambdaBase implements NoArgFunction {
+public final class BaseFormResetAction extends Lambda implements Function0 {
     public final BaseFormPayBillActivity<ViewDataBinding> activity;
 
     public BaseFormResetAction(BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity) {
@@ -22,6 +22,6 @@ public final class BaseFormResetAction extends LambdaBase implements NoArgFuncti
         // The view model is fetched on each call rather than stored, so the activity's current one
         // is reset.
         this.activity.getInquiryViewModel().resetForm();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

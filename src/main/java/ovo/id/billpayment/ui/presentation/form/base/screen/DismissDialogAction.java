@@ -2,14 +2,14 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import app.ui.ArgumentChecks;
 import app.ui.InfoSheetDialog;
-import app.ui.LambdaBase;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every caller; invoke receives the dialog itself.
  */
-public final class DismissDialogAction extends LambdaBase implements UnaryFunction {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -22,6 +22,6 @@ public final class DismissDialogAction extends LambdaBase implements UnaryFuncti
         // Fails fast on a null dialog before dismiss is called.
         ArgumentChecks.checkNotNull(dialog, "it");
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

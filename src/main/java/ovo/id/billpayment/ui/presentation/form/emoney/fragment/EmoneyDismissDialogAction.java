@@ -2,14 +2,14 @@ package ovo.id.billpayment.ui.presentation.form.emoney.fragment;
 
 import app.ui.ArgumentChecks;
 import app.ui.InfoSheetDialog;
-import app.ui.LambdaBase;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every caller; invoke receives the dialog itself.
  */
-public final class EmoneyDismissDialogAction extends LambdaBase implements UnaryFunction {
+public final class EmoneyDismissDialogAction extends Lambda implements Function1 {
     public static final EmoneyDismissDialogAction INSTANCE = new EmoneyDismissDialogAction();
 
     public EmoneyDismissDialogAction() {
@@ -22,6 +22,6 @@ public final class EmoneyDismissDialogAction extends LambdaBase implements Unary
         // Fails fast on a null dialog before dismiss is called.
         ArgumentChecks.checkNotNull(dialog, "it");
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.billpayment.ui.presentation.form.emoney.fragment;
 
 import app.ui.ActionOnlyDirections;
-import app.ui.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.NavigationUtils;
-import app.ui.NoArgFunction;
-import app.ui.UnitValue;
 import app.ui.ViewIds;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader;
@@ -12,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader;
 /**
  * Opens the denomination screen and records whether NFC was active at the moment of the tap.
  */
-public final class EmoneyLandingNavigateAction extends LambdaBase implements NoArgFunction {
+public final class EmoneyLandingNavigateAction extends Lambda implements Function0 {
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingNavigateAction(EmoneyLandingFragment emoneyLandingFragment) {
@@ -28,6 +28,6 @@ public final class EmoneyLandingNavigateAction extends LambdaBase implements NoA
         // Set before navigating, so the flag is already current when the next screen reads it.
         emoneyLandingFragment.getLandingViewModel().nfcEnabled = nfcActive;
         NavigationUtils.navigate(new ActionOnlyDirections(ViewIds.action_emoneyLandingFragment_to_emoneyDenomFragment), emoneyLandingFragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

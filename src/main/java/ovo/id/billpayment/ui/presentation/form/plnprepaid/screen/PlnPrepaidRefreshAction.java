@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.ActivityUtilsKt;
 import app.ui.CoroutineLauncher;
 import app.ui.ElectricityInquiryViewModel;
-import app.ui.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.SelectDenomCoroutine;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Handles a denomination pick by its position on the electricity form.
  */
-public final class PlnPrepaidRefreshAction extends LambdaBase implements UnaryFunction {
+public final class PlnPrepaidRefreshAction extends Lambda implements Function1 {
     public final PlnPrepaidFormPayBillActivity activity;
 
     public PlnPrepaidRefreshAction(PlnPrepaidFormPayBillActivity plnPrepaidFormPayBillActivity) {
@@ -30,6 +30,6 @@ public final class PlnPrepaidRefreshAction extends LambdaBase implements UnaryFu
         // The selection runs on the IO dispatcher in the view model's scope, so it stops if that
         // view model is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new SelectDenomCoroutine(viewModel, i, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen;
 
-import app.ui.LambdaBase;
-import app.ui.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
-import app.ui.UnitValue;
 
 /**
  * Reset handler that clears the form and also switches off the loading indicator.
  */
-public final class TelcoPrepaidResetAction extends LambdaBase implements NoArgFunction {
+public final class TelcoPrepaidResetAction extends Lambda implements Function0 {
     public final TelcoPrepaidFormPayBillActivity activity;
     public final TelcoPrepaidFormPayBillViewModel viewModel;
 
@@ -24,6 +24,6 @@ public final class TelcoPrepaidResetAction extends LambdaBase implements NoArgFu
         // Loading is cleared after the reset, so the indicator does not stay on once the form is
         // emptied.
         this.viewModel.loading.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.ui.BaseBillerListViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.NavigationScreen;
-import app.ui.Pair2;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 
-public final class BillerSelectionAction extends Lambda implements UnaryFunction {
+public final class BillerSelectionAction extends Lambda implements Function1 {
     public final BillPaymentListActivity activity;
 
     public BillerSelectionAction(BillPaymentListActivity billPaymentListActivity) {
@@ -33,7 +33,7 @@ public final class BillerSelectionAction extends Lambda implements UnaryFunction
         if (billers != null) {
             VirtualGoodMerchant merchant = (VirtualGoodMerchant) billers.get(position);
             if (merchant != null) {
-                Pair2[] arguments = new Pair2[2];
+                Pair[] arguments = new Pair[2];
                 Category selectedCategory = viewModel.selectedCategory;
                 // Tapping before selectedCategory is set throws here rather than navigating with a
                 // missing category.
@@ -41,14 +41,14 @@ public final class BillerSelectionAction extends Lambda implements UnaryFunction
                     Intrinsics.throwUninitializedPropertyAccessException("selectedCategory");
                     throw null;
                 }
-                arguments[0] = new Pair2<>("category", selectedCategory);
-                arguments[1] = new Pair2<>("biller", merchant);
+                arguments[0] = new Pair<>("category", selectedCategory);
+                arguments[1] = new Pair<>("biller", merchant);
                 // Both "category" and "biller" are always present in the arguments when navigation
                 // fires.
                 NavigationScreen screen = new NavigationScreen(position, arguments);
                 viewModel.navigation.setValue(screen);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

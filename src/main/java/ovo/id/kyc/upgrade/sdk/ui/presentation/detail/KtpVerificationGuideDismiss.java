@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.RavierBottomSheetDialog;
-import app.ui.UnitValue;
 
 /**
  * Callback that hides the KTP verification guide. It clears the view model's visible flag first,
@@ -20,7 +20,7 @@ public final class KtpVerificationGuideDismiss extends Lambda implements Functio
         // the sheet closes.
         activity.getViewModel().setVisible(false);
         ((RavierBottomSheetDialog) activity.verificationGuideDialog.getValue()).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public KtpVerificationGuideDismiss(KtpVerificationGuideActivity activity) {

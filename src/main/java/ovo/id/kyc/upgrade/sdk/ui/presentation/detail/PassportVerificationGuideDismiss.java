@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
-import app.ui.Function0;
-import app.ui.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.RavierBottomSheetDialog;
-import app.ui.UnitValue;
 
 /**
  * Callback that closes the passport verification guide sheet. Unlike the KTP variant, it sets the
@@ -20,7 +20,7 @@ public final class PassportVerificationGuideDismiss extends Lambda implements Fu
         // value.
         activity.getViewModel().setVisible(true);
         ((RavierBottomSheetDialog) activity.verificationGuideDialog.getValue()).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PassportVerificationGuideDismiss(PassportVerificationGuideActivity activity) {

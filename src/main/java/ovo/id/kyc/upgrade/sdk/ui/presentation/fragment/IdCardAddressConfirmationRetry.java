@@ -1,10 +1,10 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import app.ui.ActionSheetDialog;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 
@@ -31,7 +31,7 @@ public final class IdCardAddressConfirmationRetry extends Lambda implements Func
         } else {
             model.reloadEvent.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IdCardAddressConfirmationRetry(IdCardAddressConfirmationFragment fragment) {

@@ -1,11 +1,11 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import app.ui.ActionSheetDialog;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.IdCardProfileConfirmationViewModel;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Retry action for the profile confirmation error sheet. It dismisses the sheet and clears the
@@ -29,7 +29,7 @@ public final class IdCardProfileConfirmationRetry extends Lambda implements Func
         } else {
             confirmationViewModel.reloadEvent.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IdCardProfileConfirmationRetry(IdCardProfileConfirmationFragment fragment) {

@@ -3,10 +3,10 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import android.content.Intent;
 
 import app.ui.ActionSheetDialog;
-import app.ui.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
-import app.ui.UnitValue;
 
 /**
  * Error sheet action that dismisses the sheet and opens the device's general settings screen.
@@ -22,7 +22,7 @@ public final class IdCardProfileOpenSettings extends Lambda implements Function1
         // This is the system-wide settings action, not an app-specific page.
         Intent intent = new Intent("android.settings.SETTINGS");
         fragment.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IdCardProfileOpenSettings(IdCardProfileConfirmationFragment fragment) {

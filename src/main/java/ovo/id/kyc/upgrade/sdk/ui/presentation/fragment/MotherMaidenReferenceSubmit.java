@@ -1,13 +1,13 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import app.ui.BaseViewModel;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.KycDocumentViewModel;
-import app.ui.Lambda;
 import app.ui.NavigationScreen;
-import app.ui.Pair2;
-import app.ui.UnitValue;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
 
@@ -32,9 +32,9 @@ public final class MotherMaidenReferenceSubmit extends Lambda implements Functio
         value.getClass();
         // The reference is passed under the key "DocumentReference", which the receiving screen
         // must read with the same key.
-        NavigationScreen navigationScreen = new NavigationScreen(1040, new Pair2[]{new Pair2<>("DocumentReference", documentReference)});
+        NavigationScreen navigationScreen = new NavigationScreen(1040, new Pair[]{new Pair<>("DocumentReference", documentReference)});
         value.navigationEvents.setValue(navigationScreen);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MotherMaidenReferenceSubmit(MotherMaidenFragment fragment) {

@@ -141,7 +141,7 @@ public final class RangeDateSelectorBottomSheet extends BottomSheetDialogFragmen
         return dialog;
     }
 
-    public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
+    public final class ItemSelectionHandler extends Lambda<Unit> implements Function2<Integer, String, KotlinUnit> {
         public ItemSelectionHandler() {
             super(2);
         }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.ui.ArgumentChecks;
 import app.ui.Biller;
 import app.ui.InfoSheetDialog;
-import app.ui.LambdaBase;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows a biller's title and description in an info sheet.
  */
-public final class DenomInfoDialogAction extends LambdaBase implements UnaryFunction {
+public final class DenomInfoDialogAction extends Lambda implements Function1 {
     public final ListDenomPayBillFragment fragment;
 
     public DenomInfoDialogAction(ListDenomPayBillFragment listDenomPayBillFragment) {
@@ -32,6 +32,6 @@ public final class DenomInfoDialogAction extends LambdaBase implements UnaryFunc
             dialog.setBody(biller.description);
             dialog.show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

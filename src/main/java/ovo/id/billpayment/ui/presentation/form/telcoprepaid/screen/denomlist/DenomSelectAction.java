@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.CoroutineLauncher;
 import app.ui.DenomAdapter;
 import app.ui.DenomSelectCoroutine;
-import app.ui.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
 
 /**
  * Marks the tapped denomination and starts its selection on the IO dispatcher.
  */
-public final class DenomSelectAction extends LambdaBase implements UnaryFunction {
+public final class DenomSelectAction extends Lambda implements Function1 {
     public final ListDenomPayBillFragment fragment;
 
     public DenomSelectAction(ListDenomPayBillFragment listDenomPayBillFragment) {
@@ -35,6 +35,6 @@ public final class DenomSelectAction extends LambdaBase implements UnaryFunction
         if (i != -1) {
             adapter.notifyItemChanged(i);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
