@@ -5,14 +5,14 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import app.ui.CoroutineDispatcherProvider;
 import app.ui.LazyKt;
-import app.ui.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class ExperimentConfig {
 
     public final Experimenter experimenter;
     public final SerializedParser serializedParser;
     public final CoroutineDispatcherProvider settings;
-    public final SynchronizedLazyImpl itemTypes;
+    public final Lazy itemTypes;
 
     public ExperimentConfig(Experimenter experimenter, SerializedParser createContentURI, CoroutineDispatcherProvider settings) {
         this.experimenter = experimenter;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.MutableState;
 import app.ui.ScreenState2;
 import app.ui.SheetComponentsKt;
@@ -36,7 +36,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
         } else {
             // Starts as Loading until the events flow emits, so the sheet shows nothing before a
             // decision arrives.
-            MutableState withListenerAt = StateHelper.rememberEffectState(new FlowWrapper2(((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
+            MutableState withListenerAt = StateHelper.rememberEffectState(new FlowWrapper2(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
             SheetState sheetState = SheetState.Hidden;
             g.startReplaceGroup(-638139708);
             // The predicate is rebuilt only when the state holder changes; otherwise the

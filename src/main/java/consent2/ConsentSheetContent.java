@@ -7,7 +7,7 @@ import app.ui.EffectHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.StateHelper;
 import app.ui.UiState5;
 
@@ -33,9 +33,9 @@ public final class ConsentSheetContent extends Lambda implements Function2 {
         } else {
             // Collects the view model's state flow as compose state, so every emission triggers
             // recomposition.
-            UiState5 uiState5 = (UiState5) StateHelper.rememberValueState(((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).consentStateFlow, g, 8).getValue();
-            EnableClickFunction enableClickFunction = new EnableClickFunction((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue());
-            NotNowClickFunction notNowClickFunction = new NotNowClickFunction((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue());
+            UiState5 uiState5 = (UiState5) StateHelper.rememberValueState(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentStateFlow, g, 8).getValue();
+            EnableClickFunction enableClickFunction = new EnableClickFunction((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue());
+            NotNowClickFunction notNowClickFunction = new NotNowClickFunction((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue());
             BalanceConsentFragment balanceConsentFragment = this.fragment;
             BalanceConsentKt.BalanceConsentScreen(uiState5, enableClickFunction, notNowClickFunction, g, 0);
             // The Unit key ensures the shown event is tracked once while this content stays in

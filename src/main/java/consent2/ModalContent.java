@@ -7,7 +7,7 @@ import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.MutableState;
 import app.ui.SheetScope;
 import app.ui.ValueHolder8;
@@ -42,14 +42,14 @@ public final class ModalContent extends Lambda implements Function3 {
             // swaps the content instead of reusing slots.
             if (Intrinsics.areEqual(value, ConsentState.Granted.instance)) {
                 g2.startReplaceGroup(-1509844189);
-                BalanceConsentFragment.showActivatedBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue(), g2, 72);
+                BalanceConsentFragment.showActivatedBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue(), g2, 72);
                 // The Unit key makes the tracking effect run once per entry into this branch, not
                 // on every recomposition.
                 EffectHelper.rememberCoroutine1(Unit.INSTANCE, new TrackGrantedEvent(this.fragment, null), g2);
                 g2.endReplaceGroup();
             } else if (Intrinsics.areEqual(value, ConsentState.Denied.instance)) {
                 g2.startReplaceGroup(-1509453465);
-                BalanceConsentFragment.showNotNowBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue(), g2, 72);
+                BalanceConsentFragment.showNotNowBottomSheet(this.fragment, (AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue(), g2, 72);
                 EffectHelper.rememberCoroutine1(Unit.INSTANCE, new TrackDeniedEvent(this.fragment, null), g2);
                 g2.endReplaceGroup();
             } else {

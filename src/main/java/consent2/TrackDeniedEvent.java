@@ -7,7 +7,7 @@ import app.ui.DebugMetadata;
 import app.ui.DeniedAnalyticEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.ResultKt;
 import app.ui.SuspendLambda2;
 
@@ -42,7 +42,7 @@ public final class TrackDeniedEvent extends SuspendLambda2 implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        ((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).analytics.track(DeniedAnalyticEvent.INSTANCE);
+        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).analytics.track(DeniedAnalyticEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

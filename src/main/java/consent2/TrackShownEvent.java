@@ -6,7 +6,7 @@ import app.ui.CoroutineSingletons;
 import app.ui.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.ResultKt;
 import app.ui.ShownAnalyticEvent;
 import app.ui.SuspendLambda2;
@@ -42,7 +42,7 @@ public final class TrackShownEvent extends SuspendLambda2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        ((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).analytics.track(ShownAnalyticEvent.INSTANCE);
+        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).analytics.track(ShownAnalyticEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

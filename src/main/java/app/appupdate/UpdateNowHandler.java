@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.MutableStateFlow;
-import app.ui.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import app.ui.TimedScanStateHolder;
 import app.ui.WalletApp;
 
@@ -22,7 +22,7 @@ public final class UpdateNowHandler extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         AppUpdateViewModel viewModel = (AppUpdateViewModel) this.receiver;
         viewModel.getClass();
-        SynchronizedLazyImpl instanceLazy = TimedScanStateHolder.instanceLazy;
+        Lazy instanceLazy = TimedScanStateHolder.instanceLazy;
         MutableStateFlow stateFlow = TimedScanStateHolder.Companion.getInstance().active;
         Object value;
         // Compare-and-set loop that keeps retrying until active is set to false, even under

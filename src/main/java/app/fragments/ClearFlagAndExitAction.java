@@ -6,7 +6,7 @@ import app.ui.ContentViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.MutableStateFlow;
 
 /**
@@ -19,7 +19,7 @@ public final class ClearFlagAndExitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy2) this.viewModelLazy).getValue()).backPressedFlag;
+        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy) this.viewModelLazy).getValue()).backPressedFlag;
         Object value;
         // Compare-and-set loop: retries until false is written over whatever value was current,
         // even if another writer changed it in between.

@@ -7,7 +7,7 @@ import app.ui.ContentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.LobbyScreenKt;
 import app.ui.LobbyState;
 
@@ -41,8 +41,8 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
             // A new exit action is built on every recomposition, unlike the remembered callback in
             // the waitlist content.
             LobbyScreenKt.LobbyScreen(
-                    (LobbyState) ((Lazy2) this.viewModelLazy).getValue(),
-                    (ContentViewModel) ((Lazy2) this.contentViewModelLazy).getValue(),
+                    (LobbyState) ((Lazy) this.viewModelLazy).getValue(),
+                    (ContentViewModel) ((Lazy) this.contentViewModelLazy).getValue(),
                     new ClearFlagAndExitAction(this.hostFragment, this.contentViewModelLazy),
                     composer,
                     72

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.WaitlistScreenKt;
 import app.ui.WaitlistViewModel2;
 
@@ -40,8 +40,8 @@ public final class ViewModelContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The lazies are resolved on first composition, not when this object is built.
-            WaitlistViewModel2 waitlistViewModel = (WaitlistViewModel2) ((Lazy2) this.mainViewModelLazy).getValue();
-            ContentViewModel contentViewModel = (ContentViewModel) ((Lazy2) this.contentViewModelLazy).getValue();
+            WaitlistViewModel2 waitlistViewModel = (WaitlistViewModel2) ((Lazy) this.mainViewModelLazy).getValue();
+            ContentViewModel contentViewModel = (ContentViewModel) ((Lazy) this.contentViewModelLazy).getValue();
             // Remember the back-press callback for this fragment.
             composer.startReplaceableGroup(-1352640148);
             BankHostFragment hostFragment = this.fragment;

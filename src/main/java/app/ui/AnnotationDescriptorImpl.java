@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ public final class AnnotationDescriptorImpl implements AnnotationDescriptor {
     public final ModuleBuiltIns builtIns;
     public final Map<ClassIdentifier, ConstantValue<?>> allValueArguments;
     public final FqName fqName;
-    public final Lazy2 typeLazy;
+    public final Lazy typeLazy;
 
     public AnnotationDescriptorImpl(ModuleBuiltIns builtIns, FqName fqName, Map map) {
         Intrinsics.checkNotNullParameter(builtIns, "builtIns");
@@ -19,7 +21,7 @@ public final class AnnotationDescriptorImpl implements AnnotationDescriptor {
         this.allValueArguments = map;
         // Publication mode lets several threads compute the type at once, with the first stored
         // result kept.
-        this.typeLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new AnnotationTypeInitializer(this));
+        this.typeLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new AnnotationTypeInitializer(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -77,7 +78,7 @@ public final class BankAddFundsLambda extends Lambda implements Function2 {
             Object obj6 = arguments6 != null ? arguments6.get("GX_BANK_ADD_FUNDS_REDIRECT_URL") : null;
             String str6 = (String) (obj6 instanceof String ? obj6 : null);
             String str7 = str6 == null ? "" : str6;
-            Lazy2 lazy2 = composeDetailFragment.viewModel;
+            Lazy lazy2 = composeDetailFragment.viewModel;
             AddFundsViewModel2 viewModel = (AddFundsViewModel2) lazy2.getValue();
             // Boolean.parseBoolean returns false for any text other than "true", ignoring case.
             viewModel.isFirstFund = Boolean.parseBoolean(str4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 // Returns the next pending batch; empty batches and batches older than the lifetime limit are dropped.
@@ -8,7 +9,7 @@ public final class BatchPolicy implements PendingBatchPolicy {
     public final long maxBatchLifetimeMs;
     public final AppState eventLogger;
     public final EventListenerHub dropReporter;
-    public final SynchronizedLazyImpl batchLifeTimeMaxLimit;
+    public final Lazy batchLifeTimeMaxLimit;
 
     public BatchPolicy(DefaultClock clock, DefaultAppState eventLogger, DefaultDropReporter dropReporter) {
         this.clock = clock;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
     /**
      * The tab list is built lazily, once, on first access, then reused.
      */
-    public final SynchronizedLazyImpl tabs$delegate;
+    public final Lazy tabs$delegate;
 
     public BillPaymentPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager, 1);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 public final class BooleanProvider implements BooleanValue {
     public final AppState source;
-    public final SynchronizedLazyImpl lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The flag is computed once, on first getValue, and reused afterwards under the lazy's

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 public final class BuiltInsModule extends ModuleBuiltIns {
     /**
      * Lazily creates a single shared module through BuiltInsFactory on first access.
      */
-    public static final Lazy2 builtInsModule = LazyFactory.lazy(BuiltInsFactory.instance);
+    public static final Lazy builtInsModule = LazyFactory.lazy(BuiltInsFactory.instance);
 
     public BuiltInsModule() {
         this(0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
@@ -19,7 +20,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
     public final Labeled2 sessionIdProvider;
     public final DefaultsProvider emptyState;
     public String sessionKey;
-    public final Lazy2 mainScheduler;
+    public final Lazy mainScheduler;
     public String promptId;
 
     public ChallengeState(

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class ChatViewModel3 extends BaseViewModel {
     /**
      * The observation scope is created lazily, on first access.
      */
-    public final SynchronizedLazyImpl observationScope;
+    public final Lazy observationScope;
 
     public final ObservationScope getObservationScope() {
         return (ObservationScope) this.observationScope.getValue();

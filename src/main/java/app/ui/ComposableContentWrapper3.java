@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class ComposableContentWrapper3 extends Lambda implements Function2
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
             composer.reset();
         } else {
-            AccountSessionScreenKt.AccountSessionScreen((AccountSessionViewModel) ((Lazy2) this.content.viewModel).getValue(), composer, 8);
+            AccountSessionScreenKt.AccountSessionScreen((AccountSessionViewModel) ((Lazy) this.content.viewModel).getValue(), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +46,7 @@ public final class ConditionalComposable extends Lambda implements Function2 {
                     // Without an arguments bundle the flag is false.
                     boolean regular3 = arguments != null ? arguments.getBoolean("PROCEED_TO_SIGNUP_ON_LAUNCH") : false;
                     ComposeEffects.rememberCoroutine1(Unit.INSTANCE, new SignUpLaunchEffect(velvoZaFragment, regular3, null), composer3);
-                    SignupEntryScreensKt.SignUpEntryScreen((SignUpViewModel) ((Lazy2) velvoZaFragment.viewModel).getValue(), composer3, 8);
+                    SignupEntryScreensKt.SignUpEntryScreen((SignUpViewModel) ((Lazy) velvoZaFragment.viewModel).getValue(), composer3, 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +30,11 @@ public final class ConnectionViewModel extends BaseViewModel {
      */
     public final LiveEventData actions = this.pendingActions;
 
-    public final SynchronizedLazyImpl observationScopeHolder = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
+    public final Lazy observationScopeHolder = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
 
-    public final SynchronizedLazyImpl chatProviderHolder = LazyKt.lazy(ChatProviderLookup.INSTANCE);
+    public final Lazy chatProviderHolder = LazyKt.lazy(ChatProviderLookup.INSTANCE);
 
-    public final SynchronizedLazyImpl connectionProviderHolder = LazyKt.lazy(ConnectionProviderLookup.INSTANCE);
+    public final Lazy connectionProviderHolder = LazyKt.lazy(ConnectionProviderLookup.INSTANCE);
 
     public ConnectionViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -41,7 +42,7 @@ public final class ConnectionViewModel extends BaseViewModel {
     }
 
     public final void observeConnection(Function0<Unit> performChatAction) {
-        SynchronizedLazyImpl synchronizedLazyImpl = this.observationScopeHolder;
+        Lazy synchronizedLazyImpl = this.observationScopeHolder;
         ((ObservationScope) synchronizedLazyImpl.getValue()).cancel();
         Providers providers = Chat.INSTANCE.providers();
         // If the chat SDK is not initialised, providers is null and nothing happens.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +25,10 @@ public final class ContentLambda32 extends Lambda implements Function2 {
             SecurityScreenFragment fragment = this.fragment;
             // The view model is read through the same lazy holder here and again for the
             // callbacks, so both use one instance.
-            ValueHolder8 state = StateHelper.rememberValueState(FlowHelpers.wrap(((ViewMoreMalwareViewModel) ((Lazy2) fragment.viewModel).getValue()).stateFlow), composer, 8);
+            ValueHolder8 state = StateHelper.rememberValueState(FlowHelpers.wrap(((ViewMoreMalwareViewModel) ((Lazy) fragment.viewModel).getValue()).stateFlow), composer, 8);
             Unit unitValue = Unit.INSTANCE;
             Effects.rememberCoroutine1(unitValue, new MalwareScreenArgsLoader(fragment, null), composer);
-            BankScreens.BankListScreen((ViewMoreMalwareViewModel.ViewMoreMalwareState) state.getValue(), new ViewMoreCallbacks((ViewMoreMalwareViewModel) ((Lazy2) fragment.viewModel).getValue()), composer, 8);
+            BankScreens.BankListScreen((ViewMoreMalwareViewModel.ViewMoreMalwareState) state.getValue(), new ViewMoreCallbacks((ViewMoreMalwareViewModel) ((Lazy) fragment.viewModel).getValue()), composer, 8);
         }
         return Unit.INSTANCE;
     }

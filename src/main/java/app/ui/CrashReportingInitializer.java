@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Application;
@@ -18,7 +19,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Sets crash and analytics user data when the app starts and when it resumes.
  */
 public final class CrashReportingInitializer implements AppLifecycleListener {
-    public final Lazy2 customerProvider;
+    public final Lazy customerProvider;
     public final ViewModelRegistry preferenceManager;
 
     public CrashReportingInitializer(ViewModelRegistry viewModelRegistry) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.ContentValues;
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
     public final Context context;
     public final ValueSource5 maxDBSizeConfig;
     public boolean migrationFailed;
-    public final SynchronizedLazyImpl databaseFile;
+    public final Lazy databaseFile;
 
     public DatabaseHelper2(Context context, ValueSource5 valueSource5, String str) {
         super(context, str, (SQLiteDatabase.CursorFactory) null, 4);

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DefaultViewModelExtras extends Lambda implements Function0 {
-    public final Lazy2 $storeOwner;
+    public final Lazy $storeOwner;
 
-    public DefaultViewModelExtras(Lazy2 lazy2) {
+    public DefaultViewModelExtras(Lazy lazy2) {
         super(0);
         this.$storeOwner = lazy2;
     }

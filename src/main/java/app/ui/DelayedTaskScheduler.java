@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
@@ -23,7 +24,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
 
     public final AtomicBoolean paused;
 
-    public final SynchronizedLazyImpl handler;
+    public final Lazy handler;
 
     public DeferredTask3 scheduleTask;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.core.preference.DevicePreferenceStorage;
@@ -8,7 +9,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Gets device preferences from the registry the first time they are used.
  */
 public final class DevicePreferenceHolder {
-    public final Lazy2 devicePreferences;
+    public final Lazy devicePreferences;
     public final ViewModelRegistry preferenceManager;
 
     public DevicePreferenceHolder(ViewModelRegistry viewModelRegistry) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
@@ -16,7 +17,7 @@ public final class DrawablePainter extends PainterBase implements PlaybackContro
     public final Drawable drawable;
     public final ParcelableSnapshotMutableState alpha = StateHelper.createState(0);
     public final ParcelableSnapshotMutableState intrinsicSize;
-    public final SynchronizedLazyImpl callback = LazyKt.lazy(new CallbackFactory());
+    public final Lazy callback = LazyKt.lazy(new CallbackFactory());
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.ColorFilter;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public final class DrawablePainter2 extends PainterBase implements PlaybackController {
 
     public final Drawable drawable;
-    public final SynchronizedLazyImpl callbackHolder;
+    public final Lazy callbackHolder;
     public final ParcelableSnapshotMutableState alpha;
 
     public DrawablePainter2(final Drawable drawable) {

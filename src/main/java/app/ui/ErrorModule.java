@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ErrorModule implements ModuleDescriptor {
      * Built-ins are resolved lazily under synchronization on first access rather than at class
      * initialisation.
      */
-    public static final SynchronizedLazyImpl builtInsDelegate = LazyKt.lazy(ErrorModuleBuiltInsLoader.INSTANCE);
+    public static final Lazy builtInsDelegate = LazyKt.lazy(ErrorModuleBuiltInsLoader.INSTANCE);
 
     @Override
     public final boolean isFriendModule(ModuleDescriptor targetModule) {

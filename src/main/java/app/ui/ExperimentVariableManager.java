@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     public final ConnectivityChecker cacheInfo;
     public final AppState appState;
     public final Initializer initializer;
-    public final SynchronizedLazyImpl lazyTracker;
+    public final Lazy lazyTracker;
     public final CopyOnWriteArrayList<VariableUpdateListener> updateListeners;
     public final CopyOnWriteArrayList<ChangeListener> changeListeners;
     public boolean scribeEnabled;

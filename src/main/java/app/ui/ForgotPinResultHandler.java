@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -10,7 +11,7 @@ public final class FragmentViewModelKt {
      * Forces the lazy and casts its value, so a value that is not a ViewModelStoreOwner fails with
      * ClassCastException.
      */
-    public static final ViewModelStoreOwner asViewModelStoreOwner(Lazy2 lazy) {
+    public static final ViewModelStoreOwner asViewModelStoreOwner(Lazy lazy) {
         return (ViewModelStoreOwner) lazy.getValue();
     }
 

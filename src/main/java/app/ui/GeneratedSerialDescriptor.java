@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +26,9 @@ public final class GeneratedSerialDescriptor implements RequestKey, PluginDescri
     public final List<Annotation>[] elementAnnotations;
     public final boolean[] elementOptional;
     public Map<String, Integer> indices;
-    public final Lazy2 childSerializers;
-    public final Lazy2 typeParameterDescriptors;
-    public final Lazy2 hashCodeValue;
+    public final Lazy childSerializers;
+    public final Lazy typeParameterDescriptors;
+    public final Lazy hashCodeValue;
 
     public GeneratedSerialDescriptor(String serialName, GenericSerializer<?> serializer, int elementCount) {
         this.serialName = serialName;
@@ -45,7 +47,7 @@ public final class GeneratedSerialDescriptor implements RequestKey, PluginDescri
         // Stays empty until the last element is added, so getElementIndex returns -3 for every
         // name before then.
         this.indices = EmptyFieldMap.INSTANCE;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
 
         final class ChildSerializersProvider extends Lambda implements Function0 {
             public ChildSerializersProvider() {

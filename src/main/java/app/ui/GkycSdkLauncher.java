@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
@@ -28,7 +30,7 @@ public final class GkycSdkLauncher {
 
   public GkycAppCallbacks appCallbacks;
 
-  public final Lazy2 lazyBridge;
+  public final Lazy lazyBridge;
 
   public static final class Factory {
 
@@ -106,7 +108,7 @@ public final class GkycSdkLauncher {
 
   public GkycSdkLauncher() {
     // Mode NONE means no synchronization, so concurrent first access could build the bridge twice.
-    this.lazyBridge = LazyKt.lazy(LazyMode.NONE, new ServiceLocatorInit());
+    this.lazyBridge = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLocatorInit());
   }
 
   public final class ServiceLocatorInit extends Lambda implements Function0 {

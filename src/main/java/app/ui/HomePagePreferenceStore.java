@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -18,7 +19,7 @@ import ovo.id.core.preference.UserPreferenceStorage$getHomePageChecksum$$inlined
 public final class HomePagePreferenceStore implements DisplayStateHolder {
 
     public final ViewModelRegistry preferenceManager;
-    public final SynchronizedLazyImpl lazyContext;
+    public final Lazy lazyContext;
 
     public HomePagePreferenceStore(ViewModelRegistry preferenceManager) {
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import com.google.gson.Gson;
 import com.pridatro.scribe.logging.ondemand.IgnoredLogsFileSaverImpl$convertToListOfEvent$1$typeOfHashMap$1;
 
@@ -19,7 +20,7 @@ import java.util.List;
 public final class IgnoredLogsFileStore implements IgnoredLogsFileSaver {
 
     public final File file;
-    public final SynchronizedLazyImpl gson$delegate = LazyKt.lazy(GsonProvider.INSTANCE);
+    public final Lazy gson$delegate = LazyKt.lazy(GsonProvider.INSTANCE);
 
     public IgnoredLogsFileStore(File file2) {
         this.file = file2;

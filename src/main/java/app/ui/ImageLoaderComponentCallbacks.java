@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
         RealImageLoader imageLoader = this.imageLoaderRef.get();
         Unit unitValue = null;
         if (imageLoader != null) {
-            Lazy2<MemoryCache> memoryCacheLazy = imageLoader.memoryCacheLazy;
+            Lazy<MemoryCache> memoryCacheLazy = imageLoader.memoryCacheLazy;
             if (memoryCacheLazy != null) {
                 MemoryCache value = memoryCacheLazy.getValue();
                 if (value != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 
 import com.pridatro.rtc.inbox.repository.InboxApi;
@@ -47,7 +49,7 @@ public final class InboxDependencyProvider implements ObservableValue2 {
         SynchronizedLazy deviceFactoryLazy = LazyFactory.create(new ValueSupplier3(factoryProvider));
         inboxConfigBuilder.apiProvider = apiLazy;
         inboxConfigBuilder.variablesProvider = variablesLazy;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies let the variables, receipts and owner store be created once even if
         // several threads ask for them.
         Lazy variablesInitializer = LazyFactory.createWithMode(lazyMode, new VariablesInitializer(inboxConfigBuilder));

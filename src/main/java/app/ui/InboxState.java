@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 public final class InboxState {
 
     public final String domain;
-    public final Lazy2<AnalyticsTracker7> trackerProvider;
+    public final Lazy<AnalyticsTracker7> trackerProvider;
 
     public InboxState(String domain, SynchronizedLazy trackerProvider) {
         Intrinsics.f(domain, "domain");

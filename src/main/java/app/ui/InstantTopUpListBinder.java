@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
         // Items already loaded are queued into the adapter before it is attached. A null list
         // leaves the adapter empty.
         List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
-        SynchronizedLazyImpl synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
+        Lazy synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
         if (list != null) {
             MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) synchronizedLazyImpl.getValue();
             multiTypeListAdapter.enqueueItems(list);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import com.google.gson.Gson;
 
 import java.nio.charset.Charset;
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class JwtDecoder implements JwtParser {
     public final JwtPartDecoder base64Decoder;
-    public final SynchronizedLazyImpl gsonLazy;
+    public final Lazy gsonLazy;
 
     public JwtDecoder(JwtPartDecoder decoder) {
         KotlinChecks.checkParameter(decoder, "decoder");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -21,10 +22,10 @@ import ovo.id.logger.LoggerType;
  */
 public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
     public final Context context;
-    public final SynchronizedLazyImpl preferenceStorage$delegate;
+    public final Lazy preferenceStorage$delegate;
     public final ScreenRouter screenRouter;
     public final ViewModelRegistry sessionManager;
-    public final SynchronizedLazyImpl tokenHolder$delegate;
+    public final Lazy tokenHolder$delegate;
 
     public KycFlowHandler(Context context2, ScreenRouter screenRouter2, ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(screenRouter2, "screenRouter");

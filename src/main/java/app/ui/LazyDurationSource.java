@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyDurationSource implements DurationSource {
-    public final Lazy2 nanos;
+    public final Lazy nanos;
 
     /**
      * The elapsed time comes from ElapsedNanosProvider on the first read and is then cached.
@@ -9,7 +12,7 @@ public final class LazyDurationSource implements DurationSource {
      */
     public LazyDurationSource() {
         Clock clock = new Clock();
-        this.nanos = LazyKt.lazy(LazyMode.PUBLICATION, new ElapsedNanosProvider(clock));
+        this.nanos = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ElapsedNanosProvider(clock));
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Creates lazily initialized values for the requested thread-safety mode.
  */
 public class LazyFactory {
-    public static final <T> LazyValue<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
+    public static final <T> LazyValue<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         Checks.checkParameter(mode, "mode");
         Checks.checkParameter(initializer, "initializer");
         switch (mode) {

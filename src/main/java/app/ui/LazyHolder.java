@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 /**
  * Computes its value on first access and keeps it.
  */
-public final class LazyHolder<T> implements Lazy2<T>, Serializable {
+public final class LazyHolder<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
     public Object value;
 

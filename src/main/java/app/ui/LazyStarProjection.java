@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Star projection for one type parameter. Its type is computed on the first getType() call and
  * then reused.
@@ -11,7 +13,7 @@ public final class LazyStarProjection extends TypeProjectionBase {
     public LazyStarProjection(TypeParameterInfo typeParameter) {
         NullChecks.checkParameter(typeParameter, "typeParameter");
         this.typeParameter = typeParameter;
-        this.lazyType = Lazies.create(LazyMode.PUBLICATION,
+        this.lazyType = Lazies.create(LazyThreadSafetyMode.PUBLICATION,
             new NoArgFunction() {
                 @Override
                 public final Object invoke() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import com.orhanobut.hawk.Hawk;
 
@@ -20,7 +21,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
     public final LinkageApiService apiService;
     public final LinkageApiService headlessApiService;
     public final PreferenceManager2 preferenceManager;
-    public final Lazy2 authHeader;
+    public final Lazy authHeader;
 
     public LinkageRepositoryImpl(
             LinkageApiService apiService,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -15,7 +16,7 @@ import ovo.id.core.preference.UserPreferenceStorage$getLinkedPartnerNewBadge$$in
  */
 public final class LinkedPartnerBadgeStorage implements Stateful {
 
-    public final SynchronizedLazyImpl appProvider;
+    public final Lazy appProvider;
     public final ViewModelRegistry preferenceManager;
 
     public LinkedPartnerBadgeStorage(ViewModelRegistry viewModelRegistry) {

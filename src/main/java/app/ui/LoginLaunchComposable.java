@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class LoginLaunchComposable extends Lambda implements Function2 {
             CompositionEffects.launchedEffect(Unit.INSTANCE, new LoginLaunchEffect(onboardingFragment, z2, null), composer);
             ViewModelLazy viewModelLazy = onboardingFragment.viewModel;
             // The same lazily created view model backs both the content and its actions.
-            LoginEntryContent.show((GxsLoginEntryViewModel) ((Lazy2) viewModelLazy).getValue(), new LoginEntryActions((GxsLoginEntryViewModel) ((Lazy2) viewModelLazy).getValue()), composer, 8);
+            LoginEntryContent.show((GxsLoginEntryViewModel) ((Lazy) viewModelLazy).getValue(), new LoginEntryActions((GxsLoginEntryViewModel) ((Lazy) viewModelLazy).getValue()), composer, 8);
         }
         return Unit.INSTANCE;
     }

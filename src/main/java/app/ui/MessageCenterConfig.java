@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 
 import com.pridatro.rtc.inbox.repository.InboxApi;
@@ -15,15 +17,15 @@ public abstract class MessageCenterConfig {
     public boolean enabled;
     public final Lazy inboxApiLazy;
     public String messagesPath;
-    public final Lazy2 lazyCache;
+    public final Lazy lazyCache;
     public final Lazy clientLazy;
     public final Lazy configLazy;
-    public final Lazy2 lazyInboxApi;
+    public final Lazy lazyInboxApi;
     public final Lazy lazyLogger;
-    public final Lazy2 lazyNetwork;
-    public final Lazy2 lazyScheduler;
-    public Lazy2<? extends InboxApi> inboxApiProvider;
-    public Lazy2<? extends InboxNetworkClient> networkProvider;
+    public final Lazy lazyNetwork;
+    public final Lazy lazyScheduler;
+    public Lazy<? extends InboxApi> inboxApiProvider;
+    public Lazy<? extends InboxNetworkClient> networkProvider;
     public final Lazy repositoryLazy;
     public final Lazy serviceLazy;
     public final Lazy storeLazy;
@@ -46,7 +48,7 @@ public abstract class MessageCenterConfig {
         this.serviceLazy = LazyFactory.create(new ServiceFactory(this));
         // These four use synchronized mode so concurrent first access builds a single shared
         // instance.
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lazyInboxApi = LazyFactory.createWithMode(lazyMode, new InboxDatabaseFactory(this));
         this.lazyNetwork = LazyFactory.createWithMode(lazyMode, new FlowProviderFactory(this));
         this.lazyCache = LazyFactory.createWithMode(lazyMode, new CacheFactory(this));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -12,14 +14,14 @@ import java.util.List;
 public final class MultiParagraph implements TextLayout {
     public final StyledText annotatedString;
     public final List<StyledText.Span<StyleSpan2>> placeholders;
-    public final Lazy2 maxIntrinsicWidthValue;
-    public final Lazy2 minIntrinsicWidthValue;
+    public final Lazy maxIntrinsicWidthValue;
+    public final Lazy minIntrinsicWidthValue;
     public final ArrayList paragraphs;
 
     public MultiParagraph(StyledText annotatedString, TextStyle2 textStyle, List<StyledText.Span<StyleSpan2>> placeholders, DensityScope3 density, FontFamilySource.FontLoader fontLoader) {
         this.annotatedString = annotatedString;
         this.placeholders = placeholders;
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Largest value over all paragraphs, or 0 when there are none
         final class MaxIntrinsicWidth extends Lambda implements Function0 {
             public MaxIntrinsicWidth() {

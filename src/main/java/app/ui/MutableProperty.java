@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 /**
@@ -9,7 +11,7 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
     /**
      * Publication mode lets several threads build the setter, but only one result is kept.
      */
-    public final Lazy2<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyMode.PUBLICATION, new AccessorLazyInit(this));
+    public final Lazy<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION, new AccessorLazyInit(this));
 
     public MutableProperty(DeclarationContainer container, String name, String signature, Object boundReceiver) {
         NullChecks.checkParameter(container, "container");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import com.pridatro.syviro.sdk.config.SyviroSDKPieConfig;
@@ -12,7 +13,7 @@ public final class ProductInsightExperimentConfigProvider implements ExperimentC
 	/**
 	 * Lazily built shared instance; building it reads the static sdkConfig and appContext.
 	 */
-	public static final SynchronizedLazyImpl instance$delegate;
+	public static final Lazy instance$delegate;
 	/**
 	 * Must be set before the lazy instance is first read when sdkConfig is set.
 	 */

@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Property reference whose getter is created lazily and reused.
  */
 public class PropertyImpl<V> extends PropertyBase<V> implements PropertyAccessor<V> {
-    public final Lazy2<GetterImpl<V>> lazyGetter;
+    public final Lazy<GetterImpl<V>> lazyGetter;
 
     public PropertyImpl(DeclarationContainer container, Dataset descriptor) {
         super(container, descriptor);
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // PUBLICATION mode lets threads race to build a value but all see the first one published.
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         Function0 getterFactory = new Function0() {
             @Override
             public final Object invoke() {
@@ -21,7 +23,7 @@ public class PropertyImpl<V> extends PropertyBase<V> implements PropertyAccessor
             }
         };
         // getter, invoke, getAccessor and getGetter all share this one GetterImpl.
-        this.lazyGetter = (Lazy2) LazyKt.lazy(mode, getterFactory);
+        this.lazyGetter = (Lazy) LazyKt.lazy(mode, getterFactory);
         Function0 delegateFactory = new Function0() {
             @Override
             public final Object invoke() {
@@ -42,14 +44,14 @@ public class PropertyImpl<V> extends PropertyBase<V> implements PropertyAccessor
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(signature, "signature");
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         Function0 getterFactory = new Function0() {
             @Override
             public final Object invoke() {
                 return new GetterImpl(PropertyImpl.this);
             }
         };
-        this.lazyGetter = (Lazy2) LazyKt.lazy(mode, getterFactory);
+        this.lazyGetter = (Lazy) LazyKt.lazy(mode, getterFactory);
         Function0 delegateFactory = new Function0() {
             @Override
             public final Object invoke() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,7 @@ public final class PropertyReference<V> extends PropertyImpl<V> implements Obser
      * Built by PropertyGetterFactory on first access. In publication mode the factory may run more
      * than once under contention, but one stored getter is kept.
      */
-    public final Lazy2<PropertyReference.PropertyGetter<V>> lazyValue = LazyKt.lazy(LazyMode.PUBLICATION, new PropertyGetterFactory(this));
+    public final Lazy<PropertyReference.PropertyGetter<V>> lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PropertyGetterFactory(this));
 
     public static final class PropertyGetter<R> extends PropertyBase.Setter<R> implements ObservableState2.Listener {
         public final PropertyReference<R> property;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -19,9 +20,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
 
     public final Function1<Category, Unit> onItemClick;
 
-    public final Lazy2 iconTint;
+    public final Lazy iconTint;
 
-    public final Lazy2 categories;
+    public final Lazy categories;
 
     public ProviderListAdapter(
             Resources resources, Function1<Category, Unit> listener) {

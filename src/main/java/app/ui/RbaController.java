@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -14,7 +15,7 @@ import ovo.id.rba.data.preference.RbaPreferenceStorage;
 public final class RbaSessionProvider implements NetworkProvider2 {
     public final Context context;
     public final ViewModelRegistry preferenceManager;
-    public final SynchronizedLazyImpl storage$delegate;
+    public final Lazy storage$delegate;
 
     public RbaSessionProvider(Context context, ViewModelRegistry preferenceManager) {
         Intrinsics.f(context, "context");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxOperation;
@@ -33,7 +34,7 @@ public final class ReadSyncHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(request, "request");
         InboxComponent inboxRepo = this.$inboxRepo;
         List<String> failedMessageIDs = readMessageResponse.getErrors().getFailedMessageIDs();
-        Lazy2<InboxMessageStore> messageStore = inboxRepo.messageStore;
+        Lazy<InboxMessageStore> messageStore = inboxRepo.messageStore;
         UpdateResult result;
         // A null failed list means no receipt failed, so every id in the request is passed on.
         if (failedMessageIDs == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener2 {
         NullChecks.checkParameter(task, "");
         if (task.isSuccessful()) {
             long fetchInterval = config.remoteConfig.getFetchInterval();
-            SynchronizedLazyImpl preferences = config.devicePreferences;
+            Lazy preferences = config.devicePreferences;
 
             ((DevicePreferenceStorage) preferences.getValue()).getClass();
             Hawk.put("firebase_interval_fetch", fetchInterval);
@@ -66,7 +67,7 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener2 {
             Hawk.put("firebase_last_fetch_time", currentTimeMillis);
         } else {
             Throwable throwable = task.getException();
-            SynchronizedLazyImpl loggerLazy = AppLogger.loggerLazy;
+            Lazy loggerLazy = AppLogger.loggerLazy;
             if (throwable != null) {
                 throwable.printStackTrace();
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,14 +11,14 @@ import java.util.Set;
  * Collects scanned apps grouped by category. The map is created lazily on first access.
  */
 public final class ScanResultStore {
-    public final SynchronizedLazyImpl typeToItems = LazyKt.lazy(MapInitializer.INSTANCE);
+    public final Lazy typeToItems = LazyKt.lazy(MapInitializer.INSTANCE);
 
     /**
      * Every category ever passed to addItem appears in the report, with an empty set if none of
      * its items were kept. All categories are marked Block.
      */
     public final ScanResult.ScanReport toScanResult() {
-        SynchronizedLazyImpl synchronizedLazyImpl = this.typeToItems;
+        Lazy synchronizedLazyImpl = this.typeToItems;
         Iterable iterableKeySet = ((HashMap) synchronizedLazyImpl.getValue()).keySet();
         Intrinsics.checkNotNullExpressionValue(iterableKeySet, "<get-keys>(...)");
         ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(iterableKeySet, 10));
@@ -42,7 +43,7 @@ public final class ScanResultStore {
      */
     public final void addItem(ScanCategory scanCategory, String str, String str2) {
         Intrinsics.checkNotNullParameter(scanCategory, "type");
-        SynchronizedLazyImpl synchronizedLazyImpl = this.typeToItems;
+        Lazy synchronizedLazyImpl = this.typeToItems;
         Set linkedHashSet = (Set) ((HashMap) synchronizedLazyImpl.getValue()).get(scanCategory);
         if (linkedHashSet == null) {
             linkedHashSet = new LinkedHashSet();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import com.pridatro.scribe.internal.location.LocationSource;
 import com.pridatro.scribe.internal.location.UserLocation;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 
 public final class ScribeMetadataProvider implements ScribeSettings {
     public final AppState deviceInfo;
-    public final SynchronizedLazyImpl enabled$delegate;
+    public final Lazy enabled$delegate;
     public final LocationLookup locationSource;
     public final SessionInfoProvider sessionInfo;
 

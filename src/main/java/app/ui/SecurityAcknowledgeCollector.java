@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.os.Parcelable;
@@ -39,7 +40,7 @@ public final class SecurityAcknowledgeCollector extends LambdaContinuation imple
         ResultKt.throwOnFailure(result);
         // The state is read once; when it is not enabled, nothing changes.
         if (((SecurityUiState) this.stateFlow.getValue()).enabled) {
-            MutableStateFlow<ScanReport> screenState = ((SecurityScanViewModel) ((Lazy2) this.scope.secondViewModel).getValue()).screenState;
+            MutableStateFlow<ScanReport> screenState = ((SecurityScanViewModel) ((Lazy) this.scope.secondViewModel).getValue()).screenState;
 
             Object old;
             Object upd;

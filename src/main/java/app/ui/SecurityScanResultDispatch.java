@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class SecurityScanResultDispatch extends LambdaContinuation impleme
 		if (scanReport == null) {
 			scanReport = (ScanReport) ScanReport.threatReport.getValue();
 		}
-		((SecurityAcknowledgementViewModel) ((Lazy2) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
+		((SecurityAcknowledgementViewModel) ((Lazy) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +23,7 @@ public final class SelectionBottomSheet extends b_2 implements SelectionAdapter.
     public final List<SelectionModel> items;
     public final SelectionListener listener;
 
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
 
     public SelectionAdapter adapter;
 
@@ -32,7 +33,7 @@ public final class SelectionBottomSheet extends b_2 implements SelectionAdapter.
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.listener = listener;
-        SynchronizedLazyImpl layoutManagerLazy = LazyKt.synchronizedLazy(new SelectionLayoutManagerProvider(context));
+        Lazy layoutManagerLazy = LazyKt.synchronizedLazy(new SelectionLayoutManagerProvider(context));
         this.bindingLazy = LazyKt.synchronizedLazy(new SelectionBindingProvider(context));
 
         // Forces the lazy binding, so the layout is inflated during construction.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public final class SessionInterceptor implements Interceptor {
    public final Context context;
    public final ViewModelRegistry preferenceManager;
    public final UserDataManager userDataManager;
-   public final SynchronizedLazyImpl authState$delegate;
+   public final Lazy authState$delegate;
    public final ScreenRouter redirectHandler;
 
    public SessionInterceptor(Context context, ViewModelRegistry preferenceManager, UserDataManager userDataManager, ScreenRouter redirectHandler) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.nio.MappedByteBuffer;
@@ -20,7 +21,7 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
      */
     public int eventsCreated;
     public int eventsUploaded;
-    public final SynchronizedLazyImpl memoryLazy = LazyKt.lazy(new SessionMemoryInitializer(this));
+    public final Lazy memoryLazy = LazyKt.lazy(new SessionMemoryInitializer(this));
 
     public SessionMetadataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,7 +15,7 @@ public abstract class SharedSqliteStatement {
 
     private final AtomicBoolean lock;
 
-    private final Lazy2 stmt$delegate;
+    private final Lazy stmt$delegate;
 
     public SharedSqliteStatement(SqlDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");

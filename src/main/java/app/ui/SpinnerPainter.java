@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,7 +27,7 @@ public final class SpinnerPainter extends BindableItem {
     public List<? extends PathCommand> stops;
     public final PathWrapper targetPath;
     public PathWrapper renderPath;
-    public final Lazy2 pathMeasure;
+    public final Lazy pathMeasure;
     public ProgressStyle progressStyle;
 
     public SpinnerPainter() {
@@ -39,7 +41,7 @@ public final class SpinnerPainter extends BindableItem {
         this.trimEnd = 1.0f;
         this.targetPath = PathFactory.createPath();
         this.renderPath = this.targetPath;
-        this.pathMeasure = LazyFactory.create(LazyMode.NONE, PathMeasureLazy.INSTANCE);
+        this.pathMeasure = LazyFactory.create(LazyThreadSafetyMode.NONE, PathMeasureLazy.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +56,7 @@ public final class StatusDataFactory extends Lambda implements Function0 {
         ResolverComponents copiedComponents = new ResolverComponents(storageManager, classFinder, packageFragmentProvider, moduleTracker, descriptorResolver, errorReporter, visitor, moduleInfo, callFactory, sourceElementFactory, packagePartProvider, supertypeRefiner, sentinel, providerInfo, fieldBuilder, lookupTracker, typeEnhancement, statusListener, moduleResolver, theme, partsProvider, resultListener);
 
         TypeParameterResolver resolver = (TypeParameterResolver) context.resolver;
-        Lazy2 scope = (Lazy2) context.scope;
+        Lazy scope = (Lazy) context.scope;
         // The new context reuses the same resolver and scope references; only the components
         // object is new.
         LazyResolveContext newContext = new LazyResolveContext(copiedComponents, resolver, scope);

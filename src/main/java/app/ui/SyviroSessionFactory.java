@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -15,7 +16,7 @@ public final class SyviroSessionFactory {
     public final String deviceId;
     public final DateUtils2 dateUtils;
     public final PackageManager packageManager;
-    public final SynchronizedLazyImpl sessionProvider;
+    public final Lazy sessionProvider;
 
     public SyviroSessionFactory(
             RemoteBridge syviroAuth,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class TextSelectionUtils {
   /**
    * Builds both anchors with the same crossed flag, so each anchor resolves from the correct side
@@ -163,10 +166,10 @@ public final class TextSelectionUtils {
     }
     // Computed lazily so the line lookup and snapping only run on the paths that need them. NONE
     // mode assumes a single thread.
-    Lazy2 currentLine = LazyKt.lazy(
+    Lazy currentLine = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new TextSelectionLazy1(selectionInfo, offset));
-    Lazy2 snappedAnchor = LazyKt.lazy(
+    Lazy snappedAnchor = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new TextSelectionLazy2(
           selectionInfo,

@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 /**
  * Theme values computed lazily on first access and cached.
  */
 public final class ThemeSizes implements ThemeSizeSource {
-    public final Lazy2 lazyEnabled;
+    public final Lazy lazyEnabled;
     public final AppState owner;
-    public final Lazy2 lazySize;
-    public final Lazy2 lazyState;
+    public final Lazy lazySize;
+    public final Lazy lazyState;
 
     public ThemeSizes(SessionManager3 sessionManager3) {
         this.owner = sessionManager3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -16,7 +17,7 @@ public final class UpgradeIntentFactory implements KycRouter {
     /**
      * The session manager is looked up lazily on first use, not at construction.
      */
-    public final SynchronizedLazyImpl profile;
+    public final Lazy profile;
 
     public UpgradeIntentFactory(UpgradeLandingNavigator upgradeLandingNavigator, CompositeFeatureContract featureFlags, ViewModelRegistry serviceLocator) {
         this.navigator = upgradeLandingNavigator;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
@@ -18,7 +19,7 @@ public final class UpgradeLandingRepository implements KycUpgradeRepository {
     /**
      * Lazily resolved session manager, looked up only when a club or premier layout is requested.
      */
-    public final SynchronizedLazyImpl eligibilityProvider;
+    public final Lazy eligibilityProvider;
 
     public UpgradeLandingRepository(
             KycApiService apiService,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -22,7 +23,7 @@ import ovo.id.webview.presentation.base.WebviewActivity;
  * resolved lazily, on first use, from preferenceManager.
  */
 public final class UpgradeNavigator2 implements UpgradeNavigator3 {
-    public final SynchronizedLazyImpl lazyService$delegate;
+    public final Lazy lazyService$delegate;
     public final ViewModelRegistry preferenceManager;
     public final ScreenRouter screenRouter;
 

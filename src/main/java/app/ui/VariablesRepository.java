@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import com.pridatro.scribe.internal.experiments.network.TransmitterInsecureApi;
 import com.pridatro.scribe.internal.experiments.network.TransmitterSecureApi;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
@@ -23,8 +24,8 @@ public final class VariablesRepository implements VariablesSource {
     public final ConnectivityChecker sessionStore;
     public final AppState configStore;
     public final StringPredicate variableFilter;
-    public final Lazy2<TransmitterSecureApi> secureApi$delegate;
-    public final Lazy2<TransmitterInsecureApi> insecureApi$delegate;
+    public final Lazy<TransmitterSecureApi> secureApi$delegate;
+    public final Lazy<TransmitterInsecureApi> insecureApi$delegate;
 
     public VariablesRepository(TransmitterApiProviderImpl transmitterApiProvider, ClientInfoProviderImpl clientInfoProvider, ScribeEventLoggerImpl scribeEventLogger, ConnectivityCheckerImpl connectivityChecker, AppStateImpl appState, StringPredicateImpl stringPredicate) {
         this.transmitterConfig = transmitterApiProvider;

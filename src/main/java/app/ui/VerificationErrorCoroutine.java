@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
@@ -38,9 +39,9 @@ public final class VerificationErrorCoroutine extends LambdaContinuation impleme
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       DualViewModelFragment fragment = this.fragment;
-      ResponseBodyException error = (ResponseBodyException)((VerificationResultViewModel)((Lazy2)fragment.secondViewModel).getValue()).errorState.getValue();
+      ResponseBodyException error = (ResponseBodyException)((VerificationResultViewModel)((Lazy)fragment.secondViewModel).getValue()).errorState.getValue();
       if (error != null) {
-         WaitlistViewModel viewModel = (WaitlistViewModel)((Lazy2)fragment.firstViewModel).getValue();
+         WaitlistViewModel viewModel = (WaitlistViewModel)((Lazy)fragment.firstViewModel).getValue();
          viewModel.getClass();
          GxsLog.Companion.e("VerificationProviderErrorViewModel", "Failed at verification provider ".concat(error.getMessage()), error);
          // Only errors that carry item metadata produce an event and a screen state. Other errors

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +104,7 @@ public final class VerifyOtpContent extends Lambda implements Function2 {
          }
 
          ViewModelLazy viewModelLazy = fragment.viewModel$delegate;
-         NavigationController viewModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController viewModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          viewModel.getClass();
          viewModel.promptId = promptId;
          viewModel.flowType = flowType;
@@ -149,7 +150,7 @@ public final class VerifyOtpContent extends Lambda implements Function2 {
             } while (!state.compareAndSet(progressState, VerifyOtpViewState.copy(viewState, false, false, 0, null, emailOtp ? 0.1F : 0.34F, emailOtp ? 0.08F : 0.2F, false, false, 3647)));
          }
 
-         NavigationController refreshedModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController refreshedModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          MutableValueFlow errorState = refreshedModel.errorState;
          Object currentError;
          do {
@@ -163,7 +164,7 @@ public final class VerifyOtpContent extends Lambda implements Function2 {
          }
 
          refreshedModel.refreshJob = ViewModelLaunch.launch(refreshedModel, new OtpTimerJob(refreshedModel, null));
-         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy2)viewModelLazy).getValue(), composer, 8);
+         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy)viewModelLazy).getValue(), composer, 8);
       } else {
          composer.reset();
       }

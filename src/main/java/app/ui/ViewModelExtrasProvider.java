@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -9,9 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies creation extras from the lazily resolved store owner.
  */
 public final class ViewModelExtrasProvider extends Lambda implements Function0 {
-    public final Lazy2 owner;
+    public final Lazy owner;
 
-    public ViewModelExtrasProvider(Lazy2 lazy2) {
+    public ViewModelExtrasProvider(Lazy lazy2) {
         super(0);
         this.owner = lazy2;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Gets the ViewModelStore of the owner from the lazy, which resolves the owner on first call.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final Lazy2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(Lazy2 lazy2) {
+    public ViewModelStoreProvider(Lazy lazy2) {
         super(0);
         this.ownerLazy = lazy2;
     }

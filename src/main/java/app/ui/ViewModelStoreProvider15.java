@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider15 extends Lambda implements Function0 {
-    public final Lazy2 owner$delegate;
+    public final Lazy owner$delegate;
 
-    public ViewModelStoreProvider15(Lazy2 lazy) {
+    public ViewModelStoreProvider15(Lazy lazy) {
         super(0);
         this.owner$delegate = lazy;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the lazily resolved back stack entry.
  */
 public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
-    public final Lazy2 $backStackEntry;
+    public final Lazy $backStackEntry;
 
-    public ViewModelStoreProvider2(Lazy2 lazy2) {
+    public ViewModelStoreProvider2(Lazy lazy2) {
         this.$backStackEntry = lazy2;
         super(0);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Resolves the owner lazily so the store is looked up only when first requested.
  */
 public final class ViewModelStoreProvider8 extends Lambda implements Function0 {
-    public final Lazy2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider8(Lazy2 lazy2) {
+    public ViewModelStoreProvider8(Lazy lazy2) {
         super(0);
         this.owner = lazy2;
     }

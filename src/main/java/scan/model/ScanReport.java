@@ -16,7 +16,7 @@ import app.ui.LazyKt;
 import app.ui.ParcelUtils;
 import app.ui.ScanStatus;
 import app.ui.ScannedAppInfo;
-import app.ui.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import app.ui.ThreatLevel;
 import app.ui.ThreatType;
 
@@ -32,10 +32,10 @@ public final class ScanReport implements Parcelable {
      * Shared fixed reports built on first use; the lazy holder makes creation happen once across
      * threads.
      */
-    public static final SynchronizedLazyImpl notStartedReport$delegate = LazyKt.lazy(NotStartedReportFactory.instance);
-    public static final SynchronizedLazyImpl completeReport$delegate = LazyKt.lazy(CompleteReportFactory.instance);
-    public static final SynchronizedLazyImpl scanningReport$delegate = LazyKt.lazy(ScanningReportFactory.instance);
-    public static final SynchronizedLazyImpl threatReport$delegate = LazyKt.lazy(ThreatReportFactory.instance);
+    public static final Lazy notStartedReport$delegate = LazyKt.lazy(NotStartedReportFactory.instance);
+    public static final Lazy completeReport$delegate = LazyKt.lazy(CompleteReportFactory.instance);
+    public static final Lazy scanningReport$delegate = LazyKt.lazy(ScanningReportFactory.instance);
+    public static final Lazy threatReport$delegate = LazyKt.lazy(ThreatReportFactory.instance);
     public static final Parcelable.Creator<ScanReport> CREATOR = new ScanReportCreator();
 
     // True when any threat is above the bypass-allowed level.

@@ -4,7 +4,7 @@ import app.ui.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.Lazy2;
+import kotlin.Lazy;
 import app.ui.ScreenKt2;
 import app.ui.WebViewViewModel;
 
@@ -28,7 +28,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             g.skipToGroupEnd();
         } else {
             // Resolving the lazy view model here creates it on first composition.
-            ScreenKt2.Screen((WebViewViewModel) ((Lazy2) this.sheet.viewModel).getValue(), g, 8);
+            ScreenKt2.Screen((WebViewViewModel) ((Lazy) this.sheet.viewModel).getValue(), g, 8);
         }
         return Unit.INSTANCE;
     }

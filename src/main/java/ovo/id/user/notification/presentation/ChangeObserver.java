@@ -2,7 +2,7 @@ package ovo.id.user.notification.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Func1;
+import kotlin.jvm.functions.Function1;
 import garteto.HandlerPair;
 
 public final class ChangeObserver<T> implements Observer<T> {
@@ -15,7 +15,7 @@ public final class ChangeObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Func1) this.callback.second).invoke(t);
+            ((Function1) this.callback.second).invoke(t);
         }
     }
 }

@@ -3,19 +3,19 @@ package ovo.id.user.notification.presentation;
 import androidx.lifecycle.Observer;
 
 import garteto.Checks;
-import garteto.Func1;
+import kotlin.jvm.functions.Function1;
 import garteto.FunctionAdapter;
 import garteto.FunctionBase;
 
 public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
-    public final Func1 function;
+    public final Function1 function;
 
     @Override
     public final FunctionBase<?> getFunctionDelegate() {
         return this.function;
     }
 
-    public FunctionObserver(Func1 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -40,7 +40,7 @@ import garteto.DataBindingInflater;
 import garteto.DependencyProvider;
 import garteto.Drawables;
 import garteto.FragmentInboxBinding;
-import garteto.Func1;
+import kotlin.jvm.functions.Function1;
 import garteto.HandlerPair;
 import garteto.InboxItem;
 import garteto.InboxItemTouchHelperCallback;
@@ -208,7 +208,7 @@ public final class InboxFragment extends BaseFragment {
                         touchHelper.attachToRecyclerView(binding5.recyclerView);
                         LiveData itemsData = inboxViewModel2.inboxItems;
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        final class OnItemsChanged extends Lambda implements Func1 {
+                        final class OnItemsChanged extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 ArrayList list = (ArrayList) o1;
@@ -230,7 +230,7 @@ public final class InboxFragment extends BaseFragment {
                         itemsData.observe(viewLifecycleOwner, new FunctionObserver(onItemsChanged));
                         LiveData countData = inboxViewModel2.unreadCount;
                         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                        final class OnUnreadCountChanged extends Lambda implements Func1 {
+                        final class OnUnreadCountChanged extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 Integer count = (Integer) o1;
@@ -317,7 +317,7 @@ public final class InboxFragment extends BaseFragment {
                         }
                         LiveData openUrlData = inboxViewModel2.openUrl;
                         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-                        final class OnOpenUrl extends Lambda implements Func1 {
+                        final class OnOpenUrl extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 String url = (String) o1;
@@ -350,7 +350,7 @@ public final class InboxFragment extends BaseFragment {
                         openUrlData.observe(viewLifecycleOwner3, new FunctionObserver(onOpenUrl));
                         LiveData closeData = inboxViewModel2.closeScreen;
                         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-                        final class OnCloseScreen extends Lambda implements Func1 {
+                        final class OnCloseScreen extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object o1) {
                                 Boolean close = (Boolean) o1;

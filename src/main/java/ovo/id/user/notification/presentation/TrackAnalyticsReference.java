@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.Checks;
-import garteto.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import garteto.UnitValue;
 
-public final class TrackAnalyticsReference extends FunctionReference implements Func1 {
+public final class TrackAnalyticsReference extends FunctionReference implements Function1 {
     public TrackAnalyticsReference(Object obj) {
         super(1, obj, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }

@@ -2,16 +2,16 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.LazyRef;
+import kotlin.Lazy;
 import garteto.ViewModelStoreUtils;
 
 /**
  * Reads the store from the lazily resolved owner, which here is the fragment.
  */
 public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
-	public final LazyRef ownerLazy;
+	public final Lazy ownerLazy;
 
-	public OwnerViewModelStoreProvider(LazyRef ownerLazy) {
+	public OwnerViewModelStoreProvider(Lazy ownerLazy) {
 		super(0);
 		this.ownerLazy = ownerLazy;
 	}

@@ -31,8 +31,7 @@ import garteto.DepartmentCheckCallback;
 import garteto.DrawableFactory;
 import garteto.HelpCenterComponent;
 import garteto.ItemSupplier;
-import garteto.LazyRef;
-import garteto.LazyInstance;
+import kotlin.Lazy;
 import garteto.LazyKt;
 import garteto.MapBuilder;
 import garteto.ParcelUtils;
@@ -80,7 +79,7 @@ public final class PreChatFormFragment extends BaseFragment {
 	 * One PreChat per fragment instance; the form fields are copied into it on submit and it is
 	 * passed on when navigating.
 	 */
-	public final LazyInstance preChatHolder = LazyKt.lazy(PreChatFactory.instance);
+	public final Lazy preChatHolder = LazyKt.lazy(PreChatFactory.instance);
 	public ViewModelProvider.Factory factory;
 	public PreChatFormFragment() {
 		final class FactoryProvider extends Lambda implements Function0 {
@@ -101,7 +100,7 @@ public final class PreChatFormFragment extends BaseFragment {
 		}
 		FactoryProvider factoryProvider = new FactoryProvider();
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
-		LazyRef ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
 		preChatViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PreChatViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
 		helpCenterViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
 	}

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.LazyRef;
+import kotlin.Lazy;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's own default extras when it offers a default factory.
  */
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
-	public final LazyRef ownerLazy;
+	public final Lazy ownerLazy;
 
-	public ViewModelCreationExtrasProvider(LazyRef ownerLazy) {
+	public ViewModelCreationExtrasProvider(Lazy ownerLazy) {
 		super(0);
 		this.ownerLazy = ownerLazy;
 	}
