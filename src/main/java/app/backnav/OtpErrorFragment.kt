@@ -12,7 +12,7 @@ import app.ui.ExpiryCountdownHandler
 import app.ui.FunctionAdapter
 import app.ui.MappedSource
 import app.ui.OtpScreenEvent
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PhoneVerifyScreens
 import app.ui.PhoneVerifyViewModel
 import app.ui.ViewModelFactoryProvider

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Pair as Pair2
 
 import android.app.Activity
 import android.content.ActivityNotFoundException

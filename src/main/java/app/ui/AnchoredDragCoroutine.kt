@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function0
 
 import androidx.compose.material3.internal.AnchoredDragScope
 import androidx.compose.material3.internal.DraggableAnchors

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Unit as UnitValue
 
 import android.content.ContentResolver
 import android.content.Context

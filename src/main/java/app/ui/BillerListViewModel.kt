@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Pair as Pair2
 
 import android.view.View
 import androidx.lifecycle.LiveData

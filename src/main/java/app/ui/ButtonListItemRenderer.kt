@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

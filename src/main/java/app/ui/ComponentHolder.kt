@@ -1,4 +1,6 @@
 package app.ui
+import kotlin.Function0
+import kotlin.Pair as Pair2
 
 import android.content.res.Configuration
 import androidx.compose.ui.Modifier

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function0
 
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData

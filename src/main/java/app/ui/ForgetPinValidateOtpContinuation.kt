@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Pair as Pair2
 
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,6 @@
 package app.ui
+import kotlin.Function0
+import kotlin.Function1 as UnaryFunction
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function0
 
 import android.content.Context
 import android.content.Intent

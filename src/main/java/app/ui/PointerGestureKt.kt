@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function1 as UnaryFunction
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement

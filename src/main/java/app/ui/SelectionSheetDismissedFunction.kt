@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function0
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -1,4 +1,6 @@
 package app.ui
+import kotlin.Function1 as UnaryFunction
+import kotlin.Pair as Pair2
 
 import android.content.Context
 import android.net.Uri

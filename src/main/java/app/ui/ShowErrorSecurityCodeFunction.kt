@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Function1 as UnaryFunction
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlinx.coroutines.flow.update

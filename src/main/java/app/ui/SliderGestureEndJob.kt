@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Function0
+
 class SliderGestureEndJob(
     private val state: SliderDragState,
     private val value: Float,

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Unit as UnitValue
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData

@@ -1,4 +1,6 @@
 package app.ui
+import kotlin.Pair as Pair2
+import kotlin.Unit as UnitValue
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData

@@ -1,4 +1,5 @@
 package app.ui
+import kotlin.Unit as UnitValue
 
 import java.util.Date
 import java.util.concurrent.TimeUnit

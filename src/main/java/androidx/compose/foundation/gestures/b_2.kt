@@ -14,7 +14,7 @@ import app.ui.PointerActionState
 import app.ui.ProviderHolder3
 import app.ui.RetryableView
 import app.ui.SuspendingPointerInput
-import app.ui.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 abstract class b_2(
     var q: UnaryFunction<Event2, Boolean>,

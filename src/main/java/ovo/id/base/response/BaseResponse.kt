@@ -1,7 +1,7 @@
 package ovo.id.base.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null so a payload missing any of these keys still deserializes.

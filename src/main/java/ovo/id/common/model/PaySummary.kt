@@ -3,7 +3,7 @@ package ovo.id.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.core.models.loyalty.response.MerchantDataResponse
 
 @Keep

@@ -1,6 +1,6 @@
 package ovo.id.core.preference
 
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.model
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server payload shape; each SerializedName key must match the JSON field exactly. The home button

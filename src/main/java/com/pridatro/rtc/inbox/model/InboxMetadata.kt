@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.model
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key gm_t_attrs is kept as is; a null map means the server sent no tracking attributes.

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.model
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent icon URLs default to an empty string, though an explicit null is still allowed.

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each channel maps category names to opt-in flags; the map and responses may be absent, so null

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Messages keyed "success" and "failure" in the serialized form.

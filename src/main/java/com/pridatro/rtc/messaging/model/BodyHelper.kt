@@ -2,7 +2,7 @@ package com.pridatro.rtc.messaging.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.LinkedHashMap
 
 data class BodyHelper(

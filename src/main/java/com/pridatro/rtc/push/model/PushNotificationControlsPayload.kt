@@ -2,7 +2,7 @@ package com.pridatro.rtc.push.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PushNotificationControlsPayload(
 	@SerializedName("group")

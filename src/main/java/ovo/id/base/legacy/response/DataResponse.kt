@@ -1,7 +1,7 @@
 package ovo.id.base.legacy.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data is a constructor property, so equals and hashCode ignore code and message inherited

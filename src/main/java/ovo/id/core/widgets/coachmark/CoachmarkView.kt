@@ -24,7 +24,7 @@ import app.ui.ColorResources
 import app.ui.ContextCompat2
 import app.ui.CoachmarkTooltip
 import app.ui.DimenResources
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.SkipClickListener
 import app.ui.ViewRunnable
 import app.ui.dpToPx

@@ -2,7 +2,7 @@ package ovo.id.endpoints.core.util
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parses error bodies whose code field may be named "code", "status" or "response_code"; a missing

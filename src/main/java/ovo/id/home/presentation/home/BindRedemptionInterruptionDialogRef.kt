@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
-import garteto.Mapper
+import kotlin.jvm.internal.FunctionReference
+import kotlin.Function1 as Mapper
 import garteto.RedemptionInterruptionDialog
 import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption
 

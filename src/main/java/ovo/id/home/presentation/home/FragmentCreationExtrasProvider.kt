@@ -3,8 +3,8 @@ package ovo.id.home.presentation.home
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.FieldUtils
-import app.ui.Function0
-import app.ui.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class FragmentCreationExtrasProvider(private val fragment: Fragment) : Lambda(0), Function0<CreationExtras> {
     

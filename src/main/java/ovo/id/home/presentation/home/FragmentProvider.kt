@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.fragment.app.Fragment
-import app.ui.Function0
-import app.ui.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the same fragment instance it was built with on every call.

@@ -2,8 +2,8 @@ package ovo.id.home.presentation.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.Function0
-import app.ui.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 import app.ui.ViewModelFactoryHelper
 
 class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelProvider.Factory> {

@@ -2,9 +2,9 @@ package ovo.id.home.presentation.home
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import app.ui.Function0
+import kotlin.Function0
 import app.ui.HashUtils
-import app.ui.Lambda
+import kotlin.jvm.internal.Lambda
 
 class FragmentViewModelStoreProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelStore> {
     

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import garteto.KycAlertItem
-import garteto.Supplier2
+import kotlin.Function0 as Supplier2
 
 /**
  * Bound reference to HomeFragment.hideKycAlertSection; removes the cached KYC alert item from the

@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * The second value of the holder must be a function taking T, or onChanged throws.

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import app.ui.Pair2
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.Pair as Pair2
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * One-argument callback that forwards a Pair to HomeFragment.openDeeplink with the bound fragment

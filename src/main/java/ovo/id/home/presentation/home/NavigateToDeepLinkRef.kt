@@ -1,9 +1,9 @@
 package ovo.id.home.presentation.home
 
-import garteto.BaseFunctionReference
-import garteto.Function1
-import garteto.Pair
-import garteto.Unit
+import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
+import kotlin.Function1
+import kotlin.Pair
+import kotlin.Unit
 
 /**
  * Bound reference to navigateToDeepLinkOrWebview; it takes a Pair and passes it through unchanged.

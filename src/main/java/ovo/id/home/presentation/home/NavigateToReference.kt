@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import app.ui.NavigationScreen
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * One-argument callback that routes a NavigationScreen to HomeFragment.handleNavigationEvent for

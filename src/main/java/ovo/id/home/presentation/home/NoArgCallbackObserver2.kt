@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import garteto.Function0
-import garteto.Pair
+import kotlin.Function0
+import kotlin.Pair
 
 /**
  * Calls the Function0 in pair.second on every change, null values included.

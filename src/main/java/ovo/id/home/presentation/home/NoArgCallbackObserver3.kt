@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import garteto.Function0
-import garteto.Pair
+import kotlin.Function0
+import kotlin.Pair
 
 /**
  * Invokes pair.second on every change, ignoring the value.

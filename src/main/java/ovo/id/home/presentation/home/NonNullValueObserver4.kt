@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import garteto.Function1
-import garteto.Pair
+import kotlin.Function1
+import kotlin.Pair
 
 /**
  * Forwards only non-null values to the Function1 in pair.second.

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import garteto.Mapper
-import garteto.Pair
+import kotlin.Function1 as Mapper
+import kotlin.Pair
 
 /**
  * Forwards each non-null value to the Mapper in the pair's second slot; null emissions are

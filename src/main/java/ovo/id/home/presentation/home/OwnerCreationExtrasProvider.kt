@@ -3,9 +3,9 @@ package ovo.id.home.presentation.home
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ui.Function0
-import app.ui.Lambda
-import app.ui.Lazy2
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy as Lazy2
 import app.ui.findViewModelStoreOwner
 
 class OwnerCreationExtrasProvider(private val lazy: Lazy2<ViewModelStoreOwner>) : Lambda(0), Function0<CreationExtras> {

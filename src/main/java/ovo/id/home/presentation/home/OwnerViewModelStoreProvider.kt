@@ -2,9 +2,9 @@ package ovo.id.home.presentation.home
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.Function0
-import app.ui.Lambda
-import app.ui.Lazy2
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.Lazy as Lazy2
 import app.ui.findViewModelStoreOwner
 
 class OwnerViewModelStoreProvider(private val lazy: Lazy2<ViewModelStoreOwner>) : Lambda(0), Function0<ViewModelStore> {

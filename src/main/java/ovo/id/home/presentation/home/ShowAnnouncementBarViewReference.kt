@@ -4,9 +4,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.AnnouncementTimerCallback
 import app.ui.DateFormatter3
 import app.ui.Preconditions3
-import app.ui.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.TimerUtils
-import app.ui.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import ovo.id.home.domain.entity.models.dynamic.properties.Announcement
 import ovo.id.home.domain.entity.models.dynamic.properties.AnnouncementComponentType
 import ovo.id.home.domain.entity.models.dynamic.properties.AnnouncementProperties

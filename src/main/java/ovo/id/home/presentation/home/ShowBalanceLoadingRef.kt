@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import garteto.BalanceBinding
 import garteto.ContextResources
-import garteto.FunctionReference
-import garteto.Supplier2
+import kotlin.jvm.internal.FunctionReference
+import kotlin.Function0 as Supplier2
 
 /**
  * Bound reference to HomeFragment.showBalanceLoading; only the layout without the revamp has this

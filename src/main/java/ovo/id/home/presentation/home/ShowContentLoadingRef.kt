@@ -2,11 +2,11 @@ package ovo.id.home.presentation.home
 
 import garteto.AppHelpers
 import garteto.BalanceBinding
-import garteto.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import garteto.HomeSectionItem
 import garteto.SofDynamicBinding
 import garteto.StickyActionAdapter
-import garteto.Supplier2
+import kotlin.Function0 as Supplier2
 import android.view.View
 
 /**

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import app.ui.BottomSheetDialog
-import app.ui.Function0
-import app.ui.ReflectiveFunctionReference
+import kotlin.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
 class ShowDialogDisableFeatureReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showDialogDisableFeature", "showDialogDisableFeature()V", 0), Function0<Unit> {
     

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import garteto.BaseFunctionReference
-import garteto.Function0
-import garteto.Unit
+import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
+import kotlin.Function0
+import kotlin.Unit
 
 /**
  * Bound reference to HomeFragment.showFailedDialog; the receiver must be a HomeFragment or the

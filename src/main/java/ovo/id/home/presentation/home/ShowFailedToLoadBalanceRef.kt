@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
-import garteto.Mapper
+import kotlin.jvm.internal.FunctionReference
+import kotlin.Function1 as Mapper
 
 /**
  * Bound reference to HomeFragment.showFailedToLoadBalance; the argument must be a String or the

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import app.ui.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.StringResources6
-import app.ui.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 class ShowFailedToLoadBalanceReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showFailedToLoadBalance", "showFailedToLoadBalance(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
 

@@ -2,8 +2,8 @@ package ovo.id.home.presentation.home
 
 import android.app.Dialog
 import app.ui.BottomSheetDialog
-import app.ui.Function0
-import app.ui.ReflectiveFunctionReference
+import kotlin.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
 class ShowFtueDonePopUpReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showFtueDonePopUp", "showFtueDonePopUp()V", 0), Function0<Unit> {
     

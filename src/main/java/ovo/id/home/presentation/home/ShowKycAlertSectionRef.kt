@@ -1,10 +1,10 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import garteto.HomeSection
 import garteto.KycAlertBindAction
 import garteto.KycAlertItem
-import garteto.Supplier2
+import kotlin.Function0 as Supplier2
 import garteto.ViewBindingExtensions
 
 /**

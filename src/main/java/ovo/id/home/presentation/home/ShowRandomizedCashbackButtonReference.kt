@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * One-argument callback passing an animation resource id to

@@ -2,9 +2,9 @@ package ovo.id.home.presentation.home
 
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.ui.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.SlideAnimations2
-import app.ui.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 
 class ShowStampFloatingButtonReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showStampFloatingButton", "showStampFloatingButton(I)V", 0), UnaryFunction<Int, Unit> {
     

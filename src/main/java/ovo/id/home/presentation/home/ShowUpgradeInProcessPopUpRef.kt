@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
-import garteto.Supplier2
+import kotlin.jvm.internal.FunctionReference
+import kotlin.Function0 as Supplier2
 
 /**
  * Bound reference to HomeFragment.showUpgradeInProcessPopUp.

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import garteto.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import garteto.GlideImageBindings
-import garteto.Mapper
+import kotlin.Function1 as Mapper
 
 /**
  * Bound reference to HomeFragment.setMultipleSofBackground; the argument is an image source

@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
-import app.ui.Function0
-import app.ui.ReflectiveFunctionReference
+import kotlin.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
 /**
  * Its name says startNewTopUpCoachmark, but it only calls HomeFragment.refreshIfNeeded.

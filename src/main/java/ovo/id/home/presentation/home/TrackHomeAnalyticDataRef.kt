@@ -1,9 +1,9 @@
 package ovo.id.home.presentation.home
 
 import garteto.AnalyticPayload
-import garteto.BaseFunctionReference
-import garteto.Function1
-import garteto.Unit
+import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Bound reference to trackHomeAnalyticData; the payload goes to the fragment unchanged.

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import app.ui.AnalyticPayload
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Binds a HomeFragment receiver to trackHomeAnalyticData so it can be passed as a one-argument

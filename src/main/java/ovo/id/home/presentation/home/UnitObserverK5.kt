@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.Observer
-import garteto.Pair
-import garteto.Supplier2
+import kotlin.Pair
+import kotlin.Function0 as Supplier2
 
 /**
  * Runs the Supplier2 on every emission and ignores the value, null included.

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
-import garteto.BaseFunctionReference
-import garteto.Function1
-import garteto.Unit
+import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
+import kotlin.Function1
+import kotlin.Unit
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 
 /**

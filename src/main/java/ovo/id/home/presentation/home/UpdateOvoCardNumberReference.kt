@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import app.ui.HomeViewModel
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Writes the card number straight into the view model's ovoCardNumber rather than calling a

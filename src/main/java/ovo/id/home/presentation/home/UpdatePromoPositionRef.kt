@@ -1,12 +1,12 @@
 package ovo.id.home.presentation.home
 
-import garteto.BaseFunctionReference
-import garteto.Function1
+import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
+import kotlin.Function1
 import garteto.PromoItem
 import garteto.PromoPageCallback
 import garteto.PromoSectionBinding
 import garteto.ScrollPageListener
-import garteto.Unit
+import kotlin.Unit
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
 

@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import java.util.ArrayList
-import garteto.FunctionReference
-import garteto.Mapper
+import kotlin.jvm.internal.FunctionReference
+import kotlin.Function1 as Mapper
 import garteto.ProductDialog
 
 /**

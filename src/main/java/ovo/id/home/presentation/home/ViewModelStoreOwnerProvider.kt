@@ -1,8 +1,8 @@
 package ovo.id.home.presentation.home
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.Function0
-import app.ui.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) : Lambda(0), Function0<ViewModelStoreOwner> {
     

@@ -1,9 +1,9 @@
 package ovo.id.home.presentation.home
 
 import androidx.fragment.app.Fragment
-import garteto.AbstractLambda
+import kotlin.jvm.internal.Lambda as AbstractLambda
 import garteto.FragmentStores
-import garteto.Supplier2
+import kotlin.Function0 as Supplier2
 
 /**
  * Supplies the activity's ViewModelStore, so view models are shared with the host activity.

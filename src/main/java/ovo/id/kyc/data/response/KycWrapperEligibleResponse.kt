@@ -1,7 +1,7 @@
 package ovo.id.kyc.data.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the class and its serialized names through shrinking so the fields still bind to the

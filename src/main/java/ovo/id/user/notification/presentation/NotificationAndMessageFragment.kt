@@ -12,7 +12,7 @@ import io.sentry.hints.m
 import app.ui.AnalyticPayload
 import app.ui.NotificationAndInboxViewModel
 import app.ui.NotificationAndMessageBinding
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.ProviderMap
 import app.ui.RavierStyles
 import app.ui.ServiceViewModelFactory

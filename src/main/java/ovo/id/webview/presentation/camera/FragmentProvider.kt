@@ -1,8 +1,8 @@
 package ovo.id.webview.presentation.camera
 
 import androidx.fragment.app.Fragment
-import app.ui.BaseLambda
-import app.ui.NullaryFunction
+import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.Function0 as NullaryFunction
 
 /**
  * Always returns the same fragment it was built with.

@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.camera
 
 import android.app.Activity
 import android.content.Intent
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 class ReturnResultHandler(receiver: Any) : ReflectiveFunctionReference(
     1, receiver, WebviewScannerFragment::class.java, "returnScannerResult",

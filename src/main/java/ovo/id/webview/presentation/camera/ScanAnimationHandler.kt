@@ -1,8 +1,8 @@
 package ovo.id.webview.presentation.camera
 
 import android.animation.ValueAnimator
-import app.ui.ReflectiveFunctionReference
-import app.ui.UnaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
+import kotlin.Function1 as UnaryFunction
 
 /**
  * Bound reference to processFrameHandler(Boolean) on the fragment passed as receiver; the receiver

@@ -1,7 +1,7 @@
 package ovo.id.webview.presentation.camera
 
-import app.ui.NullaryFunction
-import app.ui.ReflectiveFunctionReference
+import kotlin.Function0 as NullaryFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.ViewIds
 
 class ShowFlashHandler(receiver: Any) : ReflectiveFunctionReference(

@@ -1,9 +1,9 @@
 package ovo.id.webview.presentation.camera
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.ui.BaseLambda
+import kotlin.jvm.internal.Lambda as BaseLambda
 import app.ui.LazyValue
-import app.ui.NullaryFunction
+import kotlin.Function0 as NullaryFunction
 import app.ui.ViewModelExtras
 import app.ui.viewModelStoreOwnerOf
 

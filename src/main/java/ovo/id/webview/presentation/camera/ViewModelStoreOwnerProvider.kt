@@ -1,8 +1,8 @@
 package ovo.id.webview.presentation.camera
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.BaseLambda
-import app.ui.NullaryFunction
+import kotlin.jvm.internal.Lambda as BaseLambda
+import kotlin.Function0 as NullaryFunction
 
 class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) :
     BaseLambda<ViewModelStoreOwner>(0),

@@ -1,9 +1,9 @@
 package ovo.id.webview.presentation.camera
 
 import androidx.lifecycle.ViewModelStore
-import app.ui.BaseLambda
+import kotlin.jvm.internal.Lambda as BaseLambda
 import app.ui.LazyValue
-import app.ui.NullaryFunction
+import kotlin.Function0 as NullaryFunction
 import app.ui.viewModelStoreOwnerOf
 
 class ViewModelStoreProvider(private val entry: LazyValue) : BaseLambda<ViewModelStore>(0),

@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.base
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload under the "error" key; error is null when that key is absent.

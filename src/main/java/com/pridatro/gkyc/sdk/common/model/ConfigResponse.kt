@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feature flags stay null when the response has no "feature_flag" key.

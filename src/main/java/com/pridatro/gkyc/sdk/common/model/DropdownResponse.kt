@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list stays null when "dropdown_values" is absent from the response.

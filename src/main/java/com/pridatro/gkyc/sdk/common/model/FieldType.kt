@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps each constant to its lowercase wire name, so renaming a constant does not

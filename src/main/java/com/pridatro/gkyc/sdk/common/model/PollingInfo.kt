@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Interval and duration share whatever unit the server sends; nothing here converts them.

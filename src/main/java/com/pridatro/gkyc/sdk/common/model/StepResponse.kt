@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.model
 import androidx.annotation.Keep
 
 import app.ui.JsonBuilder
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Module and status map through their enums' serialized names; screenDetails is required, while

@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 enum class StepStatus {

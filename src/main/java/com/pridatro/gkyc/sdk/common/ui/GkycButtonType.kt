@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.ui
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal enum class GkycButtonType {

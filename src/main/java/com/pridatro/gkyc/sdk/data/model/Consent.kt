@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.data.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

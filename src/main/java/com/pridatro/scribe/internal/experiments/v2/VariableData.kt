@@ -1,6 +1,6 @@
 package com.pridatro.scribe.internal.experiments.v2
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson field names for one variable; hot defaults to false when absent.

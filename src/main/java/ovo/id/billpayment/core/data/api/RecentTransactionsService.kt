@@ -2,7 +2,7 @@ package ovo.id.billpayment.core.data.api
 
 import android.net.Uri
 
-import app.ui.UnitValue
+import kotlin.Unit as UnitValue
 
 import ovo.id.base.response.Response
 import ovo.id.billpayment.core.data.entity.response.RecentTransactionResponse

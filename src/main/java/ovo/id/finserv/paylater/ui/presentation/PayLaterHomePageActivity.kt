@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AmountParser
 import app.ui.DataBindings
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PayLaterHomePageBinding
 import app.ui.PayLaterViewModel
 import app.ui.PayLaterWebChromeClient

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.ui.DataBindings
 import app.ui.Injector
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.ProviderMaps
 import app.ui.TitleViewModel
 import app.ui.UpgradeComponent

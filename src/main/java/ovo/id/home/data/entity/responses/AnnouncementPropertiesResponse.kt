@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are snake_case; SerializedName maps them onto these camelCase properties.

@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing use_default_image defaults to false, and a missing URL to empty string.

@@ -2,7 +2,7 @@ package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.home.domain.entity.models.StickyAction
 import ovo.id.home.domain.entity.models.StickyAdditionalInfo
 

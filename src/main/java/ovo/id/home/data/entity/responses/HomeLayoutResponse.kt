@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mapped from the JSON key rows; var, so it can be reassigned after parsing.

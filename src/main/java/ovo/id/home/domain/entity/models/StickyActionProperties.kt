@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import app.ui.ComponentProperties
 import com.bumptech.glide.load.model.GlideUrl
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StickyActionProperties(

@@ -15,7 +15,7 @@ import app.ui.GoogleLinkageBinding
 import app.ui.LinkageLayoutIds
 import app.ui.MessageViewModel
 import app.ui.NavigationScreen
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.googleLinkageComponent
 import app.ui.observeFlowState
 import app.ui.observeLiveData

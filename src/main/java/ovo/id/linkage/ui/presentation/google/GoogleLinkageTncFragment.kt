@@ -19,7 +19,7 @@ import app.ui.GoogleLinkageTncViewModel
 import app.ui.LinkageClient
 import app.ui.MessageViewModel
 import app.ui.NavigationScreen
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.TncCheckChangeListener
 import app.ui.TncWebViewClient
 import app.ui.embedFlowState

@@ -31,7 +31,7 @@ import app.ui.LayoutResources
 import app.ui.MessageAction
 import app.ui.NavigateToFunction
 import app.ui.OnBackPressedHandler
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PinEnteredAction
 import app.ui.PinResetSuccessAction
 import app.ui.PinResetViewModel

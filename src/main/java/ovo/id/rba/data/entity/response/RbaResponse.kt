@@ -1,7 +1,7 @@
 package ovo.id.rba.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be absent from the server payload.

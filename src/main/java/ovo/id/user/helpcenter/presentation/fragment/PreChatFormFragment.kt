@@ -26,7 +26,7 @@ import app.ui.NavigationHelper
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
 import app.ui.NoNetworkAction
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PreChatStringIds
 import app.ui.PreChatToChatRoomAction
 import app.ui.PreChatToDynamicFormAction

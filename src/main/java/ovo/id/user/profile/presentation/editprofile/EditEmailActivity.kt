@@ -18,7 +18,7 @@ import app.ui.IconResourceIds
 import app.ui.IntentResultContract
 import app.ui.LayoutIds
 import app.ui.OtpListener
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.ProfileComponentBuilder
 import app.ui.RbaClientCoordinator
 import app.ui.ScreenRouter

@@ -16,7 +16,7 @@ import app.ui.EditProfileComponentImpl
 import app.ui.GenericBottomSheetDialog
 import app.ui.HomePageUtils
 import app.ui.IntentResultContract
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PreferenceManager2
 import app.ui.RbaClientCoordinator
 import app.ui.ScreenRouter

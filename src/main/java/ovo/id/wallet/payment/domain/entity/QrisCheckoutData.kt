@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.domain.entity
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same JSON keys as the response type, so either serializes identically.

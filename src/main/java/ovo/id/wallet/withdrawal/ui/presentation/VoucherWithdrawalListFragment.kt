@@ -12,7 +12,7 @@ import app.ui.EndlessScrollListener2
 import app.ui.LayoutButtonsBinding
 import app.ui.LiveDataExtensions
 import app.ui.MultiTypeListAdapter
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.ScreenRouter
 import app.ui.VoucherWithdrawalListViewModel
 import javax.inject.Inject

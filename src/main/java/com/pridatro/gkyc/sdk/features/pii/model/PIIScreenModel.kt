@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four sections are written in order, each behind its own presence int (0 = null, 1 = present).

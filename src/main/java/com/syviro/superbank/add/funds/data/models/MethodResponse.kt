@@ -1,7 +1,7 @@
 package com.syviro.superbank.add.funds.data.models
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class MethodResponse(

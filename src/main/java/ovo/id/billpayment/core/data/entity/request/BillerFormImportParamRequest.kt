@@ -2,7 +2,7 @@ package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BillerFormImportParamRequest(

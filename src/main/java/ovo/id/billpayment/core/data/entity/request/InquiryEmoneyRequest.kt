@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * E-money inquiry body; only cardNumber and emoneyType are required, the optional fields default

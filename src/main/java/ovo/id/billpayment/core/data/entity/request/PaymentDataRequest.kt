@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without SerializedName, amount is sent under its own property name, so renaming it changes the

@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep holds these names through shrinking; timestamp has no SerializedName, so its key follows

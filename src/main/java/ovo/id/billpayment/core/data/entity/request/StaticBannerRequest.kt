@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "data" wraps the inner object, so the body is one nested object under "data".

@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still parses; snake_case keys map to

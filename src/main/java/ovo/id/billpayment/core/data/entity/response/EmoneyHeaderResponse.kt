@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings; maxBalance stays textual here, so any numeric parsing happens

@@ -3,8 +3,8 @@ package ovo.id.billpayment.core.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
-import app.ui.UnitValue
+import com.google.gson.annotations.SerializedName
+import kotlin.Unit as UnitValue
 
 /**
  * Keep stops shrinking tools from renaming these properties, which the SerializedName keys map to

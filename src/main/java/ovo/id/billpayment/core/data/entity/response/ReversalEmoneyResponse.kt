@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.billpayment.core.data.entity.response.base.BaseEmoneyResponse
 
 /**

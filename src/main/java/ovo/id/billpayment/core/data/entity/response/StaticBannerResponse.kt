@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for JSON mapping. Banners come split into eligible and ineligible lists, and either may be

@@ -1,7 +1,7 @@
 package ovo.id.core.models.common.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be missing from the response.

@@ -2,7 +2,7 @@ package ovo.id.history.core.domain.entity.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 
 data class Transaction(
   val amount: Long,

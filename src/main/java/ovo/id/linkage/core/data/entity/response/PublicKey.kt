@@ -1,7 +1,7 @@
 package ovo.id.linkage.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every field may arrive null; SerializedName maps snake_case keys onto

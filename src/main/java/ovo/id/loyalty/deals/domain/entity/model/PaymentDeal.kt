@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.domain.entity.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so a deal can travel in an Intent or Bundle; the SerializedName keys map the

@@ -18,7 +18,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
 import app.ui.ImageLeftClickListener
 import app.ui.ImageRightClickListener
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.RandomizedCashbackViewModel
 import app.ui.SpannableTextHelper
 import app.ui.TitleTextClickListener

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for account data; every field is nullable, so callers must handle absent values.

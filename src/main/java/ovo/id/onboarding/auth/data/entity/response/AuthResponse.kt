@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize

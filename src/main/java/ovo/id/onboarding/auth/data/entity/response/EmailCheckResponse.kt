@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of an email check; a null verification flag is distinct from false.

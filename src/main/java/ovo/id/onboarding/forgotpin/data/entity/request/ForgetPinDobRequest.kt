@@ -1,7 +1,7 @@
 package ovo.id.onboarding.forgotpin.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep

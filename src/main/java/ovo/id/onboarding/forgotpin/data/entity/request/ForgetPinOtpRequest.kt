@@ -1,7 +1,7 @@
 package ovo.id.onboarding.forgotpin.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a null value is simply omitted from the serialized body.

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.forgotpin.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep keeps the field names from being renamed, since they form the JSON keys.

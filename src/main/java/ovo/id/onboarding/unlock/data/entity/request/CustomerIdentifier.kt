@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.isEmailValid
 import app.ui.isValidPhone
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds at most one of mobile or email; both are null when the input is neither a valid phone nor

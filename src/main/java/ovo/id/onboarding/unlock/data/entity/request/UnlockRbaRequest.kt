@@ -1,7 +1,7 @@
 package ovo.id.onboarding.unlock.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized with snake_case keys, unlike the camelCase payloads beside it.

@@ -3,7 +3,7 @@ package ovo.id.onboarding.unlock.data.entity.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UnlockTokenSeedPayload(

@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.data.entity.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

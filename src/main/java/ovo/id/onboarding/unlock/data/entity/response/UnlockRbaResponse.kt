@@ -1,7 +1,7 @@
 package ovo.id.onboarding.unlock.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps the snake_case key access_token onto this camelCase property.

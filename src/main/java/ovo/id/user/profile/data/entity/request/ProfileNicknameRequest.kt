@@ -1,7 +1,7 @@
 package ovo.id.user.profile.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized key "nickName" keeps camel case, unlike the snake_case keys of the other requests.

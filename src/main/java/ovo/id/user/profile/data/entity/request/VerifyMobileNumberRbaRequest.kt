@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request to change the account mobile number under an RBA OTP check. The channel code is sent as

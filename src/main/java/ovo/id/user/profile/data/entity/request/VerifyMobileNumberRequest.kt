@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The explicit SerializedName values match the property names, so JSON keys stay fixed even if a

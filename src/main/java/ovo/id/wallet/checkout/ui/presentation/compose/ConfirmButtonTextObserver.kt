@@ -1,8 +1,8 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
 import androidx.lifecycle.MediatorLiveData
-import app.ui.Function1
-import app.ui.LambdaBase
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda as LambdaBase
 import app.ui.StringResourceIds
 import app.ui.ValueConverter
 import ovo.id.base.utils.StringWrapper

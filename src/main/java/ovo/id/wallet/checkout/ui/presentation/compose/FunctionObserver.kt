@@ -3,7 +3,7 @@ package ovo.id.wallet.checkout.ui.presentation.compose
 import androidx.lifecycle.Observer
 import app.ui.FunctionAdapter
 import app.ui.FunctionBase
-import app.ui.Function1
+import kotlin.Function1
 
 /**
  * Observer that forwards each value to [function]; two such observers are equal when they wrap the same function.

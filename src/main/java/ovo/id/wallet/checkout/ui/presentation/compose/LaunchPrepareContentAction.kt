@@ -1,8 +1,8 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
 import androidx.lifecycle.viewModelScope
-import app.ui.Function0
-import app.ui.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlinx.coroutines.launch
 
 internal class LaunchPrepareContentAction(

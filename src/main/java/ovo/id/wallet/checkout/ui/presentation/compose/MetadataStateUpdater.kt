@@ -1,8 +1,8 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
 import androidx.lifecycle.MediatorLiveData
-import app.ui.Function1
-import app.ui.LambdaBase
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda as LambdaBase
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 

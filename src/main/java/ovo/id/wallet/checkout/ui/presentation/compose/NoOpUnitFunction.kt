@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
-import app.ui.Function0
-import app.ui.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Shared zero-argument callback that does nothing, for places that require a Function0 but have no

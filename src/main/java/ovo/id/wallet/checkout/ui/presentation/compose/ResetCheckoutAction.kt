@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
-import app.ui.Function0
-import app.ui.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Only marks the promo ineligible; unlike ResetAndRefreshAction it does not start a new checkout.

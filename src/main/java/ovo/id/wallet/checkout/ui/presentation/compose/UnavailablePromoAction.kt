@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
-import app.ui.Function0
-import app.ui.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda as LambdaBase
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignPromoItem
 
 internal class UnavailablePromoAction(

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.api.model.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only merchant_id and point_amount are renamed, so the JSON key for main must stay exactly

@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.api.model.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.base.response.BaseResponse
 import ovo.id.common.model.PaySummary
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.NumberParser
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class PaymentSummary(

@@ -8,7 +8,7 @@ import app.ui.ColorResources
 import app.ui.HistoryDetailBuilder
 import app.ui.OvoDimenIds
 import app.ui.OvoStringResources
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.ui.StringResources
 import app.ui.TransactionStringResources
 import app.ui.CardTypeIconResolver

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so absent JSON keys leave nulls.

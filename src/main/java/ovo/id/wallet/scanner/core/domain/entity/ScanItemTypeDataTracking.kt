@@ -1,7 +1,7 @@
 package ovo.id.wallet.scanner.core.domain.entity
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "Type", not the property name.

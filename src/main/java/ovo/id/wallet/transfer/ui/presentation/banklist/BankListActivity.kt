@@ -22,7 +22,7 @@ import app.ui.ClearTextOnTouchListener2
 import app.ui.ColorResources
 import app.ui.IconResourceIds
 import app.ui.MultiTypeListAdapter
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.SearchListViewModel
 import app.ui.SearchQueryMapper
 import app.ui.StatusBarHelper

@@ -14,7 +14,7 @@ import app.ui.DismissMerchantSourceAction
 import app.ui.DrawableResources
 import app.ui.InlineLoading
 import app.ui.InputNominalDirections
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.Preconditions2
 import app.ui.Preconditions3
 import app.ui.ScreenRouter

@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.features.cvp.domain.model
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the CVP consent submission; fields serialize as "consent" and "flow_type".

@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.features.cvp.domain.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.pridatro.gkyc.sdk.common.model.Header
 import com.pridatro.gkyc.sdk.data.model.Body
 import com.pridatro.gkyc.sdk.data.model.CitizenshipBottomSheet

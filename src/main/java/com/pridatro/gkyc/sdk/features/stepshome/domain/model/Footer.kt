@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Cta
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Footer(

@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.features.stepshome.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.pridatro.gkyc.sdk.common.model.StepStatus
 
 @Keep

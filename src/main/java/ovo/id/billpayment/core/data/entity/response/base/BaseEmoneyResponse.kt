@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response.base
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so specific e-money responses can extend these shared fields; appletType also accepts the

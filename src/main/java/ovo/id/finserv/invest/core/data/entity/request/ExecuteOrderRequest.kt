@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.request
 
 import androidx.annotation.Keep
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transactionId and forceTransaction carry snake_case keys; other fields serialize under

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.request
 
 import androidx.annotation.Keep
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps serviceFee and imageUrl to snake_case keys; id and name keep their Kotlin

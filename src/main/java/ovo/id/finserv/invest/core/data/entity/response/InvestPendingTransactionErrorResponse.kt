@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no default, so the constructor always needs pendingTransactionId, though null is allowed.

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept for JSON mapping; the serialized names map lowercase keys riskform and userform to these

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.core.domain.entity.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InvestSpecialInfo(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import garteto.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is title, isExpandable, isExpanded as 0/1 ints, then a null flag, a count and the

@@ -3,7 +3,7 @@ package ovo.id.home.domain.entity.models.dynamic.properties
 import androidx.annotation.Keep
 import app.ui.ComponentProperties
 import app.ui.GlideRequest
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NewsItemProperties(

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses; callers must handle nulls.

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type here is the text item's own, separate from the enclosing section's type.

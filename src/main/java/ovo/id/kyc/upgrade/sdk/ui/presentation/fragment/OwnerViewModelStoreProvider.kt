@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 
 import androidx.lifecycle.ViewModelStore
-import app.ui.Lazy2
+import kotlin.Lazy as Lazy2
 import app.ui.asViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.stamp.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing title, txn_date or status still parses.

@@ -2,7 +2,7 @@ package ovo.id.user.notification.domain.entity.model.data
 
 import androidx.annotation.Keep
 
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

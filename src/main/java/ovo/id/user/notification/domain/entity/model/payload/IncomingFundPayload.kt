@@ -1,7 +1,7 @@
 package ovo.id.user.notification.domain.entity.model.payload
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Relies on the base class's parceling, so bankCode and name are never written to a Parcel.

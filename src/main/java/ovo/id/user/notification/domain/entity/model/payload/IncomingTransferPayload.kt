@@ -3,7 +3,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import ovo.id.user.notification.domain.entity.model.data.TransactionInfo
 

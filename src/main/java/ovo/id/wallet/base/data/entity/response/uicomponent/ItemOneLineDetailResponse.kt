@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; the JSON key "is_bold" maps onto isBold.

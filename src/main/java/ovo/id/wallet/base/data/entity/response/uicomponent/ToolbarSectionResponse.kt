@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The left and right buttons each carry an icon, an action and a tracker list. All of them are

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields let a missing key stay null instead of failing; the JSON key "desc" maps to

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.ListUtils
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.scanner.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.base.response.BaseResponse
 import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse
 

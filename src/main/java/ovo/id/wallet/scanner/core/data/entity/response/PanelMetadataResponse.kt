@@ -1,7 +1,7 @@
 package ovo.id.wallet.scanner.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so its snake_case keys map through SerializedName; every field is nullable, and duration is

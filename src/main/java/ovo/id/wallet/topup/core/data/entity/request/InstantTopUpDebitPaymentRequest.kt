@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for an instant top-up debit; annotated fields serialize under their snake_case JSON

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registration body; field names serialize as product_code and device_id.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snake-case JSON keys map to camelCase fields through SerializedName; list may be null.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so absent JSON keys simply yield null.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topuppartner.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount, fee and total are sent as strings, so the server receives exactly the text supplied

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topuppartner.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key yields null rather than a failure and callers must

@@ -1,7 +1,7 @@
 package ovo.id.wallet.transfer.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps the JSON keys baseAmount and adminFee onto basicAmount and fee; renaming

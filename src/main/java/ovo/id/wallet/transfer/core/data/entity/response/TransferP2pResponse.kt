@@ -12,7 +12,7 @@ import app.ui.StringRes
 import app.ui.StringResourceIds
 import app.ui.TransferFavouriteP2pModel
 import app.ui.formatNumberString
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import java.util.Date
 import ovo.id.base.utils.StringWrapper

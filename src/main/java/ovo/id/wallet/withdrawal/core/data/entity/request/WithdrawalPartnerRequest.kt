@@ -1,7 +1,7 @@
 package ovo.id.wallet.withdrawal.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * trxId is a transient field, so field-based serializers leave it out of the body.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.withdrawal.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactionId is transient and not sent; fields without SerializedName go out under their own

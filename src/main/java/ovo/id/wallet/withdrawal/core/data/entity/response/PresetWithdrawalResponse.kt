@@ -1,7 +1,7 @@
 package ovo.id.wallet.withdrawal.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "source_id" maps to id and "presets" to nominalSuggestions; every field may be null.

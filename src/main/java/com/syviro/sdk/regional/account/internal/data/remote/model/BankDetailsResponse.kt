@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import shared.internal.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These JSON keys are snake_case, unlike the camelCase keys elsewhere.

@@ -1,7 +1,7 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
 import money.Amount
-import shared.internal.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The month is kept as a raw string and is not parsed.

@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import shared.internal.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "accountID", which differs from the property name accountId.

@@ -1,7 +1,7 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
 import money.Amount
-import shared.internal.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The daily pocket summary carries only its balance.

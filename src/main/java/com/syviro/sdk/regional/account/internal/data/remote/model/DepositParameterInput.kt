@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import shared.internal.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, so instances compare by identity and have no copy.

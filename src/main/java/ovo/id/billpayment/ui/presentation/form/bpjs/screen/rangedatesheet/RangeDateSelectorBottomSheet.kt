@@ -11,7 +11,7 @@ import app.ui.BottomSheetRangeDateSelectorBinding
 import app.ui.BottomSheetShowListener
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.RangeDateAdapter
 import app.ui.RavierStyles
 import app.ui.StringListViewModel

@@ -16,7 +16,7 @@ import app.ui.DrawableResources
 import app.ui.LocationSelectorAdapter
 import app.ui.LocationSelectorOnShowListener
 import app.ui.LocationSelectorViewModel
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.RavierStyles
 import app.ui.RecyclerEditTextBinding
 import app.ui.ThemeIds

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.CommonLayoutBinding
 import app.ui.DenomListAdapter
-import app.ui.Pair2
+import kotlin.Pair as Pair2
 import app.ui.PayBillFailedState
 import app.ui.TelcoPrepaidFormPayBillViewModel
 import app.ui.observe

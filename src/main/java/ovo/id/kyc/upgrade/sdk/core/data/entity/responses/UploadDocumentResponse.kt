@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentDetailInfo
 
 /**

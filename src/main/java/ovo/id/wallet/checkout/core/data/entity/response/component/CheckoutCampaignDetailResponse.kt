@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response.component
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 import ovo.id.wallet.checkout.core.data.entity.response.PromoDetailResponse
 import ovo.id.wallet.checkout.core.data.entity.response.PromoTermsSummaryResponse
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.domain.entity.model.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SerializedName maps the snake_case keys; description has no annotation, so its key matches the

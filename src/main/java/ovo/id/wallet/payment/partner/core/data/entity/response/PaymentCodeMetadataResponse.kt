@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.partner.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are milliseconds, per the JSON keys; every field is nullable, so readers must handle
