@@ -14,7 +14,7 @@ import garteto.CrashReporter;
 import garteto.CryptoFeatureEnabler;
 import garteto.DateUtils;
 import garteto.DeviceInfo2;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.EmptyValueHolder;
 import garteto.EncoderRegistry;
 import garteto.EnvironmentConfig;

@@ -18,7 +18,7 @@ import garteto.AppUtils2;
 import garteto.BottomDividerDecoration;
 import garteto.CollectionsKt;
 import garteto.DataBindingUtil;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.ListItemBinding;

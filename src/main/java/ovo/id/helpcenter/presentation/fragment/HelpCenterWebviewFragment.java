@@ -30,7 +30,7 @@ import garteto.ErrorDialog;
 import garteto.wo3;
 import garteto.HelpCenterWebViewCallbacks;
 import garteto.HelpCenterWebViewClient;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ovo.id.R;
 import ovo.id.common.fragment.WebviewFragment;

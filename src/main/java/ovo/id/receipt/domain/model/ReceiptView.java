@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 
 import ovo.id.receipt.domain.model.response.ReceiptSection;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import garteto.ApiUrls;
 import garteto.DeepLinks;
 import garteto.DispatchRunnable3;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.HelpCenterViewModel;
 import garteto.HelpCenterWebClient;
 import garteto.Intrinsics;

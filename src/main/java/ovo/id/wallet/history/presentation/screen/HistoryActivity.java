@@ -48,7 +48,7 @@ import kotlin.Unit;
 import garteto.HistoryViewModel;
 import garteto.HistoryViewModelProvider;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.NavigationDispatcher;
 import garteto.NavigationScreen;
 import garteto.OvoStorage;

@@ -32,7 +32,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ImageClickHandler;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;

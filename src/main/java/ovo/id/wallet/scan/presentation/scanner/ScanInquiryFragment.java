@@ -83,7 +83,7 @@ import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DispatcherProvider;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorDialog;
 import garteto.FirstAvailableSelector;
 import garteto.FlashMode;

@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.presentation.transferlist;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.HistoryAdapter;
 import garteto.ListItem;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Shows the cancel confirmation and logs the bottom-sheet load analytics every time.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Dismisses the sheet and records a back-button click on the cancel-withdrawal page, without

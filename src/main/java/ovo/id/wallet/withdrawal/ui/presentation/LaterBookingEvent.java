@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Records a booking-click event and a booking-state event when the user postpones opening the

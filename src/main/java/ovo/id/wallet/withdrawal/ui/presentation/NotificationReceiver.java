@@ -18,7 +18,7 @@ import garteto.EventType;
 import garteto.InquiryBalanceSuspendLambda;
 import garteto.Intrinsics;
 import garteto.JsonObjectWrapper;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.NavigationDestination;
 import kotlin.Pair;
 import garteto.ResourceIds3;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Dismisses the sheet, opens the booking through the partner view model, then records a click

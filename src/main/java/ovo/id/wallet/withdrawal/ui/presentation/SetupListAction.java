@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.ListAdapter2;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Despite its name, this submits the withdrawal items to the voucher adapter.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.StringResIds2;
 
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;

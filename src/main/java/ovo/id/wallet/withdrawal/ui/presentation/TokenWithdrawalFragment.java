@@ -45,7 +45,7 @@ import garteto.LazyDelegates;
 import garteto.ListAdapter2;
 import garteto.ListLayoutBinding3;
 import garteto.LocalBroadcaster;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.Reflection;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Only error code 0 is tracked, as a page-load failure. Other codes are ignored.

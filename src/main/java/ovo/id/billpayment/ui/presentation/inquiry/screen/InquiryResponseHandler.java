@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
 import ovo.id.billpayment.core.domain.entity.model.Category;

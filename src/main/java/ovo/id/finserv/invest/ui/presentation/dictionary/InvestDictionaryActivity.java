@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.LazyKt;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.Provider3;
 import garteto.ProviderAdapter;
 import garteto.Reflection;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.MmfRiskFormViewModel;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import java.util.List;
 
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 import garteto.MmfRiskFormSelectHandler;
 import garteto.SelectionItemDialog;

@@ -18,7 +18,7 @@ import kotlin.Pair;
 import garteto.HyperSnapRegion;
 import garteto.BelraBexStringIds;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.SdkConfig;
 import garteto.SdkLogger;
 import garteto.SdkParams;

@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LivenessState;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.OnCancelAction;
 import garteto.RestartProcessAction;
 import garteto.SelfieCompleteAction;

@@ -41,7 +41,7 @@ import garteto.LanguageHolder;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.NullChecks;
 import garteto.OvoFeatureFlag;
 import garteto.PreferenceManager;

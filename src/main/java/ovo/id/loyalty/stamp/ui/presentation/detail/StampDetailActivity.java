@@ -22,7 +22,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.CollapseClickListener;
 import garteto.CoroutineLauncher;
 import garteto.DataBindingUtil;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 import garteto.LayoutResources2;
 import garteto.LazyKt;

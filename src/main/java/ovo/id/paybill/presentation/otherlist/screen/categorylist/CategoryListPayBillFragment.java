@@ -35,7 +35,7 @@ import garteto.CommonUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;
 import garteto.EmptyEventObserver;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorEventObserver;
 import garteto.EventTracker;
 import garteto.FragmentCategoryListPaybillBinding;

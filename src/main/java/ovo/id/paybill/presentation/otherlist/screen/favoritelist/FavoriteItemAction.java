@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import garteto.BaseBottomSheet;
 import garteto.CommonUtils;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.FavoriteListViewModel;
 import garteto.FragmentFavoriteListPaybillBinding;
 import kotlin.jvm.functions.Function1;

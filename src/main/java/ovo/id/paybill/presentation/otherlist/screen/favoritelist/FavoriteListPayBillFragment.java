@@ -43,7 +43,7 @@ import garteto.DeleteDialogClickListener;
 import garteto.DialogUtils;
 import garteto.DividerDecoration;
 import garteto.EditBottomSheet;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.FavoriteComponent;
 import garteto.FavoriteListAdapter;
 import garteto.FavoriteListViewModel;

@@ -34,7 +34,7 @@ import garteto.CategoryViewModelModule;
 import garteto.CommonUtils;
 import garteto.CoreModule;
 import garteto.DaggerViewModelFactory;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
 import garteto.FlexibleAdapter;
 import garteto.FragmentBillerListBinding;

@@ -36,7 +36,7 @@ import garteto.CommonHelpers;
 import garteto.CoreComponent;
 import garteto.DaggerViewModelFactory;
 import garteto.DividerDecoration;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorEventObserver;
 import garteto.EventObserver;
 import garteto.ExpandableItem;

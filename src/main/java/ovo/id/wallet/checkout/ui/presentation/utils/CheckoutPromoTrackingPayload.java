@@ -11,7 +11,7 @@ import garteto.AnalyticsEvent;
 import garteto.AppendHelper;
 import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import garteto.AppendHelper;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import garteto.StringBuilderFactory;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.ListAdapter2;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles each menuList emission by replacing the adapter items and then sending two analytics

@@ -42,7 +42,7 @@ import garteto.Intrinsics;
 import garteto.ItemListAdapter;
 import garteto.LazyKt;
 import garteto.ListItem;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.NavigationScreen;
 import garteto.ProviderImpl;
 import garteto.RecentTransactionItem;

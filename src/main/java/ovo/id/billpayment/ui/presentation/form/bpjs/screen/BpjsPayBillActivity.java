@@ -46,7 +46,7 @@ import garteto.Intrinsics;
 import garteto.LinkedMaps;
 import garteto.MainLayoutBinding;
 import garteto.MapFactory;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.MultiFactory;
 import garteto.NetworkModule;
 import garteto.NotNullProvider;

@@ -73,7 +73,7 @@ import garteto.Job;
 import garteto.LayoutIds;
 import garteto.ListItem;
 import garteto.MapUtils;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;

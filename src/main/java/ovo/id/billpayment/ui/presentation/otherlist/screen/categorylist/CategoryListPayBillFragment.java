@@ -47,7 +47,7 @@ import garteto.CategoryListViewModelProvider;
 import garteto.CategorySelectionHandler;
 import garteto.CloseActivityAction;
 import garteto.DataBindingUtil;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
 import garteto.EventType;
 import garteto.FragmentCategoryListPaybillBinding;

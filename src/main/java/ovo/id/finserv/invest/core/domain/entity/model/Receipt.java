@@ -11,7 +11,7 @@ import java.util.List;
 
 import garteto.CollectionAppender;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 
 /**

@@ -34,7 +34,7 @@ import garteto.JsonAndBrowserUtils;
 import garteto.KotlinClassUtils;
 import garteto.KycLayouts;
 import garteto.LazyKt;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.MotherMaidenViewModel;
 import garteto.PreferenceManager;
 import garteto.PremierUpgradeComponent;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import garteto.MapFactory;
 
