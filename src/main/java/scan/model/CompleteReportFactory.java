@@ -1,6 +1,6 @@
 package scan.model;
 
-import app.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ScanStatus;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.ui.CollectionUtils2;
 import app.ui.DialogState;
-import app.ui.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;

@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import app.ui.ChannelMetadata;
-import app.ui.JsonDeserializationContext;
-import app.ui.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import app.ui.StringsKt;
 import app.ui.TypeDeserializer;
 

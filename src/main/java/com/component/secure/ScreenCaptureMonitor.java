@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.ui.Intrinsics;
 import app.ui.StringsKt;
 import kotlin.Unit;

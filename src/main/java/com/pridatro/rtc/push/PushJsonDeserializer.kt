@@ -1,7 +1,7 @@
 package com.pridatro.rtc.push
 
-import app.ui.JsonDeserializationContext
-import app.ui.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
 import app.ui.TypeDeserializer
 import com.pridatro.rtc.push.model.ImageNotificationPayload
 import com.pridatro.rtc.push.model.NotificationPayload

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.NavigateToUnlockRbaScreen;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;

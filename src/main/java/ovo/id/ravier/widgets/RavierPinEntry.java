@@ -25,7 +25,7 @@ import garteto.DelayedPinInput;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import garteto.RavierStyleables;
 import garteto.ThemeColors;
 

@@ -9,7 +9,7 @@ import garteto.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.Function4;
+import kotlin.jvm.functions.Function4;
 import garteto.Intrinsics;
 import garteto.StringsKt;
 import garteto.wo3;

@@ -27,7 +27,7 @@ import garteto.FragmentUtils;
 import garteto.Intrinsics;
 import garteto.InvalidDataException;
 import garteto.JsonAndBrowserUtils;
-import garteto.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.PreferenceManager;
 import garteto.ScreenRouter;
@@ -106,7 +106,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
                     Intrinsics.n("preferenceManager");
                     throw null;
                 }
-                ((ConfigManager) preferenceManager.get(JvmClassMappingKt.a(ConfigManager.class))).removeSecurityCode();
+                ((ConfigManager) preferenceManager.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class))).removeSecurityCode();
                 msg = CodeEntryActivity.this.getResources().getString(ovo.id.R.string.msg_loading_change_security_code_success);
                 Intrinsics.e(msg, "resources.getString(R.st\u2026ge_security_code_success)");
                 action = new FinishActivityLambda(CodeEntryActivity.this);
@@ -395,7 +395,7 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
             Intrinsics.n("preferenceManager");
             throw null;
         }
-        if (((ConfigManager) preferenceManager.get(JvmClassMappingKt.a(ConfigManager.class))).isLoggedIn()) {
+        if (((ConfigManager) preferenceManager.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class))).isLoggedIn()) {
             PreferenceManager preferenceManager2 = this.preferenceManager;
             if (preferenceManager2 == null) {
                 Intrinsics.n("preferenceManager");

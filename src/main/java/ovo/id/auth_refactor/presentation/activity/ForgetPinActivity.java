@@ -34,7 +34,7 @@ import garteto.AppBarConfiguration;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.BiometricPromptCallback;
-import garteto.Charsets;
+import kotlin.text.Charsets;
 import garteto.CommonHelpers;
 import garteto.DaggerViewModelFactory;
 import garteto.DataBindingUtil;

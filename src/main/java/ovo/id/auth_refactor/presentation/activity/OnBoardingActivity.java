@@ -32,7 +32,7 @@ import garteto.AuthRepositoryProvider;
 import garteto.AuthStore;
 import garteto.BiometricListener;
 import garteto.BuildConfig;
-import garteto.Charsets;
+import kotlin.text.Charsets;
 import garteto.CommonUtils;
 import garteto.DaggerAuthComponent;
 import garteto.DaggerViewModelFactory;

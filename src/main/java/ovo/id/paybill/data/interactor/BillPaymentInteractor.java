@@ -4,7 +4,7 @@ import garteto.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import garteto.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ovo.id.paybill.data.entity.request.OrderStatusRequest;
 import ovo.id.paybill.data.entity.request.PayRequest;

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import garteto.Checks;
 import kotlin.jvm.functions.Function1;
-import garteto.FunctionAdapter;
-import garteto.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final Function1 function;
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.caldefen.android.BasicThreatInfoCreator;
 
-import shaded.util.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class BasicThreatInfo implements Parcelable {
    private static final byte[] STRING_DATA = {};

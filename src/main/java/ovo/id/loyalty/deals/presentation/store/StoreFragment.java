@@ -41,7 +41,6 @@ import garteto.MerchantStoreViewModelProvider;
 import garteto.RecyclerBindingBase;
 import garteto.Reflection;
 import garteto.StoreDepsProvider;
-import garteto.SynchronizedLazyImpl;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
 
@@ -55,7 +54,7 @@ import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 public final class StoreFragment extends BaseFragment {
 
     public static final String TAG = StoreFragment.class.getName();
-    public final SynchronizedLazyImpl dealStoresAdapter;
+    public final Lazy dealStoresAdapter;
     public RecyclerBindingBase binding;
     public final ViewModelLazy viewModel;
     public ViewModelProvider.Factory factory;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LoginAnalytics;
-import app.ui.MapsKt;
+import kotlin.collections.MapsKt;
 import app.ui.NavigationScreen;
 import app.ui.Pair;
 import app.ui.ViewIds;

@@ -10,7 +10,7 @@ import garteto.JsonArrayWrapper;
 import garteto.JsonElementWrapper;
 import garteto.JsonNullElement;
 import garteto.JsonObjectWrapper;
-import garteto.JsonParser;
+import com.google.gson.JsonParser;
 import garteto.NavigationScreen;
 import garteto.ViewIds;
 

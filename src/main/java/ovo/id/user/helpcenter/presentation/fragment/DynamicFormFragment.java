@@ -63,7 +63,6 @@ import garteto.ResultLauncher;
 import garteto.SheetErrorState;
 import garteto.StartForResultContract;
 import garteto.SwitchingProvider;
-import garteto.SynchronizedLazyImpl;
 import garteto.ViewIds;
 import garteto.ViewModelFactory;
 import garteto.ViewModelHelpers;
@@ -82,7 +81,7 @@ public final class DynamicFormFragment extends BaseFragment {
     public ArrayList<FormField> components;
 	public ViewModelProvider.Factory factory;
 	public final ResultLauncher<Intent> activityResultLauncher;
-	public final SynchronizedLazyImpl errorSheet;
+	public final Lazy errorSheet;
 	public PreChat preChat;
 	public final ViewModelLazy formViewModel;
 	public final ViewModelLazy preChatViewModel;

@@ -31,7 +31,7 @@ import garteto.EditEmailViewModel;
 import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.OvoFeatureFlag;
 import garteto.ParcelUtils;
@@ -101,7 +101,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
             }
         }
         final ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
-        this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.a(EditEmailViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelCreationExtrasProvider(this));
+        this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(EditEmailViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ViewModelCreationExtrasProvider(this));
 
         // Generic error sheet shown when the RBA initiation fails
         final class ErrorDialogProvider extends Lambda implements Function0 {

@@ -106,7 +106,8 @@ import garteto.InputManualErrorDismissListener;
 import garteto.InquiryUseCaseProvider;
 import garteto.IntentWrapper;
 import garteto.Intrinsics;
-import garteto.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.TypeIntrinsics;
 import garteto.ModeSelector;
 import garteto.NavigateHomeErrorActionListener;
 import garteto.NavigateHomeErrorDismissListener;
@@ -134,7 +135,6 @@ import garteto.Task;
 import garteto.Tasks;
 import garteto.ToStringHelper;
 import garteto.ToastType;
-import garteto.TypeIntrinsics;
 import garteto.UpdateConfiguration;
 import garteto.UploadButtonCountDownTimer;
 import garteto.ViewModelFactoryProvider;
@@ -1124,7 +1124,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                   // A read-only Kotlin collection cannot be narrowed in place, so TypeIntrinsics
                   // throws here.
                   if (supportedFlashModes instanceof KMappedMarker) {
-                     TypeIntrinsics.c(supportedFlashModes, "kotlin.collections.MutableCollection");
+                     TypeIntrinsics.asMutableCollection(supportedFlashModes, "kotlin.collections.MutableCollection");
                      throw null;
                   }
                   supportedFlashModes.retainAll(wantedModes);

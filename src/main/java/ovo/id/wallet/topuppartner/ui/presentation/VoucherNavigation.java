@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.JsonObject;
+import com.google.gson.JsonObject;
 import garteto.NavActions;
 import garteto.NavController;
 import garteto.NavControllerKt;

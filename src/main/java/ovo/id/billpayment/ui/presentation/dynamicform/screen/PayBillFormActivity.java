@@ -57,7 +57,7 @@ import garteto.PayBillHeaderFunction;
 import garteto.AddViewToBodyReference;
 import garteto.AddFooterFunction;
 import garteto.PayBillLoadingHandler;
-import garteto.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.ShowErrorHandler;
 import garteto.ShowDialogAction;

@@ -15,8 +15,7 @@ import garteto.ChartData;
 import garteto.ChartDataSet;
 import garteto.ChartLineDataSet;
 import garteto.ChartSelectionListener;
-import garteto.CollectionsKt__CollectionsKt;
-import garteto.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import garteto.ColorResources;
 import garteto.Description;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
                 // The index can only go negative after an int overflow, which the Kotlin helper
                 // turns into an exception.
                 if (hpIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) item).floatValue();
@@ -61,7 +60,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             for (Object item : (Iterable) graphData.getSecond()) {
                 int nextIndex = principalIndex + 1;
                 if (principalIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) item).floatValue();
@@ -120,7 +119,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             MarkerView markerView = new MfCircleMarkerView(context, markerLayout);
             markerView.setChartView(chart);
             chart.setMarker(markerView);
-            Float lastValue = (Float) CollectionsKt___CollectionsKt.lastOrNull((List) graphData.getFirst());
+            Float lastValue = (Float) CollectionsKt.lastOrNull((List) graphData.getFirst());
             // When the last value of the first series is 0, or the list has no last value, each
             // set recomputes its bounds before setData.
             if ((lastValue != null ? lastValue.floatValue() : 0.0F) == 0.0F) {

@@ -6,7 +6,7 @@ import garteto.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import garteto.ResultKt;
+import kotlin.ResultKt;
 import garteto.SuspendLambda;
 import garteto.SuspendState;
 

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import android.content.Intent;
 
 import garteto.ActivityHelper;
-import garteto.ArraysKt;
+import kotlin.collections.ArraysKt;
 import garteto.BundleKt;
 import garteto.DispatcherProvider;
 import garteto.EventTracker;
