@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Lazy;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.os.Build;
 
 import com.syviro.config.interfaces.entity.DBBank;

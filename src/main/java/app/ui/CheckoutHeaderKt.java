@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -354,8 +355,8 @@ public final class CheckoutHeaderKt {
                   }
                   content.endReplaceableGroup();
                   Pair pair = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, stateHolder, content);
-                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.first;
-                  Function0 onHelpersChanged = (Function0) pair.second;
+                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.getFirst();
+                  Function0 onHelpersChanged = (Function0) pair.getSecond();
                   ClickCallback clickCallback = new ClickCallback(stateHolder);
                   Modifier outerModifier = modifier;
                   // The outer modifier becomes clickable and drives the row, so the caller's

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +35,8 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
             Iterator<Pair<PreChatType, String>> it = list.iterator();
             while (it.hasNext()) {
                 pair = it.next();
-                if (pair.first == PreChatType.IMAGE) {
-                    Object str = pair.second;
+                if (pair.getFirst() == PreChatType.IMAGE) {
+                    Object str = pair.getSecond();
                     // Empty paths are dropped, so no file is made for a blank entry.
                     if ((((String) str).length() > 0 ? 1 : 0) == 0) {
                         str = null;

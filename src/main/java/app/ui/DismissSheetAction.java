@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         this.$dialog.dismiss();
-        this.$this_collectLifeCycleAware.first.invoke();
+        this.$this_collectLifeCycleAware.getFirst().invoke();
         return Unit.INSTANCE;
     }
 }

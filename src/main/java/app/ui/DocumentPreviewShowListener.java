@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.DialogInterface;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;

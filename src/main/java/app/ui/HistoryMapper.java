@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;

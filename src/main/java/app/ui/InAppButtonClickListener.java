@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import com.pridatro.rtc.messaging.model.BottomSheetActionBundle;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,7 +34,7 @@ public final class NavigateToFunction extends FunctionReferenceImpl implements F
             if (pairArr != null) {
                 Pair first = ArrayMath.firstOrNull(pairArr);
                 if (first != null) {
-                    token = first.second;
+                    token = first.getSecond();
                 }
             }
             String valueOf = String.valueOf(token);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -290,7 +291,7 @@ public final class PinEntryBinding extends BaseBinding3 {
             AppCompatTextView view = this.tvSubtitle;
             // subTitlePair is non-null here. Any pass that reaches this block under 0x60 has built
             // it in the 0x60 branch, and it is null only when viewModel is null.
-            StringWrapper subTitle = (StringWrapper) subTitlePair.second;
+            StringWrapper subTitle = (StringWrapper) subTitlePair.getSecond();
             if (subTitle != null) {
                 Context context = view.getContext();
                 subTitleText = subTitle.resolve(context);
@@ -299,7 +300,7 @@ public final class PinEntryBinding extends BaseBinding3 {
             // A null subtitle leaves the previous text in place instead of clearing it.
             if (sequence != null) {
                 // When the flag is set, the subtitle is wrapped into the "code sent" message and highlighted in it
-                if ((Boolean) subTitlePair.first) {
+                if ((Boolean) subTitlePair.getFirst()) {
                     String string = view.getResources().getString(PinStrings.msg_sent_code_format, sequence);
                     SpanBuilder builder = SpanBuilderFactory.create(string, "getString(...)");
                     builder.text = new SpannableString(string);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,8 +81,8 @@ public final class PromoListItemKt {
                         // Example: 3723000 ms gives "01:02:03"; zero gives "00:00:00".
                         formatAndArgs = new Pair<>("%02d:%02d:%02d", new Integer[]{hours, minutes, seconds});
                     }
-                    String format = formatAndArgs.first;
-                    Integer[] args = formatAndArgs.second;
+                    String format = formatAndArgs.getFirst();
+                    Integer[] args = formatAndArgs.getSecond();
                     // A fixed locale keeps the digits and padding the same whatever the device
                     // language.
                     Locale locale = Locale.US;

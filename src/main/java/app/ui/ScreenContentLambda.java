@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,8 +62,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             MutableState remeasureRequested$delegate = (MutableState) value$iv;
             Pair kotDraw$delegate = MiscUtils.rememberMeasurePolicy(localMeasureScope, remeasureRequested$delegate, semanticsModifier, $composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.first;
-            Function0 remeasure = (Function0) kotDraw$delegate.second;
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.getFirst();
+            Function0 remeasure = (Function0) kotDraw$delegate.getSecond();
             // The semantics lambda and the measure policy come from the same remembered objects,
             // so both see the same state.
             Surface2.draw(ClickableModifier.semantics(fillMaxSize$default, false, new ListFilterLambda(1, semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -148,8 +149,8 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
     public void applyCounts(Pair<Integer, Integer> pair) {
         // A null pair is ignored rather than treated as zero counts.
         if (pair != null) {
-            addEventsCreated(pair.first.intValue());
-            addEventsUploaded(pair.second.intValue());
+            addEventsCreated(pair.getFirst().intValue());
+            addEventsUploaded(pair.getSecond().intValue());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
         View root = holder.root;
         // For EXTERNAL transfers with a non-blank phone-book contact, the title reads as a
         // transfer to that contact. Otherwise desc1 is used.
-        if (StringExtensions.equals((String) pairType.second, "EXTERNAL", true)) {
+        if (StringExtensions.equals((String) pairType.getSecond(), "EXTERNAL", true)) {
             String storageContact = transactionHistory.phoneBookContactName;
             String resultText = (storageContact == null || StringsKt.isBlank(storageContact)) ? s : root.getContext().getResources().getString(R.string.msg_transfer_to, storageContact);
             textView5.setText(resultText);
@@ -124,7 +125,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
         }
 
         try {
-            int pairInt = ((Number) pairType.first).intValue();
+            int pairInt = ((Number) pairType.getFirst()).intValue();
             int moneyUsedSign = 1;
             // Sign of moneyUsed: -1, 0 or 1. It is reused later to decide the top-up label.
             if (moneyUsed < 0) {

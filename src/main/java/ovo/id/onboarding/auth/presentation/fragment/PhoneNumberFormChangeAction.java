@@ -9,7 +9,7 @@ import app.ui.Intrinsics;
 import app.ui.LoginAnalytics;
 import kotlin.collections.MapsKt;
 import app.ui.NavigationScreen;
-import app.ui.Pair;
+import kotlin.Pair;
 import app.ui.ViewIds;
 
 /**
