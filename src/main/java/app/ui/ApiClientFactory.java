@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 
 import okhttp3.Interceptor;
@@ -10,16 +11,16 @@ import okhttp3.Interceptor;
  * values. The providers are read in constructor order, and each one is called once per build.
  */
 public final class ApiClientFactory implements ObservableValue2 {
-	public final Provider2<RemoteBridge> configProvider;
-	public final Provider2<AppConfig2> tokenProvider;
-	public final Provider2<SessionManager> sessionProvider;
-	public final Provider2<Interceptor> interceptorProvider;
+	public final Provider<RemoteBridge> configProvider;
+	public final Provider<AppConfig2> tokenProvider;
+	public final Provider<SessionManager> sessionProvider;
+	public final Provider<Interceptor> interceptorProvider;
 	public final ProviderFactory2 dispatcherProvider;
-	public final Provider2<SyviroSdkApi> environmentProvider;
-	public final Provider2<String> baseUrlProvider;
-	public final Provider2<PackageManager> packageManagerProvider;
+	public final Provider<SyviroSdkApi> environmentProvider;
+	public final Provider<String> baseUrlProvider;
+	public final Provider<PackageManager> packageManagerProvider;
 
-	public ApiClientFactory(Provider2 configProvider, Provider2 tokenProvider, Provider2 sessionProvider, Provider2 interceptorProvider, ProviderFactory2 dispatcherProvider, Provider2 environmentProvider, Provider2 baseUrlProvider, Provider2 packageManagerProvider) {
+	public ApiClientFactory(Provider configProvider, Provider tokenProvider, Provider sessionProvider, Provider interceptorProvider, ProviderFactory2 dispatcherProvider, Provider environmentProvider, Provider baseUrlProvider, Provider packageManagerProvider) {
 		this.configProvider = configProvider;
 		this.tokenProvider = tokenProvider;
 		this.sessionProvider = sessionProvider;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ApiClientProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ApiClientProvider implements Provider {
   public final AppComponent4 component;
 
   public ApiClientProvider(AppComponent4 component) {

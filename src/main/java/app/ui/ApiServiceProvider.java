@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -11,12 +12,12 @@ public final class ApiServiceProvider implements ObservableValue2 {
 
     public final EmptyStubC networkModule;
 
-    public final Provider2<OkHttpClient.Builder> okHttpClientProvider;
+    public final Provider<OkHttpClient.Builder> okHttpClientProvider;
 
-    public final Provider2<SessionInterceptor2> responseInterceptorProvider;
+    public final Provider<SessionInterceptor2> responseInterceptorProvider;
 
     public ApiServiceProvider(final EmptyStubC networkModule,
-            final Provider2 okHttpClientProvider,
+            final Provider okHttpClientProvider,
             final ResponseInterceptorProvider responseInterceptorProvider) {
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
 public final class ApiServiceProvider2 implements ObservableValue2 {
-    public final Provider2<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public ApiServiceProvider2(Provider2<ApiService> apiServiceProvider) {
+    public ApiServiceProvider2(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

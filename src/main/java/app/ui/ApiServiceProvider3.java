@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.syviro.core.data.service.SyviroService;
 import ovo.id.loyalty.stamp.core.data.service.StampApiService;
 
@@ -12,9 +13,9 @@ import retrofit2.Retrofit;
 public final class ApiServiceProvider3 implements ObservableValue2 {
     public final int type;
     public final Object factory;
-    public final Provider2 retrofitProvider;
+    public final Provider retrofitProvider;
 
-    public ApiServiceProvider3(Object factory, Provider2 provider2, int i) {
+    public ApiServiceProvider3(Object factory, Provider provider2, int i) {
         this.type = i;
         this.factory = factory;
         this.retrofitProvider = provider2;

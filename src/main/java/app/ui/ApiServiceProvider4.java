@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
-public final class ApiServiceProvider4 implements Provider2 {
+public final class ApiServiceProvider4 implements Provider {
 
     public final NetworkComponent factory;
 

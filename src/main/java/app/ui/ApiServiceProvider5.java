@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
 /**
  * Hands out the component's ApiService and fails fast if it is null.
  */
-public final class ApiServiceProvider5 implements Provider2 {
+public final class ApiServiceProvider5 implements Provider {
 
     public final AppComponent9 component;
 

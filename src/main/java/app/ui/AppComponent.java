@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -112,7 +113,7 @@ public final class AppComponent implements AppComponent11 {
         RepositoryFlowFactory repositoryFlow = new RepositoryFlowFactory(paymentTopUpRepository, 3);
         ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
         ResultProviderFactory results = this.resultProviderFactory;
-        topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider2) results, registryForPayment, paymentDispatchers);
+        topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
         topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
         RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
         SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
@@ -130,7 +131,7 @@ public final class AppComponent implements AppComponent11 {
         CompositeProvider inquirySource = this.compositeProvider;
         InquiryServiceFactory inquiryService = new InquiryServiceFactory(inquirySource, 1);
         ProviderFactory10 debitMapperProvider = this.providerFactory10;
-        topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider2) results, paymentDispatchers);
+        topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
     }
 
     @Override
@@ -232,7 +233,7 @@ public final class AppComponent implements AppComponent11 {
         return builder;
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitProvider(AppComponent11 component) {
@@ -247,7 +248,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class ViewModelRegistryProvider implements Provider2 {
+    public static final class ViewModelRegistryProvider implements Provider {
         public final AppComponent11 component;
 
         public ViewModelRegistryProvider(AppComponent11 component) {
@@ -262,7 +263,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class DispatcherProviderSource implements Provider2 {
+    public static final class DispatcherProviderSource implements Provider {
         public final AppComponent11 component;
 
         public DispatcherProviderSource(AppComponent11 component) {
@@ -277,7 +278,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class RetrofitSourceProvider implements Provider2 {
+    public static final class RetrofitSourceProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitSourceProvider(AppComponent11 component) {
@@ -292,7 +293,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 component;
 
         public ConverterFactoryProvider(AppComponent11 component) {
@@ -307,7 +308,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 component;
 
         public ContextProvider(AppComponent11 component) {
@@ -322,7 +323,7 @@ public final class AppComponent implements AppComponent11 {
         }
     }
 
-    public static final class NetworkProviderSource implements Provider2 {
+    public static final class NetworkProviderSource implements Provider {
         public final AppComponent11 component;
 
         public NetworkProviderSource(AppComponent11 component) {

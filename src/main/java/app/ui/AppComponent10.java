@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -198,7 +199,7 @@ public final class AppComponent10 implements AppDependencies2 {
     /**
      * Despite its name, get() returns the parent's DispatcherProvider2.
      */
-    public static final class BalanceServiceProvider implements Provider2
+    public static final class BalanceServiceProvider implements Provider
     {
         public final ConfigProvider component;
 
@@ -215,7 +216,7 @@ public final class AppComponent10 implements AppDependencies2 {
         }
     }
 
-    public static final class ContextProvider implements Provider2
+    public static final class ContextProvider implements Provider
     {
         public final ConfigProvider component;
 
@@ -235,7 +236,7 @@ public final class AppComponent10 implements AppDependencies2 {
     /**
      * Despite its name, get() returns the parent's PreferenceManager2.
      */
-    public static final class RefererProvider implements Provider2
+    public static final class RefererProvider implements Provider
     {
         public final ConfigProvider component;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -189,7 +190,7 @@ public final class AppComponent12 implements ConfigProvider {
    * Lazy adapters over the parent. Each get() reads the parent on every call and rejects a null
    * result.
    */
-  public static final class ContextProvider implements Provider2 {
+  public static final class ContextProvider implements Provider {
     public final ConfigProvider parent;
 
     public ContextProvider( final ConfigProvider parent) {
@@ -204,7 +205,7 @@ public final class AppComponent12 implements ConfigProvider {
     }
   }
 
-  public static final class ServiceConfigProvider implements Provider2 {
+  public static final class ServiceConfigProvider implements Provider {
     public final ConfigProvider parent;
 
     public ServiceConfigProvider( final ConfigProvider parent) {
@@ -219,7 +220,7 @@ public final class AppComponent12 implements ConfigProvider {
     }
   }
 
-  public static final class RetrofitProvider implements Provider2 {
+  public static final class RetrofitProvider implements Provider {
     public final ConfigProvider parent;
 
     public RetrofitProvider(ConfigProvider parent) {
@@ -234,7 +235,7 @@ public final class AppComponent12 implements ConfigProvider {
     }
   }
 
-  public static final class SecondaryRetrofitProvider implements Provider2 {
+  public static final class SecondaryRetrofitProvider implements Provider {
     public final ConfigProvider parent;
 
     public SecondaryRetrofitProvider( final ConfigProvider parent) {
@@ -249,7 +250,7 @@ public final class AppComponent12 implements ConfigProvider {
     }
   }
 
-  public static final class CoreProvider implements Provider2 {
+  public static final class CoreProvider implements Provider {
     public final ConfigProvider parent;
 
     public CoreProvider(ConfigProvider parent) {

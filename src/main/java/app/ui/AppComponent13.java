@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -144,7 +145,7 @@ public final class AppComponent13 implements AppComponent {
         return builder;
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final ConfigProvider applicationComponent;
 
         public ContextProvider(ConfigProvider applicationComponent) {
@@ -159,7 +160,7 @@ public final class AppComponent13 implements AppComponent {
         }
     }
 
-    public static final class RemoteRegistryProvider implements Provider2 {
+    public static final class RemoteRegistryProvider implements Provider {
         public final ConfigProvider applicationComponent;
 
         public RemoteRegistryProvider(ConfigProvider applicationComponent) {

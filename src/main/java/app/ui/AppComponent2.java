@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import ovo.id.loyalty.network.ApiService;
@@ -39,7 +40,7 @@ public final class AppComponent2 {
      * Each nested provider below reads one dependency from the core component on every get and
      * fails if the component returns null.
      */
-    public static final class ApiRetrofitProvider implements Provider2 {
+    public static final class ApiRetrofitProvider implements Provider {
         public final CoreComponent component;
 
         public ApiRetrofitProvider(CoreComponent component) {
@@ -54,7 +55,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class ApiServiceProvider implements Provider2 {
+    public static final class ApiServiceProvider implements Provider {
         public final CoreComponent component;
 
         public ApiServiceProvider(CoreComponent component) {
@@ -69,7 +70,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class ContextualOfferServiceProvider implements Provider2 {
+    public static final class ContextualOfferServiceProvider implements Provider {
         public final CoreComponent component;
 
         public ContextualOfferServiceProvider(CoreComponent component) {
@@ -84,7 +85,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final CoreComponent component;
 
         public ConverterFactoryProvider(CoreComponent component) {
@@ -99,7 +100,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final CoreComponent component;
 
         public ContextProvider(CoreComponent component) {
@@ -114,7 +115,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class CredentialStoreProvider implements Provider2 {
+    public static final class CredentialStoreProvider implements Provider {
         public final CoreComponent component;
 
         public CredentialStoreProvider(CoreComponent component) {
@@ -129,7 +130,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class HttpClientProvider implements Provider2 {
+    public static final class HttpClientProvider implements Provider {
         public final CoreComponent component;
 
         public HttpClientProvider(CoreComponent component) {
@@ -145,7 +146,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final CoreComponent component;
 
         public RetrofitProvider(CoreComponent component) {
@@ -160,7 +161,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class SchedulerProvider implements Provider2 {
+    public static final class SchedulerProvider implements Provider {
         public final CoreComponent component;
 
         public SchedulerProvider(CoreComponent component) {
@@ -176,7 +177,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class TokenProvider implements Provider2 {
+    public static final class TokenProvider implements Provider {
         public final CoreComponent component;
 
         public TokenProvider(CoreComponent component) {

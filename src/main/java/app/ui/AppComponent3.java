@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import retrofit2.Converter;
@@ -22,7 +23,7 @@ public final class AppComponent3 {
     public ProviderFactory10 repositoryProviderFactory;
     public AggregateProviderFactory aggregateProviderFactory;
 
-    public static final class ConfigProvider implements Provider2 {
+    public static final class ConfigProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public ConfigProvider(AppComponent11 appComponent) {
@@ -37,7 +38,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public ContextProvider(AppComponent11 appComponent) {
@@ -52,7 +53,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public ConverterFactoryProvider(AppComponent11 appComponent) {
@@ -67,7 +68,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class DataProvider implements Provider2 {
+    public static final class DataProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public DataProvider(AppComponent11 appComponent) {
@@ -82,7 +83,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class DefaultRetrofitProvider implements Provider2 {
+    public static final class DefaultRetrofitProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public DefaultRetrofitProvider(AppComponent11 appComponent) {
@@ -97,7 +98,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public RetrofitProvider(AppComponent11 appComponent) {
@@ -112,7 +113,7 @@ public final class AppComponent3 {
         }
     }
 
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public SessionProvider(AppComponent11 appComponent) {

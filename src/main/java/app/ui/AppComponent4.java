@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
@@ -38,44 +39,44 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final DBConfigurationProvider clientConfig;
     public final BalanceWidgetModule client;
     public final ConfigFactory corporateBankWidgetViewModel$di_fatherBabangRelease;
-    public final Provider2<SharedPrefs> sharedPrefs;
-    public final Provider2<DispatcherProvider> dispatchers;
-    public final Provider2<Map<Type, Object>> typeAdapters;
-    public final Provider2<SerializedParser> serializedParser;
-    public final Provider2<TokenStore> tokenStore;
-    public final Provider2<AppInfoSource> appInfoSource;
-    public final Provider2<ConsentApiConfig> consentApiConfig;
-    public final Provider2<CryptoConfig> cryptoConfig;
-    public final Provider2<NetworkStateTracker> networkStateTracker;
-    public final Provider2<EventSink> eventSink;
-    public final Provider2<DeviceInfo> deviceInfo;
-    public final Provider2<GxsEventTracker> eventTracker;
-    public final Provider2<Experimenter> experimenter;
-    public final Provider2<PackageManager> packageManager;
-    public final Provider2<SessionWrapper> userSession;
-    public final Provider2<NetworkConfig> networkConfig;
-    public final Provider2<SessionSettings.Config> sessionSettings;
-    public final Provider2<SessionGateway> sessionGateway;
-    public final Provider2<SyviroSdkApi> sdkApi;
-    public final Provider2<BridgeTokenSource> bridgeTokenSource;
-    public final Provider2<DeviceLocale> deviceLocale;
-    public final Provider2<RemoteFeatureConfig> remoteFeatureConfig;
-    public final Provider2<BankResources> bankResources;
-    public final Provider2<BankTheme> bankTheme;
-    public final Provider2<Store<SyviroState, LinkingAction>> store;
+    public final Provider<SharedPrefs> sharedPrefs;
+    public final Provider<DispatcherProvider> dispatchers;
+    public final Provider<Map<Type, Object>> typeAdapters;
+    public final Provider<SerializedParser> serializedParser;
+    public final Provider<TokenStore> tokenStore;
+    public final Provider<AppInfoSource> appInfoSource;
+    public final Provider<ConsentApiConfig> consentApiConfig;
+    public final Provider<CryptoConfig> cryptoConfig;
+    public final Provider<NetworkStateTracker> networkStateTracker;
+    public final Provider<EventSink> eventSink;
+    public final Provider<DeviceInfo> deviceInfo;
+    public final Provider<GxsEventTracker> eventTracker;
+    public final Provider<Experimenter> experimenter;
+    public final Provider<PackageManager> packageManager;
+    public final Provider<SessionWrapper> userSession;
+    public final Provider<NetworkConfig> networkConfig;
+    public final Provider<SessionSettings.Config> sessionSettings;
+    public final Provider<SessionGateway> sessionGateway;
+    public final Provider<SyviroSdkApi> sdkApi;
+    public final Provider<BridgeTokenSource> bridgeTokenSource;
+    public final Provider<DeviceLocale> deviceLocale;
+    public final Provider<RemoteFeatureConfig> remoteFeatureConfig;
+    public final Provider<BankResources> bankResources;
+    public final Provider<BankTheme> bankTheme;
+    public final Provider<Store<SyviroState, LinkingAction>> store;
     public final BankScopedProvider superBankBalanceWidgetConfig;
     public final GxsScopedProvider gxsBalanceWidgetConfig;
     public final GxBankScopedProvider gxBankBalanceWidgetConfig;
-    public final Provider2<UserConsentRepository> userConsentRepositoryProvider;
-    public final Provider2<BalanceApi.Service> balanceApi;
+    public final Provider<UserConsentRepository> userConsentRepositoryProvider;
+    public final Provider<BalanceApi.Service> balanceApi;
     public final BankScopedProvider superBankConfig;
     public final GxsScopedProvider gxsConfig;
     public final GxBankScopedProvider gxBankConfig;
-    public final Provider2<FeatureConfigRepository> featureConfigRepository;
-    public final Provider2<BankResourceLoader> bankResourceLoader;
-    public final Provider2<ProfileApi.Service> profileApi;
-    public final Provider2<LinkApi.Service> linkApi;
-    public final Provider2<AppScopeHolder> appScopeHolder;
+    public final Provider<FeatureConfigRepository> featureConfigRepository;
+    public final Provider<BankResourceLoader> bankResourceLoader;
+    public final Provider<ProfileApi.Service> profileApi;
+    public final Provider<LinkApi.Service> linkApi;
+    public final Provider<AppScopeHolder> appScopeHolder;
 
     /**
      * Each provider is created only after the providers it takes as arguments. A final field read
@@ -116,13 +117,13 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
-        Provider2<GxsEventTracker> eventTracker = this.eventTracker;
+        Provider<GxsEventTracker> eventTracker = this.eventTracker;
         HeaderInterceptorFactory headerInterceptorFactory = new HeaderInterceptorFactory(this.networkConfig, 1);
         this.sessionSettings = Providers.provider(SessionSettingsFactory.InstanceHolder.INSTANCE);
-        Provider2<CryptoConfig> cryptoConfig = this.cryptoConfig;
+        Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
         this.sessionGateway = Providers.provider(new SessionGatewayFactory(contextInstance, this.sessionSettings));
         this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
-        Provider2<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
+        Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         PinChallengeFactory pinChallengeFactory = new PinChallengeFactory(this.sessionGateway, this.sdkApi, 0);
         TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
         ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
@@ -131,24 +132,24 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // transaction signing, partner id and package manager. The balance, profile and link APIs
         // all reuse it.
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManager);
-        Provider2 apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
+        Provider apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
         BridgeModuleFactory bridgeModuleFactory = new BridgeModuleFactory(contextInstance);
-        Provider2<NetworkConfig> networkConfig = this.networkConfig;
+        Provider<NetworkConfig> networkConfig = this.networkConfig;
         this.bridgeTokenSource = Providers.provider(new BridgeModuleFactory(bridgeApiInstance, 0));
         this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
         // RemoteFeatureConfig needs the result plus the device locale.
-        Provider2 experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenter, this.serializedParser, 0));
-        Provider2 experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenter, experimentParser, 0));
+        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenter, this.serializedParser, 0));
+        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenter, experimentParser, 0));
         this.remoteFeatureConfig = Providers.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
         this.bankResources = Providers.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory bankInstance = ValueHolderFactory.of(dBBank);
         this.bankTheme = Providers.provider(new BankThemeFactory(bankInstance, this.bankResources, 0));
-        Provider2<BankResources> bankResourcesProvider = this.bankResources;
-        Provider2<SyviroSdkApi> sdkApiProvider = this.sdkApi;
+        Provider<BankResources> bankResourcesProvider = this.bankResources;
+        Provider<SyviroSdkApi> sdkApiProvider = this.sdkApi;
         // Every input here must already exist: data source, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
         this.store = Providers.provider(new StoreFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
@@ -188,9 +189,9 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.profileApi = Providers.provider(new ProfileApiFactory(apiServiceFactory2));
         this.linkApi = Providers.provider(new LinkApiFactory(apiServiceFactory2));
         this.appScopeHolder = Providers.provider(AppScopeHolderFactory.InstanceHolder.INSTANCE);
-        Provider2 cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
+        Provider cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
         Providers.provider(new CryptoStateInitializer(cryptoState, 0));
-        Provider2<BankResources> resources;
+        Provider<BankResources> resources;
         Providers.provider(new BankResourcesObserverFactory(resources = bankResourcesProvider));
         Providers.provider(new PackageManagerFactory(resources, 0));
         Providers.provider(new BankResourcesBinderFactory(resources, 0));
@@ -295,14 +296,14 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         AppComponentFactory appComponentFactory = new AppComponentFactory(dbConfigComponent, 1);
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
         // This network config is account-specific and separate from this.networkConfig.
-        Provider2 networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
-        Provider2 serviceBinding = Providers.provider(new ServiceBindingFactory(networkConfig, 4));
-        Provider2 httpClient = Providers.provider(new AccountHttpClientFactory(networkConfig, 1));
+        Provider networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
+        Provider serviceBinding = Providers.provider(new ServiceBindingFactory(networkConfig, 4));
+        Provider httpClient = Providers.provider(new AccountHttpClientFactory(networkConfig, 1));
         AccountServiceFactory accountServiceFactory = new AccountServiceFactory(appComponentFactory, serviceBinding, httpClient);
-        Provider2 accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
+        Provider accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
         ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
         DefaultSupplier defaultSupplier = new DefaultSupplier();
-        Provider2 coroutineScope = Providers.provider(CoroutineScopeHolderFactory.InstanceHolder.INSTANCE);
+        Provider coroutineScope = Providers.provider(CoroutineScopeHolderFactory.InstanceHolder.INSTANCE);
         AccountApi.Service accountService = (AccountApi.Service) accountApi.get();
         // Session, tokens and bank config come from the injector-held components, not from this
         // instance's fields.
@@ -316,7 +317,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         ContextHelper contextHelper = new ContextHelper(context);
-        Provider2<TokenStore> tokenStore = sdkComponent.tokenStore;
+        Provider<TokenStore> tokenStore = sdkComponent.tokenStore;
         TokenStore statementTokens = tokenStore.get();
         Preconditions2.checkNotNullFromComponent(statementTokens);
         StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
@@ -333,13 +334,13 @@ public final class AppComponent4 extends BalanceWidgetComponent {
      * resolved from the client configuration each time.
      */
     public final ApiClientConfig apiClientConfig() {
-        Provider2<NetworkConfig> networkConfig = this.networkConfig;
+        Provider<NetworkConfig> networkConfig = this.networkConfig;
         NetworkConfig config = networkConfig.get();
         BankConfig appConfig = this.appConfig;
         DbHeaderInterceptor headerInterceptor = networkConfig.get().headerInterceptor();
         Preconditions2.checkNotNullFromProvides(headerInterceptor);
         AuthChallengeInterceptor challengeInterceptor = getInterceptor();
-        Provider2<SyviroSdkApi> sdkApi = this.sdkApi;
+        Provider<SyviroSdkApi> sdkApi = this.sdkApi;
         SyviroSdkApi interceptorApi = sdkApi.get();
         SdkApiInterceptor sdkApiInterceptor = new SdkApiInterceptor(interceptorApi);
         SyviroSdkApi syviroSdkApi = sdkApi.get();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -9,12 +10,12 @@ import java.util.concurrent.Executor;
  * captures the ones built before it.
  */
 public final class AppComponent5 extends AppComponentBase {
-    public Provider2 repoProvider;
-    public Provider2<SettingsStore> settingsProvider;
-    public Provider2<WorkerBundle> workerProvider;
-    public Provider2<Executor> executorProvider;
+    public Provider repoProvider;
+    public Provider<SettingsStore> settingsProvider;
+    public Provider<WorkerBundle> workerProvider;
+    public Provider<Executor> executorProvider;
     public ContextHolder contextHolder;
-    public Provider2<String> tokenProvider;
+    public Provider<String> tokenProvider;
     public RepoModule coreModule;
 
 

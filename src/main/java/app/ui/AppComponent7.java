@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class AppComponent7 implements AppComponent11 {
      * Lazy adapter that fetches the dispatcher provider from upstream on each get() and fails if
      * upstream returns null.
      */
-    public static final class DispatcherProviderProvider implements Provider2 {
+    public static final class DispatcherProviderProvider implements Provider {
         public final AppComponent11 upstream;
 
         public DispatcherProviderProvider(AppComponent11 upstream) {
@@ -37,7 +38,7 @@ public final class AppComponent7 implements AppComponent11 {
     /**
      * Lazy adapter for the OTP listener; it is resolved on every get(), not cached here.
      */
-    public static final class OtpListenerProvider implements Provider2 {
+    public static final class OtpListenerProvider implements Provider {
         public final AppComponent11 upstream;
 
         public OtpListenerProvider(AppComponent11 upstream) {
@@ -56,7 +57,7 @@ public final class AppComponent7 implements AppComponent11 {
      * Lazy adapter for Retrofit, so building the API service does not touch upstream until first
      * requested.
      */
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 upstream;
 
         public RetrofitProvider(AppComponent11 upstream) {
@@ -71,7 +72,7 @@ public final class AppComponent7 implements AppComponent11 {
         }
     }
 
-    public static final class ViewModelRegistryProvider implements Provider2 {
+    public static final class ViewModelRegistryProvider implements Provider {
         public final AppComponent11 upstream;
 
         public ViewModelRegistryProvider(AppComponent11 upstream) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -153,7 +154,7 @@ public final class AppComponentImpl2 implements AppComponent {
    * Resolves retrofitAlt() lazily on each get(), not at construction, so the graph can be built
    * before the parent's instance is first requested.
    */
-  public static final class RetrofitProvider implements Provider2 {
+  public static final class RetrofitProvider implements Provider {
     public final AppComponent appComponent;
 
     public RetrofitProvider(AppComponent appComponentParam) {
@@ -172,7 +173,7 @@ public final class AppComponentImpl2 implements AppComponent {
    * Like the other nested providers, it reads the parent on every get() and returns the value
    * typed as Object.
    */
-  public static final class ContextProvider implements Provider2 {
+  public static final class ContextProvider implements Provider {
     public final AppComponent appComponent;
 
     public ContextProvider(AppComponent appComponentParam) {
@@ -187,7 +188,7 @@ public final class AppComponentImpl2 implements AppComponent {
     }
   }
 
-  public static final class DispatcherProvider implements Provider2 {
+  public static final class DispatcherProvider implements Provider {
     public final AppComponent appComponent;
 
     public DispatcherProvider(AppComponent appComponentParam) {
@@ -202,7 +203,7 @@ public final class AppComponentImpl2 implements AppComponent {
     }
   }
 
-  public static final class SessionProvider implements Provider2 {
+  public static final class SessionProvider implements Provider {
     public final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponentParam) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.core.preference.StatePreferenceStorage;
 
 /**
@@ -7,15 +8,15 @@ import ovo.id.core.preference.StatePreferenceStorage;
  * provider at that moment.
  */
 public final class AppDependenciesProvider implements ObservableValue2 {
-    public final Provider2<ScreenRouter> screenRouterProvider;
-    public final Provider2<ViewModelA> viewModelProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<StatePreferenceStorage> storageProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<HomePageUseCase> homePageUseCaseProvider;
-    public final Provider2<ConfigFactory> configFactoryProvider;
+    public final Provider<ScreenRouter> screenRouterProvider;
+    public final Provider<ViewModelA> viewModelProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<StatePreferenceStorage> storageProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<HomePageUseCase> homePageUseCaseProvider;
+    public final Provider<ConfigFactory> configFactoryProvider;
 
-    public AppDependenciesProvider(Provider2<ScreenRouter> provider, Provider2<ViewModelA> provider2, Provider2<DispatcherProvider2> provider3, Provider2<StatePreferenceStorage> provider4, Provider2<ViewModelRegistry> provider5, Provider2<HomePageUseCase> provider6, Provider2<ConfigFactory> provider7) {
+    public AppDependenciesProvider(Provider<ScreenRouter> provider, Provider<ViewModelA> provider2, Provider<DispatcherProvider2> provider3, Provider<StatePreferenceStorage> provider4, Provider<ViewModelRegistry> provider5, Provider<HomePageUseCase> provider6, Provider<ConfigFactory> provider7) {
         this.screenRouterProvider = provider;
         this.viewModelProvider = provider2;
         this.dispatcherProvider = provider3;

@@ -1,39 +1,41 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PaymentViewModel and fetches every dependency from its provider at that
  * moment, so sharing between view models depends on the providers' own scoping.
  */
 public final class AppDependenciesProvider2 implements ObservableValue2 {
 
-    public final Provider2<ViewModelRegistry> registryProvider;
-    public final Provider2<InquiryBalanceUseCase> inquiryBalanceProvider;
-    public final Provider2<MerchantApi> merchantApiProvider;
-    public final Provider2<ViewModelA> viewModelAProvider;
-    public final Provider2<SetDoneNotificationUseCase> setDoneNotificationProvider;
-    public final Provider2<RequestTransactionIdUseCase> requestTransactionIdProvider;
-    public final Provider2<PaymentApi> paymentApiProvider;
-    public final Provider2<TransactionService> transactionServiceProvider;
-    public final Provider2<HomePageUseCase> homePageProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<CapPointApi> capPointApiProvider;
-    public final Provider2<WalletService> walletServiceProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
+    public final Provider<MerchantApi> merchantApiProvider;
+    public final Provider<ViewModelA> viewModelAProvider;
+    public final Provider<SetDoneNotificationUseCase> setDoneNotificationProvider;
+    public final Provider<RequestTransactionIdUseCase> requestTransactionIdProvider;
+    public final Provider<PaymentApi> paymentApiProvider;
+    public final Provider<TransactionService> transactionServiceProvider;
+    public final Provider<HomePageUseCase> homePageProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<CapPointApi> capPointApiProvider;
+    public final Provider<WalletService> walletServiceProvider;
 
     /**
      * Three parameters take concrete provider classes, but they are stored in the same Provider2
      * fields as the rest.
      */
     public AppDependenciesProvider2(
-            Provider2<ViewModelRegistry> registryProvider,
-            Provider2<InquiryBalanceUseCase> inquiryBalanceProvider,
-            Provider2<MerchantApi> merchantApiProvider,
-            Provider2<ViewModelA> viewModelAProvider,
-            Provider2<SetDoneNotificationUseCase> setDoneNotificationProvider,
-            Provider2<RequestTransactionIdUseCase> requestTransactionIdProvider,
-            Provider2<PaymentApi> paymentApiProvider,
-            Provider2<TransactionService> transactionServiceProvider,
+            Provider<ViewModelRegistry> registryProvider,
+            Provider<InquiryBalanceUseCase> inquiryBalanceProvider,
+            Provider<MerchantApi> merchantApiProvider,
+            Provider<ViewModelA> viewModelAProvider,
+            Provider<SetDoneNotificationUseCase> setDoneNotificationProvider,
+            Provider<RequestTransactionIdUseCase> requestTransactionIdProvider,
+            Provider<PaymentApi> paymentApiProvider,
+            Provider<TransactionService> transactionServiceProvider,
             HomePageUseCaseProvider homePageProvider,
-            Provider2<DispatcherProvider2> dispatcherProvider,
+            Provider<DispatcherProvider2> dispatcherProvider,
             CapPointApiProvider capPointApiProvider,
             WalletServiceProvider walletServiceProvider) {
         this.registryProvider = registryProvider;

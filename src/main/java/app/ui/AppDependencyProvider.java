@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class AppDependencyProvider implements ObservableValue2 {
 
-    public final Provider2<GkycConfigProvider> provider;
+    public final Provider<GkycConfigProvider> provider;
 
-    public AppDependencyProvider(Provider2<GkycConfigProvider> provider) {
+    public AppDependencyProvider(Provider<GkycConfigProvider> provider) {
         this.provider = provider;
     }
 

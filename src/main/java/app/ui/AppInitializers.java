@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import java.util.Set;
 
 public final class AppInitializers {
     public final Application application;
-    public final Provider2<Set<AppStartup>> initializers;
+    public final Provider<Set<AppStartup>> initializers;
 
     public AppInitializers(Application application, UnionSetProvider unionSet) {
         Checks.checkNotNullParameter(unionSet, "initializers");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.data.service.AuthService;
 
 import retrofit2.Retrofit;
@@ -9,9 +10,9 @@ import retrofit2.Retrofit;
  * instance itself.
  */
 public final class AuthServiceProvider implements ObservableValue2 {
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public AuthServiceProvider(Provider2<Retrofit> retrofitProvider) {
+    public AuthServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

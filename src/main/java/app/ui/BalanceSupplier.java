@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new model from a freshly obtained dispatcher.
  */
 public final class BalanceSupplier implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> source;
+    public final Provider<DispatcherProvider2> source;
 
-    public BalanceSupplier(Provider2<DispatcherProvider2> source) {
+    public BalanceSupplier(Provider<DispatcherProvider2> source) {
         this.source = source;
     }
 

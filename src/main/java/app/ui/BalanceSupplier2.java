@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class BalanceSupplier2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class BalanceSupplier2 implements Provider {
     public final AppComponent9 source;
 
     public BalanceSupplier2(AppComponent9 activityComponent) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Exposes the component dispatcher provider, failing if the component returns null.
  */
-public final class BalanceValueProvider implements Provider2 {
+public final class BalanceValueProvider implements Provider {
     public final AppComponent9 component;
 
     public BalanceValueProvider(AppComponent9 component) {

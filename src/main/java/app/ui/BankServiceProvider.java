@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -7,9 +8,9 @@ import com.syviro.config.interfaces.entity.DBBank;
  */
 public final class BankServiceProvider implements ObservableValue2 {
     public final int caseIndex;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public BankServiceProvider(Provider2 provider, int index) {
+    public BankServiceProvider(Provider provider, int index) {
         this.caseIndex = index;
         this.provider = provider;
     }
@@ -17,7 +18,7 @@ public final class BankServiceProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int index = this.caseIndex;
-        Provider2 provider = this.provider;
+        Provider provider = this.provider;
         switch (index) {
             case 0: {
                 AppConfig2 dBConfig = (AppConfig2) provider.get();

@@ -1,30 +1,32 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides {@link BankTransferDirectViewModel} instances.
  */
 public final class BankTransferDirectViewModelFactory implements ObservableValue2 {
-    public final Provider2<BankTransferDirectUseCase> bankTransferDirectUseCaseProvider;
+    public final Provider<BankTransferDirectUseCase> bankTransferDirectUseCaseProvider;
 
-    public final Provider2<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
+    public final Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
 
-    public final Provider2<BankAccountUseCase> bankAccountUseCaseProvider;
+    public final Provider<BankAccountUseCase> bankAccountUseCaseProvider;
 
-    public final Provider2<TransferUseCase> transferUseCaseProvider;
+    public final Provider<TransferUseCase> transferUseCaseProvider;
 
-    public final Provider2<BankTransferInquiryUseCase> bankTransferInquiryUseCaseProvider;
+    public final Provider<BankTransferInquiryUseCase> bankTransferInquiryUseCaseProvider;
 
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
 
-    public final Provider2<CompositeFeatureContract> compositeFeatureContractProvider;
+    public final Provider<CompositeFeatureContract> compositeFeatureContractProvider;
 
-    public final Provider2<DispatcherProvider2> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider2> dispatcherProviderProvider;
 
     /**
      * The composite feature contract parameter has a narrower type than its field and is widened
      * by an unchecked cast.
      */
-    public BankTransferDirectViewModelFactory(Provider2 bankTransferDirectUseCaseProvider, Provider2 requestTransactionIdUseCaseProvider, Provider2 bankAccountUseCaseProvider, Provider2 transferUseCaseProvider, Provider2 bankTransferInquiryUseCaseProvider, Provider2 viewModelRegistryProvider, CompositeFeatureContractProvider compositeFeatureContractProvider, Provider2 dispatcherProviderProvider) {
+    public BankTransferDirectViewModelFactory(Provider bankTransferDirectUseCaseProvider, Provider requestTransactionIdUseCaseProvider, Provider bankAccountUseCaseProvider, Provider transferUseCaseProvider, Provider bankTransferInquiryUseCaseProvider, Provider viewModelRegistryProvider, CompositeFeatureContractProvider compositeFeatureContractProvider, Provider dispatcherProviderProvider) {
         this.bankTransferDirectUseCaseProvider = bankTransferDirectUseCaseProvider;
         this.requestTransactionIdUseCaseProvider = requestTransactionIdUseCaseProvider;
         this.bankAccountUseCaseProvider = bankAccountUseCaseProvider;
@@ -33,7 +35,7 @@ public final class BankTransferDirectViewModelFactory implements ObservableValue
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         // The double cast is needed because a generic type cannot be cast straight to an unrelated
         // parameterisation.
-        this.compositeFeatureContractProvider = (Provider2<CompositeFeatureContract>) (Provider2) compositeFeatureContractProvider;
+        this.compositeFeatureContractProvider = (Provider<CompositeFeatureContract>) (Provider) compositeFeatureContractProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
     }
 

@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new fetch use case on each get, from the current service and dispatcher.
  */
 public final class BillingViewModelProvider implements ObservableValue2 {
-    public final Provider2<FetchService> primary;
-    public final Provider2<DispatcherProvider2> secondary;
+    public final Provider<FetchService> primary;
+    public final Provider<DispatcherProvider2> secondary;
 
-    public BillingViewModelProvider(Provider2<FetchService> primary, Provider2<DispatcherProvider2> secondary) {
+    public BillingViewModelProvider(Provider<FetchService> primary, Provider<DispatcherProvider2> secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

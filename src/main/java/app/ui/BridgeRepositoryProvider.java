@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class BridgeRepositoryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class BridgeRepositoryProvider implements Provider {
     public final AppComponent4 owner;
 
     public BridgeRepositoryProvider(AppComponent4 appComponent4) {

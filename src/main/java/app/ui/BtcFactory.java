@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ProfileViewModel, getting a new value from each provider on every call.
  */
 public final class BtcFactory implements ObservableValue2 {
-    public final Provider2<GetProfilePictureUseCase> provider1;
-    public final Provider2<SearchUseCase> provider2;
-    public final Provider2<RepositoryViewModel2> provider3;
-    public final Provider2<GetWhitelistUseCase> provider4;
-    public final Provider2<DispatcherProvider2> provider5;
-    public final Provider2<ViewModelRegistry> provider6;
-    public final Provider2<OtpListener> provider7;
-    public final Provider2<CompositeFeatureContract> provider8;
+    public final Provider<GetProfilePictureUseCase> provider1;
+    public final Provider<SearchUseCase> provider2;
+    public final Provider<RepositoryViewModel2> provider3;
+    public final Provider<GetWhitelistUseCase> provider4;
+    public final Provider<DispatcherProvider2> provider5;
+    public final Provider<ViewModelRegistry> provider6;
+    public final Provider<OtpListener> provider7;
+    public final Provider<CompositeFeatureContract> provider8;
 
-    public BtcFactory(Provider2 provider1, Provider2 provider2, Provider2 provider3, GetWhitelistUseCaseFactory provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8) {
+    public BtcFactory(Provider provider1, Provider provider2, Provider provider3, GetWhitelistUseCaseFactory provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.provider1 = provider1;
         this.provider2 = provider2;
         this.provider3 = provider3;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Holds one session and builds a provider factory that lazily asks it for the dispatcher bundle.
  */
@@ -16,7 +18,7 @@ public final class CachedBundleProvider {
 	/**
 	 * Supplies the session's dispatcher provider on each get call.
 	 */
-	public static final class BundleSupplier implements Provider2 {
+	public static final class BundleSupplier implements Provider {
 		public final AppComponent9 session;
 
 		public BundleSupplier(AppComponent9 session) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ChannelProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ChannelProvider2 implements Provider {
     public final ServiceProvider7 source;
 
     public ChannelProvider2(ServiceProvider7 componentServiceProvider2) {

@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() pulls a fresh service from the provider and wraps it in a new task; no instance is
  * cached.
  */
 public final class ClearRepositoryTaskFactory implements ProviderFactory {
-    public final Provider2<WithdrawalService2> goalProgress;
+    public final Provider<WithdrawalService2> goalProgress;
 
-    public ClearRepositoryTaskFactory(Provider2<WithdrawalService2> provider2) {
+    public ClearRepositoryTaskFactory(Provider<WithdrawalService2> provider2) {
         this.goalProgress = provider2;
     }
 

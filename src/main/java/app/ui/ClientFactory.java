@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,11 +9,11 @@ import android.content.Context;
  */
 public final class ClientFactory implements ObservableValue2 {
     public final UnusedMarker module;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<NetworkProvider2> networkProvider;
-    public final Provider2<CompositeFeatureContract> featureFlagProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NetworkProvider2> networkProvider;
+    public final Provider<CompositeFeatureContract> featureFlagProvider;
 
-    public ClientFactory(UnusedMarker unusedMarker, Provider2 provider2, ComponentProviders.NetworkProviderSource provider22, Provider2 provider23) {
+    public ClientFactory(UnusedMarker unusedMarker, Provider provider2, ComponentProviders.NetworkProviderSource provider22, Provider provider23) {
         this.module = unusedMarker;
         this.contextProvider = provider2;
         this.networkProvider = provider22;

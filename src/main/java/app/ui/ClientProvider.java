@@ -1,18 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ClientProvider implements ObservableValue2 {
     public final ViewModelModule module;
-    public final Provider2<CompositeFeatureContract> featureFlagProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<NetworkProvider2> networkProviderProvider;
+    public final Provider<CompositeFeatureContract> featureFlagProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NetworkProvider2> networkProviderProvider;
 
     /**
      * Arguments are stored under different field names than their order suggests: the third is the
      * network provider and the fourth the feature flag.
      */
-    public ClientProvider(ViewModelModule viewModelModule, Provider2 provider2, NetworkProviderFactory networkProviderFactory, Provider2 provider23) {
+    public ClientProvider(ViewModelModule viewModelModule, Provider provider2, NetworkProviderFactory networkProviderFactory, Provider provider23) {
         this.module = viewModelModule;
         this.contextProvider = provider2;
         this.networkProviderProvider = networkProviderFactory;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ComponentContentProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ComponentContentProvider implements Provider {
     public final AppComponent4 component;
 
     public ComponentContentProvider(AppComponent4 component) {

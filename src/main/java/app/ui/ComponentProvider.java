@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the dispatcher provider held in the config state.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
     public final ConfigStateProvider provider;
 
     public ComponentProvider(ConfigStateProvider componentFactory) {

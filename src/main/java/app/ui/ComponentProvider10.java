@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ComponentProvider10 implements Provider2 {
+public final class ComponentProvider10 implements Provider {
     public final NetworkComponent component;
 
     public ComponentProvider10(NetworkComponent networkComponent) {

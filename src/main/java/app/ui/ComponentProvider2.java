@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ComponentProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ComponentProvider2 implements Provider {
     public final ProvidersHub provider;
 
     public ComponentProvider2(ProvidersHub providersHub) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ComponentProvider3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ComponentProvider3 implements Provider {
     public final ServiceProvider7 source;
 
     public ComponentProvider3(ServiceProvider7 source) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that reads the dispatcher provider from the parking session.
  */
-public final class ComponentProvider5 implements Provider2 {
+public final class ComponentProvider5 implements Provider {
 
     public final ParkingSession parkingSession;
 

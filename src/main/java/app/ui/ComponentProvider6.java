@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the shared Session from the component and rejects a null one.
  */
-public final class ComponentProvider6 implements Provider2 {
+public final class ComponentProvider6 implements Provider {
     public final ProvidersHub component;
 
     public ComponentProvider6(ProvidersHub providersHub) {

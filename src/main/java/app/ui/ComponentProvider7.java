@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the dispatcher provider from the host component and fails if the host returns null.
  */
-public final class ComponentProvider7 implements Provider2 {
+public final class ComponentProvider7 implements Provider {
     public final AppComponent9 componentHost;
 
     public ComponentProvider7(AppComponent9 appComponent9) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Gets the component from the hub; null fails the check.
  */
-public final class ComponentProvider8 implements Provider2 {
+public final class ComponentProvider8 implements Provider {
     public final ProvidersHub hub;
 
     public ComponentProvider8(ProvidersHub providersHub) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the component's result callback, failing when it is null.
  */
-public final class ComponentProviderAdapter implements Provider2 {
+public final class ComponentProviderAdapter implements Provider {
     public final ServiceProvider7 component;
 
     public ComponentProviderAdapter(ServiceProvider7 serviceProvider) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ComposedProvider implements ObservableValue2 {
-    public final Provider2<ThemeDefaults> xlProvider;
-    public final Provider2<DynamicThemeHolder> rlProvider;
-    public final Provider2<DevicePreferenceHolder> tlProvider;
+    public final Provider<ThemeDefaults> xlProvider;
+    public final Provider<DynamicThemeHolder> rlProvider;
+    public final Provider<DevicePreferenceHolder> tlProvider;
 
     public ComposedProvider(DynamicThemeHolderProvider themeHolderProvider, ServiceFactory28 serviceFactory28) {
         // Theme defaults come from a shared singleton provider; the other two dependencies are

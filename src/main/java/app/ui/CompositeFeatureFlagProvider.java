@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class CompositeFeatureFlagProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class CompositeFeatureFlagProvider implements Provider {
     public final FeatureFlagComponent source;
 
     public CompositeFeatureFlagProvider(FeatureFlagComponent component) {

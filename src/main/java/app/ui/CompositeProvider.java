@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two repository types, chosen by variant. The three providers are read in order:
  * first, second, third.
@@ -7,14 +9,14 @@ package app.ui;
 public final class CompositeProvider implements ObservableValue2 {
     public final int variant;
 
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
-    public final Provider2 thirdProvider;
+    public final Provider thirdProvider;
 
     public CompositeProvider(
-            Provider2 firstProvider, Provider2 secondProvider, ObservableValue2 thirdProvider, int variant) {
+            Provider firstProvider, Provider secondProvider, ObservableValue2 thirdProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -22,7 +24,7 @@ public final class CompositeProvider implements ObservableValue2 {
     }
 
     public static CompositeProvider create(
-            Provider2 firstProvider, Provider2 secondProvider) {
+            Provider firstProvider, Provider secondProvider) {
         // Variant 0, with the shared holder instance as the third provider, builds the balance
         // inquiry repository.
         return new CompositeProvider(firstProvider, secondProvider, ProviderHolder.InstanceHolder.INSTANCE, 0);
@@ -31,9 +33,9 @@ public final class CompositeProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        Provider2 thirdProvider = this.thirdProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         switch (i) {
             case 0:
                 return new InquiryBalanceRepositoryImpl((Processor) firstProvider.get(),

@@ -1,25 +1,27 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CompositeState on each get() from seven providers.
  */
 public final class CompositeStateProvider implements ObservableValue2 {
 
-    public final Provider2 cacheProvider;
+    public final Provider cacheProvider;
 
-    public final Provider2 clockProvider;
+    public final Provider clockProvider;
 
-    public final Provider2 dispatcherProvider;
+    public final Provider dispatcherProvider;
 
-    public final Provider2 networkProvider;
+    public final Provider networkProvider;
 
-    public final Provider2 profileProvider;
+    public final Provider profileProvider;
 
-    public final Provider2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public final Provider2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public CompositeStateProvider(Provider2 sessionProvider, Provider2 profileProvider, Provider2 cacheProvider, Provider2 networkProvider, Provider2 dispatcherProvider, ResultProviderFactory resultProviderFactory) {
+    public CompositeStateProvider(Provider sessionProvider, Provider profileProvider, Provider cacheProvider, Provider networkProvider, Provider dispatcherProvider, ResultProviderFactory resultProviderFactory) {
         ViewModelProviderFactory viewModelProviderFactory = ViewModelProviderFactory.SingletonHolder.INSTANCE;
         this.sessionProvider = sessionProvider;
         this.profileProvider = profileProvider;

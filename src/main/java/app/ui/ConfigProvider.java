@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the parent's dispatcher provider and fails fast when the parent returns null.
  */
-public final class ConfigProvider implements Provider2 {
+public final class ConfigProvider implements Provider {
    public final ParentComponent source;
 
    public ConfigProvider(ParentComponent var1) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * cached, and a null context throws.
  */
 public final class ContextBoundFactory implements ObservableValue2 {
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextBoundFactory(Provider2<Context> provider2) {
+    public ContextBoundFactory(Provider<Context> provider2) {
         this.contextProvider = provider2;
     }
 

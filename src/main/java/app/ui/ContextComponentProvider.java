@@ -1,13 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Provider that builds a ContextComponent from a context and a component bundle.
  */
 public final class ContextComponentProvider implements ValueHolderContract {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ComponentBundle> bundleProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ComponentBundle> bundleProvider;
 
     public ContextComponentProvider(ContextProvider contextProvider, ProviderFactory8 providerFactory8) {
         this.contextProvider = contextProvider;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextFactory implements Provider2 {
+public final class ContextFactory implements Provider {
     public final SettingsSource contextProvider;
 
     public ContextFactory(SettingsSource settingsSource) {

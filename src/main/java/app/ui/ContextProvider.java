@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Each get builds a new reader from the current context; nothing is cached.
  */
 public final class ContextProvider implements Observables {
-    public final Provider2<Context> contextSource;
+    public final Provider<Context> contextSource;
 
-    public ContextProvider(Provider2<Context> provider2) {
+    public ContextProvider(Provider<Context> provider2) {
         this.contextSource = provider2;
     }
 

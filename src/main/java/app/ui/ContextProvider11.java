@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider11 implements Provider2 {
+public final class ContextProvider11 implements Provider {
     public final AppComponent14 host;
 
     public ContextProvider11(AppComponent14 appComponent) {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider12 implements Provider2
+public final class ContextProvider12 implements Provider
 {
    public final AppComponent9 component;
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider3 implements Provider2 {
+public final class ContextProvider3 implements Provider {
     public final SettingsSource component;
 
     public ContextProvider3(SettingsSource settingsSource) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Supplies the context, failing when it is null.
  */
-public final class ContextProvider9 implements Provider2 {
+public final class ContextProvider9 implements Provider {
     public final ContextSource provider;
 
     public ContextProvider9(ContextSource provider) {

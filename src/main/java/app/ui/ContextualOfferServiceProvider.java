@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.network.data.ContextualOfferService;
 
 /**
  * Builds a new repository on each get call from the service the provider supplies.
  */
 public final class ContextualOfferServiceProvider implements ObservableValue2 {
-    public final Provider2<ContextualOfferService> serviceProvider;
+    public final Provider<ContextualOfferService> serviceProvider;
 
-    public ContextualOfferServiceProvider(Provider2<ContextualOfferService> serviceProvider) {
+    public ContextualOfferServiceProvider(Provider<ContextualOfferService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import retrofit2.Converter;
 
 /**
  * Provider that never returns a null converter factory.
  */
-public final class ConverterFactoryProvider implements Provider2 {
+public final class ConverterFactoryProvider implements Provider {
 
     public final NetworkModule module;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -130,7 +131,7 @@ public final class CoreComponent implements AppComponent11 {
    /**
     * Provides the delegate's auth provider lazily, on each get(), and throws if it is null.
     */
-   public static final class ConfigProvider implements Provider2 {
+   public static final class ConfigProvider implements Provider {
       public final AppComponent11 delegate;
 
       public ConfigProvider(AppComponent11 delegate) {
@@ -148,7 +149,7 @@ public final class CoreComponent implements AppComponent11 {
    /**
     * Provides the delegate's Retrofit lazily, on each get(), and throws if it is null.
     */
-   public static final class RetrofitProvider implements Provider2 {
+   public static final class RetrofitProvider implements Provider {
       public final AppComponent11 delegate;
 
       public RetrofitProvider(AppComponent11 delegate) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the {@link CoreService} of a {@link ServiceProvider7}.
  */
-public final class CoreProvider implements Provider2 {
+public final class CoreProvider implements Provider {
     public final ServiceProvider7 source;
 
     public CoreProvider(ServiceProvider7 serviceProvider) {

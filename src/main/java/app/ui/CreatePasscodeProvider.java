@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 /**
@@ -7,7 +8,7 @@ import com.syviro.config.interfaces.features.CreatePasscodeConfig;
  */
 public final class CreatePasscodeProvider implements ObservableValue2 {
     public final ComponentProvider4 storeProvider;
-    public final Provider2<UserRepository> userRepoProvider;
+    public final Provider<UserRepository> userRepoProvider;
     public final RemoteBridgeProvider passcodeSettingsProvider;
     public final ConsentNavigatorProvider analyticsProvider;
     public final ViewModelProvider2 configProvider;
@@ -15,7 +16,7 @@ public final class CreatePasscodeProvider implements ObservableValue2 {
 
     public CreatePasscodeProvider(
             ComponentProvider4 storeProvider,
-            Provider2 userRepoProvider,
+            Provider userRepoProvider,
             RemoteBridgeProvider passcodeSettingsProvider,
             ConsentNavigatorProvider analyticsProvider,
             ViewModelProvider2 configProvider,

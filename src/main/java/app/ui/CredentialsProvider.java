@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class CredentialsProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class CredentialsProvider implements Provider {
     public final SettingsSource sessionStore;
 
     public CredentialsProvider(SettingsSource sessionStore) {

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new LandingWithdrawalViewModel on each get, pulling each dependency from
  * its provider at that moment.
  */
 public final class DataProviderFactory implements ObservableValue2 {
-    public final Provider2<InquiryBalanceUseCase> dispatcherProvider;
-    public final Provider2<SessionService> sessionProvider;
-    public final Provider2<ProfileService> profileProvider;
-    public final Provider2<ItemsViewModel> walletProvider;
-    public final Provider2<AccountService> accountProvider;
-    public final Provider2<DispatcherProvider2> configProvider;
+    public final Provider<InquiryBalanceUseCase> dispatcherProvider;
+    public final Provider<SessionService> sessionProvider;
+    public final Provider<ProfileService> profileProvider;
+    public final Provider<ItemsViewModel> walletProvider;
+    public final Provider<AccountService> accountProvider;
+    public final Provider<DispatcherProvider2> configProvider;
 
-    public DataProviderFactory(Provider2 dispatcherProvider, Provider2 sessionProvider, ProfileServiceProvider profileProvider, ItemsViewModelProvider walletProvider, AccountServiceProvider accountProvider, Provider2 configProvider) {
+    public DataProviderFactory(Provider dispatcherProvider, Provider sessionProvider, ProfileServiceProvider profileProvider, ItemsViewModelProvider walletProvider, AccountServiceProvider accountProvider, Provider configProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.sessionProvider = sessionProvider;
         this.profileProvider = profileProvider;

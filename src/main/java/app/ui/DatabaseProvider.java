@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DatabaseProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class DatabaseProvider implements Provider {
 
     public final ServiceProvider7 dbHolder;
 

@@ -1,16 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.main.DbSdkListenerImpl;
 
 /**
  * Factory that builds a new DbSdkListenerImpl on each get call, not a cached single instance.
  */
 public final class DbSdkListenerProvider implements ObservableValue2 {
-    public final Provider2<HighlightCardService> highlightCardServiceProvider;
-    public final Provider2<ScreenRouter> screenRouterProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<HighlightCardService> highlightCardServiceProvider;
+    public final Provider<ScreenRouter> screenRouterProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
 
-    public DbSdkListenerProvider(Provider2<ViewModelRegistry> viewModelRegistryProvider, Provider2<ScreenRouter> screenRouterProvider, Provider2<HighlightCardService> highlightCardServiceProvider) {
+    public DbSdkListenerProvider(Provider<ViewModelRegistry> viewModelRegistryProvider, Provider<ScreenRouter> screenRouterProvider, Provider<HighlightCardService> highlightCardServiceProvider) {
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         this.screenRouterProvider = screenRouterProvider;
         this.highlightCardServiceProvider = highlightCardServiceProvider;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider2 that asks the source for a new instance on each get.
  */
-public final class DelegatingProvider implements Provider2 {
+public final class DelegatingProvider implements Provider {
   public final AppComponent4 source;
 
   public DelegatingProvider(AppComponent4 source) {

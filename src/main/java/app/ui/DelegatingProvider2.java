@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Kind 0 returns the auth repository from the delegate; any other kind wraps the delegate's
  * feature flag in a new LinkageMapper on each call.
  */
 public final class DelegatingProvider2 implements Provider3 {
-    public final Provider2 delegate;
+    public final Provider delegate;
     public final int kind;
 
-    public DelegatingProvider2(Provider2 provider, int i) {
+    public DelegatingProvider2(Provider provider, int i) {
         this.kind = i;
         this.delegate = provider;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GkycTokenClearer from the store the provider returns at that moment.
  */
 public final class DelegatingProvider3 implements ObservableValue2 {
 
-    public final Provider2<SharedPrefsStore> provider;
+    public final Provider<SharedPrefsStore> provider;
 
     /**
      * The field is typed as the general Provider2 and is given the SharedPrefsStore provider.

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DelegatingProvider4 implements Provider2 {
+import javax.inject.Provider;
+
+public final class DelegatingProvider4 implements Provider {
     public final ConfigStateProvider source;
 
     public DelegatingProvider4(ConfigStateProvider configStateProvider) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DelegatingProvider5 implements Provider2 {
+import javax.inject.Provider;
+
+public final class DelegatingProvider5 implements Provider {
     public final ProvidersHub provider;
 
     public DelegatingProvider5(ProvidersHub provider) {

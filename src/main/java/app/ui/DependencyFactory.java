@@ -1,33 +1,35 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a fresh PushToPayReceiptViewModel on each get call from six providers.
  */
 public final class DependencyFactory implements ObservableValue2 {
-    public final Provider2<SavedStateValues> savedStateHandleProvider;
-    public final Provider2<MerchantApi> merchantQrApiSpecProvider;
+    public final Provider<SavedStateValues> savedStateHandleProvider;
+    public final Provider<MerchantApi> merchantQrApiSpecProvider;
     /**
      * Field names do not match the provider types, so go by the declared generic types.
      */
-    public final Provider2<ContextualOfferRepository> paymentQrSpecApiServiceProvider;
-    public final Provider2<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider;
-    public final Provider2<MerchantHostConfig> merchantBaseHostFactoryProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ContextualOfferRepository> paymentQrSpecApiServiceProvider;
+    public final Provider<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider;
+    public final Provider<MerchantHostConfig> merchantBaseHostFactoryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     public DependencyFactory(
-            Provider2<SavedStateValues> savedStateHandleProvider,
-            Provider2<MerchantApi> merchantQrApiSpecProvider,
-            Provider2<ContextualOfferRepository> paymentQrSpecApiServiceProvider,
-            Provider2<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider,
-            Provider2<MerchantHostConfig> merchantBaseHostFactoryProvider,
-            Provider2<DispatcherProvider2> specProvider) {
+            Provider<SavedStateValues> savedStateHandleProvider,
+            Provider<MerchantApi> merchantQrApiSpecProvider,
+            Provider<ContextualOfferRepository> paymentQrSpecApiServiceProvider,
+            Provider<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider,
+            Provider<MerchantHostConfig> merchantBaseHostFactoryProvider,
+            Provider<DispatcherProvider2> specProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.merchantQrApiSpecProvider = merchantQrApiSpecProvider;
         this.paymentQrSpecApiServiceProvider = paymentQrSpecApiServiceProvider;
         this.paymentQrSpecSpecApiServiceProvider = paymentQrSpecSpecApiServiceProvider;
-        Provider2<MerchantHostConfig> provider = merchantBaseHostFactoryProvider;
+        Provider<MerchantHostConfig> provider = merchantBaseHostFactoryProvider;
         this.merchantBaseHostFactoryProvider = provider;
-        Provider2<DispatcherProvider2> provider2 = specProvider;
+        Provider<DispatcherProvider2> provider2 = specProvider;
         // The dispatcher comes from the specProvider argument.
         this.dispatcherProvider = provider2;
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the module's callback, failing fast if it is null.
  */
-public final class DependencyGetter implements Provider2 {
+public final class DependencyGetter implements Provider {
   public final ServiceProvider7 module;
 
   public DependencyGetter(ServiceProvider7 serviceProvider7) {

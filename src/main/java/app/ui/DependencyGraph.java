@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Wires the service factories by hand from the app component. One repository factory is shared by
  * both services.
@@ -36,7 +38,7 @@ public final class DependencyGraph {
      * Looks up the context on every get call. checkNotNull stops a null from the component at this
      * point.
      */
-    public static final class ExecutionContextSupplier implements Provider2 {
+    public static final class ExecutionContextSupplier implements Provider {
         public final AppComponent11 holder;
 
         public ExecutionContextSupplier(AppComponent11 appComponent) {
@@ -55,7 +57,7 @@ public final class DependencyGraph {
      * Looks up the client on every get call. checkNotNull stops a null from the component at this
      * point.
      */
-    public static final class ServiceClientSupplier implements Provider2 {
+    public static final class ServiceClientSupplier implements Provider {
         public final AppComponent11 holder;
 
         public ServiceClientSupplier(AppComponent11 appComponent) {

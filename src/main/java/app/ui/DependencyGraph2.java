@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -189,7 +190,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's dispatcherProvider(), not a client, fetched again on every get().
      */
-    public static final class ClientProvider implements Provider2 {
+    public static final class ClientProvider implements Provider {
         public final AppComponent11 parent;
 
         public ClientProvider(AppComponent11 component) {
@@ -207,7 +208,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's converterFactory() on each get().
      */
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 parent;
 
         public ConverterFactoryProvider(AppComponent11 component) {
@@ -225,7 +226,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's context() on each get().
      */
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 parent;
 
         public ContextProvider(AppComponent11 component) {
@@ -243,7 +244,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's viewModelRegistry(), not a handler.
      */
-    public static final class HandlerProvider implements Provider2 {
+    public static final class HandlerProvider implements Provider {
         public final AppComponent11 parent;
 
         public HandlerProvider(AppComponent11 component) {
@@ -261,7 +262,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's retrofit(), not alternateRetrofit().
      */
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 parent;
 
         public RetrofitProvider(AppComponent11 component) {
@@ -279,7 +280,7 @@ public final class DependencyGraph2 implements AppComponent11 {
     /**
      * Supplies parent's networkProvider() on each get().
      */
-    public static final class ServiceProvider implements Provider2 {
+    public static final class ServiceProvider implements Provider {
         public final AppComponent11 parent;
 
         public ServiceProvider(AppComponent11 component) {

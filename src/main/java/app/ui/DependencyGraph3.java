@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -152,7 +153,7 @@ public final class DependencyGraph3 {
      * Each nested provider reads its value from the component on every get() call and does not
      * cache it. A null from the component fails checkComponentNotNull.
      */
-    public static final class ApiClientProvider implements Provider2 {
+    public static final class ApiClientProvider implements Provider {
         public final AppComponent11 component;
 
         public ApiClientProvider(AppComponent11 appComponent) {
@@ -167,7 +168,7 @@ public final class DependencyGraph3 {
         }
     }
 
-    public static final class OkHttpBuilderProvider implements Provider2 {
+    public static final class OkHttpBuilderProvider implements Provider {
         public final AppComponent11 component;
 
         public OkHttpBuilderProvider(AppComponent11 appComponent) {
@@ -182,7 +183,7 @@ public final class DependencyGraph3 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitProvider(AppComponent11 appComponent) {
@@ -200,7 +201,7 @@ public final class DependencyGraph3 {
     /**
      * get() returns the component's ViewModelRegistry.
      */
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Provider {
         public final AppComponent11 component;
 
         public SessionProvider(AppComponent11 appComponent) {
@@ -218,7 +219,7 @@ public final class DependencyGraph3 {
     /**
      * get() returns the component's NetworkProvider2.
      */
-    public static final class ConfigProvider implements Provider2 {
+    public static final class ConfigProvider implements Provider {
         public final AppComponent11 component;
 
         public ConfigProvider(AppComponent11 appComponent) {
@@ -236,7 +237,7 @@ public final class DependencyGraph3 {
     /**
      * get() returns the component's OtpListener.
      */
-    public static final class PreferencesProvider implements Provider2 {
+    public static final class PreferencesProvider implements Provider {
         public final AppComponent11 component;
 
         public PreferencesProvider(AppComponent11 appComponent) {
@@ -254,7 +255,7 @@ public final class DependencyGraph3 {
     /**
      * get() returns the component's ScreenRouter.
      */
-    public static final class StorageProvider implements Provider2 {
+    public static final class StorageProvider implements Provider {
         public final AppComponent11 component;
 
         public StorageProvider(AppComponent11 appComponent) {
@@ -269,7 +270,7 @@ public final class DependencyGraph3 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 component;
 
         public ContextProvider(AppComponent11 appComponent) {

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class DependencyProvider implements ObservableValue2 {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int kind;
 
     /**
      * kind selects what get builds: 0 builds the top-up repository, and every other value builds
      * the transfer use case.
      */
-    public DependencyProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public DependencyProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -18,8 +20,8 @@ public final class DependencyProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         switch (kind) {
             case 0:
                 {

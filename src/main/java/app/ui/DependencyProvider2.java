@@ -1,21 +1,23 @@
 package app.ui;
 
-public final class DependencyProvider2 implements ObservableValue2 {
-    public final Provider2<CompositeFeatureContract> compositeFeatureContract;
-    public final Provider2<ViewModelRegistry> contextProvider;
-    public final Provider2<MicaUseCase> micaUseCase;
-    public final Provider2<HorizonUseCase> horizonUseCase;
-    public final Provider2<GetPlayableTokenUseCase> horizonPlayableTokenUseCase;
-    public final Provider2<HegdeUseCase> hegdeUseCase;
-    public final Provider2<MetaUseCase> metaUseCase;
-    public final Provider2<FetchUseCase2> micaFetchUseCase;
-    public final Provider2<HomePageUseCase> homePageUseCase;
-    public final Provider2<HedwigMessagesUseCase> hedwigMessageUseCase;
-    public final Provider2<DrModel> drPresentationWrapperConverter;
-    public final Provider2<HedwigFetchUseCase> hedwigFetchUseCase;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+import javax.inject.Provider;
 
-    public DependencyProvider2(Provider2<CompositeFeatureContract> compositeFeatureContract, Provider2<ViewModelRegistry> contextProvider, Provider2<MicaUseCase> micaUseCase, Provider2<HorizonUseCase> horizonUseCase, Provider2<GetPlayableTokenUseCase> horizonPlayableTokenUseCase, Provider2<HegdeUseCase> hegdeUseCase, Provider2<MetaUseCase> metaUseCase, Provider2<FetchUseCase2> micaFetchUseCase, Provider2<HomePageUseCase> homePageUseCase, Provider2<HedwigMessagesUseCase> hedwigMessageUseCase, Provider2<DrModel> drPresentationWrapperConverter, Provider2<HedwigFetchUseCase> hedwigFetchUseCase, Provider2<DispatcherProvider2> dispatcherProvider) {
+public final class DependencyProvider2 implements ObservableValue2 {
+    public final Provider<CompositeFeatureContract> compositeFeatureContract;
+    public final Provider<ViewModelRegistry> contextProvider;
+    public final Provider<MicaUseCase> micaUseCase;
+    public final Provider<HorizonUseCase> horizonUseCase;
+    public final Provider<GetPlayableTokenUseCase> horizonPlayableTokenUseCase;
+    public final Provider<HegdeUseCase> hegdeUseCase;
+    public final Provider<MetaUseCase> metaUseCase;
+    public final Provider<FetchUseCase2> micaFetchUseCase;
+    public final Provider<HomePageUseCase> homePageUseCase;
+    public final Provider<HedwigMessagesUseCase> hedwigMessageUseCase;
+    public final Provider<DrModel> drPresentationWrapperConverter;
+    public final Provider<HedwigFetchUseCase> hedwigFetchUseCase;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+
+    public DependencyProvider2(Provider<CompositeFeatureContract> compositeFeatureContract, Provider<ViewModelRegistry> contextProvider, Provider<MicaUseCase> micaUseCase, Provider<HorizonUseCase> horizonUseCase, Provider<GetPlayableTokenUseCase> horizonPlayableTokenUseCase, Provider<HegdeUseCase> hegdeUseCase, Provider<MetaUseCase> metaUseCase, Provider<FetchUseCase2> micaFetchUseCase, Provider<HomePageUseCase> homePageUseCase, Provider<HedwigMessagesUseCase> hedwigMessageUseCase, Provider<DrModel> drPresentationWrapperConverter, Provider<HedwigFetchUseCase> hedwigFetchUseCase, Provider<DispatcherProvider2> dispatcherProvider) {
         this.compositeFeatureContract = compositeFeatureContract;
         this.contextProvider = contextProvider;
         this.micaUseCase = micaUseCase;

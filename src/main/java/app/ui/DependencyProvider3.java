@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DependencyProvider3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class DependencyProvider3 implements Provider {
     public final AppComponent4 component;
 
     public DependencyProvider3(AppComponent4 appComponent4) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that returns the payment API from the component.
  */
-public final class DependencyProvider4 implements Provider2 {
+public final class DependencyProvider4 implements Provider {
     public final AppComponent4 dependencies;
 
     public DependencyProvider4(AppComponent4 appComponent4) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DependencyProvider5 implements Provider2 {
+import javax.inject.Provider;
+
+public final class DependencyProvider5 implements Provider {
 
     public final ParentComponent parent;
 

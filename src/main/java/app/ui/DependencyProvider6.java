@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides {@link TelcoPrepaidFormPayBillViewModel} instances.
  */
@@ -8,28 +10,28 @@ public final class DependencyProvider6 implements ObservableValue2 {
      * Each provider is asked for a new value on every get(), so scoping depends on the providers
      * themselves.
      */
-    public final Provider2<GetOvoIdUseCase> getOvoIdUseCaseProvider;
+    public final Provider<GetOvoIdUseCase> getOvoIdUseCaseProvider;
 
-    public final Provider2<GetPhoneNumberUseCase> getPhoneNumberUseCaseProvider;
+    public final Provider<GetPhoneNumberUseCase> getPhoneNumberUseCaseProvider;
 
-    public final Provider2<DispatcherProvider2> dispatcherProviderProvider;
+    public final Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-    public final Provider2<GetMultipleBillerInfoUseCase> getMultipleBillerInfoUseCaseProvider;
+    public final Provider<GetMultipleBillerInfoUseCase> getMultipleBillerInfoUseCaseProvider;
 
-    public final Provider2<RepositoryUseCase7> repositoryUseCaseProvider;
+    public final Provider<RepositoryUseCase7> repositoryUseCaseProvider;
 
-    public final Provider2<TransactionMapper> transactionMapperProvider;
+    public final Provider<TransactionMapper> transactionMapperProvider;
 
     /**
      * Only five providers are injected; the transaction mapper always comes from the
      * TransactionMapperFactory singleton.
      */
     public DependencyProvider6(
-            Provider2 getOvoIdUseCaseProvider,
-            Provider2 getPhoneNumberUseCaseProvider,
-            Provider2 dispatcherProviderProvider,
-            Provider2 getMultipleBillerInfoUseCaseProvider,
-            Provider2 repositoryUseCaseProvider) {
+            Provider getOvoIdUseCaseProvider,
+            Provider getPhoneNumberUseCaseProvider,
+            Provider dispatcherProviderProvider,
+            Provider getMultipleBillerInfoUseCaseProvider,
+            Provider repositoryUseCaseProvider) {
         TransactionMapperFactory transactionMapperFactory = TransactionMapperFactory.InstanceHolder.INSTANCE;
         this.getOvoIdUseCaseProvider = getOvoIdUseCaseProvider;
         this.getPhoneNumberUseCaseProvider = getPhoneNumberUseCaseProvider;
@@ -40,11 +42,11 @@ public final class DependencyProvider6 implements ObservableValue2 {
     }
 
     public static DependencyProvider6 create(
-            Provider2 getOvoIdUseCaseProvider,
-            Provider2 getPhoneNumberUseCaseProvider,
-            Provider2 dispatcherProviderProvider,
-            Provider2 getMultipleBillerInfoUseCaseProvider,
-            Provider2 repositoryUseCaseProvider) {
+            Provider getOvoIdUseCaseProvider,
+            Provider getPhoneNumberUseCaseProvider,
+            Provider dispatcherProviderProvider,
+            Provider getMultipleBillerInfoUseCaseProvider,
+            Provider repositoryUseCaseProvider) {
         // Static factory with the same argument order as the constructor.
         return new DependencyProvider6(getOvoIdUseCaseProvider, getPhoneNumberUseCaseProvider, dispatcherProviderProvider, getMultipleBillerInfoUseCaseProvider, repositoryUseCaseProvider);
     }

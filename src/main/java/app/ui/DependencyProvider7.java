@@ -1,31 +1,33 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class DependencyProvider7 implements ObservableValue2 {
-  public final Provider2<UiStateHolder> uiState;
+  public final Provider<UiStateHolder> uiState;
 
-  public final Provider2<SettingsRepository> settings;
+  public final Provider<SettingsRepository> settings;
 
-  public final Provider2<MerchantApi> clock;
+  public final Provider<MerchantApi> clock;
 
-  public final Provider2<ContextualOfferRepository> imageLoader;
+  public final Provider<ContextualOfferRepository> imageLoader;
 
-  public final Provider2<InquiryBalanceUseCase> network;
+  public final Provider<InquiryBalanceUseCase> network;
 
-  public final Provider2<StorageRepository> storage;
+  public final Provider<StorageRepository> storage;
 
-  public final Provider2<GetProfilePictureUseCase> session;
+  public final Provider<GetProfilePictureUseCase> session;
 
-  public final Provider2<ViewModelRegistry> analytics;
+  public final Provider<ViewModelRegistry> analytics;
 
-  public final Provider2<DispatcherProvider2> telemetry;
+  public final Provider<DispatcherProvider2> telemetry;
 
-  public DependencyProvider7(Provider2<UiStateHolder> uiState,
-      Provider2<SettingsRepository> settings, Provider2<MerchantApi> clock,
-      Provider2<ContextualOfferRepository> imageLoader,
-      Provider2<InquiryBalanceUseCase> network,
-      Provider2<StorageRepository> storage, SessionProvider session,
-      Provider2<ViewModelRegistry> analytics,
-      Provider2<DispatcherProvider2> telemetry) {
+  public DependencyProvider7(Provider<UiStateHolder> uiState,
+      Provider<SettingsRepository> settings, Provider<MerchantApi> clock,
+      Provider<ContextualOfferRepository> imageLoader,
+      Provider<InquiryBalanceUseCase> network,
+      Provider<StorageRepository> storage, SessionProvider session,
+      Provider<ViewModelRegistry> analytics,
+      Provider<DispatcherProvider2> telemetry) {
     this.uiState = uiState;
     this.settings = settings;
     this.clock = clock;
@@ -41,10 +43,10 @@ public final class DependencyProvider7 implements ObservableValue2 {
    * Static factory that only forwards to the constructor, in the same argument order.
    */
   public static DependencyProvider7 create(
-      Provider2<UiStateHolder> uiState, Provider2<SettingsRepository> settings,
-      Provider2<MerchantApi> clock, Provider2<ContextualOfferRepository> imageLoader,
-      Provider2<InquiryBalanceUseCase> network, Provider2<StorageRepository> storage, SessionProvider session,
-      Provider2<ViewModelRegistry> analytics, Provider2<DispatcherProvider2> telemetry) {
+      Provider<UiStateHolder> uiState, Provider<SettingsRepository> settings,
+      Provider<MerchantApi> clock, Provider<ContextualOfferRepository> imageLoader,
+      Provider<InquiryBalanceUseCase> network, Provider<StorageRepository> storage, SessionProvider session,
+      Provider<ViewModelRegistry> analytics, Provider<DispatcherProvider2> telemetry) {
     return new DependencyProvider7(uiState, settings, clock, imageLoader, network, storage,
         session, analytics, telemetry);
   }

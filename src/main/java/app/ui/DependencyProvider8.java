@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -10,13 +11,13 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 public final class DependencyProvider8 implements ObservableValue2 {
     public final int selector;
 
-    public final Provider2 firstSource;
-    public final Provider2 secondSource;
-    public final Provider2 thirdSource;
-    public final Provider2 fourthSource;
+    public final Provider firstSource;
+    public final Provider secondSource;
+    public final Provider thirdSource;
+    public final Provider fourthSource;
 
-    public DependencyProvider8(Provider2 provider1, Provider2 provider2,
-            Provider2 provider3, Provider2 provider4, int selector) {
+    public DependencyProvider8(Provider provider1, Provider provider2,
+            Provider provider3, Provider provider4, int selector) {
         this.selector = selector;
         this.firstSource = provider1;
         this.secondSource = provider2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import ovo.id.wallet.payment.qris.core.data.service.QrisPaymentApiService;
@@ -13,9 +14,9 @@ import retrofit2.Retrofit;
 public final class DependencyProvider9 implements ObservableValue2 {
     public final int type;
     public final Object dependency;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public DependencyProvider9(Object obj, Provider2 provider2, int i) {
+    public DependencyProvider9(Object obj, Provider provider2, int i) {
         this.type = i;
         this.dependency = obj;
         this.provider = provider2;
@@ -24,7 +25,7 @@ public final class DependencyProvider9 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.type;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         Object obj = this.dependency;
         switch (i) {
             case 0: {

@@ -1,21 +1,23 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ParkingPaymentViewModel on every get(), pulling each dependency fresh from its
  * provider.
  */
 public final class DependencyProviderFactory implements ObservableValue2 {
-    public final Provider2<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
-    public final Provider2<AnalyticViewModel> analyticViewModelProvider;
-    public final Provider2<ParkingService> parkingServiceProvider;
-    public final Provider2<MerchantApi> merchantApiProvider;
-    public final Provider2<PaymentApi> paymentApiProvider;
-    public final Provider2<ParkingRepository> parkingRepositoryProvider;
-    public final Provider2<CapPointApi> capPointApiProvider;
-    public final Provider2<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProviderProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
+    public final Provider<AnalyticViewModel> analyticViewModelProvider;
+    public final Provider<ParkingService> parkingServiceProvider;
+    public final Provider<MerchantApi> merchantApiProvider;
+    public final Provider<PaymentApi> paymentApiProvider;
+    public final Provider<ParkingRepository> parkingRepositoryProvider;
+    public final Provider<CapPointApi> capPointApiProvider;
+    public final Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-    public DependencyProviderFactory(Provider2 inquiryBalanceUseCaseProvider, Provider2 analyticViewModelProvider, Provider2 parkingServiceProvider, Provider2 merchantApiProvider, Provider2 paymentApiProvider, ParkingRepositoryProvider parkingRepositoryProvider, CapPointApiProvider capPointApiProvider, Provider2 requestTransactionIdUseCaseProvider, Provider2 dispatcherProviderProvider) {
+    public DependencyProviderFactory(Provider inquiryBalanceUseCaseProvider, Provider analyticViewModelProvider, Provider parkingServiceProvider, Provider merchantApiProvider, Provider paymentApiProvider, ParkingRepositoryProvider parkingRepositoryProvider, CapPointApiProvider capPointApiProvider, Provider requestTransactionIdUseCaseProvider, Provider dispatcherProviderProvider) {
         this.inquiryBalanceUseCaseProvider = inquiryBalanceUseCaseProvider;
         this.analyticViewModelProvider = analyticViewModelProvider;
         this.parkingServiceProvider = parkingServiceProvider;

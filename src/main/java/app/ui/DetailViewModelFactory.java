@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DetailViewModel on every get, resolving all providers at call time.
  */
 public final class DetailViewModelFactory implements ObservableValue2 {
-    public final Provider2<OnboardingApi> onboardingApiProvider;
-    public final Provider2<LoginRepository> loginRepositoryProvider;
-    public final Provider2<DispatcherProvider2> dispatchersProvider;
+    public final Provider<OnboardingApi> onboardingApiProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<DispatcherProvider2> dispatchersProvider;
 
     @Override
     public final Object get() {

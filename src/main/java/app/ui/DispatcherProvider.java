@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider for the hub's dispatcher provider; a null result fails the provides check.
  */
-public final class DispatcherProvider implements Provider2 {
+public final class DispatcherProvider implements Provider {
     public final ProvidersHub hub;
 
     public DispatcherProvider(ProvidersHub providersHub) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DispatcherProvider4 implements Provider2 {
+import javax.inject.Provider;
+
+public final class DispatcherProvider4 implements Provider {
     public final AppComponent9 component;
 
     public DispatcherProvider4(AppComponent9 appComponent9) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the session's dispatcher provider, failing when it is null.
  */
-public final class DispatcherProvider5 implements Provider2 {
+public final class DispatcherProvider5 implements Provider {
     public final ParkingSession dependency;
 
     public DispatcherProvider5(ParkingSession parkingSession) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DispatcherProviderAdapter implements Provider2 {
+import javax.inject.Provider;
+
+public final class DispatcherProviderAdapter implements Provider {
     public final ProvidersHub provider;
 
     public DispatcherProviderAdapter(ProvidersHub provider) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that returns the module's dispatcher provider and never yields null.
  */
-public final class DispatcherProviderAdapter2 implements Provider2 {
+public final class DispatcherProviderAdapter2 implements Provider {
     public final ConfigStateProvider module;
 
     public DispatcherProviderAdapter2(ConfigStateProvider configStateProvider) {

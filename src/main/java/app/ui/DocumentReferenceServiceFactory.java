@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new DocumentReferenceService on each get call, pulling every dependency from its
  * provider.
  */
 public final class DocumentReferenceServiceFactory implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<DocumentReferenceUseCase> documentReferenceUseCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<DocumentReferenceUseCase> documentReferenceUseCaseProvider;
 
     /**
      * The parameter names do not match the fields: the session provider supplies the dispatcher

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class DrProvider implements ObservableValue2 {
-    public final Provider2<DrService> serviceProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+import javax.inject.Provider;
 
-    public DrProvider(Provider2<DrService> serviceProvider,
-                      Provider2<DispatcherProvider2> dispatcherProvider) {
+public final class DrProvider implements ObservableValue2 {
+    public final Provider<DrService> serviceProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+
+    public DrProvider(Provider<DrService> serviceProvider,
+                      Provider<DispatcherProvider2> dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a use case from two providers; kind selects which use case is built.
  */
@@ -7,11 +9,11 @@ public final class DualDependencyProvider implements ObservableValue2 {
 
     public final int kind;
 
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
-    public DualDependencyProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public DualDependencyProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,21 +1,23 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * kind chooses which interactor get() builds from the two providers. The create factory always
  * uses kind 1.
  */
 public final class DualProvider implements ObservableValue2 {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public DualProvider(Provider2 provider2, Provider2 provider22, int kind) {
+    public DualProvider(Provider provider2, Provider provider22, int kind) {
         this.kind = kind;
         this.first = provider2;
         this.second = provider22;
     }
 
-    public static DualProvider create(Provider2 provider2, Provider2 provider22) {
+    public static DualProvider create(Provider provider2, Provider provider22) {
         return new DualProvider(provider2, provider22, 1);
     }
 

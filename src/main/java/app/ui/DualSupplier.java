@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One factory class serving two dependency graphs; kind is fixed by the constructor used.
  */
@@ -8,13 +10,13 @@ public final class DualSupplier implements ObservableValue2 {
     // Selects which dependency pair get() builds: 0 or 1.
     public final int kind;
 
-    public final Provider2 first;
+    public final Provider first;
 
-    public final Provider2 second;
+    public final Provider second;
 
     public DualSupplier(
             final PieConfigProvider configProvider,
-            final Provider2 provider) {
+            final Provider provider) {
         super();
 
         // The config provider is stored as second, and get() casts it to ObservableValue2.
@@ -24,8 +26,8 @@ public final class DualSupplier implements ObservableValue2 {
     }
 
     public DualSupplier(
-            final Provider2 provider,
-            final Provider2 provider2) {
+            final Provider provider,
+            final Provider provider2) {
         super();
 
         this.kind = 1;
@@ -37,8 +39,8 @@ public final class DualSupplier implements ObservableValue2 {
     public Object get() {
         final PIEConfig config;
         int kind = this.kind;
-        final Provider2 second = this.second;
-        final Provider2 provider = this.first;
+        final Provider second = this.second;
+        final Provider provider = this.first;
         switch (kind) {
             case 0: {
                 final Scribe scribe = (Scribe) provider.get();

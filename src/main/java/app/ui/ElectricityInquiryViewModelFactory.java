@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh ElectricityInquiryViewModel on each get(), pulling every dependency from its
  * provider at that moment.
  */
 public final class ElectricityInquiryViewModelFactory implements ObservableValue2
 {
-    public final Provider2<GetPhoneNumberUseCase> phoneNumberUseCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<GetBillerInfoUseCase> billerInfoProvider;
-    public final Provider2<RepositoryUseCase7> repositoryUseCaseProvider;
-    public final Provider2<TransactionMapper> transactionMapperProvider;
+    public final Provider<GetPhoneNumberUseCase> phoneNumberUseCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<GetBillerInfoUseCase> billerInfoProvider;
+    public final Provider<RepositoryUseCase7> repositoryUseCaseProvider;
+    public final Provider<TransactionMapper> transactionMapperProvider;
 
-    public ElectricityInquiryViewModelFactory(final Provider2<GetPhoneNumberUseCase> provider, final Provider2<DispatcherProvider2> dispatcherProvider2Provider2,
-                       final Provider2<GetBillerInfoUseCase> provider2, final RepositoryUseCase7Provider repositoryUseCase7Provider2) {
+    public ElectricityInquiryViewModelFactory(final Provider<GetPhoneNumberUseCase> provider, final Provider<DispatcherProvider2> dispatcherProvider2Provider2,
+                       final Provider<GetBillerInfoUseCase> provider2, final RepositoryUseCase7Provider repositoryUseCase7Provider2) {
         // The mapper provider is fixed to the shared singleton rather than injected, so every view
         // model built here uses the same mapper source.
         TransactionMapperProvider mapperProvider;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class EmoneyLandingInteractorProvider implements ObservableValue2 {
-    public final Provider2<EmoneyLandingRepository> provider;
+    public final Provider<EmoneyLandingRepository> provider;
 
     public EmoneyLandingInteractorProvider(ScopedProvider provider) {
         this.provider = provider;

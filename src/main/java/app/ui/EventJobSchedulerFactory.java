@@ -1,16 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class EventJobSchedulerFactory implements ProviderFactory {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<EventStore> eventStoreProvider;
-    public final Provider2<JobBackoffPolicy> policyProvider;
-    public final Provider2<TimeSource2> timeSourceProvider;
+    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<JobBackoffPolicy> policyProvider;
+    public final Provider<TimeSource2> timeSourceProvider;
 
-    public EventJobSchedulerFactory(Provider2 provider, Provider2 provider2, JobBackoffPolicyFactory provider3) {
+    public EventJobSchedulerFactory(Provider provider, Provider provider2, JobBackoffPolicyFactory provider3) {
         // The time source is always the shared singleton and cannot be injected through the
         // constructor.
         TimeSourceFactory timeSourceFactory = TimeSourceFactory.SingletonHolder.INSTANCE;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * type selects which use case gets built, and it fixes what each provider has to supply.
  */
 public final class FactoryProvider implements ObservableValue2 {
     public final int type;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public FactoryProvider(Provider2 provider, Provider2 provider2, int type) {
+    public FactoryProvider(Provider provider, Provider provider2, int type) {
         this.type = type;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -17,8 +19,8 @@ public final class FactoryProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int type = this.type;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         switch (type) {
             case 0: {
                 // For type 0, the first provider must yield a credential and the second a feature

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -9,22 +10,22 @@ import android.content.Context;
 public final class FactoryProvider4 implements ObservableValue2 {
     public final int kind;
 
-    public final Provider2 secondProvider;
-    public final Provider2 firstProvider;
-    public final Provider2 thirdProvider;
+    public final Provider secondProvider;
+    public final Provider firstProvider;
+    public final Provider thirdProvider;
     public final Object fourthProvider;
 
     @Override
     public final Object get() {
         int i = kind;
         Object obj = this.fourthProvider;
-        Provider2 provider2 = this.thirdProvider;
-        Provider2 provider22 = this.secondProvider;
-        Provider2 provider23 = this.firstProvider;
+        Provider provider2 = this.thirdProvider;
+        Provider provider22 = this.secondProvider;
+        Provider provider23 = this.firstProvider;
         switch (i) {
             case 0:
                 // Every get calls the providers again, so each call gets new dependencies.
-                return new FormInquiryViewModel((BillInquiryUseCase) provider23.get(), (GetPhoneNumberUseCase) provider22.get(), (ConfigStore) provider2.get(), (DispatcherProvider2) ((Provider2) obj).get());
+                return new FormInquiryViewModel((BillInquiryUseCase) provider23.get(), (GetPhoneNumberUseCase) provider22.get(), (ConfigStore) provider2.get(), (DispatcherProvider2) ((Provider) obj).get());
             default:
                 // The third provider must yield a FeatureFlagStore that is also a
                 // CompositeFeatureContract, or the cast throws.
@@ -42,7 +43,7 @@ public final class FactoryProvider4 implements ObservableValue2 {
         this.fourthProvider = dispatcherProvider6;
     }
 
-    public FactoryProvider4(ProfileSettings profileSettings, Provider2 provider2, Provider2 provider22, ResultProviderFactory resultProviderFactory) {
+    public FactoryProvider4(ProfileSettings profileSettings, Provider provider2, Provider provider22, ResultProviderFactory resultProviderFactory) {
         this.kind = 1;
         this.fourthProvider = profileSettings;
         this.firstProvider = provider2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -151,7 +152,7 @@ public final class FeatureRegistry implements AppComponent11 {
         return new ViewModelFactory(ImmutableMaps.of(DispatcherViewModel.class, this.transactionHistoryViewModelProvider, TransactionHistoryViewModel.class, this.md7Provider, TabunganHistoryViewModel.class, this.tabunganHistoryViewModelProvider));
     }
 
-    public static final class AnalyticsProvider implements Provider2 {
+    public static final class AnalyticsProvider implements Provider {
         public final AppComponent11 parent;
 
         public AnalyticsProvider(AppComponent11 appComponent11) {
@@ -166,7 +167,7 @@ public final class FeatureRegistry implements AppComponent11 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 parent;
 
         public ContextProvider(AppComponent11 appComponent11) {
@@ -181,7 +182,7 @@ public final class FeatureRegistry implements AppComponent11 {
         }
     }
 
-    public static final class GsonProvider implements Provider2 {
+    public static final class GsonProvider implements Provider {
         public final AppComponent11 parent;
 
         public GsonProvider(AppComponent11 appComponent11) {
@@ -196,7 +197,7 @@ public final class FeatureRegistry implements AppComponent11 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 parent;
 
         public RetrofitProvider(AppComponent11 appComponent11) {

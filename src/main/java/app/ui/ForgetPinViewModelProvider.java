@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new GetTabunganHistoryUseCase from fresh lookups on both providers. Nothing
  * is cached here.
  */
 public final class ForgetPinViewModelProvider implements ObservableValue2 {
 
-    public final Provider2<HistoryRepository> repositoryProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<HistoryRepository> repositoryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     public ForgetPinViewModelProvider(HistoryRepositoryProvider historyRepositoryProvider, FeatureRegistry.GsonProvider gsonProvider) {
         this.repositoryProvider = historyRepositoryProvider;

@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 public final class ForgotPinFactory implements ObservableValue2 {
     public final ServiceProvider19 config;
-    public final Provider2<AppLauncher> pinRepo;
-    public final Provider2<DbAssetKit> sessionRepo;
-    public final Provider2<AppConfig2> userRepo;
+    public final Provider<AppLauncher> pinRepo;
+    public final Provider<DbAssetKit> sessionRepo;
+    public final Provider<AppConfig2> userRepo;
 
-    public ForgotPinFactory(Provider2 userRepo, Provider2 sessionRepo, ServiceProvider19 config, Provider2 pinRepo) {
+    public ForgotPinFactory(Provider userRepo, Provider sessionRepo, ServiceProvider19 config, Provider pinRepo) {
         this.userRepo = userRepo;
         this.sessionRepo = sessionRepo;
         this.config = config;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import ovo.id.onboarding.unlock.data.repository.ForgotRepository;
@@ -70,7 +71,7 @@ public final class ForgotProviderModule {
     /**
      * This returns the ForgotRepository, whatever its name suggests.
      */
-    public static final class RepositoryProvider implements Provider2 {
+    public static final class RepositoryProvider implements Provider {
         public final ForgotDependencies component;
 
         public RepositoryProvider(ForgotDependencies component) {
@@ -89,7 +90,7 @@ public final class ForgotProviderModule {
     /**
      * This returns the dispatcher provider, not preferences.
      */
-    public static final class PreferencesProvider implements Provider2 {
+    public static final class PreferencesProvider implements Provider {
         public final ForgotDependencies component;
 
         public PreferencesProvider(ForgotDependencies component) {
@@ -107,7 +108,7 @@ public final class ForgotProviderModule {
     /**
      * This returns the view model registry.
      */
-    public static final class ApiClientProvider implements Provider2 {
+    public static final class ApiClientProvider implements Provider {
         public final ForgotDependencies component;
 
         public ApiClientProvider(ForgotDependencies component) {
@@ -122,7 +123,7 @@ public final class ForgotProviderModule {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final ForgotDependencies component;
 
         public RetrofitProvider(ForgotDependencies component) {
@@ -140,7 +141,7 @@ public final class ForgotProviderModule {
     /**
      * This returns the app preferences.
      */
-    public static final class ApiServiceProvider implements Provider2 {
+    public static final class ApiServiceProvider implements Provider {
         public final ForgotDependencies component;
 
         public ApiServiceProvider(ForgotDependencies component) {
@@ -158,7 +159,7 @@ public final class ForgotProviderModule {
     /**
      * This returns the user data manager.
      */
-    public static final class DispatcherProvider implements Provider2 {
+    public static final class DispatcherProvider implements Provider {
         public final ForgotDependencies component;
 
         public DispatcherProvider(ForgotDependencies component) {
@@ -173,7 +174,7 @@ public final class ForgotProviderModule {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final ForgotDependencies component;
 
         public ContextProvider(ForgotDependencies component) {

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SelfieViewModel on each get from the injected providers.
  */
 public final class GkycFlowProvider implements ObservableValue2 {
-    public final Provider2<GkycDocumentApi> useCase;
-    public final Provider2<StepsHomeNavigation> gkycNavigator;
-    public final Provider2<GkycResultCallback> resultCallback;
-    public final Provider2<GkycSdkAnalytics> gkycSdkAnalytics;
-    public final Provider2<TimerControl> sdkStore;
-    public final Provider2<NetworkTypeProvider> networkChecker;
-    public final Provider2<Clock3> timeProvider;
+    public final Provider<GkycDocumentApi> useCase;
+    public final Provider<StepsHomeNavigation> gkycNavigator;
+    public final Provider<GkycResultCallback> resultCallback;
+    public final Provider<GkycSdkAnalytics> gkycSdkAnalytics;
+    public final Provider<TimerControl> sdkStore;
+    public final Provider<NetworkTypeProvider> networkChecker;
+    public final Provider<Clock3> timeProvider;
 
-    public GkycFlowProvider(Provider2 provider2, SourceProvider2 sourceProvider2, ResultCallbackProvider resultCallbackProvider, Provider2 provider22, ContextProvider4 contextProvider4, ContextProvider2 contextProvider2) {
+    public GkycFlowProvider(Provider provider2, SourceProvider2 sourceProvider2, ResultCallbackProvider resultCallbackProvider, Provider provider22, ContextProvider4 contextProvider4, ContextProvider2 contextProvider2) {
         // The time source is always the shared factory instance and is never injected.
         TimeProviderFactory timeProviderFactory = TimeProviderFactory.InstanceHolder.INSTANCE;
         this.useCase = provider2;

@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Assembles a StepsHomeViewModel from its injected dependencies on every get(), so each call
  * yields a new instance.
  */
 public final class GkycPresenterProvider implements ObservableValue2 {
-    public final Provider2<GkycSdkAnalytics> analyticsProvider;
-    public final Provider2<StepsHomeNavigation> gkycNavigatorProvider;
-    public final Provider2<NetworkTypeProvider> networkCheckerProvider;
-    public final Provider2<GkycResultCallback> resultCallbackProvider;
-    public final Provider2<TimerControl> sdkStoreProvider;
-    public final Provider2<Clock3> timeProvider;
-    public final Provider2<StepsHomeUseCase> useCaseProvider;
+    public final Provider<GkycSdkAnalytics> analyticsProvider;
+    public final Provider<StepsHomeNavigation> gkycNavigatorProvider;
+    public final Provider<NetworkTypeProvider> networkCheckerProvider;
+    public final Provider<GkycResultCallback> resultCallbackProvider;
+    public final Provider<TimerControl> sdkStoreProvider;
+    public final Provider<Clock3> timeProvider;
+    public final Provider<StepsHomeUseCase> useCaseProvider;
 
-    public GkycPresenterProvider(Provider2 gkycNavigatorProvider, ProviderFactory23 useCaseProvider, DnProvider resultCallbackProvider, Dependency2 analyticsProvider, NetworkTypeProviderFactory networkCheckerProvider, SdkStoreProviderFactory sdkStoreProviderFactory) {
+    public GkycPresenterProvider(Provider gkycNavigatorProvider, ProviderFactory23 useCaseProvider, DnProvider resultCallbackProvider, Dependency2 analyticsProvider, NetworkTypeProviderFactory networkCheckerProvider, SdkStoreProviderFactory sdkStoreProviderFactory) {
         // The clock is always the shared ClockFactory instance and is not taken as a constructor
         // argument.
         ClockFactory timeProvider = ClockFactory.InstanceHolder.INSTANCE;

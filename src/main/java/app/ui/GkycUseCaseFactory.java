@@ -1,22 +1,24 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that assembles a PIIViewModel from its injected dependencies.
  */
 public final class GkycUseCaseFactory implements ObservableValue2 {
-    public final Provider2<GkycSdkAnalytics> gkycSdkAnalytics;
-    public final Provider2<GkycConfigProvider> gkycDependency;
-    public final Provider2<NetworkTypeProvider> networkChecker;
-    public final Provider2<StepsHomeNavigation> navigator;
-    public final Provider2<GkycResultCallback> resultCallback;
-    public final Provider2<TimerControl> sdkStore;
-    public final Provider2<KycScreenRepository> useCase;
-    public final Provider2<Clock3> timeProvider;
+    public final Provider<GkycSdkAnalytics> gkycSdkAnalytics;
+    public final Provider<GkycConfigProvider> gkycDependency;
+    public final Provider<NetworkTypeProvider> networkChecker;
+    public final Provider<StepsHomeNavigation> navigator;
+    public final Provider<GkycResultCallback> resultCallback;
+    public final Provider<TimerControl> sdkStore;
+    public final Provider<KycScreenRepository> useCase;
+    public final Provider<Clock3> timeProvider;
 
     /**
      * The clock is the only dependency not passed in; it always comes from the default singleton.
      */
-    public GkycUseCaseFactory(Provider2 provider2, NavigatorProvider provider22, ResultCallbackProvider provider23, Provider2 provider24, SdkAnalyticsProvider provider25, SdkStoreProvider provider26, NetworkCheckerProvider provider27) {
+    public GkycUseCaseFactory(Provider provider2, NavigatorProvider provider22, ResultCallbackProvider provider23, Provider provider24, SdkAnalyticsProvider provider25, SdkStoreProvider provider26, NetworkCheckerProvider provider27) {
         this.useCase = provider2;
         this.navigator = provider22;
         this.resultCallback = provider23;

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new CvpViewModel on each get() call from its injected providers.
  */
 public final class GkycUseCaseProvider implements ObservableValue2 {
-    public final Provider2<NetworkTypeProvider> networkCheckerProvider;
-    public final Provider2<StepsHomeNavigation> gkycNavigatorProvider;
-    public final Provider2<GkycResultCallback> resultCallbackProvider;
-    public final Provider2<GkycSdkAnalytics> analyticsProvider;
-    public final Provider2<GkycUseCase> useCaseProvider;
-    public final Provider2<TimerControl> sdkStoreProvider;
-    public final Provider2<Clock3> timeProvider;
+    public final Provider<NetworkTypeProvider> networkCheckerProvider;
+    public final Provider<StepsHomeNavigation> gkycNavigatorProvider;
+    public final Provider<GkycResultCallback> resultCallbackProvider;
+    public final Provider<GkycSdkAnalytics> analyticsProvider;
+    public final Provider<GkycUseCase> useCaseProvider;
+    public final Provider<TimerControl> sdkStoreProvider;
+    public final Provider<Clock3> timeProvider;
 
-    public GkycUseCaseProvider(Provider2 useCaseProvider,
+    public GkycUseCaseProvider(Provider useCaseProvider,
                                GkycNavigatorProvider gkycNavigatorProvider,
                                ResultCallbackProvider resultCallbackProvider,
                                SdkAnalyticsProvider analyticsProvider,

@@ -1,23 +1,25 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class GkycViewModelProvider implements ObservableValue2 {
-    public final Provider2<StepsHomeNavigation> gkycNavigatorProvider;
-    public final Provider2<GkycSdkAnalytics> sdkAnalyticsProvider;
-    public final Provider2<NetworkTypeProvider> networkCheckerProvider;
-    public final Provider2<GkycResultCallback> resultCallbackProvider;
-    public final Provider2<TimerControl> sdkStoreProvider;
-    public final Provider2<Clock3> timeProvider;
-    public final Provider2<DocumentUploadApi> useCaseProvider;
+    public final Provider<StepsHomeNavigation> gkycNavigatorProvider;
+    public final Provider<GkycSdkAnalytics> sdkAnalyticsProvider;
+    public final Provider<NetworkTypeProvider> networkCheckerProvider;
+    public final Provider<GkycResultCallback> resultCallbackProvider;
+    public final Provider<TimerControl> sdkStoreProvider;
+    public final Provider<Clock3> timeProvider;
+    public final Provider<DocumentUploadApi> useCaseProvider;
 
     /**
      * The clock is always the shared default provider. It is not a constructor argument, so it
      * cannot be replaced here.
      */
     public GkycViewModelProvider(
-            final Provider2 useCaseProvider,
+            final Provider useCaseProvider,
             final ContextProvider4 gkycNavigatorProvider,
             final ResultCallbackProvider resultCallbackProvider,
-            final Provider2 sdkAnalyticsProvider,
+            final Provider sdkAnalyticsProvider,
             final SdkStoreProvider sdkStoreProvider,
             final NetworkCheckerProvider networkCheckerProvider) {
         DefaultClockProvider timeProvider = DefaultClockProvider.SingletonHolder.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
 import ovo.id.network.utils.NullableTypeAdapterFactory;
@@ -9,11 +10,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class GsonConverterProvider implements InstanceFactory {
 
     public final ConverterDependencies gsonProvider;
-    public final Provider2<CompositeFeatureContract> featureFlagProvider;
+    public final Provider<CompositeFeatureContract> featureFlagProvider;
 
     public GsonConverterProvider(
         final ConverterDependencies gsonProvider,
-        final Provider2<CompositeFeatureContract> featureFlagProvider) {
+        final Provider<CompositeFeatureContract> featureFlagProvider) {
         this.gsonProvider = gsonProvider;
         this.featureFlagProvider = featureFlagProvider;
     }

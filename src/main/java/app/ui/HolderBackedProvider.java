@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class HolderBackedProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class HolderBackedProvider implements Provider {
     public final SettingsSource holder;
 
     public HolderBackedProvider(SettingsSource settingsSource) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -10,11 +11,11 @@ import okhttp3.OkHttpClient;
  */
 public final class HttpClientProvider implements ObservableValue2 {
 	public final NetworkModule module;
-	public final Provider2<Context> contextProvider;
-	public final Provider2<CompositeFeatureContract> featureFlagProvider;
-	public final Provider2<NetworkProvider2> networkProviderSource;
+	public final Provider<Context> contextProvider;
+	public final Provider<CompositeFeatureContract> featureFlagProvider;
+	public final Provider<NetworkProvider2> networkProviderSource;
 
-	public HttpClientProvider(NetworkModule module, Provider2<Context> contextProvider, Provider2<CompositeFeatureContract> featureFlagProvider, Provider2<NetworkProvider2> networkProviderSource) {
+	public HttpClientProvider(NetworkModule module, Provider<Context> contextProvider, Provider<CompositeFeatureContract> featureFlagProvider, Provider<NetworkProvider2> networkProviderSource) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.featureFlagProvider = featureFlagProvider;

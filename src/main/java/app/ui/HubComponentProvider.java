@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Fails fast if the hub yields no component.
  */
-public final class HubComponentProvider implements Provider2 {
+public final class HubComponentProvider implements Provider {
 
   public final ProvidersHub provider;
 

@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class InAppMessagingProvider implements Provider3 {
-    public final Provider2<InAppMessaging> provider;
+import javax.inject.Provider;
 
-    public InAppMessagingProvider(Provider2<InAppMessaging> inAppMessagingProvider) {
+public final class InAppMessagingProvider implements Provider3 {
+    public final Provider<InAppMessaging> provider;
+
+    public InAppMessagingProvider(Provider<InAppMessaging> inAppMessagingProvider) {
         this.provider = inAppMessagingProvider;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -11,12 +12,12 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
  * fixed singletons.
  */
 public final class InboxDependencyProvider implements ObservableValue2 {
-    public final Provider2<Context> context;
-    public final Provider2<FactoryProvider> deviceFactory;
-    public final Provider2<InboxApi> inboxApi;
-    public final Provider2<InboxConfigRepository> variableProvider;
+    public final Provider<Context> context;
+    public final Provider<FactoryProvider> deviceFactory;
+    public final Provider<InboxApi> inboxApi;
+    public final Provider<InboxConfigRepository> variableProvider;
 
-    public InboxDependencyProvider(Provider2 provider2, Provider2 provider22) {
+    public InboxDependencyProvider(Provider provider2, Provider provider22) {
         this.context = provider2;
         this.inboxApi = provider22;
         this.variableProvider = InboxVariableProviderFactory.InstanceHolder.INSTANCE;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * An id of 0 builds a ConfigHolder9. Any other id builds a WithdrawalStateHolder. The provider
  * must hold the type that the chosen id expects.
  */
 public final class IndexedProviderFactory implements ObservableValue2 {
     public final int id;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public IndexedProviderFactory(Provider2 provider, int id) {
+    public IndexedProviderFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }

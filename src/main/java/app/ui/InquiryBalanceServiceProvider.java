@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -10,10 +11,10 @@ import retrofit2.Converter;
 public final class InquiryBalanceServiceProvider implements Provider3 {
 
   public final InquiryBalanceModule module;
-  public final Provider2<Converter.Factory> factoryProvider;
-  public final Provider2<OkHttpClient> clientProvider;
+  public final Provider<Converter.Factory> factoryProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public InquiryBalanceServiceProvider(InquiryBalanceModule inquiryBalanceModule, Provider2 provider2, OkHttpClientProvider6 okHttpClientProvider6) {
+  public InquiryBalanceServiceProvider(InquiryBalanceModule inquiryBalanceModule, Provider provider2, OkHttpClientProvider6 okHttpClientProvider6) {
     this.module = inquiryBalanceModule;
     this.factoryProvider = provider2;
     this.clientProvider = okHttpClientProvider6;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class KycProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class KycProvider implements Provider {
     public final ServiceProvider7 source;
 
     public KycProvider(ServiceProvider7 serviceProvider7) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 
 /**
@@ -7,15 +8,15 @@ import ovo.id.kyc.upgrade.core.data.service.KycApiService;
  * is cached here.
  */
 public final class KycServiceProvider implements ObservableValue2 {
-    public final Provider2<KycApiService> service1Provider;
-    public final Provider2<KycApiService> service2Provider;
-    public final Provider2<KycApiService> service3Provider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<KycApiService> service1Provider;
+    public final Provider<KycApiService> service2Provider;
+    public final Provider<KycApiService> service3Provider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
 
     /**
      * The third source is typed as ServiceFactory17 but stored as a Provider2.
      */
-    public KycServiceProvider(Provider2 service1Provider, Provider2 service2Provider, ServiceFactory17 service3Provider, Provider2 viewModelRegistryProvider) {
+    public KycServiceProvider(Provider service1Provider, Provider service2Provider, ServiceFactory17 service3Provider, Provider viewModelRegistryProvider) {
         this.service1Provider = service1Provider;
         this.service2Provider = service2Provider;
         this.service3Provider = service3Provider;

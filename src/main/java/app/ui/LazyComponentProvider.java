@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that asks the component for the screen router on every get call.
  */
-public final class LazyComponentProvider implements Provider2 {
+public final class LazyComponentProvider implements Provider {
     public final ComponentGraph component;
 
     public LazyComponentProvider(ComponentGraph componentGraph) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LazyDependencyProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class LazyDependencyProvider implements Provider {
     public final ParentComponent dependencyProvider;
 
     public LazyDependencyProvider(ParentComponent parentComponent) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get reads a fresh value from the component's provider, which must not be null.
  */
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Provider {
     public final AppComponent4 provider;
 
     public LazyProvider(AppComponent4 appComponent4) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new dependency on each call to get, with no caching.
  */
-public final class LazyProviderFromBuilder implements Provider2 {
+public final class LazyProviderFromBuilder implements Provider {
     public final ServiceProvider7 serviceProvider;
 
     public LazyProviderFromBuilder(ServiceProvider7 serviceProvider) {

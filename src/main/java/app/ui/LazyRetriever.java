@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LazyRetriever implements Provider2 {
+import javax.inject.Provider;
+
+public final class LazyRetriever implements Provider {
     public final AppComponent9 provider;
 
     public LazyRetriever(AppComponent9 appComponent9) {

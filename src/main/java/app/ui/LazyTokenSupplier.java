@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LazyTokenSupplier implements Provider2 {
+import javax.inject.Provider;
+
+public final class LazyTokenSupplier implements Provider {
     public final ServiceProvider7 source;
 
     public LazyTokenSupplier(ServiceProvider7 serviceProvider7) {

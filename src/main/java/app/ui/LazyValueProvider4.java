@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the view model registry from the source on each call.
  */
-public final class LazyValueProvider4 implements Provider2 {
+public final class LazyValueProvider4 implements Provider {
     public final ConfigStateProvider source;
 
     public LazyValueProvider4(ConfigStateProvider source) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.linkage.core.data.service.LinkageApiService;
 
 /**
@@ -8,17 +9,17 @@ import ovo.id.linkage.core.data.service.LinkageApiService;
  */
 public final class LinkageRepositoryImplFactory implements Provider3 {
 
-    public final Provider2<LinkageApiService> apiService;
+    public final Provider<LinkageApiService> apiService;
 
-    public final Provider2<LinkageApiService> headlessApiService;
+    public final Provider<LinkageApiService> headlessApiService;
 
-    public final Provider2<PreferenceManager2> preferenceManager;
+    public final Provider<PreferenceManager2> preferenceManager;
 
     /**
      * The second provider must yield a LinkageApiService, because get() casts its result to that
      * type.
      */
-    public LinkageRepositoryImplFactory(final Provider2 provider, final HeadlessApiServiceProvider provider2, final Provider2 provider3) {
+    public LinkageRepositoryImplFactory(final Provider provider, final HeadlessApiServiceProvider provider2, final Provider provider3) {
         this.apiService = provider;
         this.headlessApiService = provider2;
         this.preferenceManager = provider3;

@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds an LnbComponent from a handler provider and the shared settings factory.
  */
 public final class LnbComponentFactory implements ObservableValue2 {
-    public final Provider2<LnbHandler> primaryProvider;
-    public final Provider2<LnbSettings> secondaryProvider;
+    public final Provider<LnbHandler> primaryProvider;
+    public final Provider<LnbSettings> secondaryProvider;
 
-    public LnbComponentFactory(Provider2<LnbHandler> provider2) {
+    public LnbComponentFactory(Provider<LnbHandler> provider2) {
         // Settings always come from the singleton factory, not from a caller.
         LnbSettingsFactory instance = LnbSettingsFactory.InstanceHolder.INSTANCE;
         this.primaryProvider = provider2;
-        this.secondaryProvider = (Provider2<LnbSettings>) (Provider2) instance;
+        this.secondaryProvider = (Provider<LnbSettings>) (Provider) instance;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.data.service.LoginService;
 
 import retrofit2.Retrofit;
@@ -8,7 +9,7 @@ import retrofit2.Retrofit;
  * Creates the LoginService from the provided Retrofit instance on each get call.
  */
 public final class LoginServiceProvider implements ObservableValue2 {
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public LoginServiceProvider(RetrofitProvider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationViewModel;
 
 /**
@@ -7,16 +8,16 @@ import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationViewMod
  * provider at that moment.
  */
 public final class MagicLinkVerificationViewModelFactory implements ObservableValue2 {
-    public final Provider2<OtpRequestUseCase2> handleProvider;
-    public final Provider2<ResourceHelper> resourceProvider;
-    public final Provider2<AuthOtpUseCase> useCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<OtpRequestUseCase2> handleProvider;
+    public final Provider<ResourceHelper> resourceProvider;
+    public final Provider<AuthOtpUseCase> useCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * Parameter order must match the view model constructor: OTP request use case, resources, auth
      * OTP use case, dispatchers.
      */
-    public MagicLinkVerificationViewModelFactory(Provider2 handleProvider, Provider2 resourceProvider, AuthOtpUseCaseFactory useCaseProvider, Provider2 dispatcherProvider) {
+    public MagicLinkVerificationViewModelFactory(Provider handleProvider, Provider resourceProvider, AuthOtpUseCaseFactory useCaseProvider, Provider dispatcherProvider) {
         this.handleProvider = handleProvider;
         this.resourceProvider = resourceProvider;
         this.useCaseProvider = useCaseProvider;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class MainComponentProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class MainComponentProvider implements Provider {
   public final AppComponent9 component;
 
   public MainComponentProvider(AppComponent9 appComponent) {

@@ -1,18 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.common.initializer.app.MessagingInitializer;
 
 /**
  * Builds a MessagingInitializer from providers fetched on each get call.
  */
 public final class MessagingInitializerFactory implements ObservableValue2 {
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<ScreenRouter> screenRouterProvider;
-    public final Provider2<AuthHeaderInterceptor> authHeaderInterceptorProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<CompositeFeatureContract> featureContractProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<ScreenRouter> screenRouterProvider;
+    public final Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<CompositeFeatureContract> featureContractProvider;
 
-    public MessagingInitializerFactory(Provider2<ViewModelRegistry> viewModelRegistryProvider, Provider2<ScreenRouter> screenRouterProvider, Provider2<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider2<DispatcherProvider2> dispatcherProvider, Provider2<CompositeFeatureContract> featureContractProvider) {
+    public MessagingInitializerFactory(Provider<ViewModelRegistry> viewModelRegistryProvider, Provider<ScreenRouter> screenRouterProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<DispatcherProvider2> dispatcherProvider, Provider<CompositeFeatureContract> featureContractProvider) {
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         this.screenRouterProvider = screenRouterProvider;
         this.authHeaderInterceptorProvider = authHeaderInterceptorProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,9 +9,9 @@ import android.content.Context;
  */
 public final class ModuleProvider implements ObservableValue2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ModuleProvider(Provider2 source, int kind) {
+    public ModuleProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import app.api.AccountApi;
  */
 public final class ModuleProvider2 implements ObservableValue2 {
     public final int index;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ModuleProvider2(Provider2 provider2, int i2) {
+    public ModuleProvider2(Provider provider2, int i2) {
         this.index = i2;
         this.source = provider2;
     }
@@ -21,7 +22,7 @@ public final class ModuleProvider2 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i2 = this.index;
-        Provider2 provider2 = this.source;
+        Provider provider2 = this.source;
         switch (i2) {
             case 0:
                 // Index 0 requires the source to be a ComponentsProvider.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class for two object graphs, chosen by kind.
  */
@@ -7,13 +9,13 @@ public final class MultiProvider implements ObservableValue2 {
     
     public final int kind;
 
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
-    public final Provider2 thirdProvider;
+    public final Provider thirdProvider;
 
-    public MultiProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int kind) {
+    public MultiProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

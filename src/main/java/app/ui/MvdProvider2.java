@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the value from the hub's getRemoteConfig, checked before it is returned.
  */
-public final class MvdProvider2 implements Provider2 {
+public final class MvdProvider2 implements Provider {
     public final ProvidersHub gateway;
 
     public MvdProvider2(ProvidersHub gateway) {

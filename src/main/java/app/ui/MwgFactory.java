@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new ProductHolder on every get(), drawing a fresh value from each
  * provider.
  */
 public final class MwgFactory implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> biometricProvider;
-    public final Provider2<ClockService> clockProvider;
-    public final Provider2<DeviceStore> deviceStoreProvider;
-    public final Provider2<NextRequestUseCase> authTokenProvider;
-    public final Provider2<PartnerRepositoryFlow> sessionStoreProvider;
-    public final Provider2<TrackingPreferences> trackingProvider;
+    public final Provider<DispatcherProvider2> biometricProvider;
+    public final Provider<ClockService> clockProvider;
+    public final Provider<DeviceStore> deviceStoreProvider;
+    public final Provider<NextRequestUseCase> authTokenProvider;
+    public final Provider<PartnerRepositoryFlow> sessionStoreProvider;
+    public final Provider<TrackingPreferences> trackingProvider;
 
-    public MwgFactory(Provider2<PartnerRepositoryFlow> provider, Provider2<NextRequestUseCase> provider2, DeviceStoreProvider provider3, Provider2<TrackingPreferences> provider4, Provider2<DispatcherProvider2> provider5) {
+    public MwgFactory(Provider<PartnerRepositoryFlow> provider, Provider<NextRequestUseCase> provider2, DeviceStoreProvider provider3, Provider<TrackingPreferences> provider4, Provider<DispatcherProvider2> provider5) {
         // The clock comes from a shared factory singleton, not from a constructor argument.
         ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.INSTANCE;
         this.sessionStoreProvider = provider;

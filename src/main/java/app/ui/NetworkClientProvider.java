@@ -1,17 +1,18 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Provider that resolves its three dependencies on every get and builds a new client each time.
  */
 public final class NetworkClientProvider implements ObservableValue2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<CompositeFeatureContract> featureFlagProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CompositeFeatureContract> featureFlagProvider;
     public final SdkModule module;
-    public final Provider2<NetworkProvider2> networkProvider;
+    public final Provider<NetworkProvider2> networkProvider;
 
-    public NetworkClientProvider(SdkModule module, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<CompositeFeatureContract> featureFlagProvider) {
+    public NetworkClientProvider(SdkModule module, Provider<Context> contextProvider, Provider<NetworkProvider2> networkProvider, Provider<CompositeFeatureContract> featureFlagProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.networkProvider = networkProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import retrofit2.Converter;
@@ -61,7 +62,7 @@ public final class NetworkComponent {
      * Each nested provider reads one dependency from the component on every get and fails if it is
      * null rather than passing null on.
      */
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 component;
 
         public ConverterFactoryProvider(AppComponent11 component) {
@@ -77,7 +78,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class RetrofitBuilderProvider implements Provider2 {
+    public static final class RetrofitBuilderProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitBuilderProvider(AppComponent11 component) {
@@ -92,7 +93,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitProvider(AppComponent11 component) {
@@ -107,7 +108,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 component;
 
         public ContextProvider(AppComponent11 component) {
@@ -122,7 +123,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class ApiProvider implements Provider2 {
+    public static final class ApiProvider implements Provider {
         public final AppComponent11 component;
 
         public ApiProvider(AppComponent11 component) {
@@ -137,7 +138,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class ServiceProvider implements Provider2 {
+    public static final class ServiceProvider implements Provider {
         public final AppComponent11 component;
 
         public ServiceProvider(AppComponent11 component) {
@@ -152,7 +153,7 @@ public final class NetworkComponent {
         }
     }
 
-    public static final class OkHttpClientProvider implements Provider2 {
+    public static final class OkHttpClientProvider implements Provider {
         public final AppComponent11 component;
 
         public OkHttpClientProvider(AppComponent11 component) {

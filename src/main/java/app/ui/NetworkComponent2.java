@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -20,9 +21,9 @@ import retrofit2.Retrofit;
 public final class NetworkComponent2 implements NetworkComponent {
     public final AppComponent9 component;
     public PrimaryRetrofitProvider primaryRetrofitProvider;
-    public Provider2<TopUpService> topUpService;
-    public Provider2<ContextualOfferService> offerServiceProvider;
-    public Provider2<LegacyPaymentApiService> legacyPaymentService;
+    public Provider<TopUpService> topUpService;
+    public Provider<ContextualOfferService> offerServiceProvider;
+    public Provider<LegacyPaymentApiService> legacyPaymentService;
 
     public NetworkComponent2(NetworkModule networkModule, AppComponent9 appComponent) {
         this.component = appComponent;
@@ -155,7 +156,7 @@ public final class NetworkComponent2 implements NetworkComponent {
      * Fetches the secondary Retrofit on every call. Caching happens only in the service provider
      * that wraps it.
      */
-    public static final class SecondaryRetrofitProvider implements Provider2 {
+    public static final class SecondaryRetrofitProvider implements Provider {
         public final AppComponent9 component;
 
         public SecondaryRetrofitProvider(AppComponent9 appComponent) {
@@ -170,7 +171,7 @@ public final class NetworkComponent2 implements NetworkComponent {
         }
     }
 
-    public static final class PrimaryRetrofitProvider implements Provider2 {
+    public static final class PrimaryRetrofitProvider implements Provider {
         public final AppComponent9 component;
 
         public PrimaryRetrofitProvider(AppComponent9 appComponent) {

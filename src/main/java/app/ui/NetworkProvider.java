@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
@@ -15,9 +16,9 @@ public final class NetworkProvider
      * other index launches with a context.
      */
     public final int index;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public NetworkProvider(Provider2 provider, int idx) {
+    public NetworkProvider(Provider provider, int idx) {
         this.index = idx;
         this.provider = provider;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NetworkProviderAdapter implements Provider2 {
+import javax.inject.Provider;
+
+public final class NetworkProviderAdapter implements Provider {
     public final RepositoryHolder source;
 
     public NetworkProviderAdapter(RepositoryHolder repositoryHolder) {

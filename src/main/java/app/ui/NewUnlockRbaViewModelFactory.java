@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaViewModel;
 
 /**
@@ -7,19 +8,19 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaViewModel;
  * fresh instance.
  */
 public final class NewUnlockRbaViewModelFactory implements ObservableValue2 {
-    public final Provider2<UnlockRbaState> stateProvider;
-    public final Provider2<ViewModelRegistry> repositoryProvider;
-    public final Provider2<OtpListener> dispatcherProvider;
-    public final Provider2<SignOutUseCase> sessionProvider;
-    public final Provider2<RegisterNotificationUseCase> loggerProvider;
-    public final Provider2<DispatcherProvider2> analyticsProvider;
+    public final Provider<UnlockRbaState> stateProvider;
+    public final Provider<ViewModelRegistry> repositoryProvider;
+    public final Provider<OtpListener> dispatcherProvider;
+    public final Provider<SignOutUseCase> sessionProvider;
+    public final Provider<RegisterNotificationUseCase> loggerProvider;
+    public final Provider<DispatcherProvider2> analyticsProvider;
 
     public NewUnlockRbaViewModelFactory(ServiceModule.ServiceProvider stateProvider,
-                                        Provider2<ViewModelRegistry> repositoryProvider,
-                                        Provider2<OtpListener> dispatcherProvider,
-                                        Provider2<SignOutUseCase> sessionProvider,
+                                        Provider<ViewModelRegistry> repositoryProvider,
+                                        Provider<OtpListener> dispatcherProvider,
+                                        Provider<SignOutUseCase> sessionProvider,
                                         RegisterNotificationUseCaseProvider loggerProvider,
-                                        Provider2<DispatcherProvider2> analyticsProvider) {
+                                        Provider<DispatcherProvider2> analyticsProvider) {
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullBvProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class NonNullBvProvider implements Provider {
     public final CoreComponent delegate;
 
     @Override

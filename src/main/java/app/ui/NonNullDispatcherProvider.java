@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the dispatcher provider from the settings source and rejects a null result instead of
  * handing it on.
  */
-public final class NonNullDispatcherProvider implements Provider2 {
+public final class NonNullDispatcherProvider implements Provider {
     public final SettingsSource source;
 
     public NonNullDispatcherProvider(SettingsSource settingsSource) {

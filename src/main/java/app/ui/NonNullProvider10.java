@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullProvider10 implements Provider2 {
+import javax.inject.Provider;
+
+public final class NonNullProvider10 implements Provider {
 
     public final AppComponent9 source;
 

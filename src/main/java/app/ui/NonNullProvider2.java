@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * A {@link Provider2} that returns the instance created by the source after checking that it
  * is not null.
  */
-public final class NonNullProvider2 implements Provider2 {
+public final class NonNullProvider2 implements Provider {
   /**
    * Creates a new instance on every get.
    */

@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Hands out the config from the settings source and fails fast if the provider method returned
  * null.
  */
-public final class NonNullProvider3 implements Provider2 {
+public final class NonNullProvider3 implements Provider {
     public final SettingsSource module;
 
     public NonNullProvider3(SettingsSource settingsSource) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Returns the source's dispatcher provider and fails when it is null.
  */
 public final class NonNullProvider6
-    implements Provider2
+    implements Provider
 {
 
     public final SettingsSource source;

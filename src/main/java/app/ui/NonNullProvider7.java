@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullProvider7 implements Provider2 {
+import javax.inject.Provider;
+
+public final class NonNullProvider7 implements Provider {
     public final ParkingSession dataSource;
 
     public NonNullProvider7(ParkingSession parkingSession) {

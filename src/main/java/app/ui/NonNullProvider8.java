@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullProvider8 implements Provider2 {
+import javax.inject.Provider;
+
+public final class NonNullProvider8 implements Provider {
     public final ProvidersHub source;
 
     public NonNullProvider8(ProvidersHub providersHub) {

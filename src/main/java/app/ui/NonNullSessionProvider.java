@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the session's dispatcher provider and fails fast instead of returning null.
  */
-public final class NonNullSessionProvider implements Provider2 {
+public final class NonNullSessionProvider implements Provider {
     public final ParkingSession owner;
 
     public NonNullSessionProvider(ParkingSession owner) {

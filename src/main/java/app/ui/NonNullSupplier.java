@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullSupplier implements Provider2<StaticBannerRepositoryImpl> {
+import javax.inject.Provider;
+
+public final class NonNullSupplier implements Provider<StaticBannerRepositoryImpl> {
 
   public final ProvidersHub source;
 

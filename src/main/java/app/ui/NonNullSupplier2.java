@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NonNullSupplier2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class NonNullSupplier2 implements Provider {
     public final SettingsSource source;
 
     public NonNullSupplier2(SettingsSource settingsSource) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ObjectSupplier3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ObjectSupplier3 implements Provider {
     public final ProvidersHub source;
 
     public ObjectSupplier3(ProvidersHub providersHub) {

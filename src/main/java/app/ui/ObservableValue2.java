@@ -1,7 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Has no members of its own.
  */
-public interface ObservableValue2<T> extends Provider2<T> {
+public interface ObservableValue2<T> extends Provider<T> {
 }

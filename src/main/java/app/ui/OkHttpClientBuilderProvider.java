@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -10,11 +11,11 @@ import okhttp3.OkHttpClient;
  */
 public final class OkHttpClientBuilderProvider implements ObservableValue2 {
     public final EmptyHolder75 module;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<FeatureConfig> featureFlagProvider;
-    public final Provider2<NetworkProvider2> networkProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FeatureConfig> featureFlagProvider;
+    public final Provider<NetworkProvider2> networkProvider;
 
-    public OkHttpClientBuilderProvider(final EmptyHolder75 module, final Provider2<Context> contextProvider, final Provider2<FeatureConfig> featureFlagProvider, final Provider2<NetworkProvider2> networkProvider) {
+    public OkHttpClientBuilderProvider(final EmptyHolder75 module, final Provider<Context> contextProvider, final Provider<FeatureConfig> featureFlagProvider, final Provider<NetworkProvider2> networkProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.featureFlagProvider = featureFlagProvider;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
  * Hands out the component's OkHttpClient builder and rejects a null one.
  */
-public final class OkHttpClientProvider2 implements Provider2 {
+public final class OkHttpClientProvider2 implements Provider {
     public final AppComponent9 appComponent;
 
     public OkHttpClientProvider2(AppComponent9 appComponent9) {

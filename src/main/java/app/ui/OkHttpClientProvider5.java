@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
@@ -8,12 +9,12 @@ import okhttp3.OkHttpClient;
  */
 public final class OkHttpClientProvider5 implements ObservableValue2 {
     public final NetworkModule module;
-    public final Provider2<OkHttpClient.Builder> okHttpClientBuilder;
-    public final Provider2<HeaderInterceptor> requestInterceptor;
-    public final Provider2<SessionInterceptor2> responseInterceptor;
-    public final Provider2<SessionInterceptor> forceUpdateInterceptor;
+    public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
+    public final Provider<HeaderInterceptor> requestInterceptor;
+    public final Provider<SessionInterceptor2> responseInterceptor;
+    public final Provider<SessionInterceptor> forceUpdateInterceptor;
 
-    public OkHttpClientProvider5(NetworkModule module, Provider2 okHttpClientBuilder, Provider2 requestInterceptor, ResponseInterceptorProvider responseInterceptor, ForceUpdateInterceptorProvider forceUpdateInterceptor) {
+    public OkHttpClientProvider5(NetworkModule module, Provider okHttpClientBuilder, Provider requestInterceptor, ResponseInterceptorProvider responseInterceptor, ForceUpdateInterceptorProvider forceUpdateInterceptor) {
         this.module = module;
         this.okHttpClientBuilder = okHttpClientBuilder;
         this.requestInterceptor = requestInterceptor;

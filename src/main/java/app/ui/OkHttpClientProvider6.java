@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.ui.mb8;
@@ -12,12 +13,12 @@ import okhttp3.OkHttpClient;
  */
 public final class OkHttpClientProvider6 implements ObservableValue2 {
     public final OkHttpGateway gateway;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<NetworkProvider2> networkProvider;
-    public final Provider2<AuthHeaderInterceptor> requestInterceptor;
-    public final Provider2<SessionInterceptor2> responseInterceptor;
+    public final Provider<Context> contextProvider;
+    public final Provider<NetworkProvider2> networkProvider;
+    public final Provider<AuthHeaderInterceptor> requestInterceptor;
+    public final Provider<SessionInterceptor2> responseInterceptor;
 
-    public OkHttpClientProvider6(OkHttpGateway gateway, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<AuthHeaderInterceptor> requestInterceptor, Provider2<SessionInterceptor2> responseInterceptor) {
+    public OkHttpClientProvider6(OkHttpGateway gateway, Provider<Context> contextProvider, Provider<NetworkProvider2> networkProvider, Provider<AuthHeaderInterceptor> requestInterceptor, Provider<SessionInterceptor2> responseInterceptor) {
         this.gateway = gateway;
         this.contextProvider = contextProvider;
         this.networkProvider = networkProvider;
@@ -25,7 +26,7 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         this.responseInterceptor = responseInterceptor;
     }
 
-    public static OkHttpClientProvider6 create(OkHttpGateway gateway, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<AuthHeaderInterceptor> requestInterceptor, Provider2<SessionInterceptor2> responseInterceptor) {
+    public static OkHttpClientProvider6 create(OkHttpGateway gateway, Provider<Context> contextProvider, Provider<NetworkProvider2> networkProvider, Provider<AuthHeaderInterceptor> requestInterceptor, Provider<SessionInterceptor2> responseInterceptor) {
         return new OkHttpClientProvider6(gateway, contextProvider, networkProvider, requestInterceptor, responseInterceptor);
     }
 

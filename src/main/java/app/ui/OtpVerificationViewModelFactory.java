@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationViewModel;
 
 /**
@@ -7,19 +8,19 @@ import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationViewModel;
  */
 public final class OtpVerificationViewModelFactory implements ObservableValue2 {
 
-    public final Provider2 authApiProvider;
+    public final Provider authApiProvider;
 
-    public final Provider2 analyticsProvider;
+    public final Provider analyticsProvider;
 
-    public final Provider2 validatorProvider;
+    public final Provider validatorProvider;
 
-    public final Provider2 tokenStoreProvider;
+    public final Provider tokenStoreProvider;
 
     /**
      * Parameter order differs from field and view model argument order; the analytics provider is
      * passed last here.
      */
-    public OtpVerificationViewModelFactory(Provider2 authApiProvider, Provider2 validatorProvider, Provider2 tokenStoreProvider, AnalyticsProvider analyticsProvider) {
+    public OtpVerificationViewModelFactory(Provider authApiProvider, Provider validatorProvider, Provider tokenStoreProvider, AnalyticsProvider analyticsProvider) {
         this.authApiProvider = authApiProvider;
         this.validatorProvider = validatorProvider;
         this.tokenStoreProvider = tokenStoreProvider;

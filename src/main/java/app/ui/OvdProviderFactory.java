@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new Presenter on every get, so each call receives its own instance.
  */
 public final class OvdProviderFactory implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatchersProvider;
-    public final Provider2<OvdUseCase> ovdUseCaseProvider;
-    public final Provider2<IdentitySdkContract> contractProvider;
+    public final Provider<DispatcherProvider2> dispatchersProvider;
+    public final Provider<OvdUseCase> ovdUseCaseProvider;
+    public final Provider<IdentitySdkContract> contractProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +19,7 @@ public final class OvdProviderFactory implements ObservableValue2 {
         return new Presenter(dispatcherProvider2, ovdUseCase, identitySdkContract);
     }
 
-    public OvdProviderFactory(Provider2 provider2, OvdUseCaseProvider ovdUseCaseProvider, IdentitySdkContractProvider identitySdkContractProvider) {
+    public OvdProviderFactory(Provider provider2, OvdUseCaseProvider ovdUseCaseProvider, IdentitySdkContractProvider identitySdkContractProvider) {
         this.dispatchersProvider = provider2;
         this.ovdUseCaseProvider = ovdUseCaseProvider;
         this.contractProvider = identitySdkContractProvider;

@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Provider of the application package name from the given context.
  */
 public final class PackageNameProvider implements ValueHolderContract {
-   public final Provider2<Context> contextProvider;
+   public final Provider<Context> contextProvider;
 
-   public PackageNameProvider(Provider2<Context> contextProvider) {
+   public PackageNameProvider(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory picked by kind: 0 builds GetCategoryListUseCase, any other value builds
  * MessageRepository.
  */
 public final class ParamsFactory implements ObservableValue2 {
     public final int kind;
-    public final Provider2 provider1;
-    public final Provider2 provider2;
+    public final Provider provider1;
+    public final Provider provider2;
 
     /**
      * The two providers must supply the types cast for the chosen kind.
      */
-    public ParamsFactory(Provider2 provider1, Provider2 provider2, int kind) {
+    public ParamsFactory(Provider provider1, Provider provider2, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

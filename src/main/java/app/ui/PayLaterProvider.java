@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
 
 /**
@@ -8,9 +9,9 @@ import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
  */
 public final class PayLaterProvider implements ObservableValue2 {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public PayLaterProvider(Provider2 provider, int i) {
+    public PayLaterProvider(Provider provider, int i) {
         this.variant = i;
         this.provider = provider;
     }
@@ -18,7 +19,7 @@ public final class PayLaterProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.variant;
-        Provider2 provider = this.provider;
+        Provider provider = this.provider;
         switch (i) {
             case 0:
                 // Variant 0 needs a pay-later API service; every other variant casts the provided

@@ -1,22 +1,24 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a PaymentPartnerViewModel, pulling a fresh value from each provider on every get() call.
  */
 public final class PaymentPartnerViewModelFactory implements ObservableValue2 {
-    public final Provider2<CompositeFeatureContract> compositeFeatureContractProvider;
-    public final Provider2<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
-    public final Provider2<TopUpOrderUseCase> topUpOrderUseCaseProvider;
-    public final Provider2<RepositoryInteractor> repositoryInteractorProvider;
-    public final Provider2<PaymentPartnerDependency> paymentPartnerDependencyProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<CompositeFeatureContract> compositeFeatureContractProvider;
+    public final Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
+    public final Provider<TopUpOrderUseCase> topUpOrderUseCaseProvider;
+    public final Provider<RepositoryInteractor> repositoryInteractorProvider;
+    public final Provider<PaymentPartnerDependency> paymentPartnerDependencyProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * The partner dependency comes typed as its own provider class but is stored as a generic
      * Provider2.
      */
-    public PaymentPartnerViewModelFactory(Provider2<CompositeFeatureContract> compositeFeatureContractProvider, Provider2<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider, Provider2<TopUpOrderUseCase> topUpOrderUseCaseProvider, Provider2<RepositoryInteractor> repositoryInteractorProvider, PaymentPartnerDependencyProvider paymentPartnerDependencyProvider, Provider2<ViewModelRegistry> viewModelRegistryProvider, Provider2<DispatcherProvider2> dispatcherProvider) {
+    public PaymentPartnerViewModelFactory(Provider<CompositeFeatureContract> compositeFeatureContractProvider, Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider, Provider<TopUpOrderUseCase> topUpOrderUseCaseProvider, Provider<RepositoryInteractor> repositoryInteractorProvider, PaymentPartnerDependencyProvider paymentPartnerDependencyProvider, Provider<ViewModelRegistry> viewModelRegistryProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.compositeFeatureContractProvider = compositeFeatureContractProvider;
         this.requestTransactionIdUseCaseProvider = requestTransactionIdUseCaseProvider;
         this.topUpOrderUseCaseProvider = topUpOrderUseCaseProvider;

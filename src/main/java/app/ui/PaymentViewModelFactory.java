@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CustomerFirstTransferViewModel per get().
  */
 public final class PaymentViewModelFactory implements ObservableValue2 {
-    public final Provider2<GetCustomerFirstTransferStateUseCase> billProvider;
-    public final Provider2<SetFlagUseCase> voucherProvider;
-    public final Provider2<SetCustomerFirstNewTransferUIUseCase> receiptProvider;
-    public final Provider2<GetKycStateUseCase> promoProvider;
-    public final Provider2<ViewModelRegistry> analyticsProvider;
-    public final Provider2<GetShowFavoriteBadgeUseCase> walletProvider;
-    public final Provider2<RefreshRepositoryUseCase> paymentMethodProvider;
-    public final Provider2<CustomerFetcher> transactionProvider;
+    public final Provider<GetCustomerFirstTransferStateUseCase> billProvider;
+    public final Provider<SetFlagUseCase> voucherProvider;
+    public final Provider<SetCustomerFirstNewTransferUIUseCase> receiptProvider;
+    public final Provider<GetKycStateUseCase> promoProvider;
+    public final Provider<ViewModelRegistry> analyticsProvider;
+    public final Provider<GetShowFavoriteBadgeUseCase> walletProvider;
+    public final Provider<RefreshRepositoryUseCase> paymentMethodProvider;
+    public final Provider<CustomerFetcher> transactionProvider;
 
-    public PaymentViewModelFactory(final Provider2<SetCustomerFirstNewTransferUIUseCase> receiptProvider, final Provider2<GetCustomerFirstTransferStateUseCase> billProvider, final Provider2<RefreshRepositoryUseCase> paymentMethodProvider, final Provider2<GetShowFavoriteBadgeUseCase> walletProvider, final Provider2<SetFlagUseCase> voucherProvider, final Provider2<CustomerFetcher> transactionProvider, final ServiceFactory11 promoProvider, final Provider2<ViewModelRegistry> analyticsProvider) {
+    public PaymentViewModelFactory(final Provider<SetCustomerFirstNewTransferUIUseCase> receiptProvider, final Provider<GetCustomerFirstTransferStateUseCase> billProvider, final Provider<RefreshRepositoryUseCase> paymentMethodProvider, final Provider<GetShowFavoriteBadgeUseCase> walletProvider, final Provider<SetFlagUseCase> voucherProvider, final Provider<CustomerFetcher> transactionProvider, final ServiceFactory11 promoProvider, final Provider<ViewModelRegistry> analyticsProvider) {
         super();
         this.receiptProvider = receiptProvider;
         this.billProvider = billProvider;

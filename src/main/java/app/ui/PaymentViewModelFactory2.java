@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider-backed factory. Each get() builds a new InstantTopUpViewModel2 with one fresh get()
  * from each of the six providers.
  */
 public final class PaymentViewModelFactory2 implements ObservableValue2 {
 
-    public final Provider2<MerchantApi> merchantApiProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<InquiryBalanceUseCase> inquiryBalanceProvider;
-    public final Provider2<ContextualOfferRepository> offerRepositoryProvider;
-    public final Provider2<ConfigA> configProvider;
-    public final Provider2<ViewModelA> viewModelProvider;
+    public final Provider<MerchantApi> merchantApiProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
+    public final Provider<ContextualOfferRepository> offerRepositoryProvider;
+    public final Provider<ConfigA> configProvider;
+    public final Provider<ViewModelA> viewModelProvider;
 
-    public PaymentViewModelFactory2(Provider2<ViewModelA> viewModelProvider, Provider2<MerchantApi> merchantApiProvider, Provider2<ContextualOfferRepository> offerRepositoryProvider, Provider2<InquiryBalanceUseCase> inquiryBalanceProvider, Provider2<ConfigA> configProvider, Provider2<DispatcherProvider2> dispatcherProvider) {
+    public PaymentViewModelFactory2(Provider<ViewModelA> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> offerRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceProvider, Provider<ConfigA> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         super();
         this.viewModelProvider = viewModelProvider;
         this.merchantApiProvider = merchantApiProvider;

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class PhoneBillerHandlerFactory implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> bvProvider;
-    public final Provider2<RepositoryUseCase7> nqProvider;
-    public final Provider2<GetPhoneNumberUseCase> psProvider;
-    public final Provider2<GetBillerInfoUseCase> ypProvider;
+import javax.inject.Provider;
 
-    public PhoneBillerHandlerFactory(Provider2 psProvider, Provider2 bvProvider, Provider2 ypProvider, SwitchProvider nqProvider) {
+public final class PhoneBillerHandlerFactory implements ObservableValue2 {
+    public final Provider<DispatcherProvider2> bvProvider;
+    public final Provider<RepositoryUseCase7> nqProvider;
+    public final Provider<GetPhoneNumberUseCase> psProvider;
+    public final Provider<GetBillerInfoUseCase> ypProvider;
+
+    public PhoneBillerHandlerFactory(Provider psProvider, Provider bvProvider, Provider ypProvider, SwitchProvider nqProvider) {
         this.psProvider = psProvider;
         this.bvProvider = bvProvider;
         this.ypProvider = ypProvider;

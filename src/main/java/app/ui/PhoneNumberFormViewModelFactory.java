@@ -1,19 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
 /**
  * Builds a new view model from fresh provider values on every get call.
  */
 public final class PhoneNumberFormViewModelFactory implements ObservableValue2 {
-    public final Provider2<CompositeFeatureContract> repositoryProvider;
-    public final Provider2<ViewModelRegistry> profileProvider;
-    public final Provider2<DispatcherProvider2> authProvider;
-    public final Provider2<AnalyticsService> analyticsProvider;
-    public final Provider2<AuthOtpUseCase> configProvider;
-    public final Provider2<OtpRequestUseCase> validatorProvider;
+    public final Provider<CompositeFeatureContract> repositoryProvider;
+    public final Provider<ViewModelRegistry> profileProvider;
+    public final Provider<DispatcherProvider2> authProvider;
+    public final Provider<AnalyticsService> analyticsProvider;
+    public final Provider<AuthOtpUseCase> configProvider;
+    public final Provider<OtpRequestUseCase> validatorProvider;
 
-    public PhoneNumberFormViewModelFactory(Provider2 repositoryProvider, Provider2 profileProvider, Provider2 authProvider, Provider2 analyticsProvider, ServiceFactory8 serviceFactory8, OtpRequestUseCaseProvider otpRequestUseCaseProvider) {
+    public PhoneNumberFormViewModelFactory(Provider repositoryProvider, Provider profileProvider, Provider authProvider, Provider analyticsProvider, ServiceFactory8 serviceFactory8, OtpRequestUseCaseProvider otpRequestUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.profileProvider = profileProvider;
         this.authProvider = authProvider;

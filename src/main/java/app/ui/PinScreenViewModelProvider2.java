@@ -1,28 +1,29 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 public final class PinScreenViewModelProvider2 implements ObservableValue2 {
-    public final Provider2<AppConfig2> appConfigProvider;
-    public final Provider2<SessionGateway> authenticationGatewayProvider;
-    public final Provider2<RemoteBridge> coreAPIGatewayProvider;
-    public final Provider2<EmptyHolder74> failureMapperProvider;
-    public final Provider2<ApiService2> getHomeScreenUseCaseProvider;
-    public final Provider2<Store<SyviroState, LinkingAction>> provider;
+    public final Provider<AppConfig2> appConfigProvider;
+    public final Provider<SessionGateway> authenticationGatewayProvider;
+    public final Provider<RemoteBridge> coreAPIGatewayProvider;
+    public final Provider<EmptyHolder74> failureMapperProvider;
+    public final Provider<ApiService2> getHomeScreenUseCaseProvider;
+    public final Provider<Store<SyviroState, LinkingAction>> provider;
     public final ErrorMapperProvider responseErrorMapperProvider;
-    public final Provider2<ServiceB> screenNameProvider;
-    public final Provider2<ValueFormatter> stringProvider;
+    public final Provider<ServiceB> screenNameProvider;
+    public final Provider<ValueFormatter> stringProvider;
     public final ServiceProvider19 viewConfigProvider;
     public final LabelFormatterProvider labelFormatterProvider;
 
-    public PinScreenViewModelProvider2(Provider2 appConfigProvider,
-                                       Provider2 coreAPIGatewayProvider, Provider2 provider,
-                                       Provider2 getHomeScreenUseCaseProvider, Provider2 stringProvider,
+    public PinScreenViewModelProvider2(Provider appConfigProvider,
+                                       Provider coreAPIGatewayProvider, Provider provider,
+                                       Provider getHomeScreenUseCaseProvider, Provider stringProvider,
                                        LabelFormatterProvider labelFormatterProvider,
-                                       Provider2 authenticationGatewayProvider,
+                                       Provider authenticationGatewayProvider,
                                        ErrorMapperProvider responseErrorMapperProvider,
-                                       Provider2 failureMapperProvider,
-                                       Provider2 screenNameProvider,
+                                       Provider failureMapperProvider,
+                                       Provider screenNameProvider,
                                        ServiceProvider19 viewConfigProvider) {
         this.appConfigProvider = appConfigProvider;
         this.coreAPIGatewayProvider = coreAPIGatewayProvider;

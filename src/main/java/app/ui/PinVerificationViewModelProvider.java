@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get calls the use case, registry and dispatcher providers in that order and builds a new
  * PinVerificationViewModel from the results.
  */
 public final class PinVerificationViewModelProvider implements ObservableValue2 {
-  public final Provider2<VerifyRbaPinUseCase> useCaseProvider;
-  public final Provider2<ViewModelRegistry> registryProvider;
-  public final Provider2<DispatcherProvider2> dispatcherProvider;
+  public final Provider<VerifyRbaPinUseCase> useCaseProvider;
+  public final Provider<ViewModelRegistry> registryProvider;
+  public final Provider<DispatcherProvider2> dispatcherProvider;
 
   public PinVerificationViewModelProvider(
           VerifyRbaPinUseCaseFactory useCaseProvider,
-          Provider2 registryProvider,
+          Provider registryProvider,
           DispatcherModule.DispatcherFactory dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.registryProvider = registryProvider;

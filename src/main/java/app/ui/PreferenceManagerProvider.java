@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PreferenceManagerProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class PreferenceManagerProvider implements Provider {
     public final AppComponent9 source;
 
     public PreferenceManagerProvider(AppComponent9 source) {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PreferenceRepository from the current PreferenceManager on every get.
  */
 public final class PreferenceRepositoryFactory implements ObservableValue2 {
-    public final Provider2<PreferenceManager> preferenceManagerProvider;
+    public final Provider<PreferenceManager> preferenceManagerProvider;
 
-    public PreferenceRepositoryFactory(Provider2<PreferenceManager> preferenceManagerProvider) {
+    public PreferenceRepositoryFactory(Provider<PreferenceManager> preferenceManagerProvider) {
         this.preferenceManagerProvider = preferenceManagerProvider;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 
 /**
@@ -8,9 +9,9 @@ import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
  */
 public final class PremierUpgradeProvider implements ObservableValue2 {
     public final int index;
-    public final Provider2 upgradeSource;
+    public final Provider upgradeSource;
 
-    public PremierUpgradeProvider(Provider2 upgradeSource, int index) {
+    public PremierUpgradeProvider(Provider upgradeSource, int index) {
         this.index = index;
         this.upgradeSource = upgradeSource;
     }

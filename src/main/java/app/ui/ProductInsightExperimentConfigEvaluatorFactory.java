@@ -1,16 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.pie.domain.util.Logger;
 
 /**
  * Builds a new evaluator on each get call, taking fresh values from all three providers.
  */
 public final class ProductInsightExperimentConfigEvaluatorFactory implements ObservableValue2 {
-    public final Provider2<AnalyticsTracker6> trackerProvider;
-    public final Provider2<ExperimentKit> experimentKitProvider;
-    public final Provider2<Logger> loggerProvider;
+    public final Provider<AnalyticsTracker6> trackerProvider;
+    public final Provider<ExperimentKit> experimentKitProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public ProductInsightExperimentConfigEvaluatorFactory(Provider2<AnalyticsTracker6> provider, Provider2<ExperimentKit> provider2, Provider2<Logger> provider3) {
+    public ProductInsightExperimentConfigEvaluatorFactory(Provider<AnalyticsTracker6> provider, Provider<ExperimentKit> provider2, Provider<Logger> provider3) {
         this.trackerProvider = provider;
         this.experimentKitProvider = provider2;
         this.loggerProvider = provider3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -33,14 +34,14 @@ public final class ProductInsightInstanceProvider extends Lambda implements Func
             // Providers are chained so each factory gets its dependencies: context and config,
             // then API service, config, repository, experiment config.
             final SdkDependencyFactory sdkDependencyFactory = new SdkDependencyFactory(appContextInstance, sdkConfigInstance, 0);
-            final Provider2 apiServiceProvider = ProviderHelper.provide(new ApiServiceFactory(sdkDependencyFactory, 0));
+            final Provider apiServiceProvider = ProviderHelper.provide(new ApiServiceFactory(sdkDependencyFactory, 0));
             final ConfigDependencyFactory configDependencyFactory = new ConfigDependencyFactory(sdkConfigInstance, apiServiceProvider);
-            final Provider2 configProvider = ProviderHelper.provide(configDependencyFactory);
-            final Provider2 repositoryProvider = ProviderHelper.provide(new RepositoryFactory(configProvider, 0));
+            final Provider configProvider = ProviderHelper.provide(configDependencyFactory);
+            final Provider repositoryProvider = ProviderHelper.provide(new RepositoryFactory(configProvider, 0));
             // The same config factory is wrapped three times, so each wrapper may hold its own
             // instance.
-            final Provider2 secondConfigProvider = ProviderHelper.provide(configDependencyFactory);
-            final Provider2 thirdConfigProvider = ProviderHelper.provide(configDependencyFactory);
+            final Provider secondConfigProvider = ProviderHelper.provide(configDependencyFactory);
+            final Provider thirdConfigProvider = ProviderHelper.provide(configDependencyFactory);
             expConfig = (ExperimentConfig) ProviderHelper.provide(new ExperimentConfigFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
         }
         if (expConfig == null) {

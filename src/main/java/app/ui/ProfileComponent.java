@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -240,7 +241,7 @@ public final class ProfileComponent implements AppComponent14 {
      * The providers keep only the component and read from it on each get(). Nothing is stored, so
      * every call reflects the parent at that moment.
      */
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 component;
 
         public ContextProvider(AppComponent11 component) {
@@ -255,7 +256,7 @@ public final class ProfileComponent implements AppComponent14 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitProvider(AppComponent11 component) {
@@ -270,7 +271,7 @@ public final class ProfileComponent implements AppComponent14 {
         }
     }
 
-    public static final class SecondaryRetrofitProvider implements Provider2 {
+    public static final class SecondaryRetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public SecondaryRetrofitProvider(AppComponent11 component) {
@@ -288,7 +289,7 @@ public final class ProfileComponent implements AppComponent14 {
     /**
      * get() returns the parent's OtpListener.
      */
-    public static final class SerializerProvider implements Provider2 {
+    public static final class SerializerProvider implements Provider {
         public final AppComponent11 component;
 
         public SerializerProvider(AppComponent11 component) {
@@ -303,7 +304,7 @@ public final class ProfileComponent implements AppComponent14 {
         }
     }
 
-    public static final class OkHttpBuilderProvider implements Provider2 {
+    public static final class OkHttpBuilderProvider implements Provider {
         public final AppComponent11 component;
 
         public OkHttpBuilderProvider(AppComponent11 component) {
@@ -318,7 +319,7 @@ public final class ProfileComponent implements AppComponent14 {
         }
     }
 
-    public static final class ScreenRouterProvider implements Provider2 {
+    public static final class ScreenRouterProvider implements Provider {
         public final AppComponent11 component;
 
         public ScreenRouterProvider(AppComponent11 component) {
@@ -336,7 +337,7 @@ public final class ProfileComponent implements AppComponent14 {
     /**
      * get() returns the parent's NetworkProvider2.
      */
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Provider {
         public final AppComponent11 component;
 
         public SessionProvider(AppComponent11 component) {
@@ -354,7 +355,7 @@ public final class ProfileComponent implements AppComponent14 {
     /**
      * get() returns the parent's DispatcherProvider2.
      */
-    public static final class TokenStoreProvider implements Provider2 {
+    public static final class TokenStoreProvider implements Provider {
         public final AppComponent11 component;
 
         public TokenStoreProvider(AppComponent11 component) {
@@ -372,7 +373,7 @@ public final class ProfileComponent implements AppComponent14 {
     /**
      * get() returns the parent's ViewModelRegistry.
      */
-    public static final class ConfigProvider implements Provider2 {
+    public static final class ConfigProvider implements Provider {
         public final AppComponent11 component;
 
         public ConfigProvider(AppComponent11 component) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProfileProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProfileProvider2 implements Provider {
     public final ChannelSource source;
 
     public ProfileProvider2(ChannelSource channelSource) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -15,12 +16,12 @@ import retrofit2.Retrofit;
 public final class ProvidedInstance implements ObservableValue2 {
     public final int kind;
     public final Object dependency;
-    public final Provider2 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         Object obj = this.dependency;
         switch (i) {
             case 0:
@@ -40,7 +41,7 @@ public final class ProvidedInstance implements ObservableValue2 {
         this.provider = provider;
     }
 
-    public ProvidedInstance(ProfileModule dependency, Provider2 provider) {
+    public ProvidedInstance(ProfileModule dependency, Provider provider) {
         this.kind = 1;
         this.dependency = dependency;
         this.provider = provider;

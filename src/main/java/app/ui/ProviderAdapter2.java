@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProviderAdapter2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProviderAdapter2 implements Provider {
     public final ServiceProvider7 dependency;
 
     public ProviderAdapter2(ServiceProvider7 serviceProvider7) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProviderAdapter3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProviderAdapter3 implements Provider {
     public final SettingsSource owner;
 
     public ProviderAdapter3(SettingsSource settingsSource) {

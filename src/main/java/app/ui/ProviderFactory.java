@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Mode 0 builds the liveness view model; mode 1 creates the partner API service from the API
  * client.
@@ -7,7 +9,7 @@ package app.ui;
 public final class ProviderFactory implements Provider3 {
 
   public final int mode;
-  public final Provider2 provider;
+  public final Provider provider;
 
   public ProviderFactory() {
     LivenessRepositoryProvider holder = LivenessRepositoryProvider.Holder.INSTANCE;
@@ -18,7 +20,7 @@ public final class ProviderFactory implements Provider3 {
   @Override
   public final Object get() {
     int i = this.mode;
-    Provider2 provider = this.provider;
+    Provider provider = this.provider;
     switch (i) {
       case 0:
         return new LivenessViewModel2((LivenessRepository) provider.get());

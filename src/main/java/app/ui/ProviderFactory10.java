@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory10 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ProviderFactory10(Provider2 first, Provider2 second, int kind) {
+    public ProviderFactory10(Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
 
-    public static ProviderFactory10 of(ProviderFactory23 repositoryProvider, Provider2 dispatcherProvider) {
-        return new ProviderFactory10(((Provider2)repositoryProvider), dispatcherProvider, 1);
+    public static ProviderFactory10 of(ProviderFactory23 repositoryProvider, Provider dispatcherProvider) {
+        return new ProviderFactory10(((Provider)repositoryProvider), dispatcherProvider, 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.randomizecashback.core.data.service.RandomizedCashbackApiService;
 
 import retrofit2.Retrofit;
@@ -10,9 +11,9 @@ public final class ProviderFactory11 implements ObservableValue2 {
 
     public final Object dependency;
 
-    public final Provider2 source;
+    public final Provider source;
 
-    public ProviderFactory11(Provider2 source, Provider2 dependency, int kind) {
+    public ProviderFactory11(Provider source, Provider dependency, int kind) {
         this.kind = kind;
         this.source = source;
         this.dependency = dependency;
@@ -25,9 +26,9 @@ public final class ProviderFactory11 implements ObservableValue2 {
     public Object get() {
         switch (kind) {
             case 0:
-                return new FeatureFlagRepository((CompositeFeatureContract)source.get(), (ViewModelRegistry)((Provider2)dependency).get());
+                return new FeatureFlagRepository((CompositeFeatureContract)source.get(), (ViewModelRegistry)((Provider)dependency).get());
             case 1:
-                return new FeatureRepository((FeatureDataSource)source.get(), (FeatureDependency)((Provider2)dependency).get());
+                return new FeatureRepository((FeatureDataSource)source.get(), (FeatureDependency)((Provider)dependency).get());
             default:
                 {
                     RandomizedCashbackModule module = (RandomizedCashbackModule) dependency;
@@ -45,7 +46,7 @@ public final class ProviderFactory11 implements ObservableValue2 {
     /**
      * This constructor always builds the cashback service.
      */
-    public ProviderFactory11(RandomizedCashbackModule dependency, Provider2 source) {
+    public ProviderFactory11(RandomizedCashbackModule dependency, Provider source) {
         this.kind = 2;
         this.dependency = dependency;
         this.source = source;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates one of two objects depending on the field value; any value other than 0 returns the
  * bridge service.
  */
 public final class ProviderFactory12 implements ObservableValue2 {
-    public final Provider2 provider;
+    public final Provider provider;
     public final int switching_field;
 
-    public ProviderFactory12(Provider2 provider, int switchingField) {
+    public ProviderFactory12(Provider provider, int switchingField) {
         this.switching_field = switchingField;
         this.provider = provider;
     }
@@ -16,7 +18,7 @@ public final class ProviderFactory12 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.switching_field;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         switch (i) {
             case 0:
                 LinkageRepository dataRepository = (LinkageRepository) provider2.get();

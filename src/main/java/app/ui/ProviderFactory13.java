@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * factoryIndex picks the product: 0 builds a BankFeatureGate, and any other value builds a
  * ScanHpmUseCase.
  */
 public final class ProviderFactory13 implements ObservableValue2 {
 
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider2 secondProvider;
+    public final Provider secondProvider;
 
     public final int factoryIndex;
 
-    public ProviderFactory13(Provider2 provider2, Provider2 provider22, int i) {
+    public ProviderFactory13(Provider provider2, Provider provider22, int i) {
         this.factoryIndex = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -25,8 +27,8 @@ public final class ProviderFactory13 implements ObservableValue2 {
     @Override // app.ui.ObservableValue2
     public final Object get() {
         int i = this.factoryIndex;
-        Provider2 provider2 = this.secondProvider;
-        Provider2 provider22 = this.firstProvider;
+        Provider provider2 = this.secondProvider;
+        Provider provider22 = this.firstProvider;
         switch (i) {
             case 0:
                 CompositeFeatureContract databaseService = (CompositeFeatureContract) provider22.get();

@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory14 implements ObservableValue2 {
     public final int index;
-    public final Provider2 first;
-    public final Provider2 second;
-    public final Provider2 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public ProviderFactory14(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+    public ProviderFactory14(Provider provider2, Provider provider22, Provider provider23, int i) {
         this.index = i;
         this.first = provider2;
         this.second = provider22;

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two objects depending on kind. Each get() call creates a new instance and asks
  * both providers again.
  */
 public final class ProviderFactory15 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderFactory15(ObservableValue2 firstProvider, Provider2 secondProvider, int kind) {
+    public ProviderFactory15(ObservableValue2 firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

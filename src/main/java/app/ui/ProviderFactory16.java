@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 /**
@@ -7,12 +8,12 @@ import ovo.id.wallet.topup.core.data.service.TopUpService;
  */
 public final class ProviderFactory16 implements ObservableValue2 {
 
-    public final Provider2 dependencyOne;
-    public final Provider2 dependencyTwo;
+    public final Provider dependencyOne;
+    public final Provider dependencyTwo;
 
     public final int providerId;
 
-    public ProviderFactory16(Provider2 dependencyOne, Provider2 dependencyTwo, int providerId) {
+    public ProviderFactory16(Provider dependencyOne, Provider dependencyTwo, int providerId) {
         this.providerId = providerId;
         this.dependencyOne = dependencyOne;
         this.dependencyTwo = dependencyTwo;

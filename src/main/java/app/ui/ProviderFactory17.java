@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.rba.data.service.RbaApiService;
 
 import retrofit2.Retrofit;
@@ -11,9 +12,9 @@ import retrofit2.Retrofit;
 public final class ProviderFactory17 implements ObservableValue2 {
    public final int kind;
    public final Object dependency;
-   public final Provider2 provider;
+   public final Provider provider;
 
-   public ProviderFactory17(ObservableValue2 var1, Provider2 var2, int var3) {
+   public ProviderFactory17(ObservableValue2 var1, Provider var2, int var3) {
       this.kind = var3;
       // The first constructor stores the Provider2 argument as dependency and the other as
       // provider, crossing names and types.
@@ -26,14 +27,14 @@ public final class ProviderFactory17 implements ObservableValue2 {
       switch(this.kind) {
       case 0:
          PiiRepository var5 = (PiiRepository)this.provider.get();
-         Object var7 = ((Provider2)this.dependency).get();
+         Object var7 = ((Provider)this.dependency).get();
          Intrinsics.checkNotNullParameter(var5, "repository");
          Intrinsics.checkNotNullParameter((ScreenModelMapper)var7, "mapper");
          var3 = new PiiUseCaseImpl(var5, (ScreenModelMapper)var7);
          return var3;
       case 1:
          WithdrawalService2 var4 = (WithdrawalService2)this.provider.get();
-         var3 = ((Provider2)this.dependency).get();
+         var3 = ((Provider)this.dependency).get();
          return new WithdrawalInteractor(var4, (DispatcherProvider2)var3);
       // Kind 2 needs dependency to be a HomePageUtils, so only the second constructor is valid for
       // it.

@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider type with two modes; the constructor that was called sets variant, and get branches
  * on it.
  */
 public final class ProviderFactory18 implements Provider {
     public final int variant;
-    public final Provider2 provider;
+    public final Provider provider;
 
     public ProviderFactory18(ProviderSource8 providerSource) {
         this.variant = 0;
@@ -16,7 +18,7 @@ public final class ProviderFactory18 implements Provider {
     @Override
     public Object get() {
         int i = this.variant;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         // Variant 0 wraps a formatter. Every other value, which in practice is 1, builds the API
         // service.
         switch (i) {

@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class ProviderFactory2 implements ObservableValue2 {
-    public final Provider2<BankingSdkApi> provider;
+import javax.inject.Provider;
 
-    public ProviderFactory2(Provider2<BankingSdkApi> provider2) {
+public final class ProviderFactory2 implements ObservableValue2 {
+    public final Provider<BankingSdkApi> provider;
+
+    public ProviderFactory2(Provider<BankingSdkApi> provider2) {
         this.provider = provider2;
     }
 

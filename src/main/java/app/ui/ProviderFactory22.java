@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.checkout.core.data.service.CheckoutApiService;
 
 import retrofit2.Retrofit;
@@ -10,9 +11,9 @@ import retrofit2.Retrofit;
 public final class ProviderFactory22 implements ObservableValue2 {
     public final int kind;
     public final Object module;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ProviderFactory22(Object obj, Provider2 provider2, int i) {
+    public ProviderFactory22(Object obj, Provider provider2, int i) {
         this.kind = i;
         this.module = obj;
         this.provider = provider2;

@@ -1,21 +1,23 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new TopUpNominalViewModel on every get(), pulling each dependency fresh
  * from its provider.
  */
 public final class ProviderFactory24 implements ObservableValue2 {
-    public final Provider2<InquiryBalanceUseCase> providerA;
-    public final Provider2<GetMerchantDetailsUseCase> providerB;
-    public final Provider2<GenerateVoucherCodeUseCase> providerC;
-    public final Provider2<TopUpUseCase> providerD;
-    public final Provider2<ViewModelRegistry> providerE;
-    public final Provider2<DispatcherProvider> providerF;
+    public final Provider<InquiryBalanceUseCase> providerA;
+    public final Provider<GetMerchantDetailsUseCase> providerB;
+    public final Provider<GenerateVoucherCodeUseCase> providerC;
+    public final Provider<TopUpUseCase> providerD;
+    public final Provider<ViewModelRegistry> providerE;
+    public final Provider<DispatcherProvider> providerF;
 
     /**
      * Parameter order must match the view-model constructor order used in get().
      */
-    public ProviderFactory24(Provider2 providerA, Provider2 providerB, Provider2 providerC, DelegateProvider providerD, Provider2 providerE, Provider2 providerF) {
+    public ProviderFactory24(Provider providerA, Provider providerB, Provider providerC, DelegateProvider providerD, Provider providerE, Provider providerF) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

@@ -1,21 +1,23 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new UnlockRbaViewModel on each get() from the six providers.
  */
 public final class ProviderFactory25 implements ObservableValue2 {
-    public final Provider2<SignOutUseCase> signOutUseCaseProvider;
-    public final Provider2<RbaUnlockService> rbaUnlockServiceProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<RegisterNotificationUseCase> registerNotificationUseCaseProvider;
-    public final Provider2<OtpListener> otpListenerProvider;
+    public final Provider<SignOutUseCase> signOutUseCaseProvider;
+    public final Provider<RbaUnlockService> rbaUnlockServiceProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<RegisterNotificationUseCase> registerNotificationUseCaseProvider;
+    public final Provider<OtpListener> otpListenerProvider;
 
     /**
      * The parameter order differs from the field declaration order. Reordering these arguments
      * would wire dependencies to the wrong fields.
      */
-    public ProviderFactory25(Provider2 rbaUnlockService, Provider2 viewModelRegistry, Provider2 otpListener, Provider2 signOutUseCase, RegisterNotificationUseCaseFactory registerNotificationUseCase, Provider2 dispatcher) {
+    public ProviderFactory25(Provider rbaUnlockService, Provider viewModelRegistry, Provider otpListener, Provider signOutUseCase, RegisterNotificationUseCaseFactory registerNotificationUseCase, Provider dispatcher) {
         this.rbaUnlockServiceProvider = rbaUnlockService;
         this.viewModelRegistryProvider = viewModelRegistry;
         this.otpListenerProvider = otpListener;

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves two bindings, chosen by id.
  */
 public final class ProviderFactory26 implements ObservableValue2 {
     public final int id;
-    public final Provider2 arg0;
-    public final Provider2 arg1;
+    public final Provider arg0;
+    public final Provider arg1;
 
-    public ProviderFactory26(Provider2 provider2, Provider2 provider22, int i) {
+    public ProviderFactory26(Provider provider2, Provider provider22, int i) {
         this.id = i;
         this.arg0 = provider2;
         this.arg1 = provider22;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,9 +9,9 @@ import android.content.Context;
  */
 public final class ProviderFactory27 implements ObservableValue2 {
     public final int switchId;
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public ProviderFactory27(Provider2 delegate, int switchId) {
+    public ProviderFactory27(Provider delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
     }

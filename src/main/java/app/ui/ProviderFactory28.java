@@ -1,21 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 
 public final class ProviderFactory28
         implements ObservableValue2 {
 
-    public final Provider2 activityProvider;
-    public final Provider2 experimentsProvider;
-    public final Provider2 analyticsProvider;
+    public final Provider activityProvider;
+    public final Provider experimentsProvider;
+    public final Provider analyticsProvider;
     /**
      * The index picks which object get builds; the three providers mean different things in each
      * branch.
      */
     public final int index;
 
-    public ProviderFactory28(Provider2 activityProvider, Provider2 experimentsProvider, ObservableValue2 analyticsProvider, int idx) {
+    public ProviderFactory28(Provider activityProvider, Provider experimentsProvider, ObservableValue2 analyticsProvider, int idx) {
         this.activityProvider = activityProvider;
         this.experimentsProvider = experimentsProvider;
         this.analyticsProvider = analyticsProvider;

@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new FavoriteListViewModel on every get, pulling each dependency from its
  * provider at that moment.
  */
 public final class ProviderFactory3 implements ObservableValue2 {
-    public final Provider2<UserInRealtime> userInRealtimeProvider;
-    public final Provider2<PayBillUseCase> accountProvider;
-    public final Provider2<FavoriteLimit> favoriteLimitProvider;
-    public final Provider2<UnusedHolder7> monetizeApiProvider;
-    public final Provider2<ViewModelRegistry> stringRepositoryProvider;
+    public final Provider<UserInRealtime> userInRealtimeProvider;
+    public final Provider<PayBillUseCase> accountProvider;
+    public final Provider<FavoriteLimit> favoriteLimitProvider;
+    public final Provider<UnusedHolder7> monetizeApiProvider;
+    public final Provider<ViewModelRegistry> stringRepositoryProvider;
 
-    public ProviderFactory3(UserInRealtimeFactory userInRealtimeFactory, PayBillUseCaseFactory payBillUseCaseFactory, MonetizeApiFactory monetizeApiFactory, Provider2 stringRepositoryProvider) {
+    public ProviderFactory3(UserInRealtimeFactory userInRealtimeFactory, PayBillUseCaseFactory payBillUseCaseFactory, MonetizeApiFactory monetizeApiFactory, Provider stringRepositoryProvider) {
         // The favorite limit always comes from the shared factory singleton instead of a
         // constructor argument.
         FavoriteLimitFactory favoriteLimitFactory = FavoriteLimitFactory.InstanceHolder.INSTANCE;

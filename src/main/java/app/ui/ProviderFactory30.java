@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory30 implements ObservableValue2 {
 	public final int kind;
-	public final Provider2 source;
+	public final Provider source;
 
 	/**
 	 * The kind selects the product of get, and source must match it.
 	 */
-	public ProviderFactory30(Provider2 source, int kind) {
+	public ProviderFactory30(Provider source, int kind) {
 		this.kind = kind;
 		this.source = source;
 	}
@@ -15,7 +17,7 @@ public final class ProviderFactory30 implements ObservableValue2 {
 	@Override
 	public Object get() {
 		int kind = this.kind;
-		Provider2 source = this.source;
+		Provider source = this.source;
 		// Kind 0 needs a source yielding a dispatcher provider, while any other kind needs a
 		// ServiceFactory7 source or the cast fails.
 		switch (kind) {

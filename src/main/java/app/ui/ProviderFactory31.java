@@ -1,28 +1,30 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new OldPhoneNumberViewModel on every get, drawing each dependency fresh from its
  * provider.
  */
 public final class ProviderFactory31 implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<InitSelfChangePhoneNumberUseCase> initSelfChangePhoneNumberUseCaseProvider;
-    public final Provider2<CompositeFeatureContract> compositeFeatureContractProvider;
-    public final Provider2<OtpListener> otpListenerProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<InitSelfChangePhoneNumberUseCase> initSelfChangePhoneNumberUseCaseProvider;
+    public final Provider<CompositeFeatureContract> compositeFeatureContractProvider;
+    public final Provider<OtpListener> otpListenerProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
 
     /**
      * Parameter order differs from the field order: the registry comes third and the feature
      * contract provider last.
      */
-    public ProviderFactory31(Provider2 dispatcherProvider, Provider2 initSelfChangePhoneNumberUseCaseProvider, Provider2 viewModelRegistryProvider, Provider2 otpListenerProvider, FeatureContractProvider compositeFeatureContractProvider) {
+    public ProviderFactory31(Provider dispatcherProvider, Provider initSelfChangePhoneNumberUseCaseProvider, Provider viewModelRegistryProvider, Provider otpListenerProvider, FeatureContractProvider compositeFeatureContractProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.initSelfChangePhoneNumberUseCaseProvider = initSelfChangePhoneNumberUseCaseProvider;
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         this.otpListenerProvider = otpListenerProvider;
         // Double cast because the feature contract provider is given under its own type but is
         // stored and read as a plain provider.
-        this.compositeFeatureContractProvider = (Provider2<CompositeFeatureContract>) (Provider2) compositeFeatureContractProvider;
+        this.compositeFeatureContractProvider = (Provider<CompositeFeatureContract>) (Provider) compositeFeatureContractProvider;
 
     }
 

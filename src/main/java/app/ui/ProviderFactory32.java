@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.user.profile.data.services.ProfileService;
 
 /**
@@ -12,16 +13,16 @@ public final class ProviderFactory32
 
     public final int typeId;
     public final Object secondary;
-    public final Provider2 primary;
+    public final Provider primary;
 
-    public ProviderFactory32(Provider2 provider2, Provider2 secondaryProvider, int i)
+    public ProviderFactory32(Provider provider2, Provider secondaryProvider, int i)
     {
         typeId = i;
         primary = provider2;
         secondary = secondaryProvider;
     }
 
-    public static ProviderFactory32 create(Provider2 provider2, UseCaseProvider useCaseProvider)
+    public static ProviderFactory32 create(Provider provider2, UseCaseProvider useCaseProvider)
     {
         return new ProviderFactory32(provider2, useCaseProvider, 0);
     }
@@ -31,37 +32,37 @@ public final class ProviderFactory32
     {
         int i = typeId;
         Object second = secondary;
-        Provider2 first = primary;
+        Provider first = primary;
         switch (i)
         {
         case 0:
         {
             DispatcherProvider2 dispatcher = (DispatcherProvider2)first.get();
-            RepositoryUseCase8 useCase = (RepositoryUseCase8)((Provider2)second).get();
+            RepositoryUseCase8 useCase = (RepositoryUseCase8)((Provider)second).get();
             return new HeaderViewModel(dispatcher, useCase);
         }
         case 1:
         {
             SettingsStore store = (SettingsStore)first.get();
-            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider2)second).get();
+            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider)second).get();
             return new Settings2(store, dispatcher);
         }
         case 2:
         {
             ProfileService service = (ProfileService)first.get();
-            ProfileService service1 = (ProfileService)((Provider2)second).get();
+            ProfileService service1 = (ProfileService)((Provider)second).get();
             return new ProfileRepositoryImpl(service, service1);
         }
         case 3:
         {
             StorageSource source = (StorageSource)first.get();
-            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider2)second).get();
+            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider)second).get();
             return new StorageInteractor(source, dispatcher);
         }
         case 4:
         {
             CustomerRepository repository = (CustomerRepository)first.get();
-            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider2)second).get();
+            DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider)second).get();
             return new CustomerInteractor(repository, dispatcher);
         }
         // Reached only with typeId 5, set by the second constructor; any other unknown id would

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider of kind 0 builds ComponentInstance. Any other kind builds
  * PremierUpgradeRepositoryImpl2. Each get() resolves all three providers and returns a new
@@ -7,18 +9,18 @@ package app.ui;
  */
 public final class ProviderFactory33 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ProviderFactory33(Provider2 provider2, Provider2 provider22, ObservableValue2 observableValue2, int i10) {
+    public ProviderFactory33(Provider provider2, Provider provider22, ObservableValue2 observableValue2, int i10) {
         this.kind = i10;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
         this.thirdProvider = observableValue2;
     }
 
-    public static ProviderFactory33 create(Provider2 provider2, Provider2 provider22) {
+    public static ProviderFactory33 create(Provider provider2, Provider provider22) {
         // The third provider for kind 0 is always the ThirdProviders singleton.
         return new ProviderFactory33(provider2, provider22, ThirdProviders.Singleton.INSTANCE, 0);
     }
@@ -28,9 +30,9 @@ public final class ProviderFactory33 implements ObservableValue2 {
         int i10 = this.kind;
         // The providers are passed in positional order. Each cast assumes a provider matching its
         // slot for that kind.
-        Provider2 provider2 = this.thirdProvider;
-        Provider2 provider22 = this.secondProvider;
-        Provider2 provider23 = this.firstProvider;
+        Provider provider2 = this.thirdProvider;
+        Provider provider22 = this.secondProvider;
+        Provider provider23 = this.firstProvider;
         switch (i10) {
             case 0:
                 return new ComponentInstance((BillPaymentApi) provider23.get(), (DisplayText) provider22.get(), (BillPaymentMapper) provider2.get());

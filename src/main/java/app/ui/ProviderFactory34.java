@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One factory for three bindings, chosen by index. Any index other than 0 or 1 builds the use
  * case.
  */
 public final class ProviderFactory34 implements ObservableValue2 {
   public final int index;
-  public final Provider2 firstProvider;
-  public final Provider2 secondProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
 
-  public ProviderFactory34(Provider2 firstProvider, Provider2 secondProvider, int index) {
+  public ProviderFactory34(Provider firstProvider, Provider secondProvider, int index) {
     this.index = index;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -18,8 +20,8 @@ public final class ProviderFactory34 implements ObservableValue2 {
   @Override
   public final Object get() {
     int index = this.index;
-    Provider2 second = this.secondProvider;
-    Provider2 first = this.firstProvider;
+    Provider second = this.secondProvider;
+    Provider first = this.firstProvider;
     switch (index) {
       case 0: {
         // Each provider is resolved on every call, so each get returns a new instance.

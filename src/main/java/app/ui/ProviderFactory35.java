@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
@@ -7,11 +8,11 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
  * Provider shared by several bindings; providerId selects what is built from the two dependencies.
  */
 public final class ProviderFactory35 implements ObservableValue2 {
-    public final Provider2 secondDependency;
-    public final Provider2 firstDependency;
+    public final Provider secondDependency;
+    public final Provider firstDependency;
     public final int providerId;
 
-    public ProviderFactory35(Provider2 firstProvider, Provider2 secondProvider, int providerId) {
+    public ProviderFactory35(Provider firstProvider, Provider secondProvider, int providerId) {
         this.providerId = providerId;
         this.firstDependency = firstProvider;
         this.secondDependency = secondProvider;

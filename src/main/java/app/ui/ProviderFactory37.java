@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import ovo.id.onboarding.forgotpin.data.service.ForgetPinService;
 
 public final class ProviderFactory37 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
     /**
      * kind chooses what is built from the provider's value. Any kind other than 0 or 1 builds a
@@ -15,7 +16,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         switch (i) {
             case 0:
                 return new TokenStringProvider((ServiceB) provider2.get());
@@ -29,7 +30,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
         }
     }
 
-    public ProviderFactory37(Provider2 provider2, int i) {
+    public ProviderFactory37(Provider provider2, int i) {
         this.kind = i;
         this.provider = provider2;
     }

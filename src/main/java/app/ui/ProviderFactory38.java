@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two use cases from the same pair of providers, chosen by factoryType.
  */
 public final class ProviderFactory38 implements ObservableValue2 {
     public final int factoryType;
-    public final Provider2 matcherProvider;
-    public final Provider2 zerosProvider;
+    public final Provider matcherProvider;
+    public final Provider zerosProvider;
 
-    public ProviderFactory38(Provider2 zerosProvider, Provider2 matcherProvider, int factoryType) {
+    public ProviderFactory38(Provider zerosProvider, Provider matcherProvider, int factoryType) {
         this.factoryType = factoryType;
         this.zerosProvider = zerosProvider;
         this.matcherProvider = matcherProvider;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory39 implements ObservableValue2 {
     public final int $id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderFactory39(ObservableValue2 firstProvider, Provider2 secondProvider, int i) {
+    public ProviderFactory39(ObservableValue2 firstProvider, Provider secondProvider, int i) {
         this.$id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -14,8 +16,8 @@ public final class ProviderFactory39 implements ObservableValue2 {
     @Override // app.ui.Provider2
     public final Object get() {
         int i = this.$id;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 provider2 = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider provider2 = this.firstProvider;
         switch (i) {
             case 0:
                 return new PhoneNumberViewModel((GetPhoneNumberUseCase) provider2.get(), (DispatcherProvider2) secondProvider.get());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +12,13 @@ import android.content.ContextWrapper;
 public final class ProviderFactory4 implements ObservableValue2 {
   public final int type;
 
-  public final Provider2 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider2 experimentsProvider;
+  public final Provider experimentsProvider;
 
-  public final Provider2 analyticsProvider;
+  public final Provider analyticsProvider;
 
-  public ProviderFactory4(Provider2 contextProvider, Provider2 experimentsProvider, Provider2 analyticsProvider, int type) {
+  public ProviderFactory4(Provider contextProvider, Provider experimentsProvider, Provider analyticsProvider, int type) {
     this.type = type;
     this.contextProvider = contextProvider;
     this.experimentsProvider = experimentsProvider;

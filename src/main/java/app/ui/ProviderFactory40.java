@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() pulls fresh values from the three providers, so scoping is decided by the providers,
  * not here.
  */
 public final class ProviderFactory40 implements ObservableValue2 {
-   public final Provider2<DispatcherProvider2> dispatcherProvider;
-   public final Provider2<ViewModelA> viewModelProvider;
-   public final Provider2<ScreenRouter> routerProvider;
+   public final Provider<DispatcherProvider2> dispatcherProvider;
+   public final Provider<ViewModelA> viewModelProvider;
+   public final Provider<ScreenRouter> routerProvider;
 
-   public ProviderFactory40(Provider2 routerProvider, ViewModelASupplier viewModelProvider, DispatcherModule.DispatcherSupplier dispatcherProvider) {
+   public ProviderFactory40(Provider routerProvider, ViewModelASupplier viewModelProvider, DispatcherModule.DispatcherSupplier dispatcherProvider) {
       this.routerProvider = routerProvider;
       this.viewModelProvider = viewModelProvider;
       this.dispatcherProvider = dispatcherProvider;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh saver on every get; instances are never cached.
  */
 public final class ProviderFactory42 implements ObservableValue2 {
-    public final Provider2<ViewModelRegistry> provider;
+    public final Provider<ViewModelRegistry> provider;
 
-    public ProviderFactory42(Provider2<ViewModelRegistry> provider) {
+    public ProviderFactory42(Provider<ViewModelRegistry> provider) {
         this.provider = provider;
     }
 

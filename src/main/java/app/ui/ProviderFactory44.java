@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serving three use cases, chosen by id; each get builds a new instance from
  * the two providers.
  */
 public final class ProviderFactory44 implements ObservableValue2 {
     public final int id;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * The order of the two providers must match the id: the first one is cast to the repository,
      * manager or registry type.
      */
-    public ProviderFactory44(Provider2 provider2, Provider2 provider22, int i) {
+    public ProviderFactory44(Provider provider2, Provider provider22, int i) {
         this.id = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

@@ -1,21 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ProviderFactory45 implements ObservableValue2 {
-    public static ProviderFactory45 createPrimary(Provider2 source_a, Provider2 source_b) {
+    public static ProviderFactory45 createPrimary(Provider source_a, Provider source_b) {
         return new ProviderFactory45(source_a, source_b, 0);
     }
 
-    public static ProviderFactory45 createSecondary(Provider2 source_a, Provider2 source_b) {
+    public static ProviderFactory45 createSecondary(Provider source_a, Provider source_b) {
         return new ProviderFactory45(source_a, source_b, 1);
     }
 
     public final int kind;
-    public final Provider2 firstSource;
-    public final Provider2 secondSource;
+    public final Provider firstSource;
+    public final Provider secondSource;
 
-    public ProviderFactory45(Provider2 source_a, Provider2 source_b, int kind) {
+    public ProviderFactory45(Provider source_a, Provider source_b, int kind) {
         this.kind = kind;
         this.firstSource = source_a;
         this.secondSource = source_b;
@@ -24,8 +25,8 @@ public final class ProviderFactory45 implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 var_src = secondSource;
-        Provider2 source = firstSource;
+        Provider var_src = secondSource;
+        Provider source = firstSource;
         // Kind 0 builds the biller info use case, 1 the onboarding use case, and any other value a
         // file compressor.
         switch(kind) {

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory46 implements ObservableValue2 {
     public final int factoryId;
-    public final Provider2 first;
+    public final Provider first;
     public final Object second;
 
     /**
      * factoryId picks what get builds: 0 a RequestFactory3, 1 an EmoneySubmitHandler, any other
      * value an AuthHeaderInterceptor.
      */
-    public ProviderFactory46(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderFactory46(Provider provider, Provider provider2, int i) {
         this.factoryId = i;
         this.first = provider;
         this.second = provider2;
@@ -18,7 +20,7 @@ public final class ProviderFactory46 implements ObservableValue2 {
     /**
      * Always uses id 2, so get takes the default branch and second holds the EmptyHolder75.
      */
-    public ProviderFactory46(EmptyHolder75 holder75, Provider2 provider) {
+    public ProviderFactory46(EmptyHolder75 holder75, Provider provider) {
         this.factoryId = 2;
         this.second = holder75;
         this.first = provider;
@@ -34,7 +36,7 @@ public final class ProviderFactory46 implements ObservableValue2 {
                 return new RequestFactory3(accountApi, (LoginStateProvider)providerSource.get());
             }
             case 1: {
-                return new EmoneySubmitHandler(((EmoneyLandingRepository)this.first.get()), ((DispatcherProvider2)((Provider2)this.second).get()));
+                return new EmoneySubmitHandler(((EmoneyLandingRepository)this.first.get()), ((DispatcherProvider2)((Provider)this.second).get()));
             }
             default: {
                 NetworkProvider2 networkProvider2 = (NetworkProvider2)this.first.get();

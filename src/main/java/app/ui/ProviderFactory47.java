@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.unlock.data.service.UnlockRbaService;
 import ovo.id.onboarding.unlock.data.service.UnlockService;
 
@@ -8,13 +9,13 @@ import ovo.id.onboarding.unlock.data.service.UnlockService;
  * that branch. Any id other than 0 or 1 builds BankTransferDirectUseCase.
  */
 public final class ProviderFactory47 implements ObservableValue2 {
-    public final Provider2 primary;
+    public final Provider primary;
 
-    public final Provider2 secondary;
+    public final Provider secondary;
 
     public final int factoryId;
 
-    public ProviderFactory47(ObservableValue2 delegate, Provider2 modifier, int factoryId) {
+    public ProviderFactory47(ObservableValue2 delegate, Provider modifier, int factoryId) {
         this.factoryId = factoryId;
         primary = delegate;
         secondary = modifier;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.home.data.service.DynamicThemeService;
 
 import retrofit2.Retrofit;
@@ -7,14 +8,14 @@ import retrofit2.Retrofit;
 public final class ProviderFactory48 implements ObservableValue2 {
 
     public final int kind;
-    public final Provider2 firstProvider;
+    public final Provider firstProvider;
     /**
      * When kind is 0 this holds a Provider2, and when kind is 1 it holds a DynamicThemeModule.
      * get() casts it according to kind.
      */
     public final Object secondProvider;
 
-    public ProviderFactory48(Provider2 firstProvider, Provider2 secondProvider) {
+    public ProviderFactory48(Provider firstProvider, Provider secondProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -27,7 +28,7 @@ public final class ProviderFactory48 implements ObservableValue2 {
         // cached here.
         switch (this.kind) {
             case 0:
-                return new DynamicThemeRepository((EmoneyLandingRepository) this.firstProvider.get(), (DispatcherProvider2) ((Provider2) this.secondProvider).get());
+                return new DynamicThemeRepository((EmoneyLandingRepository) this.firstProvider.get(), (DispatcherProvider2) ((Provider) this.secondProvider).get());
             default:
                 DynamicThemeModule module = (DynamicThemeModule) this.secondProvider;
                 Retrofit retrofit = (Retrofit) this.firstProvider.get();
@@ -41,7 +42,7 @@ public final class ProviderFactory48 implements ObservableValue2 {
         return result;
     }
 
-    public ProviderFactory48(DynamicThemeModule module, Provider2 firstProvider) {
+    public ProviderFactory48(DynamicThemeModule module, Provider firstProvider) {
         this.kind = 1;
         this.secondProvider = module;
         this.firstProvider = firstProvider;

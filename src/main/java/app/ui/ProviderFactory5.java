@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -11,14 +12,14 @@ import okhttp3.OkHttpClient;
 public final class ProviderFactory5 implements ObservableValue2 {
     public final int variant;
     public final Object moduleOrProvider;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
-    public final Provider2 fifthProvider;
-    public final Provider2 sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
-    public ProviderFactory5(NetworkModule networkModule, Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26) {
+    public ProviderFactory5(NetworkModule networkModule, Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26) {
         this.variant = 0;
         this.moduleOrProvider = networkModule;
         this.firstProvider = provider2;
@@ -32,12 +33,12 @@ public final class ProviderFactory5 implements ObservableValue2 {
     @Override
     public final Object get() {
         int variant = this.variant;
-        Provider2 sixthProvider = this.sixthProvider;
-        Provider2 fifthProvider = this.fifthProvider;
-        Provider2 fourthProvider = this.fourthProvider;
-        Provider2 thirdProvider = this.thirdProvider;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider sixthProvider = this.sixthProvider;
+        Provider fifthProvider = this.fifthProvider;
+        Provider fourthProvider = this.fourthProvider;
+        Provider thirdProvider = this.thirdProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         Object moduleOrProvider = this.moduleOrProvider;
         // Variant 0 uses moduleOrProvider as the NetworkModule. Variant 1 uses it as the
         // dispatcher provider.
@@ -83,7 +84,7 @@ public final class ProviderFactory5 implements ObservableValue2 {
                 RepositoryBackedUseCase repositoryBackedUseCase = (RepositoryBackedUseCase) fourthProvider.get();
                 RepositoryUseCase3 repositoryUseCase3 = (RepositoryUseCase3) fifthProvider.get();
                 ViewModelRegistry viewModelRegistry = (ViewModelRegistry) sixthProvider.get();
-                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) ((Provider2) moduleOrProvider).get();
+                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) ((Provider) moduleOrProvider).get();
                 return new ScannerViewModel(featureContract, barcodeInquiryUseCase, scanHpmUseCase, repositoryBackedUseCase, repositoryUseCase3, viewModelRegistry, dispatcherProvider2);
             }
         }
@@ -93,7 +94,7 @@ public final class ProviderFactory5 implements ObservableValue2 {
      * Sets variant 1. Its parameters map onto the same fields as variant 0, with the last provider
      * stored in moduleOrProvider.
      */
-    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider2 provider2, ProviderFactory13 providerFactory13, ScannerModule scannerModule, Provider2 provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider2 provider23) {
+    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider provider2, ProviderFactory13 providerFactory13, ScannerModule scannerModule, Provider provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider provider23) {
         this.variant = 1;
         this.firstProvider = resultProviderFactory;
         this.secondProvider = provider2;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory50 implements ObservableValue2 {
     public final int variant;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderFactory50(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderFactory50(Provider provider, Provider provider2, int i) {
         this.variant = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory51 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 factory;
+    public final Provider factory;
 
-    public ProviderFactory51(Provider2 provider2, int i) {
+    public ProviderFactory51(Provider provider2, int i) {
         this.kind = i;
         this.factory = provider2;
     }

@@ -1,10 +1,12 @@
 package app.ui;
 
-public final class ProviderFactory52 implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<ServiceDependency> serviceProvider;
+import javax.inject.Provider;
 
-    public ProviderFactory52(ServiceDependencyProvider serviceProvider, Provider2 dispatcherProvider) {
+public final class ProviderFactory52 implements ObservableValue2 {
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ServiceDependency> serviceProvider;
+
+    public ProviderFactory52(ServiceDependencyProvider serviceProvider, Provider dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

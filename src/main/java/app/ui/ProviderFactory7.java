@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Activity;
 
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
@@ -11,7 +12,7 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 public final class ProviderFactory7 implements ObservableValue2 {
     public final int kind;
     public final Object source;
-    public final Provider2 provider;
+    public final Provider provider;
 
     /**
      * Settings variant: source is the prefs provider and provider supplies dispatchers.

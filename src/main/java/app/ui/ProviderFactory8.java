@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,9 +8,9 @@ import android.content.Context;
  * creates a new bundle.
  */
 public final class ProviderFactory8 implements ValueHolderContract {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<TimeSource2> cameraProvider;
-    public final Provider2<TimeSource2> storageProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<TimeSource2> cameraProvider;
+    public final Provider<TimeSource2> storageProvider;
 
     public ProviderFactory8(AppContextProvider contextProvider) {
         // Only the context provider is injected; the other two are always these shared holder

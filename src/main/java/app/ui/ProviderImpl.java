@@ -1,7 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderImpl
-implements Provider2 {
+implements Provider {
     public final ProvidersHub source;
 
     public ProviderImpl(ProvidersHub providersHub) {

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two objects from a pair of providers, chosen by kind.
  */
 public final class ProviderPairFactory
 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ProviderPairFactory(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public ProviderPairFactory(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -18,8 +20,8 @@ implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 second = this.secondProvider;
-        Provider2 first = this.firstProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (kind) {
             // Any kind other than 0 builds the QR scan pay use case.
             default: {

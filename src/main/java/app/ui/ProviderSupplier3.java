@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.core.preference.DevicePreferenceStorage;
 
 public final class ProviderSupplier3 implements ObservableValue2 {
 
     public final int providerIndex;
 
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ProviderSupplier3(Provider2 provider2, int i2) {
+    public ProviderSupplier3(Provider provider2, int i2) {
         this.providerIndex = i2;
         this.provider = provider2;
     }

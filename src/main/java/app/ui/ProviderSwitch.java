@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.rba.data.service.NewRbaApiService;
 import ovo.id.rba.data.service.RbaApiService;
 
@@ -9,15 +10,15 @@ import ovo.id.rba.data.service.RbaApiService;
 public final class ProviderSwitch implements ObservableValue2 {
 
     public final int kind;
-    public final Provider2 primary;
-    public final Provider2 secondary;
-    public final Provider2 tertiary;
+    public final Provider primary;
+    public final Provider secondary;
+    public final Provider tertiary;
 
     /**
      * The int comes last in the parameter list, but it is stored as kind and drives the switch in
      * get.
      */
-    public ProviderSwitch(Provider2 provider, Provider2 provider2, Provider2 provider3, int i) {
+    public ProviderSwitch(Provider provider, Provider provider2, Provider provider3, int i) {
         this.kind = i;
         this.primary = provider;
         this.secondary = provider2;
@@ -27,9 +28,9 @@ public final class ProviderSwitch implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider2 = this.tertiary;
-        Provider2 provider = this.secondary;
-        Provider2 provider22 = this.primary;
+        Provider provider2 = this.tertiary;
+        Provider provider = this.secondary;
+        Provider provider22 = this.primary;
         // The order of primary, secondary and tertiary must match each constructor's parameter
         // order. Any kind other than 0, 1 or 2 takes the default branch.
         switch (i) {

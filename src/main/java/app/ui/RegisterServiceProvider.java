@@ -1,11 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.data.service.RegisterService;
 
 import retrofit2.Retrofit;
 
 public final class RegisterServiceProvider implements ObservableValue2 {
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public RegisterServiceProvider(RetrofitProvider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;

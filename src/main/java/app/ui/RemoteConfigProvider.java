@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class RemoteConfigProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class RemoteConfigProvider implements Provider {
     public final ProvidersHub source;
 
     public RemoteConfigProvider(ProvidersHub providersHub) {

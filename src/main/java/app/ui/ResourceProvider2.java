@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ResourceProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ResourceProvider2 implements Provider {
     public final ProvidersHub source;
 
     public ResourceProvider2(ProvidersHub providersHub) {

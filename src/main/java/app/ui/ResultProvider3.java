@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ResultProvider3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ResultProvider3 implements Provider {
     public final ResultModule source;
 
     public ResultProvider3(ResultModule resultModule) {

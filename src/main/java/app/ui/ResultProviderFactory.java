@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ResultProviderFactory implements ObservableValue2 {
 
-    public final Provider2<FeatureConfig> firstSource;
+    public final Provider<FeatureConfig> firstSource;
 
-    public final Provider2<FeatureFlags2> secondSource;
+    public final Provider<FeatureFlags2> secondSource;
 
-    public final Provider2<NabungFeatureFlags> thirdSource;
+    public final Provider<NabungFeatureFlags> thirdSource;
 
     public ResultProviderFactory(
-            Provider2 firstSource, Provider2 secondSource,
+            Provider firstSource, Provider secondSource,
             NabungFlagsProvider thirdSource
     ) {
         this.firstSource = firstSource;

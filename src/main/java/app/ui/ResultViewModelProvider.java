@@ -1,20 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CashbackResultViewModel on every get call, pulling each dependency from its
  * provider at that moment.
  */
 public final class ResultViewModelProvider implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatchers;
-    public final Provider2<GetPlayableTokenUseCase> repository;
-    public final Provider2<PlayTokenUseCase> configStore;
-    public final Provider2<ViewModelA> logger;
+    public final Provider<DispatcherProvider2> dispatchers;
+    public final Provider<GetPlayableTokenUseCase> repository;
+    public final Provider<PlayTokenUseCase> configStore;
+    public final Provider<ViewModelA> logger;
 
     /**
      * Field names differ from the types they hold: repository holds the playable-token use case,
      * configStore the play-token use case, logger the ViewModelA.
      */
-    public ResultViewModelProvider(Provider2<DispatcherProvider2> dispatcherProvider, Provider2<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider2<PlayTokenUseCase> playTokenUseCaseProvider, ViewModelAProvider viewModelAProvider) {
+    public ResultViewModelProvider(Provider<DispatcherProvider2> dispatcherProvider, Provider<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider<PlayTokenUseCase> playTokenUseCaseProvider, ViewModelAProvider viewModelAProvider) {
         this.dispatchers = dispatcherProvider;
         this.repository = getPlayableTokenUseCaseProvider;
         this.configStore = playTokenUseCaseProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class RetrofitComponent {
@@ -59,7 +60,7 @@ public final class RetrofitComponent {
     /**
      * Resolves the account service from appComponent on every get(); nothing is cached here.
      */
-    public static final class AccountProvider2 implements Provider2 {
+    public static final class AccountProvider2 implements Provider {
         public final AppComponent11 appComponent;
 
         public AccountProvider2(AppComponent11 appComponent) {
@@ -79,7 +80,7 @@ public final class RetrofitComponent {
      * Resolves Retrofit from appComponent on every get(); a null result fails in the precondition
      * check.
      */
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 appComponent;
 
         public RetrofitProvider(AppComponent11 appComponent) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -9,14 +10,14 @@ import retrofit2.Retrofit;
  * Builds the Retrofit client from injected parts each time get is called.
  */
 public final class RetrofitFactory2 implements Provider3 {
-    public final Provider2<OkHttpClient.Builder> okHttpBuilder;
-    public final Provider2<SessionInterceptor2> responseInterceptor;
-    public final Provider2<SessionInterceptor> forceUpdateInterceptor;
-    public final Provider2<DynamicErrorInterceptor> dynamicErrorInterceptor;
-    public final Provider2<FeatureFlag2> featureFlag;
-    public final Provider2<Converter.Factory> converterFactory;
+    public final Provider<OkHttpClient.Builder> okHttpBuilder;
+    public final Provider<SessionInterceptor2> responseInterceptor;
+    public final Provider<SessionInterceptor> forceUpdateInterceptor;
+    public final Provider<DynamicErrorInterceptor> dynamicErrorInterceptor;
+    public final Provider<FeatureFlag2> featureFlag;
+    public final Provider<Converter.Factory> converterFactory;
     public final NetworkModule networkModule;
-    public RetrofitFactory2(NetworkModule module, Provider2<OkHttpClient.Builder> provider2, Provider2<SessionInterceptor2> provider3, Provider2<SessionInterceptor> provider4, Provider2<DynamicErrorInterceptor> dynamicErrorInterceptor, Provider2<FeatureFlag2> provider6, Provider2<Converter.Factory> provider7) {
+    public RetrofitFactory2(NetworkModule module, Provider<OkHttpClient.Builder> provider2, Provider<SessionInterceptor2> provider3, Provider<SessionInterceptor> provider4, Provider<DynamicErrorInterceptor> dynamicErrorInterceptor, Provider<FeatureFlag2> provider6, Provider<Converter.Factory> provider7) {
         this.networkModule = module;
         this.okHttpBuilder = provider2;
         this.responseInterceptor = provider3;

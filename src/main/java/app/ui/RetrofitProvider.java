@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
@@ -12,28 +13,28 @@ import retrofit2.Retrofit;
 public final class RetrofitProvider implements ObservableValue2 {
   public final NetworkModule module;
 
-  public final Provider2<AuthHeaderInterceptor> requestInterceptorProvider;
+  public final Provider<AuthHeaderInterceptor> requestInterceptorProvider;
 
-  public final Provider2<SessionInterceptor2> responseInterceptorProvider;
+  public final Provider<SessionInterceptor2> responseInterceptorProvider;
 
-  public final Provider2<SessionInterceptor> forceUpdateInterceptorProvider;
+  public final Provider<SessionInterceptor> forceUpdateInterceptorProvider;
 
-  public final Provider2<DynamicErrorInterceptor> dynamicErrorInterceptorProvider;
+  public final Provider<DynamicErrorInterceptor> dynamicErrorInterceptorProvider;
 
-  public final Provider2<CompositeFeatureContract> featureFlagProvider;
+  public final Provider<CompositeFeatureContract> featureFlagProvider;
 
-  public final Provider2<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
-  public final Provider2<Converter.Factory> converterFactoryProvider;
+  public final Provider<Converter.Factory> converterFactoryProvider;
 
   public RetrofitProvider(NetworkModule module,
-      Provider2<AuthHeaderInterceptor> requestInterceptorProvider,
-      Provider2<SessionInterceptor2> responseInterceptorProvider,
-      Provider2<SessionInterceptor> forceUpdateInterceptorProvider,
-      Provider2<DynamicErrorInterceptor> dynamicErrorInterceptorProvider,
-      Provider2<CompositeFeatureContract> featureFlagProvider,
-      Provider2<OkHttpClient.Builder> okHttpClientBuilderProvider,
-      Provider2<Converter.Factory> converterFactoryProvider) {
+      Provider<AuthHeaderInterceptor> requestInterceptorProvider,
+      Provider<SessionInterceptor2> responseInterceptorProvider,
+      Provider<SessionInterceptor> forceUpdateInterceptorProvider,
+      Provider<DynamicErrorInterceptor> dynamicErrorInterceptorProvider,
+      Provider<CompositeFeatureContract> featureFlagProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
     this.module = module;
     this.requestInterceptorProvider = requestInterceptorProvider;
     this.responseInterceptorProvider = responseInterceptorProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -11,11 +12,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * moment.
  */
 public final class RetrofitProvider2 implements ObservableValue2 {
-    public final Provider2<Converter.Factory> converterFactory;
-    public final Provider2<OkHttpClient.Builder> okHttpClientBuilder;
+    public final Provider<Converter.Factory> converterFactory;
+    public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
     public final NetworkModule module;
 
-    public RetrofitProvider2(NetworkModule module, Provider2<OkHttpClient.Builder> okHttpClientBuilder, Provider2<Converter.Factory> converterFactory) {
+    public RetrofitProvider2(NetworkModule module, Provider<OkHttpClient.Builder> okHttpClientBuilder, Provider<Converter.Factory> converterFactory) {
         this.module = module;
         this.okHttpClientBuilder = okHttpClientBuilder;
         this.converterFactory = converterFactory;

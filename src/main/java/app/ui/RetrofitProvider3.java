@@ -1,8 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider3 implements Provider2 {
+public final class RetrofitProvider3 implements Provider {
     public final AppComponent9 component;
 
     public RetrofitProvider3(AppComponent9 component) {

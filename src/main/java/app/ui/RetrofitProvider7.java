@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -11,10 +12,10 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitProvider7 implements ObservableValue2 {
     public final ConverterDependencies module;
-    public final Provider2<OkHttpClient> clientProvider;
-    public final Provider2<Converter.Factory> factoryProvider;
+    public final Provider<OkHttpClient> clientProvider;
+    public final Provider<Converter.Factory> factoryProvider;
 
-    public RetrofitProvider7(ConverterDependencies module, Provider2<Converter.Factory> factoryProvider, Provider2<OkHttpClient> clientProvider) {
+    public RetrofitProvider7(ConverterDependencies module, Provider<Converter.Factory> factoryProvider, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
         this.clientProvider = clientProvider;

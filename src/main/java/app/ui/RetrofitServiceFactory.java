@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -10,13 +11,13 @@ import retrofit2.Converter;
  */
 public final class RetrofitServiceFactory implements ObservableValue2 {
     public final EmptyHolder75 module;
-    public final Provider2<AuthHeaderInterceptor> requestInterceptorProvider;
-    public final Provider2<SessionInterceptor2> responseInterceptorProvider;
-    public final Provider2<OkHttpClient.Builder> okHttpClientBuilderProvider;
-    public final Provider2<SessionInterceptor> forceUpdateInterceptorProvider;
-    public final Provider2<Converter.Factory> converterFactoryProvider;
+    public final Provider<AuthHeaderInterceptor> requestInterceptorProvider;
+    public final Provider<SessionInterceptor2> responseInterceptorProvider;
+    public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
+    public final Provider<SessionInterceptor> forceUpdateInterceptorProvider;
+    public final Provider<Converter.Factory> converterFactoryProvider;
 
-    public RetrofitServiceFactory(EmptyHolder75 emptyHolder75, Provider2<AuthHeaderInterceptor> provider2, Provider2<SessionInterceptor2> provider22, Provider2<OkHttpClient.Builder> provider23, Provider2<SessionInterceptor> provider24, Provider2<Converter.Factory> provider25) {
+    public RetrofitServiceFactory(EmptyHolder75 emptyHolder75, Provider<AuthHeaderInterceptor> provider2, Provider<SessionInterceptor2> provider22, Provider<OkHttpClient.Builder> provider23, Provider<SessionInterceptor> provider24, Provider<Converter.Factory> provider25) {
         this.module = emptyHolder75;
         this.requestInterceptorProvider = provider2;
         this.responseInterceptorProvider = provider22;
@@ -25,7 +26,7 @@ public final class RetrofitServiceFactory implements ObservableValue2 {
         this.converterFactoryProvider = provider25;
     }
 
-    public static RetrofitServiceFactory create(EmptyHolder75 emptyHolder75, Provider2<AuthHeaderInterceptor> provider2, Provider2<SessionInterceptor2> provider22, Provider2<OkHttpClient.Builder> provider23, Provider2<SessionInterceptor> provider24, Provider2<Converter.Factory> provider25) {
+    public static RetrofitServiceFactory create(EmptyHolder75 emptyHolder75, Provider<AuthHeaderInterceptor> provider2, Provider<SessionInterceptor2> provider22, Provider<OkHttpClient.Builder> provider23, Provider<SessionInterceptor> provider24, Provider<Converter.Factory> provider25) {
         return new RetrofitServiceFactory(emptyHolder75, provider2, provider22, provider23, provider24, provider25);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import app.ui.mb8;
 
 import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
@@ -7,11 +8,11 @@ import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
 import retrofit2.Retrofit;
 
 public final class RetrofitServiceProvider implements ObservableValue2 {
-    public final Provider2 retrofitProvider;
+    public final Provider retrofitProvider;
     public final int id;
     public final Object module;
 
-    public RetrofitServiceProvider(Object module, Provider2 retrofitProvider, int id) {
+    public RetrofitServiceProvider(Object module, Provider retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -24,7 +25,7 @@ public final class RetrofitServiceProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.id;
-        Provider2 retrofitProvider = this.retrofitProvider;
+        Provider retrofitProvider = this.retrofitProvider;
         Object obj = this.module;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.history.core.data.service.HistoryService;
 import ovo.id.loyalty.deals.data.service.DealService;
 
@@ -12,8 +13,8 @@ import retrofit2.Retrofit;
 public final class RetrofitServiceProvider2 implements ObservableValue2 {
     public final int id;
     public final Object module;
-    public final Provider2 retrofitProvider;
-    public RetrofitServiceProvider2(Object module, Provider2 retrofitProvider, int id) {
+    public final Provider retrofitProvider;
+    public RetrofitServiceProvider2(Object module, Provider retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -22,7 +23,7 @@ public final class RetrofitServiceProvider2 implements ObservableValue2 {
     @Override
     public final Object get() {
         int id=this.id;
-        Provider2 provider= this.retrofitProvider;
+        Provider provider= this.retrofitProvider;
         Object module=this.module;
         switch(id) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,10 +15,10 @@ import java.util.Map;
 public final class RtcInAppProvider implements RtcInAppDependencies {
     public final Context context;
     public final InAppConfig db;
-    public Provider2<InAppRepository> mapplus;
+    public Provider<InAppRepository> mapplus;
     public final Map<InAppType, ? extends InAppProcessor> tnetwork;
     public final Map<InAppType, ? extends InAppPresenter> webview;
-    public Provider2<RtcInAppStore> column;
+    public Provider<RtcInAppStore> column;
     public final TrackingBridge service;
     public final RetrofitProvider retrofitProvider;
 
@@ -85,7 +86,7 @@ public final class RtcInAppProvider implements RtcInAppDependencies {
     }
 
     // Creates the provided dependency selected by id: 0 for the store, 1 for the repository.
-    public static final class MapFlag<T> implements Provider2<T> {
+    public static final class MapFlag<T> implements Provider<T> {
         public final RtcInAppProvider owner;
         public final int id;
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Hands out the component's provider and fails if it returned null.
  */
-public final class RuiProviderFactory implements Provider2 {
+public final class RuiProviderFactory implements Provider {
     public final AppComponent4 component;
 
     public RuiProviderFactory(AppComponent4 component) {

@@ -1,21 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
  * Creates a {@link TransportScheduler} from its providers.
  */
 public final class SchedulerFactory implements ValueHolderContract {
-    public final Provider2<Executor> executorProvider;
-    public final Provider2<EventStore> clockProvider;
-    public final Provider2<UploadClient> uploaderProvider;
-    public final Provider2<TaskRunner> storageProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventStore> clockProvider;
+    public final Provider<UploadClient> uploaderProvider;
+    public final Provider<TaskRunner> storageProvider;
 
     public SchedulerFactory(
-            final Provider2 executorProvider,
-            final Provider2 clockProvider,
+            final Provider executorProvider,
+            final Provider clockProvider,
             final DelegateProvider uploaderProvider,
-            final Provider2 storageProvider
+            final Provider storageProvider
     ) {
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serves two bindings; kind picks which constructor ran and therefore how the
  * shared fields must be cast in get().
  */
 public final class ScreenModelProvider implements Provider3 {
-    public final Provider2 mapperProvider;
-    public final Provider2 repositoryProvider;
+    public final Provider mapperProvider;
+    public final Provider repositoryProvider;
     // 0 builds the PoI use case, 1 builds the upgrade intent factory
     public final int kind;
     public final Object source;
-    public final Provider2 helperProvider;
+    public final Provider helperProvider;
 
-    public ScreenModelProvider(Provider2 repositoryProvider, ProviderFactory28 helperProvider, ExperimentsUtilsFactory experimentsProvider) {
+    public ScreenModelProvider(Provider repositoryProvider, ProviderFactory28 helperProvider, ExperimentsUtilsFactory experimentsProvider) {
         this.kind = 0;
         this.mapperProvider = ScreenModelMapperFactory.InstanceHolder.INSTANCE;
         this.repositoryProvider = repositoryProvider;
@@ -24,7 +26,7 @@ public final class ScreenModelProvider implements Provider3 {
      * In this form the field names no longer match their contents: repositoryProvider holds the
      * navigator, mapperProvider the feature flag, helperProvider the preference manager.
      */
-    public ScreenModelProvider(CommonModule module, Provider2 navigatorProvider, Provider2 featureFlagProvider, Provider2 preferenceManagerProvider) {
+    public ScreenModelProvider(CommonModule module, Provider navigatorProvider, Provider featureFlagProvider, Provider preferenceManagerProvider) {
         this.kind = 1;
         this.source = module;
         this.repositoryProvider = navigatorProvider;
@@ -41,7 +43,7 @@ public final class ScreenModelProvider implements Provider3 {
                 ImageUploadHelper fileUploadHelper = (ImageUploadHelper) helperProvider.get();
                 // In kind 0 source holds the experiments provider and must be resolved; in kind 1
                 // it is the module itself.
-                EventTracker2 experimentsUtils = (EventTracker2) ((Provider2) source).get();
+                EventTracker2 experimentsUtils = (EventTracker2) ((Provider) source).get();
                 Intrinsics.f(repository, "repository");
                 Intrinsics.f(baseScreenModelMapper, "baseScreenModelMapper");
                 Intrinsics.f(fileUploadHelper, "fileUploadHelper");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.OnboardingConfig;
@@ -14,12 +15,12 @@ public final class SdkComponentProvider implements ObservableValue2 {
      * Every get() rewrites the static SdkHolder fields, so the last caller's dependencies win.
      */
     public final ObservableValue2 contextProvider;
-    public final Provider2<SyviroSdkApi> sdkProvider;
+    public final Provider<SyviroSdkApi> sdkProvider;
     public final ObservableValue2 dbConfigProvider;
     public final ServiceProvider19 configProvider;
     public final ServiceFactory25 userProvider;
 
-    public SdkComponentProvider(InstanceProvider contextProvider, Provider2 sdkProvider, InstanceProvider dbConfigProvider, ServiceProvider19 configProvider, ServiceFactory25 userProvider) {
+    public SdkComponentProvider(InstanceProvider contextProvider, Provider sdkProvider, InstanceProvider dbConfigProvider, ServiceProvider19 configProvider, ServiceFactory25 userProvider) {
         this.contextProvider = contextProvider;
         this.sdkProvider = sdkProvider;
         this.dbConfigProvider = dbConfigProvider;

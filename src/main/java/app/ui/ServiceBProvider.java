@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides ServiceB from the component; a null from the component fails here instead of reaching
  * the injected class.
  */
-public final class ServiceBProvider implements Provider2 {
+public final class ServiceBProvider implements Provider {
     public final AppComponent4 source;
 
     public ServiceBProvider(AppComponent4 source) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ServiceBundleFactory implements Provider3 {
 
-    public final Provider2<EmoneyLandingRepository> primaryProvider;
-    public final Provider2<DispatcherProvider2> secondaryProvider;
+    public final Provider<EmoneyLandingRepository> primaryProvider;
+    public final Provider<DispatcherProvider2> secondaryProvider;
 
-    public ServiceBundleFactory(Provider2<EmoneyLandingRepository> primaryProvider, Provider2<DispatcherProvider2> secondaryProvider) {
+    public ServiceBundleFactory(Provider<EmoneyLandingRepository> primaryProvider, Provider<DispatcherProvider2> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

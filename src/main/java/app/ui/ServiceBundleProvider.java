@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ServiceBundleProvider implements ValueHolderContract {
-    public final Provider2<BundleComponent> primaryProvider;
-    public final Provider2<BundleComponent> secondaryProvider;
-    public final Provider2<MainService> mainServiceProvider;
-    public final Provider2<AuxService> auxServiceProvider;
-    public final Provider2<ExtraService> extraServiceProvider;
+    public final Provider<BundleComponent> primaryProvider;
+    public final Provider<BundleComponent> secondaryProvider;
+    public final Provider<MainService> mainServiceProvider;
+    public final Provider<AuxService> auxServiceProvider;
+    public final Provider<ExtraService> extraServiceProvider;
 
     public ServiceBundleProvider(MainServiceProvider mainServiceProvider, ServiceProvider12 serviceProvider12, ExtraServiceProvider extraServiceProvider) {
         SingletonFactory2 primaryFactory = SingletonFactory2.Holder.INSTANCE;
         SecondarySingletonFactory secondaryFactory = SecondarySingletonFactory.InstanceHolder.INSTANCE;
         this.primaryProvider = primaryFactory;
         this.secondaryProvider = secondaryFactory;
-        this.mainServiceProvider = (Provider2<MainService>) (Provider2) mainServiceProvider;
+        this.mainServiceProvider = (Provider<MainService>) (Provider) mainServiceProvider;
         this.auxServiceProvider = serviceProvider12;
         this.extraServiceProvider = extraServiceProvider;
     }

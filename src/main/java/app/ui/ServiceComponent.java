@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -130,7 +131,7 @@ public final class ServiceComponent implements AppComponent11 {
         this.balanceProviderFactory = new BalanceProviderFactory(this.stateProviderFactory,
                 dispatcherSource, 1);
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
-        this.keyedProvider = new KeyedProvider((Provider2) this.stateProviderFactory, dispatcherSource);
+        this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);
         this.supplierFactory2 = new SupplierFactory2(this.stateProviderFactory, dispatcherSource, 2);
         this.serviceProvider17 = new ServiceProvider17(this.compositeProvider, 1);
         // One balance source is shared by the token withdrawal provider and the notification
@@ -148,7 +149,7 @@ public final class ServiceComponent implements AppComponent11 {
                 new ProviderFactory11(this.stateProviderFactory, dispatcherSource, 5),
                 new ProviderFactory12(this.stateProviderFactory, 1),
                 new ProviderFactory13(this.stateProviderFactory, 2),
-                new StateSourceFactory((Provider2) this.stateProviderFactory),
+                new StateSourceFactory((Provider) this.stateProviderFactory),
                 new SwitchSupplier(this.stateProviderFactory, dispatcherSource, 2), this.registrySource,
                 dispatcherSource);
         this.serviceFactory23 = new ServiceFactory23(balanceSourceLocal,
@@ -285,7 +286,7 @@ public final class ServiceComponent implements AppComponent11 {
      * The nested providers read the delegate on every get() call rather than caching the value,
      * with the same null check.
      */
-    public static final class ViewModelRegistrySource implements Provider2 {
+    public static final class ViewModelRegistrySource implements Provider {
         public final AppComponent11 delegate;
 
         public ViewModelRegistrySource(AppComponent11 delegateParam) {
@@ -300,7 +301,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class DefaultRetrofitProvider implements Provider2 {
+    public static final class DefaultRetrofitProvider implements Provider {
         public final AppComponent11 delegate;
 
         public DefaultRetrofitProvider(AppComponent11 delegateParam) {
@@ -315,7 +316,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class NetworkProviderSource implements Provider2 {
+    public static final class NetworkProviderSource implements Provider {
         public final AppComponent11 delegate;
 
         public NetworkProviderSource(AppComponent11 delegateParam) {
@@ -330,7 +331,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 delegate;
 
         public RetrofitProvider(AppComponent11 delegateParam) {
@@ -345,7 +346,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 delegate;
 
         public ConverterFactoryProvider(AppComponent11 delegateParam) {
@@ -360,7 +361,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class DispatcherSource implements Provider2 {
+    public static final class DispatcherSource implements Provider {
         public final AppComponent11 delegate;
 
         public DispatcherSource(AppComponent11 delegateParam) {
@@ -375,7 +376,7 @@ public final class ServiceComponent implements AppComponent11 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 delegate;
 
         public ContextProvider(AppComponent11 delegateParam) {

@@ -1,43 +1,45 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TopUpDebitViewModel2 on every get(), taking a fresh value from each provider.
  */
 public final class ServiceDependenciesFactory implements Provider3 {
-    public final Provider2<InquiryBalanceUseCase> serviceProvider;
-    public final Provider2<ConfigViewModel> sessionProvider;
-    public final Provider2<RepositoryUseCase9> configProvider;
-    public final Provider2<GetCardHolderNameUseCase> accountProvider;
-    public final Provider2<GetAccountLevelUseCase> tokenProvider;
-    public final Provider2<RequestTransactionIdUseCase> deviceProvider;
-    public final Provider2<GetMaxBalanceUseCase> profileProvider;
-    public final Provider2<TopUpPrepareUseCase> linkageProvider;
-    public final Provider2<TopUpUseCase> securityProvider;
-    public final Provider2<StringRepositoryAction> cryptoProvider;
-    public final Provider2<GetCardNoUseCase> authProvider;
-    public final Provider2<ViewModelRegistry> analyticsProvider;
-    public final Provider2<CompositeFeatureContract> storageProvider;
-    public final Provider2<DispatcherProvider2> loggerProvider;
+    public final Provider<InquiryBalanceUseCase> serviceProvider;
+    public final Provider<ConfigViewModel> sessionProvider;
+    public final Provider<RepositoryUseCase9> configProvider;
+    public final Provider<GetCardHolderNameUseCase> accountProvider;
+    public final Provider<GetAccountLevelUseCase> tokenProvider;
+    public final Provider<RequestTransactionIdUseCase> deviceProvider;
+    public final Provider<GetMaxBalanceUseCase> profileProvider;
+    public final Provider<TopUpPrepareUseCase> linkageProvider;
+    public final Provider<TopUpUseCase> securityProvider;
+    public final Provider<StringRepositoryAction> cryptoProvider;
+    public final Provider<GetCardNoUseCase> authProvider;
+    public final Provider<ViewModelRegistry> analyticsProvider;
+    public final Provider<CompositeFeatureContract> storageProvider;
+    public final Provider<DispatcherProvider2> loggerProvider;
 
     /**
      * The single-letter parameters map in order to the fields below, and get() passes them in that
      * same order to the view model constructor.
      */
     public ServiceDependenciesFactory(
-            Provider2<InquiryBalanceUseCase> a,
-            Provider2<ConfigViewModel> b,
-            Provider2<RepositoryUseCase9> c,
-            Provider2<GetCardHolderNameUseCase> d,
-            Provider2<GetAccountLevelUseCase> e,
-            Provider2<RequestTransactionIdUseCase> f,
-            Provider2<GetMaxBalanceUseCase> g,
-            Provider2<TopUpPrepareUseCase> h,
-            Provider2<TopUpUseCase> i,
-            Provider2<StringRepositoryAction> j,
-            Provider2<GetCardNoUseCase> k,
-            Provider2<ViewModelRegistry> l,
-            Provider2<CompositeFeatureContract> m,
-            Provider2<DispatcherProvider2> n) {
+            Provider<InquiryBalanceUseCase> a,
+            Provider<ConfigViewModel> b,
+            Provider<RepositoryUseCase9> c,
+            Provider<GetCardHolderNameUseCase> d,
+            Provider<GetAccountLevelUseCase> e,
+            Provider<RequestTransactionIdUseCase> f,
+            Provider<GetMaxBalanceUseCase> g,
+            Provider<TopUpPrepareUseCase> h,
+            Provider<TopUpUseCase> i,
+            Provider<StringRepositoryAction> j,
+            Provider<GetCardNoUseCase> k,
+            Provider<ViewModelRegistry> l,
+            Provider<CompositeFeatureContract> m,
+            Provider<DispatcherProvider2> n) {
         this.serviceProvider = a;
         this.sessionProvider = b;
         this.configProvider = c;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Calls the module method on each get and rejects a null result.
  */
-public final class ServiceDependencyProvider implements Provider2 {
+public final class ServiceDependencyProvider implements Provider {
     public final ServiceProvider7 provider;
 
     public ServiceDependencyProvider(final ServiceProvider7 provider) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,10 +9,10 @@ import android.content.Context;
  */
 public final class ServiceFactory10 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceFactory10(Provider2 provider2, Provider2 provider22, int i) {
+    public ServiceFactory10(Provider provider2, Provider provider22, int i) {
         this.kind = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 
 import retrofit2.Retrofit;
@@ -10,14 +11,14 @@ import retrofit2.Retrofit;
  */
 public final class ServiceFactory11 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
     /**
      * This holds a Provider2 for kinds 0 to 3 and a KycApiModule for kind 4. The cast in get()
      * depends on kind.
      */
     public final Object dependency;
 
-    public ServiceFactory11(Provider2 provider, Provider2 dependency, int kind) {
+    public ServiceFactory11(Provider provider, Provider dependency, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.dependency = dependency;
@@ -35,22 +36,22 @@ public final class ServiceFactory11 implements ObservableValue2 {
         switch (this.kind) {
             case 0: {
                 ViewModelRegistry viewModelRegistry = (ViewModelRegistry) this.provider.get();
-                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider2) this.dependency).get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) this.dependency).get();
                 return new RbaViewModel(viewModelRegistry, dispatcherProvider);
             }
             case 1: {
                 RequestSigner requestSigner = (RequestSigner) this.provider.get();
-                QrisCheckoutDataMapper mapper = (QrisCheckoutDataMapper) ((Provider2) this.dependency).get();
+                QrisCheckoutDataMapper mapper = (QrisCheckoutDataMapper) ((Provider) this.dependency).get();
                 return new QrisCheckoutDataRepositoryImpl(requestSigner, mapper);
             }
             case 2: {
                 ContactsSource contactsSource = (ContactsSource) this.provider.get();
-                DispatcherProvider2 dispatchers = (DispatcherProvider2) ((Provider2) this.dependency).get();
+                DispatcherProvider2 dispatchers = (DispatcherProvider2) ((Provider) this.dependency).get();
                 return new ContactsUseCase(contactsSource, dispatchers);
             }
             case 3: {
                 CustomerRepository customerRepository = (CustomerRepository) this.provider.get();
-                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider2) this.dependency).get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) this.dependency).get();
                 return new GetKycStateUseCase(customerRepository, dispatcherProvider);
             }
             // Every kind other than 0 to 3 ends up here and casts dependency to KycApiModule. With

@@ -1,22 +1,24 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a MainViewModel, drawing a value from each provider on every get().
  */
 public final class ServiceFactory12 implements ObservableValue2 {
-    public final Provider2<AccountUseCase> accountUseCaseProvider;
-    public final Provider2<SessionStore> sessionStoreProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<VerificationUseCase> verificationUseCaseProvider;
-    public final Provider2<AuthCoroutineUseCase> authUseCaseProvider;
-    public final Provider2<ViewModelRegistry> registryProvider;
-    public final Provider2<KycUseCase> kycUseCaseProvider;
-    public final Provider2<CompositeFeatureContract> contractProvider;
-    public final Provider2<ViewModelA> viewModelAProvider;
-    public final Provider2<SubmitEmailUseCase> submitEmailUseCaseProvider;
-    public final Provider2<ProfileUseCase> profileUseCaseProvider;
+    public final Provider<AccountUseCase> accountUseCaseProvider;
+    public final Provider<SessionStore> sessionStoreProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<VerificationUseCase> verificationUseCaseProvider;
+    public final Provider<AuthCoroutineUseCase> authUseCaseProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<KycUseCase> kycUseCaseProvider;
+    public final Provider<CompositeFeatureContract> contractProvider;
+    public final Provider<ViewModelA> viewModelAProvider;
+    public final Provider<SubmitEmailUseCase> submitEmailUseCaseProvider;
+    public final Provider<ProfileUseCase> profileUseCaseProvider;
 
-    public ServiceFactory12(Provider2 registryProvider, Provider2 contractProvider, Provider2 accountUseCaseProvider, Provider2 viewModelAProvider, Provider2 sessionStoreProvider, Provider2 profileUseCaseProvider, Provider2 kycUseCaseProvider, Provider2 verificationUseCaseProvider, Provider2 authUseCaseProvider, SubmitEmailUseCaseFactory submitEmailUseCaseFactory, Provider2 dispatcherProvider) {
+    public ServiceFactory12(Provider registryProvider, Provider contractProvider, Provider accountUseCaseProvider, Provider viewModelAProvider, Provider sessionStoreProvider, Provider profileUseCaseProvider, Provider kycUseCaseProvider, Provider verificationUseCaseProvider, Provider authUseCaseProvider, SubmitEmailUseCaseFactory submitEmailUseCaseFactory, Provider dispatcherProvider) {
         this.registryProvider = registryProvider;
         this.contractProvider = contractProvider;
         this.accountUseCaseProvider = accountUseCaseProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 /**
@@ -8,9 +9,9 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
  */
 public final class ServiceFactory14 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ServiceFactory14(Provider2 networkSource, int kind) {
+    public ServiceFactory14(Provider networkSource, int kind) {
         this.kind = kind;
         this.source = networkSource;
     }
@@ -18,7 +19,7 @@ public final class ServiceFactory14 implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 source = this.source;
+        Provider source = this.source;
         switch (kind) {
             case 0:
                 TokenCodec codec = (TokenCodec) source.get();

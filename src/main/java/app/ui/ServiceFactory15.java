@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import accountapi.AccountApi;
 
 import com.pridatro.syviro.sdk.pie.domain.util.EventTracker;
@@ -12,9 +13,9 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
  */
 public final class ServiceFactory15 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceFactory15(Provider2 provider, int kind) {
+    public ServiceFactory15(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

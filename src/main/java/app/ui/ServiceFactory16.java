@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
@@ -11,16 +12,16 @@ import retrofit2.Retrofit;
  */
 public final class ServiceFactory16 implements Provider3 {
     public final int type;
-    public final Provider2 primary;
+    public final Provider primary;
     public final Object secondary;
 
-    public ServiceFactory16(TransferModule owner, Provider2 provider) {
+    public ServiceFactory16(TransferModule owner, Provider provider) {
         // This constructor always sets type 3, which builds the transfer service.
         this.type = 3;
         this.secondary = owner;
         this.primary = provider;
     }
-    public ServiceFactory16(Provider2 provider1, Provider2 provider2, int i) {
+    public ServiceFactory16(Provider provider1, Provider provider2, int i) {
         this.type = i;
         this.primary = provider1;
         this.secondary = provider2;
@@ -32,11 +33,11 @@ public final class ServiceFactory16 implements Provider3 {
             case 0:
                 return new ExperimentFlagProvider(
                         (Experimenter) this.primary.get(),
-                        (ExperimentSettings) ((Provider2) this.secondary).get());
+                        (ExperimentSettings) ((Provider) this.secondary).get());
             case 1:
-                return new LinkageInteractor((LinkageRepository) this.primary.get(), (DispatcherProvider) ((Provider2) this.secondary).get());
+                return new LinkageInteractor((LinkageRepository) this.primary.get(), (DispatcherProvider) ((Provider) this.secondary).get());
             case 2:
-                return new RepositoryUseCase((NotificationRepositoryContract) this.primary.get(), (DispatcherProvider) ((Provider2) this.secondary).get());
+                return new RepositoryUseCase((NotificationRepositoryContract) this.primary.get(), (DispatcherProvider) ((Provider) this.secondary).get());
         }
 
         // Types 3 and up reach this point, where primary must supply a Retrofit instance.

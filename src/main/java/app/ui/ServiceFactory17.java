@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 
 import retrofit2.Retrofit;
@@ -9,13 +10,13 @@ import retrofit2.Retrofit;
  * 4 resolve two providers, and any other value builds the KYC Retrofit service.
  */
 public final class ServiceFactory17 implements ObservableValue2 {
-  public final Provider2 provider;
+  public final Provider provider;
 
   public final Object dependency;
 
   public final int kind;
 
-  public ServiceFactory17(final Provider2 provider_, final Provider2 something, final int kind_) {
+  public ServiceFactory17(final Provider provider_, final Provider something, final int kind_) {
     kind = kind_;
     provider = provider_;
     dependency = something;
@@ -34,14 +35,14 @@ public final class ServiceFactory17 implements ObservableValue2 {
   public final Object get() {
     final int i = kind;
     final Object dependency_ = dependency;
-    final Provider2 provider_ = provider;
+    final Provider provider_ = provider;
     // Every call resolves fresh instances from the providers. No result is cached here.
     switch (i) {
       case 0 -> {
         InsuranceAuthRepositoryImpl repository = new InsuranceAuthRepositoryImpl(
             (InsuranceAuthApi) provider_
             .get(),
-            (InsuranceAuthStore) ((Provider2) dependency_)
+            (InsuranceAuthStore) ((Provider) dependency_)
                 .get());
         return repository;
       }
@@ -51,7 +52,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
         useCase = new NewVerifyRbaPinUseCase(
             (RbaApi) provider_
             .get(),
-            (DispatcherProvider2) ((Provider2) dependency_)
+            (DispatcherProvider2) ((Provider) dependency_)
                 .get());
         return useCase;
       }
@@ -61,7 +62,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
         viewModel = new NotificationViewModel2(
             (NotificationSource) provider_
             .get(),
-            (DispatcherProvider2) ((Provider2) dependency_)
+            (DispatcherProvider2) ((Provider) dependency_)
                 .get());
         return viewModel;
       }
@@ -71,7 +72,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
         useCase = new BooleanRepositoryUseCase(
             (BooleanRepository) provider_
             .get(),
-            (DispatcherProvider2) ((Provider2) dependency_)
+            (DispatcherProvider2) ((Provider) dependency_)
                 .get());
         return useCase;
       }
@@ -81,7 +82,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
         useCase = new CustomerUseCase(
             (CustomerRepository) provider_
             .get(),
-            (DispatcherProvider2) ((Provider2) dependency_)
+            (DispatcherProvider2) ((Provider) dependency_)
                 .get());
         return useCase;
       }

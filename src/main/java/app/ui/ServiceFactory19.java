@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.pridatro.syviro.sdk.core.tools.PackageManagerImpl;
 
 public final class ServiceFactory19 implements ObservableValue2 {
     public final int index;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ServiceFactory19(Provider2 source, int index) {
+    public ServiceFactory19(Provider source, int index) {
         this.index = index;
         this.source = source;
     }
@@ -20,7 +21,7 @@ public final class ServiceFactory19 implements ObservableValue2 {
     @Override
     public final Object get() {
         int index = this.index;
-        Provider2 source = this.source;
+        Provider source = this.source;
         switch (index) {
             case 0:
                 ((UnusedPlaceholderOne) source.get()).getClass();

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class ServiceFactory2 implements ObservableValue2 {
-    public final Provider2<Api.ApplicationService> apiProvider;
-    public final UiState4.ConfigSource configProvider;
-    public final Provider2<LoginStateProvider> sessionProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory2(Provider2 apiProvider, UiState4.ConfigSource configProvider, Provider2 sessionProviderArg) {
+public final class ServiceFactory2 implements ObservableValue2 {
+    public final Provider<Api.ApplicationService> apiProvider;
+    public final UiState4.ConfigSource configProvider;
+    public final Provider<LoginStateProvider> sessionProvider;
+
+    public ServiceFactory2(Provider apiProvider, UiState4.ConfigSource configProvider, Provider sessionProviderArg) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         sessionProvider = sessionProviderArg;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 /**
@@ -7,9 +8,9 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
  */
 public final class ServiceFactory20 implements InstanceProvider {
     public final int variant;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ServiceFactory20(Provider2 source, int variant) {
+    public ServiceFactory20(Provider source, int variant) {
         this.variant = variant;
         this.source = source;
     }
@@ -17,7 +18,7 @@ public final class ServiceFactory20 implements InstanceProvider {
     @Override
     public final Object get() {
         int variant = this.variant;
-        Provider2 source = this.source;
+        Provider source = this.source;
         // Variant 0 builds the document repository. Any other value builds the header interceptor,
         // which casts the provided object differently.
         switch (variant) {

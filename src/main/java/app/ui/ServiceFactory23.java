@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
 import ovo.id.wallet.transfer.core.data.service.TransferService;
 
@@ -8,12 +9,12 @@ import ovo.id.wallet.transfer.core.data.service.TransferService;
  * other kind a view model.
  */
 public final class ServiceFactory23 implements ObservableValue2 {
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
 
     public final int kind;
 
-    public ServiceFactory23( Provider2 first, Provider2 second, int kind) {
+    public ServiceFactory23( Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,8 +22,8 @@ public final class ServiceFactory23 implements ObservableValue2 {
 
     @Override
     public final Object get() {
-                Provider2 p = this.first;
-                Provider2 p1 = this.second;
+                Provider p = this.first;
+                Provider p1 = this.second;
               switch(kind) {
               case 0:
                   return new TransferRepository(

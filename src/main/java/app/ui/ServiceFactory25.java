@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
@@ -11,7 +12,7 @@ import ovo.id.loyalty.stamp.core.data.service.StampApiService;
  */
 public final class ServiceFactory25 implements ObservableValue2 {
     public final int index;
-    public final Provider2 injector;
+    public final Provider injector;
 
     @Override
     public final Object get() {
@@ -37,7 +38,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
         }
     }
 
-    public ServiceFactory25(Provider2 provider, int i) {
+    public ServiceFactory25(Provider provider, int i) {
         this.index = i;
         this.injector = provider;
     }
@@ -45,7 +46,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
     /**
      * This constructor always selects case 3, the TouchInterceptor.
      */
-    public ServiceFactory25(Provider2 provider) {
+    public ServiceFactory25(Provider provider) {
         this.index = 3;
         this.injector = provider;
     }

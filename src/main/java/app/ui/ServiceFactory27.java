@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
 
 import retrofit2.Retrofit;
@@ -11,7 +12,7 @@ import retrofit2.Retrofit;
 public final class ServiceFactory27 implements ObservableValue2 {
 
     public final int factoryId;
-    public final Provider2 provider;
+    public final Provider provider;
     public final Object dependency;
 
     @Override
@@ -28,7 +29,7 @@ public final class ServiceFactory27 implements ObservableValue2 {
         }
         UnlockRepository repo = (UnlockRepository) this.provider.get();
         // In mode 0 the dependency is itself a provider for the dispatcher.
-        DispatcherProvider dispatcherProv = (DispatcherProvider) ((Provider2) this.dependency).get();
+        DispatcherProvider dispatcherProv = (DispatcherProvider) ((Provider) this.dependency).get();
         return new UnlockUseCase(repo, dispatcherProv);
     }
 

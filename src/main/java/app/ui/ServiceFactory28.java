@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory28 implements ObservableValue2 {
     public final int classId;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceFactory28(Provider2 provider2, int i) {
+    public ServiceFactory28(Provider provider2, int i) {
         this.classId = i;
         this.provider = provider2;
     }

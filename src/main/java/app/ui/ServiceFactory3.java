@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory3 implements ObservableValue2 {
-    public final Provider2<ViewModelRegistry> configProvider;
-    public final Provider2<OtpListener> userProvider;
-    public final Provider2<LoginUseCase> sessionProvider;
-    public final Provider2<RegisterUseCase> deviceProvider;
-    public final Provider2<AuthCoroutineUseCase> localeProvider;
-    public final Provider2<SubmitEmailUseCase> networkProvider;
-    public final Provider2<DispatcherProvider2> analyticsProvider;
+    public final Provider<ViewModelRegistry> configProvider;
+    public final Provider<OtpListener> userProvider;
+    public final Provider<LoginUseCase> sessionProvider;
+    public final Provider<RegisterUseCase> deviceProvider;
+    public final Provider<AuthCoroutineUseCase> localeProvider;
+    public final Provider<SubmitEmailUseCase> networkProvider;
+    public final Provider<DispatcherProvider2> analyticsProvider;
 
     /**
      * Each provider is called anew on every get, so each view model receives fresh dependencies as
      * the providers supply them.
      */
-    public ServiceFactory3(Provider2 configProvider, Provider2 userProvider, Provider2 sessionProvider, Provider2 deviceProvider, Provider2 localeProvider, InstanceProvider networkProvider, Provider2 analyticsProvider) {
+    public ServiceFactory3(Provider configProvider, Provider userProvider, Provider sessionProvider, Provider deviceProvider, Provider localeProvider, InstanceProvider networkProvider, Provider analyticsProvider) {
         this.configProvider = configProvider;
         this.userProvider = userProvider;
         this.sessionProvider = sessionProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.rba.data.service.RbaApiService;
 
 import retrofit2.Retrofit;
@@ -8,11 +9,11 @@ public final class ServiceFactory31 implements ObservableValue2 {
 
   public final int kind;
 
-  public final Provider2 primary;
+  public final Provider primary;
 
   public final Object secondary;
 
-  public ServiceFactory31(Provider2 primary, Provider2 secondary, int kind) {
+  public ServiceFactory31(Provider primary, Provider secondary, int kind) {
     this.kind = kind;
     this.primary = primary;
     this.secondary = secondary;
@@ -41,9 +42,9 @@ public final class ServiceFactory31 implements ObservableValue2 {
     switch (kind) {
       case 0:
 
-        return new NotificationRepository2((NotificationRepository) primary.get(), (NotificationMapper) ((Provider2) secondary).get());
+        return new NotificationRepository2((NotificationRepository) primary.get(), (NotificationMapper) ((Provider) secondary).get());
       case 1:
-        return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider) ((Provider2) secondary).get());
+        return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider) ((Provider) secondary).get());
       default:
         return createRbaApiService((HomePageUtils) secondary, (Retrofit) primary.get());
     }

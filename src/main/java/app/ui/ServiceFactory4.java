@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.billpayment.core.data.api.BillPayApiService;
 
 import retrofit2.Retrofit;
@@ -10,10 +11,10 @@ import retrofit2.Retrofit;
  */
 public final class ServiceFactory4 implements ObservableValue2 {
     public final Object secondary;
-    public final Provider2 dependency;
+    public final Provider dependency;
     public final int index;
 
-    public ServiceFactory4(Provider2 dependency, Provider2 secondary, int index) {
+    public ServiceFactory4(Provider dependency, Provider secondary, int index) {
         this.index = index;
         this.dependency = dependency;
         this.secondary = secondary;
@@ -32,22 +33,22 @@ public final class ServiceFactory4 implements ObservableValue2 {
     public final Object get() {
         int index = this.index;
         Object secondary = this.secondary;
-        Provider2 dependency = this.dependency;
+        Provider dependency = this.dependency;
         switch (index) {
             case 0: {
                 UnlockRepository unlockRepository = (UnlockRepository) dependency.get();
                 // For indexes 0 to 2 the secondary value must be a provider of dispatchers.
-                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider2) secondary).get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) secondary).get();
                 return new UnlockPrimaryCustomerRepository(unlockRepository, dispatcherProvider);
             }
             case 1: {
                 RegistrationRepository registrationRepository = (RegistrationRepository) dependency.get();
-                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider2) secondary).get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) secondary).get();
                 return new RegistrationUseCase(registrationRepository, dispatcherProvider);
             }
             case 2: {
                 CustomerRepository customerRepository = (CustomerRepository) dependency.get();
-                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider2) secondary).get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) secondary).get();
                 return new SendTransferUseCase(customerRepository, dispatcherProvider);
             }
             // Any index other than 0, 1 or 2 falls through to the bill payment API.
@@ -56,7 +57,7 @@ public final class ServiceFactory4 implements ObservableValue2 {
         }
     }
 
-    public ServiceFactory4(ByteArrayMapper module, Provider2 dependency) {
+    public ServiceFactory4(ByteArrayMapper module, Provider dependency) {
         this.index = 3;
         this.secondary = module;
         this.dependency = dependency;

@@ -1,15 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ServiceFactory5 implements ObservableValue2 {
     public final BankModule bankModule;
-    public final Provider2<Context> context;
-    public final Provider2<NetworkProvider2> networkProvider;
-    public final Provider2<CompositeFeatureContract> featureFlag;
+    public final Provider<Context> context;
+    public final Provider<NetworkProvider2> networkProvider;
+    public final Provider<CompositeFeatureContract> featureFlag;
 
-    public ServiceFactory5(BankModule bankModule, Provider2<Context> provider2, Provider2<NetworkProvider2> provider22,
-            Provider2<CompositeFeatureContract> provider23) {
+    public ServiceFactory5(BankModule bankModule, Provider<Context> provider2, Provider<NetworkProvider2> provider22,
+            Provider<CompositeFeatureContract> provider23) {
         this.bankModule = bankModule;
         this.context = provider2;
         this.networkProvider = provider22;

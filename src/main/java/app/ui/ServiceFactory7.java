@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import app.net.api.PartnerApiService;
 
 import ovo.id.home.data.repository.HomePageRepository;
@@ -8,13 +9,13 @@ import ovo.id.home.data.repository.HomePageRepository;
  * One factory for four products; index picks which object get builds.
  */
 public final class ServiceFactory7 implements ObservableValue2 {
-    public final Provider2 first;
+    public final Provider first;
 
-    public final Provider2 second;
+    public final Provider second;
 
-    public final Provider2 third;
+    public final Provider third;
 
-    public final Provider2 fourth;
+    public final Provider fourth;
 
     /**
      * 0 home repository, 1 top-up menu model, 2 edit-mobile model, any other value partner
@@ -22,7 +23,7 @@ public final class ServiceFactory7 implements ObservableValue2 {
      */
     public final int index;
 
-    public ServiceFactory7(final Provider2 first, final Provider2 second, final Provider2 third, final Provider2 fourth, final int index) {
+    public ServiceFactory7(final Provider first, final Provider second, final Provider third, final Provider fourth, final int index) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -33,17 +34,17 @@ public final class ServiceFactory7 implements ObservableValue2 {
     /**
      * Fills the third slot with the shared presenter provider and selects the home repository.
      */
-    public static ServiceFactory7 create(final Provider2 provider, final Provider4 provider2, final Provider2 provider3) {
+    public static ServiceFactory7 create(final Provider provider, final Provider4 provider2, final Provider provider3) {
         final PresenterProvider presenterProvider = PresenterProvider.SingletonHolder.INSTANCE;
         return new ServiceFactory7(provider, provider2, presenterProvider, provider3, 0);
     }
 
     @Override
     public final Object get() {
-        final Provider2 fourth = this.fourth;
-        final Provider2 third = this.third;
-        final Provider2 second = this.second;
-        final Provider2 first = this.first;
+        final Provider fourth = this.fourth;
+        final Provider third = this.third;
+        final Provider second = this.second;
+        final Provider first = this.first;
         switch (this.index) {
             case 0: {
                 // Casts must match the providers given to each index, or get throws

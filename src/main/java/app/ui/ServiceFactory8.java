@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
 /**
@@ -8,19 +9,19 @@ import ovo.id.loyalty.network.ApiService;
  */
 public final class ServiceFactory8 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 provider1;
+    public final Provider provider1;
     public final Object provider2;
 
     /**
      * kind must match the provider types given, or the casts in get() throw ClassCastException.
      */
-    public ServiceFactory8(Provider2 provider1, Provider2 provider2, int kind) {
+    public ServiceFactory8(Provider provider1, Provider provider2, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;
     }
 
-    public static ServiceFactory8 create(Provider2 provider1, Provider2 provider2) {
+    public static ServiceFactory8 create(Provider provider1, Provider provider2) {
         return new ServiceFactory8(provider1, provider2, 1);
     }
 
@@ -30,12 +31,12 @@ public final class ServiceFactory8 implements ObservableValue2 {
             case 0:
                 return new UserProfilingUseCase(
                         (FavoriteVirtualGoodsApi) provider1.get(),
-                        (DispatcherProvider2) ((Provider2) provider2).get()
+                        (DispatcherProvider2) ((Provider) provider2).get()
                 );
             case 1:
                 return new AuthOtpUseCase(
                         (OnboardingApi) provider1.get(),
-                        (DispatcherProvider2) ((Provider2) provider2).get()
+                        (DispatcherProvider2) ((Provider) provider2).get()
                 );
             default:
                 // In this branch provider2 holds the module itself rather than a provider, so it
@@ -53,7 +54,7 @@ public final class ServiceFactory8 implements ObservableValue2 {
     /**
      * Module-based form; it always sets kind 2, the default branch.
      */
-    public ServiceFactory8(StringUtils module, Provider2 provider1) {
+    public ServiceFactory8(StringUtils module, Provider provider1) {
         this.kind = 2;
         this.provider2 = module;
         this.provider1 = provider1;

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Pairs two providers into a use case by type: 0 builds FetchUseCase, any other value
  * SearchUseCase. The first provider must yield the matching repository.
  */
 public final class ServiceFactoryProvider implements ObservableValue2 {
     public final int type;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceFactoryProvider(Provider2 provider2, Provider2 provider22, int i) {
+    public ServiceFactoryProvider(Provider provider2, Provider provider22, int i) {
         this.type = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Holds the config given to the constructor and builds scoped providers for the rest.
  */
@@ -11,11 +13,11 @@ public final class ServiceLocator2 implements SdkComponent {
 
     public final GkycResultCallback cryptoStore;
 
-    public Provider2<Defaults2> featureFlags;
+    public Provider<Defaults2> featureFlags;
 
-    public Provider2<EventTracker2> userPrefs;
+    public Provider<EventTracker2> userPrefs;
 
-    public Provider2<GkycSdkStore> appInfo;
+    public Provider<GkycSdkStore> appInfo;
 
     public ServiceLocator2(GkycConfigProvider sessionStore, NetworkConfig networkConfig,
             GkycResultCallback cryptoStore) {
@@ -23,7 +25,7 @@ public final class ServiceLocator2 implements SdkComponent {
         this.sessionStore = sessionStore;
         this.cryptoStore = cryptoStore;
         // The defaults provider is built first because the event tracker provider depends on it.
-        Provider2 defaultsProvider = featureFlags = ScopedProvider.of(Defaults.Holder.INSTANCE);
+        Provider defaultsProvider = featureFlags = ScopedProvider.of(Defaults.Holder.INSTANCE);
         userPrefs = ScopedProvider.of(new EventTracker(defaultsProvider, 0));
         appInfo = ScopedProvider.of(AppInfoDefaults.Holder.INSTANCE);
     }

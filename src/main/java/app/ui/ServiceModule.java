@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -159,7 +160,7 @@ public final class ServiceModule {
      * Each nested provider defers its lookup to get(), so a missing dependency fails there rather
      * than at construction.
      */
-    public static final class SessionProvider implements Provider2 {
+    public static final class SessionProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -175,7 +176,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class AccountProvider2 implements Provider2 {
+    public static final class AccountProvider2 implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -191,7 +192,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class ConfigProvider implements Provider2 {
+    public static final class ConfigProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -207,7 +208,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class TokenProvider implements Provider2 {
+    public static final class TokenProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -223,7 +224,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class CacheProvider implements Provider2 {
+    public static final class CacheProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -239,7 +240,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class StorageProvider implements Provider2 {
+    public static final class StorageProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -255,7 +256,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class ServiceProvider implements Provider2 {
+    public static final class ServiceProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override
@@ -271,7 +272,7 @@ public final class ServiceModule {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final ForgotDependencies component;
 
         @Override

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new repository on every get; kind chooses which one, and both use two
  * providers.
  */
 public final class ServiceProvider implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ServiceProvider(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public ServiceProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -18,8 +20,8 @@ public final class ServiceProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 second = this.secondProvider;
-        Provider2 first = this.firstProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (kind) {
             case 0:
                 {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get call delegates to the component and does not cache the result.
  */
-public final class ServiceProvider10 implements Provider2 {
+public final class ServiceProvider10 implements Provider {
 	public final AppComponent4 service;
 
 	public ServiceProvider10(AppComponent4 service) {

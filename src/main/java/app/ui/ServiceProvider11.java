@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ServiceProvider11 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ServiceProvider11 implements Provider {
     public final AppComponent9 owner;
 
     public ServiceProvider11(AppComponent9 owner) {

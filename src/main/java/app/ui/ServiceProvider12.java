@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -8,27 +9,27 @@ import java.util.concurrent.Executor;
  * Factory that builds a new ServiceContainer from its providers on every get call.
  */
 public final class ServiceProvider12 implements ValueHolderContract {
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<StringKeyedProvider> configProvider;
+    public final Provider<StringKeyedProvider> configProvider;
 
-    public final Provider2<EventStore> sessionProvider;
+    public final Provider<EventStore> sessionProvider;
 
-    public final Provider2<DeviceInfo> deviceProvider;
+    public final Provider<DeviceInfo> deviceProvider;
 
-    public final Provider2<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public final Provider2<TaskRunner> clockProvider;
-    public final Provider2<TimeSource2> primaryDispatcherProvider;
-    public final Provider2<TimeSource2> ioDispatcherProvider;
+    public final Provider<TaskRunner> clockProvider;
+    public final Provider<TimeSource2> primaryDispatcherProvider;
+    public final Provider<TimeSource2> ioDispatcherProvider;
 
-    public final Provider2<ProgressReporter> loggerProvider;
+    public final Provider<ProgressReporter> loggerProvider;
 
     /**
      * The two dispatcher providers are not passed in; they are fixed to shared singleton holders,
      * so only seven providers are injected.
      */
-    public ServiceProvider12(Provider2 provider2, Provider2 provider22, Provider2 provider23, DeviceInfoProvider provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27) {
+    public ServiceProvider12(Provider provider2, Provider provider22, Provider provider23, DeviceInfoProvider provider24, Provider provider25, Provider provider26, Provider provider27) {
         SingletonFactory2 companion = SingletonFactory2.Holder.INSTANCE;
         InstanceHolder companion2 = InstanceHolder.Holder.INSTANCE;
         this.contextProvider = provider2;

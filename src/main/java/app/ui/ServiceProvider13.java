@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Looks up the owner's service client on each get() and fails if that lookup returns null.
  */
-public final class ServiceProvider13 implements Provider2 {
+public final class ServiceProvider13 implements Provider {
     public final AppComponent4 owner;
 
     public ServiceProvider13(AppComponent4 owner) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
 import ovo.id.wallet.transfer.core.data.service.TransferService;
@@ -13,9 +14,9 @@ import retrofit2.Retrofit;
 public final class ServiceProvider14 implements ObservableValue2 {
     public final int mode;
     public final Object source;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceProvider14(Object source, Provider2 provider, int mode) {
+    public ServiceProvider14(Object source, Provider provider, int mode) {
         this.mode = mode;
         this.source = source;
         this.provider = provider;
@@ -24,7 +25,7 @@ public final class ServiceProvider14 implements ObservableValue2 {
     @Override
     public final Object get() {
         int mode = this.mode;
-        Provider2 provider = this.provider;
+        Provider provider = this.provider;
         Object source = this.source;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.scanner.core.data.service.ScannerService;
 
 public final class ServiceProvider17 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 dependency;
+    public final Provider dependency;
 
-    public ServiceProvider17(Provider2 provider2, int i) {
+    public ServiceProvider17(Provider provider2, int i) {
         this.kind = i;
         this.dependency = provider2;
     }

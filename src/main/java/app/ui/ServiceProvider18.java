@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory whose kind selects which object get builds from the two dependency providers.
  */
 public final class ServiceProvider18 implements ObservableValue2 {
-    public static ServiceProvider18 create(Provider2 provider1, Provider2 provider2) {
+    public static ServiceProvider18 create(Provider provider1, Provider provider2) {
         return new ServiceProvider18(provider1, provider2, 0);
     }
 
@@ -28,10 +30,10 @@ public final class ServiceProvider18 implements ObservableValue2 {
     }
 
     public final int kind;
-    public final Provider2 firstDependency;
-    public final Provider2 secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
-    public ServiceProvider18(Provider2 dependency1, Provider2 dependency2, int kind) {
+    public ServiceProvider18(Provider dependency1, Provider dependency2, int kind) {
         this.kind = kind;
         this.firstDependency = dependency1;
         this.secondDependency = dependency2;

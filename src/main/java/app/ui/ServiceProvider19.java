@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.features.BaseConfig;
 
 import java.util.Map;
@@ -11,10 +12,10 @@ import java.util.Map;
 public final class ServiceProvider19 implements ObservableValue2 {
     public final int caseIndex;
     public final Object secondaryProvider;
-    public final Provider2 primaryProvider;
-    public final Provider2 tertiaryProvider;
+    public final Provider primaryProvider;
+    public final Provider tertiaryProvider;
 
-    public ServiceProvider19(Provider2 primary, Provider2 secondary, Provider2 tertiary, int index) {
+    public ServiceProvider19(Provider primary, Provider secondary, Provider tertiary, int index) {
         this.caseIndex = index;
         this.primaryProvider = primary;
         // The secondary slot holds either a Provider2 (cases 0 and 1) or an AbstractSerialCodec
@@ -26,21 +27,21 @@ public final class ServiceProvider19 implements ObservableValue2 {
     @Override
     public final Object get() {
         int index = this.caseIndex;
-        Provider2 provider4 = this.tertiaryProvider;
+        Provider provider4 = this.tertiaryProvider;
         Object object = this.secondaryProvider;
-        Provider2 provider2 = this.primaryProvider;
+        Provider provider2 = this.primaryProvider;
         switch (index) {
             case 0: {
                 LinkageCloudDataSource linkageRemote = (LinkageCloudDataSource) provider2.get();
                 // Cases 0 and 1 build a new instance on every call; nothing is cached here.
-                LinkageLocalDataSource linkageDisk = (LinkageLocalDataSource) ((Provider2) object).get();
+                LinkageLocalDataSource linkageDisk = (LinkageLocalDataSource) ((Provider) object).get();
                 LinkageMapper linkageCreateUseCase = (LinkageMapper) provider4.get();
                 return new LinkageRepositoryImpl2(linkageRemote, linkageDisk, linkageCreateUseCase);
             }
 
             case 1: {
                 TransactionHistoryApi bannerApi = (TransactionHistoryApi) provider2.get();
-                ReadNotificationUseCase readNotificationUseCase = (ReadNotificationUseCase) ((Provider2) object).get();
+                ReadNotificationUseCase readNotificationUseCase = (ReadNotificationUseCase) ((Provider) object).get();
                 DispatcherProvider2 bannerDispatcherProvider = (DispatcherProvider2) provider4.get();
                 return new TransactionDetailViewModel(bannerApi, readNotificationUseCase, bannerDispatcherProvider);
             }
@@ -62,7 +63,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
         if(providers.get(dbConfig.getBank()) == null) {
             throw new IllegalArgumentException("No config present for ${dbConfig.entity.name}");
         } else {
-            baseConfig = (BaseConfig)((Provider2)providers.get(dbConfig.getBank())).get();
+            baseConfig = (BaseConfig)((Provider)providers.get(dbConfig.getBank())).get();
             Preconditions2.checkNotNull(baseConfig);
             return baseConfig;
         }
@@ -71,7 +72,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
     /**
      * Fixes caseIndex to 2 so get() always takes the config-resolution branch.
      */
-    public ServiceProvider19(AbstractSerialCodec qrPreferences, Provider2 configProvider, MapProvider providers) {
+    public ServiceProvider19(AbstractSerialCodec qrPreferences, Provider configProvider, MapProvider providers) {
         this.caseIndex = 2;
         this.secondaryProvider = qrPreferences;
         this.primaryProvider = configProvider;

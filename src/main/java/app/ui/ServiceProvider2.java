@@ -1,25 +1,27 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new BaseReceiptViewModel on each get().
  */
 public final class ServiceProvider2 implements ObservableValue2 {
-  public final Provider2<ViewModelA> viewModelAProvider;
+  public final Provider<ViewModelA> viewModelAProvider;
 
-  public final Provider2<MerchantApi> merchantApiProvider;
+  public final Provider<MerchantApi> merchantApiProvider;
 
-  public final Provider2<ContextualOfferRepository> offerRepositoryProvider;
+  public final Provider<ContextualOfferRepository> offerRepositoryProvider;
 
-  public final Provider2<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
+  public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
 
-  public final Provider2<ConfigA> configAProvider;
+  public final Provider<ConfigA> configAProvider;
 
-  public final Provider2<DispatcherProvider2> dispatcherProvider;
+  public final Provider<DispatcherProvider2> dispatcherProvider;
 
-  public ServiceProvider2(Provider2 viewModelAProvider,
-      Provider2 merchantApiProvider, Provider2 offerRepositoryProvider,
-      Provider2 inquiryBalanceUseCaseProvider, InstanceProvider configAProvider,
-      Provider2 dispatcherProvider) {
+  public ServiceProvider2(Provider viewModelAProvider,
+      Provider merchantApiProvider, Provider offerRepositoryProvider,
+      Provider inquiryBalanceUseCaseProvider, InstanceProvider configAProvider,
+      Provider dispatcherProvider) {
     this.viewModelAProvider = viewModelAProvider;
     this.merchantApiProvider = merchantApiProvider;
     this.offerRepositoryProvider = offerRepositoryProvider;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * kind 0 builds a SecurityAcknowledgementViewModel and any other value builds a
  * ParkingReceiptViewModel. Every provider is queried on each get, so each call returns a new view
@@ -9,19 +11,19 @@ public final class ServiceProvider20 implements ObservableValue2 {
 
   public final int kind;
 
-  public final Provider2 provider1;
+  public final Provider provider1;
 
-  public final Provider2 provider2;
+  public final Provider provider2;
 
-  public final Provider2 provider3;
+  public final Provider provider3;
 
-  public final Provider2 provider4;
+  public final Provider provider4;
 
-  public final Provider2 provider5;
+  public final Provider provider5;
 
-  public final Provider2 provider6;
+  public final Provider provider6;
 
-  public ServiceProvider20(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, int i) {
+  public ServiceProvider20(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i) {
     this.kind = i;
     this.provider1 = provider;
     this.provider2 = provider2;

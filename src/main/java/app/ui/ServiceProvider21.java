@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.pridatro.gkyc.sdk.data.network.ApiService;
@@ -10,7 +11,7 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
  */
 public final class ServiceProvider21 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
     public ServiceProvider21(ContextProvider contextProvider) {
         this.kind = 1;
@@ -20,7 +21,7 @@ public final class ServiceProvider21 implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 obj = this.source;
+        Provider obj = this.source;
         switch (kind) {
             case 0: {
                 // A new ApiServiceClient is created on each call. A null service throws.

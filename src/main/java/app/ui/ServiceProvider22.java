@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -12,10 +13,10 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 public final class ServiceProvider22 implements ObservableValue2 {
     public final int kind;
     public final Object factory;
-    public final Provider2 dependency1;
-    public final Provider2 dependency2;
+    public final Provider dependency1;
+    public final Provider dependency2;
 
-    public ServiceProvider22(Object factory, Provider2 dependency1, Provider2 dependency2, int kind) {
+    public ServiceProvider22(Object factory, Provider dependency1, Provider dependency2, int kind) {
         this.kind = kind;
         this.factory = factory;
         this.dependency1 = dependency1;
@@ -26,8 +27,8 @@ public final class ServiceProvider22 implements ObservableValue2 {
     public final Object get() {
         int kind = this.kind;
         Object result;
-        Provider2 dependency2 = this.dependency2;
-        Provider2 dependency1 = this.dependency1;
+        Provider dependency2 = this.dependency2;
+        Provider dependency1 = this.dependency1;
         Object factory = this.factory;
         switch(kind) {
             case 0:

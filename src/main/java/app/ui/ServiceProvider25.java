@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import paymentapi.PaymentApi;
 
@@ -8,14 +9,14 @@ import paymentapi.PaymentApi;
  */
 public final class ServiceProvider25 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public ServiceProvider25(Provider2 source, int kind) {
+    public ServiceProvider25(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
-    public static ServiceProvider25 of(Provider2 source) {
+    public static ServiceProvider25 of(Provider source) {
         return new ServiceProvider25(source, 1);
     }
 
@@ -29,7 +30,7 @@ public final class ServiceProvider25 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.kind;
-        Provider2 provider = this.source;
+        Provider provider = this.source;
         switch (i) {
             case 0:
                 // Kind 0 needs an InstanceProvider source, or this cast throws ClassCastException.

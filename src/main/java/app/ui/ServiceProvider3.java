@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 import retrofit2.Retrofit;
@@ -10,10 +11,10 @@ import retrofit2.Retrofit;
  */
 public final class ServiceProvider3 implements ObservableValue2 {
     public final int caseId;
-    public final Provider2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object module;
 
-    public ServiceProvider3(Object module, Provider2 dependencyProvider, int caseId) {
+    public ServiceProvider3(Object module, Provider dependencyProvider, int caseId) {
         this.caseId = caseId;
         this.module = module;
         this.dependencyProvider = dependencyProvider;
@@ -30,7 +31,7 @@ public final class ServiceProvider3 implements ObservableValue2 {
 
     @Override
     public Object get() {
-        Provider2 provider = this.dependencyProvider;
+        Provider provider = this.dependencyProvider;
         Object module = this.module;
         switch (this.caseId) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 import app.ui.mb8;
@@ -28,7 +29,7 @@ public final class ServiceProvider5 implements ObservableValue2 {
     @Override
     public final Object get() {
         int ordinal = this.variant;
-        Provider2 source = this.source;
+        Provider source = this.source;
         switch (ordinal) {
             case 0: {
                 Retrofit retrofit = (Retrofit) source.get();
@@ -45,5 +46,5 @@ public final class ServiceProvider5 implements ObservableValue2 {
         }
     }
 
-    public final Provider2 source;
+    public final Provider source;
 }

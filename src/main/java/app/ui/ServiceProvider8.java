@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -8,11 +9,11 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * builds a NotificationInteractor.
  */
 public final class ServiceProvider8 implements ObservableValue2 {
-    public final Provider2<?> firstProvider;
-    public final Provider2<?> secondProvider;
+    public final Provider<?> firstProvider;
+    public final Provider<?> secondProvider;
     public final int type;
 
-    public ServiceProvider8(Provider2 firstProvider, Provider2 secondProvider, int type) {
+    public ServiceProvider8(Provider firstProvider, Provider secondProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.os.Bundle;
 
 import ovo.id.home.data.service.HomeService;
@@ -27,9 +28,9 @@ public final class ServiceProvider9 implements ObservableValue2 {
         Object obj = this.factory;
         switch (i) {
             case 0:
-                return new EmoneyLandingHolder((EmoneyLandingRepository) ((Provider2) obj).get());
+                return new EmoneyLandingHolder((EmoneyLandingRepository) ((Provider) obj).get());
             case 1:
-                return new HomeRepository((HomeService) ((Provider2) obj).get());
+                return new HomeRepository((HomeService) ((Provider) obj).get());
             default:
                 ((Constraints) obj).getClass();
                 return new Bundle();

@@ -1,19 +1,21 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Pulls one value from each provider on every get call and builds a new QrPurchaseViewModel from
  * them, so no instance is ever cached.
  */
 public final class ServiceProviderFactory
 implements ObservableValue2 {
-    public final Provider2<ViewModelA> viewModelProvider;
-    public final Provider2<MerchantApi> merchantApiProvider;
-    public final Provider2<ContextualOfferRepository> contextualOfferRepositoryProvider;
-    public final Provider2<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
-    public final Provider2<ConfigA> configProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ViewModelA> viewModelProvider;
+    public final Provider<MerchantApi> merchantApiProvider;
+    public final Provider<ContextualOfferRepository> contextualOfferRepositoryProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
+    public final Provider<ConfigA> configProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public ServiceProviderFactory(Provider2<ViewModelA> viewModelProvider, Provider2<MerchantApi> merchantApiProvider, Provider2<ContextualOfferRepository> contextualOfferRepositoryProvider, Provider2<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider, Provider2<ConfigA> configProvider, Provider2<DispatcherProvider2> dispatcherProvider) {
+    public ServiceProviderFactory(Provider<ViewModelA> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> contextualOfferRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider, Provider<ConfigA> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.viewModelProvider = viewModelProvider;
         this.merchantApiProvider = merchantApiProvider;
         this.contextualOfferRepositoryProvider = contextualOfferRepositoryProvider;

@@ -1,13 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.loyalty.network.ApiService;
 
 public final class ServiceProviderFactory23 implements Provider3 {
 
     public final int providerId;
-    public final Provider2 delegate;
+    public final Provider delegate;
 
-    public ServiceProviderFactory23(Provider2 delegate, int providerId) {
+    public ServiceProviderFactory23(Provider delegate, int providerId) {
         this.providerId = providerId;
         this.delegate = delegate;
     }
@@ -15,7 +16,7 @@ public final class ServiceProviderFactory23 implements Provider3 {
     @Override
     public final Object get() {
         int i = this.providerId;
-        Provider2 source = this.delegate;
+        Provider source = this.delegate;
         switch (i) {
             case 0:
                 DispatcherProvider2 dispatcher = (DispatcherProvider2) source.get();

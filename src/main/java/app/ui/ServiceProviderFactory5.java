@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -9,8 +10,8 @@ import android.content.Context;
 public final class ServiceProviderFactory5 implements ObservableValue2
 {
     public final int providerId;
-    public final Provider2 secondProvider;
-    public final Provider2 firstProvider;
+    public final Provider secondProvider;
+    public final Provider firstProvider;
 
     @Override
     public final Object get() {
@@ -29,7 +30,7 @@ public final class ServiceProviderFactory5 implements ObservableValue2
         }
     }
 
-    public ServiceProviderFactory5(final Provider2 firstProvider, final Provider2 secondProvider, final int providerId) {
+    public ServiceProviderFactory5(final Provider firstProvider, final Provider secondProvider, final int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -38,7 +39,7 @@ public final class ServiceProviderFactory5 implements ObservableValue2
     /**
      * The fixed id 2 falls through to the default branch.
      */
-    public ServiceProviderFactory5(final ContextProvider secondProvider, final Provider2 firstProvider) {
+    public ServiceProviderFactory5(final ContextProvider secondProvider, final Provider firstProvider) {
         this.providerId = 2;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

@@ -1,25 +1,27 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new EditProfileVerificationViewModel on every get() and caches nothing.
  */
 public final class ServiceProviderFactory6 implements ObservableValue2 {
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<UpdateMobileUseCase> updateMobileUseCaseProvider;
-    public final Provider2<UpdateEmailUseCase> updateEmailUseCaseProvider;
-    public final Provider2<UpdateEmailRbaExecutor> updateEmailRbaExecutorProvider;
-    public final Provider2<UpdateMobileRbaUseCase> updateMobileRbaUseCaseProvider;
-    public final Provider2<VerifyEmailUseCase> verifyEmailUseCaseProvider;
-    public final Provider2<VerifyMobileNumberRbaUseCase> verifyMobileNumberRbaUseCaseProvider;
-    public final Provider2<VerificationUseCase> verificationUseCaseProvider;
-    public final Provider2<VerifyMobileNumberUseCase> verifyMobileNumberUseCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<UpdateMobileUseCase> updateMobileUseCaseProvider;
+    public final Provider<UpdateEmailUseCase> updateEmailUseCaseProvider;
+    public final Provider<UpdateEmailRbaExecutor> updateEmailRbaExecutorProvider;
+    public final Provider<UpdateMobileRbaUseCase> updateMobileRbaUseCaseProvider;
+    public final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;
+    public final Provider<VerifyMobileNumberRbaUseCase> verifyMobileNumberRbaUseCaseProvider;
+    public final Provider<VerificationUseCase> verificationUseCaseProvider;
+    public final Provider<VerifyMobileNumberUseCase> verifyMobileNumberUseCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * Only stores the providers and calls none of them, so dependencies are resolved when get()
      * runs. Each argument must line up with its field.
      */
-    public ServiceProviderFactory6(Provider2 viewModelRegistryProvider, UpdateMobileUseCaseProvider updateMobileUseCaseProvider, ServiceProvider updateEmailUseCaseProvider, UpdateEmailRbaExecutorProvider updateEmailRbaExecutorProvider, UpdateMobileRbaUseCaseProvider updateMobileRbaUseCaseProvider, VerifyEmailUseCaseProvider verifyEmailUseCaseProvider, VerifyMobileNumberRbaUseCaseProvider verifyMobileNumberRbaUseCaseProvider, VerificationUseCaseProvider verificationUseCaseProvider, ProviderFactory10 verifyMobileNumberUseCaseProvider, Provider2 dispatcherProvider) {
+    public ServiceProviderFactory6(Provider viewModelRegistryProvider, UpdateMobileUseCaseProvider updateMobileUseCaseProvider, ServiceProvider updateEmailUseCaseProvider, UpdateEmailRbaExecutorProvider updateEmailRbaExecutorProvider, UpdateMobileRbaUseCaseProvider updateMobileRbaUseCaseProvider, VerifyEmailUseCaseProvider verifyEmailUseCaseProvider, VerifyMobileNumberRbaUseCaseProvider verifyMobileNumberRbaUseCaseProvider, VerificationUseCaseProvider verificationUseCaseProvider, ProviderFactory10 verifyMobileNumberUseCaseProvider, Provider dispatcherProvider) {
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         this.updateMobileUseCaseProvider = updateMobileUseCaseProvider;
         this.updateEmailUseCaseProvider = updateEmailUseCaseProvider;

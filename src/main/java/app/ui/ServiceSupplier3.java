@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ServiceSupplier3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ServiceSupplier3 implements Provider {
     public final AppComponent4 appComponent;
 
     public ServiceSupplier3(AppComponent4 appComponent) {

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SessionConfig on every get, resolving both providers each time.
  */
 public final class SessionConfigFactory implements ObservableValue2 {
 
-    public final Provider2<PromoCheckoutService> sessionProvider;
+    public final Provider<PromoCheckoutService> sessionProvider;
 
-    public final Provider2<DispatcherProvider2> settingsProvider;
+    public final Provider<DispatcherProvider2> settingsProvider;
 
-    public SessionConfigFactory(Provider2<PromoCheckoutService> sessionProvider, Provider2<DispatcherProvider2> settingsProvider) {
+    public SessionConfigFactory(Provider<PromoCheckoutService> sessionProvider, Provider<DispatcherProvider2> settingsProvider) {
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
     }

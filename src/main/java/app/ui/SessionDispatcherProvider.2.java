@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Reads the dispatcher provider from the session on every get() call, not once at construction.
  */
-public final class SessionDispatcherProvider implements Provider2 {
+public final class SessionDispatcherProvider implements Provider {
     public final ParkingSession session;
 
     public SessionDispatcherProvider(ParkingSession parkingSession) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Fails fast if the settings source yields no user data manager.
  */
-public final class SessionProvider implements Provider2 {
+public final class SessionProvider implements Provider {
 
   public final SettingsSource repository;
 

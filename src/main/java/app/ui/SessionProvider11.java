@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider11 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider11 implements Provider {
     public final ServiceProvider7 factory;
 
     public SessionProvider11(ServiceProvider7 serviceProvider7) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider14 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider14 implements Provider {
 
     public final ProvidersHub component;
 

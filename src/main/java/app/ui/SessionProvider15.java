@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider15 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider15 implements Provider {
     public final ConfigStateProvider sessionStore;
 
     public SessionProvider15(final ConfigStateProvider sessionStore) {

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class SessionProvider17 implements ObservableValue2 {
-    public final Provider2<SessionConfig> configProvider;
-    public final Provider2<Dispatcher2> stateProvider;
+import javax.inject.Provider;
 
-    public SessionProvider17(ComposedProvider composedProvider, Provider2 provider2) {
-        this.configProvider = (Provider2<SessionConfig>) (Provider2) composedProvider;
+public final class SessionProvider17 implements ObservableValue2 {
+    public final Provider<SessionConfig> configProvider;
+    public final Provider<Dispatcher2> stateProvider;
+
+    public SessionProvider17(ComposedProvider composedProvider, Provider provider2) {
+        this.configProvider = (Provider<SessionConfig>) (Provider) composedProvider;
         this.stateProvider = provider2;
     }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider18 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider18 implements Provider {
     public final ParentComponent parentComponent;
 
     public SessionProvider18(ParentComponent parentComponent) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider3 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider3 implements Provider {
     public final SettingsSource sessionSource;
 
     public SessionProvider3(SettingsSource sessionSource) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider4 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider4 implements Provider {
     public final AppComponent provider;
 
     public SessionProvider4(AppComponent provider) {

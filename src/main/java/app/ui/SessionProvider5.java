@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the dispatcher from the settings source, failing if it returns null.
  */
-public final class SessionProvider5 implements Provider2 {
+public final class SessionProvider5 implements Provider {
     public final SettingsSource holder;
 
     public SessionProvider5(SettingsSource settingsSource) {

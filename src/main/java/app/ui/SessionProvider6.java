@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that returns the config built by the settings source and rejects a null one.
  */
-public final class SessionProvider6 implements Provider2 {
+public final class SessionProvider6 implements Provider {
     public final SettingsSource sessionManager;
 
     public SessionProvider6(SettingsSource sessionManagerModule) {

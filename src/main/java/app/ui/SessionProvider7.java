@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider7 implements Provider2 {
+import javax.inject.Provider;
+
+public final class SessionProvider7 implements Provider {
     public final SettingsSource sessionRepository;
 
     public SessionProvider7(SettingsSource settingsSource) {

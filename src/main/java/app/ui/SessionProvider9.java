@@ -1,10 +1,12 @@
 package app.ui;
 
-public final class SessionProvider9 implements ObservableValue2 {
-    public final Provider2<PayLaterRepository> repositoryProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+import javax.inject.Provider;
 
-    public SessionProvider9(Provider2<PayLaterRepository> repositoryProvider, Provider2<DispatcherProvider2> dispatcherProvider) {
+public final class SessionProvider9 implements ObservableValue2 {
+    public final Provider<PayLaterRepository> repositoryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+
+    public SessionProvider9(Provider<PayLaterRepository> repositoryProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class SessionStateFactory implements ObservableValue2 {
-    public final Provider2<ViewModelRegistry> sessionProvider;
+import javax.inject.Provider;
 
-    public SessionStateFactory(Provider2<ViewModelRegistry> provider) {
+public final class SessionStateFactory implements ObservableValue2 {
+    public final Provider<ViewModelRegistry> sessionProvider;
+
+    public SessionStateFactory(Provider<ViewModelRegistry> provider) {
         this.sessionProvider = provider;
     }
 

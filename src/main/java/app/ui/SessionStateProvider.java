@@ -1,20 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new EmoneyManager on every get call, pulling each dependency fresh from its provider.
  */
 public final class SessionStateProvider implements ObservableValue2 {
-    public final Provider2<EmoneyEligibilityUseCase> emoneyEligibilityProvider;
-    public final Provider2<EmoneyBalanceSource> emoneyBalanceProvider;
-    public final Provider2<EmoneySession> emoneySessionProvider;
-    public final Provider2<RepositoryFlowUseCase> emoneyAccessTokenProvider;
-    public final Provider2<EmoneySubmitHandler> splunkOtpRequestProvider;
-    public final Provider2<OtpRequestHandler> otpRequestProvider;
-    public final Provider2<EmoneyBodyUseCase> bodyUseCaseProvider;
+    public final Provider<EmoneyEligibilityUseCase> emoneyEligibilityProvider;
+    public final Provider<EmoneyBalanceSource> emoneyBalanceProvider;
+    public final Provider<EmoneySession> emoneySessionProvider;
+    public final Provider<RepositoryFlowUseCase> emoneyAccessTokenProvider;
+    public final Provider<EmoneySubmitHandler> splunkOtpRequestProvider;
+    public final Provider<OtpRequestHandler> otpRequestProvider;
+    public final Provider<EmoneyBodyUseCase> bodyUseCaseProvider;
     /**
      * The session state always comes from the shared factory holder, not from the constructor.
      */
-    public final Provider2<SessionState> sessionProvider = SessionStateFactory.Holder.INSTANCE;
+    public final Provider<SessionState> sessionProvider = SessionStateFactory.Holder.INSTANCE;
 
     public SessionStateProvider(
             EmoneyEligibilityUseCaseFactory emoneyEligibilityProvider,

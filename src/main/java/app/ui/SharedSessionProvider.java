@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SharedSessionProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SharedSessionProvider implements Provider {
     public final DispatcherHolder source;
 
     public SharedSessionProvider(DispatcherHolder dispatcherHolder) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 public final class SmcStorageFactory implements ObservableValue2 {
-    public final Provider2<SharedPrefsStore> ovoStorageProvider;
-    public final Provider2<Map<Class<? extends PrefetchDataSource2>, Provider2<PrefetchDataSource2>>> preferenceStoragesProvider;
+    public final Provider<SharedPrefsStore> ovoStorageProvider;
+    public final Provider<Map<Class<? extends PrefetchDataSource2>, Provider<PrefetchDataSource2>>> preferenceStoragesProvider;
 
-    public SmcStorageFactory(Provider2 ovoStorageProvider, MapProvider preferenceStoragesProvider) {
+    public SmcStorageFactory(Provider ovoStorageProvider, MapProvider preferenceStoragesProvider) {
         this.ovoStorageProvider = ovoStorageProvider;
         this.preferenceStoragesProvider = preferenceStoragesProvider;
     }
@@ -14,7 +15,7 @@ public final class SmcStorageFactory implements ObservableValue2 {
     @Override
     public final Object get() {
         SharedPrefsStore sharedPrefsStore = this.ovoStorageProvider.get();
-        Map<Class<? extends PrefetchDataSource2>, Provider2<PrefetchDataSource2>> map = this.preferenceStoragesProvider.get();
+        Map<Class<? extends PrefetchDataSource2>, Provider<PrefetchDataSource2>> map = this.preferenceStoragesProvider.get();
         // Both providers run before these checks, so a null from either fails here with the named
         // parameter.
         Intrinsics.checkNotNullParameter(sharedPrefsStore, "ovoStorage");

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Returns the source's timer control, rejecting null.
  */
-public final class SourceProvider2 implements Provider2 {
+public final class SourceProvider2 implements Provider {
 
 	public final ServiceProvider7 source;
 

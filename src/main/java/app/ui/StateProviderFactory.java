@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new WithdrawalRepositoryImpl2 from five providers. The last three providers are fixed
  * singleton holders and are not taken as constructor parameters.
  */
 public final class StateProviderFactory implements ObservableValue2 {
-    public final Provider2<WalletWithdrawalApi> walletWithdrawalApiProvider;
-    public final Provider2<Stopwatch2> stopwatchProvider;
-    public final Provider2<EmptyHolder51> emptyHolderProvider;
-    public final Provider2<ComponentResponseMapper> componentResponseMapperProvider;
-    public final Provider2<ComponentMapper> componentMapperProvider;
+    public final Provider<WalletWithdrawalApi> walletWithdrawalApiProvider;
+    public final Provider<Stopwatch2> stopwatchProvider;
+    public final Provider<EmptyHolder51> emptyHolderProvider;
+    public final Provider<ComponentResponseMapper> componentResponseMapperProvider;
+    public final Provider<ComponentMapper> componentMapperProvider;
 
     public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactoryKt serviceProviderFactoryKt) {
         RdiProvider rdiHolder = RdiProvider.SingletonHolder.INSTANCE;

@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class StoreClientFactory implements InstanceFactory {
-    public final Provider2<TimeSource2> primaryStore;
-    public final Provider2<TimeSource2> secondaryStore;
-    public final Provider2<Settings> settings;
-    public final Provider2<DataSource> dataSource;
-    public final Provider2<String> key;
+    public final Provider<TimeSource2> primaryStore;
+    public final Provider<TimeSource2> secondaryStore;
+    public final Provider<Settings> settings;
+    public final Provider<DataSource> dataSource;
+    public final Provider<String> key;
 
     /**
      * The three store and settings providers are fixed singletons; only the data source and key
      * come from outside.
      */
-    public StoreClientFactory(Provider2 dataSource, Provider2 key) {
+    public StoreClientFactory(Provider dataSource, Provider key) {
         SingletonFactory2 singletonFactory = SingletonFactory2.Holder.INSTANCE;
         InstanceHolder instanceHolder = InstanceHolder.Holder.INSTANCE;
         SingletonProvider4 singletonProvider = SingletonProvider4.Holder.INSTANCE;

@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of three objects from two providers, chosen by kind. Both providers are read on every
  * get(), so each call yields a new instance.
  */
 public final class SupplierFactory2 implements ObservableValue2 {
     public final int kind;
-    public final Provider2 firstSource;
-    public final Provider2 secondSource;
+    public final Provider firstSource;
+    public final Provider secondSource;
 
-    public SupplierFactory2(Provider2 firstSource, Provider2 secondSource, int kind) {
+    public SupplierFactory2(Provider firstSource, Provider secondSource, int kind) {
         this.kind = kind;
         this.firstSource = firstSource;
         this.secondSource = secondSource;
@@ -18,8 +20,8 @@ public final class SupplierFactory2 implements ObservableValue2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Provider2 secondSource = this.secondSource;
-        Provider2 firstSource = this.firstSource;
+        Provider secondSource = this.secondSource;
+        Provider firstSource = this.firstSource;
         // Kind 0 and 1 are explicit; any other value, including negatives, falls to the
         // AccountState branch. Source order differs per kind, so the providers must match the
         // kind.

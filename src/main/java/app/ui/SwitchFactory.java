@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One factory class serving several bindings, chosen by mode.
  */
 public final class SwitchFactory implements ObservableValue2 {
     public final int mode;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public SwitchFactory(Provider2 provider2, int i) {
+    public SwitchFactory(Provider provider2, int i) {
         this.mode = i;
         this.provider = provider2;
     }
@@ -15,7 +17,7 @@ public final class SwitchFactory implements ObservableValue2 {
     @Override
     public final Object get() {
         int i = this.mode;
-        Provider2 provider2 = this.provider;
+        Provider provider2 = this.provider;
         // The mode selects which dependency this factory builds
         switch (i) {
             case 0:

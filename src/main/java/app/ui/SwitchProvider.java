@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of two objects from the same pair of providers; classId picks which, and the
  * providers are fetched on every get.
  */
 public final class SwitchProvider implements ObservableValue2 {
     public final int classId;
-    public final Provider2 first;
-    public final Provider2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public SwitchProvider(Provider2 firstProvider, Provider2 secondProvider, int classId) {
+    public SwitchProvider(Provider firstProvider, Provider secondProvider, int classId) {
         this.classId = classId;
         this.first = firstProvider;
         this.second = secondProvider;
@@ -27,7 +29,7 @@ public final class SwitchProvider implements ObservableValue2 {
         }
     }
 
-    public static SwitchProvider of(ProviderFactory33 providerFactory33, Provider2 provider) {
+    public static SwitchProvider of(ProviderFactory33 providerFactory33, Provider provider) {
         // Id 1 selects the RepositoryUseCase7 branch.
         return new SwitchProvider(providerFactory33, provider, 1);
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class SwitchProvider2 implements ObservableValue2 {
-    public final Provider2 firstSource;
-    public final int kind;
-    public final Provider2 secondSource;
+import javax.inject.Provider;
 
-    public SwitchProvider2(ObservableValue2 firstSource, Provider2 secondSource, int kind) {
+public final class SwitchProvider2 implements ObservableValue2 {
+    public final Provider firstSource;
+    public final int kind;
+    public final Provider secondSource;
+
+    public SwitchProvider2(ObservableValue2 firstSource, Provider secondSource, int kind) {
         this.kind = kind;
         this.firstSource = firstSource;
         this.secondSource = secondSource;

@@ -1,14 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 // Builds one of three objects from the two wrapped providers, chosen by kind.
 public final class SwitchSupplier implements ObservableValue2 {
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int kind;
 
-    public SwitchSupplier(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public SwitchSupplier(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -17,8 +18,8 @@ public final class SwitchSupplier implements ObservableValue2 {
     @Override
     public Object get() {
         int kind = this.kind;
-        Provider2 secondProvider = this.secondProvider;
-        Provider2 firstProvider = this.firstProvider;
+        Provider secondProvider = this.secondProvider;
+        Provider firstProvider = this.firstProvider;
         // Any kind other than 0 or 1 builds the withdrawal-cancel use case. A new object is built
         // on every call.
         switch (kind) {

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class that builds several use cases; switchId picks the one to build.
  */
 public final class SwitchingProvider implements ObservableValue2 {
     public final int switchId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public SwitchingProvider(Provider2 provider2, Provider2 provider22, int i) {
+    public SwitchingProvider(Provider provider2, Provider provider22, int i) {
         this.switchId = i;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -19,8 +21,8 @@ public final class SwitchingProvider implements ObservableValue2 {
         // Ids 0 to 3 build a use case from a repository plus a dispatcher provider. Any other id
         // falls to default.
         int i = this.switchId;
-        Provider2 provider2 = this.secondProvider;
-        Provider2 provider22 = this.firstProvider;
+        Provider provider2 = this.secondProvider;
+        Provider provider22 = this.firstProvider;
         switch (i) {
             case 0:
                 SignOutRepository signOutRepository = (SignOutRepository) provider22.get();

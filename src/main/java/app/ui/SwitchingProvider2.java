@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One provider class serving two object graphs, chosen by caseIndex; the four providers are read
  * positionally.
  */
 public final class SwitchingProvider2 implements ObservableValue2 {
     public final int caseIndex;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public SwitchingProvider2(Provider2 firstProvider, ObservableValue2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int caseIndex) {
+    public SwitchingProvider2(Provider firstProvider, ObservableValue2 secondProvider, Provider thirdProvider, Provider fourthProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -19,7 +21,7 @@ public final class SwitchingProvider2 implements ObservableValue2 {
         this.fourthProvider = fourthProvider;
     }
 
-    public static SwitchingProvider2 create(Provider2 instance0, ProfileStoreFactory instance1) {
+    public static SwitchingProvider2 create(Provider instance0, ProfileStoreFactory instance1) {
         FactoryProvider3 mapperFactory = FactoryProvider3.SingletonHolder.INSTANCE;
         ViewModelProviderFactory menuBuilderFactory = ViewModelProviderFactory.SingletonHolder.INSTANCE;
         // Index 1 selects the default branch, which builds the profile repository.

@@ -1,16 +1,18 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * One factory class serves two view models, chosen by $id. The two providers swap roles between
  * the cases, so the constructor order must match the id used.
  */
 public final class SwitchingProvider3 implements ObjectFactory {
   public final int $id;
-  public final Provider2 getMultipleBillerInfoUseCase$mobile_release;
-  public final Provider2 provideDispatcherProvider$mobile_release;
+  public final Provider getMultipleBillerInfoUseCase$mobile_release;
+  public final Provider provideDispatcherProvider$mobile_release;
 
   public SwitchingProvider3(
-      Provider2 provider, Provider2 provider2, int i) {
+      Provider provider, Provider provider2, int i) {
     this.$id = i;
     this.provideDispatcherProvider$mobile_release = provider;
     this.getMultipleBillerInfoUseCase$mobile_release = provider2;

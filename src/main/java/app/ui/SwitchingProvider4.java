@@ -1,15 +1,17 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds one of three use cases from two providers, picked by kind; the first provider supplies
  * the data source and the second the dispatcher.
  */
 public final class SwitchingProvider4 implements Provider3 {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public SwitchingProvider4(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+    public SwitchingProvider4(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -19,8 +21,8 @@ public final class SwitchingProvider4 implements Provider3 {
     public final Object get() {
         // Both providers are called on every get(), so each call yields a new use case instance.
         int kind = this.kind;
-        Provider2 provider = this.secondProvider;
-        Provider2 provider2 = this.firstProvider;
+        Provider provider = this.secondProvider;
+        Provider provider2 = this.firstProvider;
         // Any kind other than 0 or 1 falls through to CustomerFetcher, so an unexpected kind never
         // throws here.
         switch (kind) {

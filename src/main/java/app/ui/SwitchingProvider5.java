@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.payment.qris.core.data.service.QrisPaymentApiService;
 
 public final class SwitchingProvider5 implements ObservableValue2 {
@@ -17,15 +18,15 @@ public final class SwitchingProvider5 implements ObservableValue2 {
         Object delegate = this.delegate;
         switch (id) {
             case 0: {
-                ViewModelRegistry registry = (ViewModelRegistry) ((Provider2) delegate).get();
+                ViewModelRegistry registry = (ViewModelRegistry) ((Provider) delegate).get();
                 return new InboxStateStore(registry);
             }
             case 1: {
-                DispatcherProvider2 dispatchers = (DispatcherProvider2) ((Provider2) delegate).get();
+                DispatcherProvider2 dispatchers = (DispatcherProvider2) ((Provider) delegate).get();
                 return new EventViewModel(dispatchers);
             }
             case 2: {
-                QrisPaymentApiService containerRef = (QrisPaymentApiService) ((Provider2) delegate).get();
+                QrisPaymentApiService containerRef = (QrisPaymentApiService) ((Provider) delegate).get();
                 return new QrisPaymentApiHolder(containerRef);
             }
             default: {

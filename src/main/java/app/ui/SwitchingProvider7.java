@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 
@@ -9,9 +10,9 @@ import android.content.Context;
  */
 public final class SwitchingProvider7 implements ObservableValue2 {
     public final int index;
-    public final Provider2 source;
+    public final Provider source;
 
-    public SwitchingProvider7(Provider2 provider2, int i2) {
+    public SwitchingProvider7(Provider provider2, int i2) {
         this.index = i2;
         this.source = provider2;
     }
@@ -19,7 +20,7 @@ public final class SwitchingProvider7 implements ObservableValue2 {
     @Override
     public final Object get() {
         int i2 = this.index;
-        Provider2 provider2 = this.source;
+        Provider provider2 = this.source;
         switch (i2) {
             case 0:
                 Activity activity = (Activity) provider2.get();

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SyviroStoreProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SyviroStoreProvider implements Provider {
     public final AppComponent4 component;
 
     public SyviroStoreProvider(AppComponent4 appComponent) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -15,14 +16,14 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
     public final NetworkProvider sessionProvider;
     public final PartnerIdProvider stringProvider;
     public final ObservableValue2 configProvider;
-    public final Provider2<ServiceB> idTokenProvider;
-    public final Provider2<SharedPrefs> prefsProvider;
-    public final Provider2<PartnerDetailsRepository> partnerRepoProvider;
-    public final Provider2<GxsEventTracker> trackerProvider;
-    public final Provider2<FeatureFlagsManager> featureFlagsProvider;
-    public final Provider2<RuiProvider> regionalFlagsProvider;
+    public final Provider<ServiceB> idTokenProvider;
+    public final Provider<SharedPrefs> prefsProvider;
+    public final Provider<PartnerDetailsRepository> partnerRepoProvider;
+    public final Provider<GxsEventTracker> trackerProvider;
+    public final Provider<FeatureFlagsManager> featureFlagsProvider;
+    public final Provider<RuiProvider> regionalFlagsProvider;
 
-    public SyviroViewModelFactory(AppInstanceProvider appContext, TwiInfoProvider bridgeProvider, LazyProvider bridgeApiProvider, NetworkProvider sessionProvider, PartnerIdProvider stringProvider, LazyProvider configProvider, Provider2 idTokenProvider, Provider2 prefsProvider, Provider2 partnerRepoProvider, Provider2 trackerProvider, Provider2 featureFlagsProvider, Provider2 regionalFlagsProvider) {
+    public SyviroViewModelFactory(AppInstanceProvider appContext, TwiInfoProvider bridgeProvider, LazyProvider bridgeApiProvider, NetworkProvider sessionProvider, PartnerIdProvider stringProvider, LazyProvider configProvider, Provider idTokenProvider, Provider prefsProvider, Provider partnerRepoProvider, Provider trackerProvider, Provider featureFlagsProvider, Provider regionalFlagsProvider) {
         this.appContext = appContext;
         this.bridgeProvider = bridgeProvider;
         this.bridgeApiProvider = bridgeApiProvider;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TokenSupplier implements Provider2 {
+import javax.inject.Provider;
+
+public final class TokenSupplier implements Provider {
 
     public final PaymentComponent mPaymentComponent;
 

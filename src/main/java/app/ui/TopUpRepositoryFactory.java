@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class TopUpRepositoryFactory implements ObservableValue2 {
-    public final Provider2<InstantTopUpApi> instantTopUpApiProvider;
-    public final Provider2<StatusInfo> statusInfoProvider;
-    public final Provider2<BalanceInquiryView> balanceInquiryViewProvider;
+import javax.inject.Provider;
 
-    public TopUpRepositoryFactory(Provider2 instantTopUpApiProvider, StatusInfoProvider statusInfoProvider, Provider2 balanceInquiryViewProvider) {
+public final class TopUpRepositoryFactory implements ObservableValue2 {
+    public final Provider<InstantTopUpApi> instantTopUpApiProvider;
+    public final Provider<StatusInfo> statusInfoProvider;
+    public final Provider<BalanceInquiryView> balanceInquiryViewProvider;
+
+    public TopUpRepositoryFactory(Provider instantTopUpApiProvider, StatusInfoProvider statusInfoProvider, Provider balanceInquiryViewProvider) {
         TopUpConfigFactory topUpConfigFactory = TopUpConfigFactory.InstanceHolder.INSTANCE;
         this.instantTopUpApiProvider = instantTopUpApiProvider;
         this.statusInfoProvider = statusInfoProvider;
@@ -18,5 +20,5 @@ public final class TopUpRepositoryFactory implements ObservableValue2 {
         return new TopUpRepositoryImpl(this.instantTopUpApiProvider.get(), this.statusInfoProvider.get(), this.balanceInquiryViewProvider.get(), this.topUpConfigProvider.get());
     }
 
-    public final Provider2<TopUpConfig> topUpConfigProvider;
+    public final Provider<TopUpConfig> topUpConfigProvider;
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 import retrofit2.Retrofit;
 
 public final class TopUpServiceProvider implements ObservableValue2 {
     public final TopUpApiModule module;
-    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
     public TopUpServiceProvider(final TopUpApiModule module, final NetworkProviders.RetrofitProvider retrofitProvider) {
         this.module = module;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -9,10 +10,10 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  */
 public final class TopUpTrackerFactory implements ObservableValue2 {
     public final AppComponentModule.ExperimenterProvider experimenterProvider;
-    public final Provider2<TopUpRepository> repositoryProvider;
+    public final Provider<TopUpRepository> repositoryProvider;
     public final AppComponentModule.GxsEventTrackerProvider trackerProvider;
 
-    public TopUpTrackerFactory(Provider2<TopUpRepository> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
+    public TopUpTrackerFactory(Provider<TopUpRepository> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
         this.repositoryProvider = provider2;
         this.trackerProvider = gxsEventTrackerProvider;
         this.experimenterProvider = experimenterProvider;

@@ -1,25 +1,27 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new StatusModel on each get(), pulling one instance from every provider.
  */
 public final class TopUpViewModelFactory implements ObservableValue2 {
-    public final Provider2<AuthRepository> authRepositoryProvider;
-    public final Provider2<DeleteTopUpCardUseCase> sessionStoreProvider;
-    public final Provider2<DeviceInfo> deviceInfoProvider;
-    public final Provider2<NotificationHandler> notificationProvider;
-    public final Provider2<ModelA> accountProvider;
-    public final Provider2<PinRepository> pinRepositoryProvider;
-    public final Provider2<RequestTransactionIdUseCase> analyticsProvider;
-    public final Provider2<InquiryBalanceUseCase2> configProvider;
-    public final Provider2<BooleanRepositoryUseCase> localeProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<CompositeFeatureContract> networkProvider;
-    public final Provider2<ViewModelRegistry> clockProvider;
-    public final Provider2<TopUpRegisterUseCase> walletRepositoryProvider;
-    public final Provider2<PaymentApi> paymentApiProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<DeleteTopUpCardUseCase> sessionStoreProvider;
+    public final Provider<DeviceInfo> deviceInfoProvider;
+    public final Provider<NotificationHandler> notificationProvider;
+    public final Provider<ModelA> accountProvider;
+    public final Provider<PinRepository> pinRepositoryProvider;
+    public final Provider<RequestTransactionIdUseCase> analyticsProvider;
+    public final Provider<InquiryBalanceUseCase2> configProvider;
+    public final Provider<BooleanRepositoryUseCase> localeProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<CompositeFeatureContract> networkProvider;
+    public final Provider<ViewModelRegistry> clockProvider;
+    public final Provider<TopUpRegisterUseCase> walletRepositoryProvider;
+    public final Provider<PaymentApi> paymentApiProvider;
 
-    public TopUpViewModelFactory(final Provider2<AuthRepository> authRepositoryProvider, final Provider2<TopUpRegisterUseCase> walletRepositoryProvider, final Provider2<PaymentApi> paymentApiProvider, final Provider2<DeviceInfo> deviceInfoProvider, final Provider2<DeleteTopUpCardUseCase> sessionStoreProvider, final Provider2<PinRepository> pinRepositoryProvider, final Provider2<NotificationHandler> notificationProvider, final Provider2<ModelA> accountProvider, final Provider2<RequestTransactionIdUseCase> analyticsProvider, final Provider2<InquiryBalanceUseCase2> configProvider, final Provider2<BooleanRepositoryUseCase> localeProvider, final ResultProviderFactory dispatcherProvider, final Provider2<CompositeFeatureContract> networkProvider, final Provider2<ViewModelRegistry> clockProvider) {
+    public TopUpViewModelFactory(final Provider<AuthRepository> authRepositoryProvider, final Provider<TopUpRegisterUseCase> walletRepositoryProvider, final Provider<PaymentApi> paymentApiProvider, final Provider<DeviceInfo> deviceInfoProvider, final Provider<DeleteTopUpCardUseCase> sessionStoreProvider, final Provider<PinRepository> pinRepositoryProvider, final Provider<NotificationHandler> notificationProvider, final Provider<ModelA> accountProvider, final Provider<RequestTransactionIdUseCase> analyticsProvider, final Provider<InquiryBalanceUseCase2> configProvider, final Provider<BooleanRepositoryUseCase> localeProvider, final ResultProviderFactory dispatcherProvider, final Provider<CompositeFeatureContract> networkProvider, final Provider<ViewModelRegistry> clockProvider) {
         super();
         this.authRepositoryProvider = authRepositoryProvider;
         this.walletRepositoryProvider = walletRepositoryProvider;
@@ -34,7 +36,7 @@ public final class TopUpViewModelFactory implements ObservableValue2 {
         this.localeProvider = localeProvider;
         // Only a double cast through the raw type makes the factory argument fit the provider
         // type; an incompatible value fails only when get() is called.
-        this.dispatcherProvider = (Provider2<DispatcherProvider2>) (Provider2) dispatcherProvider;
+        this.dispatcherProvider = (Provider<DispatcherProvider2>) (Provider) dispatcherProvider;
         this.networkProvider = networkProvider;
         this.clockProvider = clockProvider;
     }

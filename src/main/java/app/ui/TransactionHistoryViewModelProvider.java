@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TransactionHistoryViewModel on every get(), pulling a fresh value from each of the
  * three providers.
  */
 public final class TransactionHistoryViewModelProvider implements ObservableValue2 {
-    public final Provider2<HistoryConfigUseCase> historyConfigUseCaseProvider;
-    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<HistoryConfigUseCase> historyConfigUseCaseProvider;
+    public final Provider<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * The analytics provider fills the registry slot and the Gson provider fills the dispatcher

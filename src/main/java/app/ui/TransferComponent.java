@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -138,7 +139,7 @@ public final class TransferComponent implements AppComponent11 {
                 transferConfirmFactory,
                 transferLimitFactory,
                 transferHistoryFactory,
-                (Provider2) featureFlagFactory,
+                (Provider) featureFlagFactory,
                 dispatcherSupplier);
         TransferDetailFactory transferDetailFactory = new TransferDetailFactory(transferDeps, dispatcherSupplier);
         transferViewModelFactory = new TransferViewModelFactory(transferDetailFactory, dispatcherSupplier, 1);
@@ -166,7 +167,7 @@ public final class TransferComponent implements AppComponent11 {
                 transferLimitFactory,
                 transferHistoryFactory,
                 viewModelRegistryProvider,
-                (Provider2) compositeFeatureFlagFactory,
+                (Provider) compositeFeatureFlagFactory,
                 dispatcherSupplier);
     }
 
@@ -316,7 +317,7 @@ public final class TransferComponent implements AppComponent11 {
      * calls the parent. The other nested providers follow the same pattern for their own parent
      * getter.
      */
-    public static final class DispatcherSupplier implements Provider2 {
+    public static final class DispatcherSupplier implements Provider {
         public final AppComponent11 parent;
 
         public DispatcherSupplier(AppComponent11 parent) {
@@ -331,7 +332,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements Provider2 {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppComponent11 parent;
 
         public ConverterFactoryProvider(AppComponent11 parent) {
@@ -346,7 +347,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 parent;
 
         public ContextProvider(AppComponent11 parent) {
@@ -361,7 +362,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class NetworkSupplier implements Provider2 {
+    public static final class NetworkSupplier implements Provider {
         public final AppComponent11 parent;
 
         public NetworkSupplier(AppComponent11 parent) {
@@ -376,7 +377,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 parent;
 
         public RetrofitProvider(AppComponent11 parent) {
@@ -391,7 +392,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class AltRetrofitProvider implements Provider2 {
+    public static final class AltRetrofitProvider implements Provider {
         public final AppComponent11 parent;
 
         public AltRetrofitProvider(AppComponent11 parent) {
@@ -406,7 +407,7 @@ public final class TransferComponent implements AppComponent11 {
         }
     }
 
-    public static final class ViewModelRegistryProvider implements Provider2 {
+    public static final class ViewModelRegistryProvider implements Provider {
         public final AppComponent11 parent;
 
         public ViewModelRegistryProvider(AppComponent11 parent) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ProfileUpdateUseCase on each get().
  */
 public final class TransferSessionFactory implements ObservableValue2 {
-    public final Provider2<ProfileRepository> useCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ProfileRepository> useCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     public TransferSessionFactory(ProfileRepositorySupplier useCaseProvider, DispatcherSupplier dispatcherProvider) {
         this.useCaseProvider = useCaseProvider;

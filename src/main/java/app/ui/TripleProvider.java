@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class TripleProvider implements ObservableValue2 {
-    public final Provider2<GetBarcodeInquiryUseCase> first;
-    public final Provider2<RepositoryUseCase3> second;
-    public final Provider2<DispatcherProvider2> third;
+    public final Provider<GetBarcodeInquiryUseCase> first;
+    public final Provider<RepositoryUseCase3> second;
+    public final Provider<DispatcherProvider2> third;
 
     public TripleProvider(ProviderFactory39 providerFactory39, ProviderPairFactory providerPairFactory, AppComponent12.CoreProvider coreProvider) {
         this.first = providerFactory39;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
 import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
  * Supplies the component's type map and requires that it is not null.
  */
-public final class TypeMapProvider implements Provider2 {
+public final class TypeMapProvider implements Provider {
     public final AppComponent4 component;
 
     public TypeMapProvider(AppComponent4 appComponent4) {

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class TypedProvider implements ObservableValue2 {
     /**
      * 0 builds EkycAnalyticsViewModel and 1 builds GetCardNoUseCase; any other value builds
      * TimeWindowHolder.
      */
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public TypedProvider(Provider2 provider, int kind) {
+    public TypedProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -16,7 +18,7 @@ public final class TypedProvider implements ObservableValue2 {
     @Override // app.ui.ObservableValue2
     public final Object get() {
         int kind = this.kind;
-        Provider2 provider = this.provider;
+        Provider provider = this.provider;
 
         switch (kind) {
             case 0:

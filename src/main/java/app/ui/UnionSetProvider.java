@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,8 +14,8 @@ import java.util.Objects;
  */
 public final class UnionSetProvider<T> implements ObservableValue2 {
     public static final int initialCount = 0;
-    public final List<Provider2<T>> singleProviders;
-    public final List<Provider2<Collection<T>>> collectionProviders;
+    public final List<Provider<T>> singleProviders;
+    public final List<Provider<Collection<T>>> collectionProviders;
 
     static {
         InstanceProvider.of(Collections.emptySet());

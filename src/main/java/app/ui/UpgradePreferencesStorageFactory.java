@@ -1,9 +1,10 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 
 public final class UpgradePreferencesStorageFactory implements ObservableValue2 {
-    public final Provider2<SharedPrefsStore> storageProvider;
+    public final Provider<SharedPrefsStore> storageProvider;
 
     public UpgradePreferencesStorageFactory(ComponentProviders.StorageProvider storageProvider) {
         this.storageProvider = storageProvider;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class UpgradeRepositoryFactory implements ObservableValue2 {
-    public final Provider2<UpgradeApi> sessionProvider;
-    public final Provider2<EmptyMarker41> clientProvider;
-    public final Provider2<DispatcherProvider2> configProvider;
+    public final Provider<UpgradeApi> sessionProvider;
+    public final Provider<EmptyMarker41> clientProvider;
+    public final Provider<DispatcherProvider2> configProvider;
 
     public UpgradeRepositoryFactory(ProviderFactory33 providerFactory33, UpgradeServiceModule.SessionProvider sessionProvider) {
         EmptyMarkerProvider clientProvider = EmptyMarkerProvider.Holder.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
@@ -19,7 +20,7 @@ public final class UpgradeServiceModule {
     public DocumentPreviewFactory documentPreviewProvider;
     public KycStepViewModelFactory kycStepProvider;
     public IdCardFactory idCardProvider;
-    public Provider2<ViewModelSet> viewModelSetProvider;
+    public Provider<ViewModelSet> viewModelSetProvider;
     public ModuleProvider2 userSessionProvider;
 
     public UpgradeServiceModule(ResumeTokenHelper apiServiceFactory, AppComponent appComponent, UpgradeNavigator3 bindings) {
@@ -106,7 +107,7 @@ public final class UpgradeServiceModule {
     /**
      * Reads the dispatcher provider from the component on each get and rejects null.
      */
-    public static final class SessionProvider implements Provider2<DispatcherProvider2> {
+    public static final class SessionProvider implements Provider<DispatcherProvider2> {
         public final AppComponent appComponent;
 
         public SessionProvider(AppComponent appComponent) {
@@ -124,7 +125,7 @@ public final class UpgradeServiceModule {
     /**
      * Reads the view model registry from the component on each get and rejects null.
      */
-    public static final class ConfigProvider implements Provider2<ViewModelRegistry> {
+    public static final class ConfigProvider implements Provider<ViewModelRegistry> {
         public final AppComponent appComponent;
 
         public ConfigProvider(AppComponent appComponent) {
@@ -142,7 +143,7 @@ public final class UpgradeServiceModule {
     /**
      * Reads Retrofit from the component on each get and rejects null.
      */
-    public static final class RetrofitProvider implements Provider2<Retrofit> {
+    public static final class RetrofitProvider implements Provider<Retrofit> {
         public final AppComponent appComponent;
 
         public RetrofitProvider(AppComponent appComponent) {

@@ -1,20 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds SelfieStepsRepository from four providers. The mapper provider is always the fixed empty
  * holder, so it is not injected.
  */
 public final class UploadScreenProvider implements ObservableValue2 {
 
-    public final Provider2<SelfieUploadApi> repositoryProvider;
+    public final Provider<SelfieUploadApi> repositoryProvider;
 
-    public final Provider2<ScreenModelMapper> baseScreenModelMapper;
+    public final Provider<ScreenModelMapper> baseScreenModelMapper;
 
-    public final Provider2<ImageUploadHelper> fileUploadHelperProvider;
+    public final Provider<ImageUploadHelper> fileUploadHelperProvider;
 
-    public final Provider2<ExperimentsUtils> experimentsUtilsProvider;
+    public final Provider<ExperimentsUtils> experimentsUtilsProvider;
 
-    public UploadScreenProvider(Provider2 repositoryProvider, ProviderFactory4 fileUploadHelperProvider,
+    public UploadScreenProvider(Provider repositoryProvider, ProviderFactory4 fileUploadHelperProvider,
             KycProvider experimentsUtilsProvider) {
         EmptyProvider mapperProvider = EmptyProvider.Holder.INSTANCE;
         this.repositoryProvider = repositoryProvider;

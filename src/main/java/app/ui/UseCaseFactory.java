@@ -1,22 +1,24 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds the home view model from ten providers; the time provider is always the shared holder
  * instance.
  */
 public final class UseCaseFactory implements Provider3 {
-    public final Provider2<UseCase> useCaseProvider;
-    public final Provider2<GkycNavigator> navigatorProvider;
-    public final Provider2<StepsHomeUseCase> stepsHomeUseCaseProvider;
-    public final Provider2<GkycResultCallback> resultCallbackProvider;
-    public final Provider2<Fetcher> experimentsUseCaseProvider;
-    public final Provider2<EventTracker2> experimentsUtilsProvider;
-    public final Provider2<GkycSdkAnalytics> analyticsProvider;
-    public final Provider2<GkycSdkStore> sdkStoreProvider;
-    public final Provider2<NetworkChecker> networkCheckerProvider;
-    public final Provider2<TimeProvider> timeProviderProvider;
+    public final Provider<UseCase> useCaseProvider;
+    public final Provider<GkycNavigator> navigatorProvider;
+    public final Provider<StepsHomeUseCase> stepsHomeUseCaseProvider;
+    public final Provider<GkycResultCallback> resultCallbackProvider;
+    public final Provider<Fetcher> experimentsUseCaseProvider;
+    public final Provider<EventTracker2> experimentsUtilsProvider;
+    public final Provider<GkycSdkAnalytics> analyticsProvider;
+    public final Provider<GkycSdkStore> sdkStoreProvider;
+    public final Provider<NetworkChecker> networkCheckerProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public UseCaseFactory(Provider2 provider2, GkycNavigatorProvider gkycNavigatorProvider, StepsHomeUseCaseProvider stepsHomeUseCaseProvider, ResultCallbackProvider resultCallbackProvider, ExperimentsUseCaseProvider experimentsUseCaseProvider, ExperimentsUtilsProvider experimentsUtilsProvider, GkycSdkAnalyticsProvider gkycSdkAnalyticsProvider, SdkStoreProvider sdkStoreProvider, NetworkCheckerProvider networkCheckerProvider) {
+    public UseCaseFactory(Provider provider2, GkycNavigatorProvider gkycNavigatorProvider, StepsHomeUseCaseProvider stepsHomeUseCaseProvider, ResultCallbackProvider resultCallbackProvider, ExperimentsUseCaseProvider experimentsUseCaseProvider, ExperimentsUtilsProvider experimentsUtilsProvider, GkycSdkAnalyticsProvider gkycSdkAnalyticsProvider, SdkStoreProvider sdkStoreProvider, NetworkCheckerProvider networkCheckerProvider) {
         AbgProvider4 holder = AbgProvider4.Holder.INSTANCE;
         this.useCaseProvider = provider2;
         this.navigatorProvider = gkycNavigatorProvider;

@@ -1,20 +1,22 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class UseCaseViewModelProvider implements ObservableValue2 {
-    public final Provider2<GkycSdkAnalytics> gkycSdkAnalyticsProvider;
-    public final Provider2<TextFieldConfigResolver> inputDependenciesProvider;
-    public final Provider2<NetworkChecker> networkCheckerProvider;
-    public final Provider2<StepsHomeNavigation> navigatorProvider;
-    public final Provider2<GkycResultCallback> resultCallbackProvider;
-    public final Provider2<SdkStore> sdkStoreProvider;
-    public final Provider2<Clock3> timeProviderProvider;
-    public final Provider2<EddUseCase> useCaseProvider;
+    public final Provider<GkycSdkAnalytics> gkycSdkAnalyticsProvider;
+    public final Provider<TextFieldConfigResolver> inputDependenciesProvider;
+    public final Provider<NetworkChecker> networkCheckerProvider;
+    public final Provider<StepsHomeNavigation> navigatorProvider;
+    public final Provider<GkycResultCallback> resultCallbackProvider;
+    public final Provider<SdkStore> sdkStoreProvider;
+    public final Provider<Clock3> timeProviderProvider;
+    public final Provider<EddUseCase> useCaseProvider;
 
     /**
      * The text-field config resolver and the clock are not constructor parameters. They always
      * come from their factories' shared instances.
      */
-    public UseCaseViewModelProvider(Provider2 useCaseProvider, ContextProvider4 navigatorProvider, ComponentProviderAdapter componentProviderAdapter, Dependency2 analyticsProvider, SdkStoreFactory sdkStoreFactory, NetworkCheckerFactory networkCheckerFactory) {
+    public UseCaseViewModelProvider(Provider useCaseProvider, ContextProvider4 navigatorProvider, ComponentProviderAdapter componentProviderAdapter, Dependency2 analyticsProvider, SdkStoreFactory sdkStoreFactory, NetworkCheckerFactory networkCheckerFactory) {
         TextFieldConfigResolverFactory inputDependenciesFactory = TextFieldConfigResolverFactory.InstanceHolder.INSTANCE;
         ClockFactory clockFactory = ClockFactory.InstanceHolder.INSTANCE;
         this.useCaseProvider = useCaseProvider;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Gets the KycNavigator from the session component and fails if it returns null.
  */
-public final class UserSessionProvider implements Provider2 {
+public final class UserSessionProvider implements Provider {
    public final AppComponent9 session;
 
    public UserSessionProvider(AppComponent9 session) {

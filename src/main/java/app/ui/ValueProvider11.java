@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ValueProvider11 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ValueProvider11 implements Provider {
     public final ProvidersHub source;
 
     public ValueProvider11(ProvidersHub source) {

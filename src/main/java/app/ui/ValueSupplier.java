@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the dispatcher provider from the settings source, failing if it is null.
  */
-public final class ValueSupplier implements Provider2 {
+public final class ValueSupplier implements Provider {
     public final SettingsSource source;
 
     public ValueSupplier(SettingsSource source) {

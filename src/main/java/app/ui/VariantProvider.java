@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class VariantProvider implements ObservableValue2 {
     public final int variant;
-    public final Provider2 source;
+    public final Provider source;
 
-    public VariantProvider(Provider2 ownerProvider, int code) {
+    public VariantProvider(Provider ownerProvider, int code) {
         this.variant = code;
         this.source = ownerProvider;
     }

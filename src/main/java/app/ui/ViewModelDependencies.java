@@ -1,21 +1,23 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new notification view model on every get.
  */
 public final class ViewModelDependencies implements ObservableValue2 {
-    public final Provider2<RepositoryUseCase> useCaseProvider;
-    public final Provider2<DispatcherProvider2> dispatcherProvider;
-    public final Provider2<NotificationConfig> configProvider;
-    public final Provider2<ViewModelRegistry> registryProvider;
-    public final Provider2<CompositeFeatureContract> featureProvider;
-    public final Provider2<ScreenStateHolder> stateHolderProvider;
+    public final Provider<RepositoryUseCase> useCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
+    public final Provider<NotificationConfig> configProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<CompositeFeatureContract> featureProvider;
+    public final Provider<ScreenStateHolder> stateHolderProvider;
 
     /**
      * Parameters arrive in a different order from the fields; the mapping below must stay in step
      * with the argument order at the call sites.
      */
-    public ViewModelDependencies(Provider2 provider2, Provider2 provider22, Provider2 provider23, DualProvider dualProvider, FeatureProvider featureProvider, Provider2 provider24) {
+    public ViewModelDependencies(Provider provider2, Provider provider22, Provider provider23, DualProvider dualProvider, FeatureProvider featureProvider, Provider provider24) {
         this.registryProvider = provider2;
         this.useCaseProvider = provider22;
         this.stateHolderProvider = provider23;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ViewModelDispatcherProvider implements ObservableValue2 {
-    public final Provider2<DispatcherProvider2> dispatcherProvider = (Provider2<DispatcherProvider2>) (Provider2) DispatcherProviderFactory.Holder.INSTANCE;
+    public final Provider<DispatcherProvider2> dispatcherProvider = (Provider<DispatcherProvider2>) (Provider) DispatcherProviderFactory.Holder.INSTANCE;
 
     public ViewModelDispatcherProvider() {
     }

@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ForgetPinEmailVerificationViewModel on every get call.
  */
 public final class ViewModelFactory implements ObservableValue2 {
 
-  public final Provider2<ViewModelRegistry> registry;
+  public final Provider<ViewModelRegistry> registry;
 
-  public final Provider2<ForgetPinUseCase> forgetPinUseCase;
+  public final Provider<ForgetPinUseCase> forgetPinUseCase;
 
-  public final Provider2<ForgetPinValidationUseCase> forgetPinValidationUseCase;
+  public final Provider<ForgetPinValidationUseCase> forgetPinValidationUseCase;
 
-  public final Provider2<DispatcherProvider2> dispatcherProvider;
+  public final Provider<DispatcherProvider2> dispatcherProvider;
 
   public ViewModelFactory(ViewModelRegistryProvider registry,
       ForgetPinUseCaseProvider forgetPinUseCase,

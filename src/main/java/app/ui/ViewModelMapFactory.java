@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,9 +11,9 @@ import java.util.Map;
  * only, so no subclass matching is done.
  */
 public final class ViewModelMapFactory implements ViewModelProvider.Factory {
-    public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviders;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders;
 
-    public ViewModelMapFactory(Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModels) {
+    public ViewModelMapFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
         Checks.checkNotNullParameter(viewModels, "viewModels");
         this.viewModelProviders = viewModels;
     }
@@ -31,7 +32,7 @@ public final class ViewModelMapFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         Checks.checkNotNullParameter(modelClass, "modelClass");
         ViewModel viewModel = null;
-        Provider2<ViewModel> provider = this.viewModelProviders.get(modelClass);
+        Provider<ViewModel> provider = this.viewModelProviders.get(modelClass);
         // A missing key and a provider that returns null end the same way, with the exception
         // below.
         ViewModel created = provider == null ? null : provider.get();

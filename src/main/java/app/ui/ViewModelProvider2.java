@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Hands out the component's app config, failing when it is null.
  */
-public final class ViewModelProvider2 implements Provider2 {
+public final class ViewModelProvider2 implements Provider {
     public final AppComponent4 dependency;
 
     public ViewModelProvider2(AppComponent4 appComponent4) {

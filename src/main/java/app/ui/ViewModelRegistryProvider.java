@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ViewModelRegistryProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ViewModelRegistryProvider implements Provider {
     public final SettingsSource parent;
 
     public ViewModelRegistryProvider(SettingsSource settingsSource) {

@@ -1,18 +1,20 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * kind picks the type built from the two providers: 0, 1 and 2 each build a fixed type. Any other
  * value builds NextRequestUseCase, so the casts must match that kind.
  */
 public final class ViewModelSwitchProvider implements ObservableValue2 {
-    public final Provider2 first;
+    public final Provider first;
 
-    public final Provider2 second;
+    public final Provider second;
 
     public final int kind;
 
 
-    public ViewModelSwitchProvider( Provider2 first, Provider2 second, int kind) {
+    public ViewModelSwitchProvider( Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
 
 public final class WalletPreferenceStorageProvider implements ObservableValue2 {
 
-    public final Provider2<SharedPrefsStore> provider;
+    public final Provider<SharedPrefsStore> provider;
 
     public WalletPreferenceStorageProvider(AppComponent8.ScopeProvider provider) {
         this.provider = provider;

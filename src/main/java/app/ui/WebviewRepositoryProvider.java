@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import ovo.id.webview.data.repository.datasource.WebviewLocalDataSource;
 
 /**
@@ -8,9 +9,9 @@ import ovo.id.webview.data.repository.datasource.WebviewLocalDataSource;
  */
 public final class WebviewRepositoryProvider implements ObservableValue2 {
     public final int kind;
-    public final Provider2 source;
+    public final Provider source;
 
-    public WebviewRepositoryProvider(Provider2 source, int kind) {
+    public WebviewRepositoryProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

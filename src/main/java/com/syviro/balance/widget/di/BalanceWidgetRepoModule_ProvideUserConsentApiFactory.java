@@ -5,17 +5,17 @@ import consent.ConsentApi;
 import app.ui.BalanceWidgetComponent;
 import app.ui.ObservableValue2;
 import app.ui.Preconditions2;
-import app.ui.Provider2;
+import javax.inject.Provider;
 
 /**
  * Delays building ConsentApi until get() and fetches the component from the provider on every
  * call.
  */
 public final class BalanceWidgetRepoModule_ProvideUserConsentApiFactory implements ObservableValue2<ConsentApi> {
-  private final Provider2<BalanceWidgetComponent> apiProvider;
+  private final Provider<BalanceWidgetComponent> apiProvider;
 
   public BalanceWidgetRepoModule_ProvideUserConsentApiFactory(
-      Provider2<BalanceWidgetComponent> apiProvider) {
+      Provider<BalanceWidgetComponent> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BalanceWidgetRepoModule_ProvideUserConsentApiFactory implemen
    * Static creator, equivalent to calling the constructor.
    */
   public static BalanceWidgetRepoModule_ProvideUserConsentApiFactory create(
-      Provider2<BalanceWidgetComponent> apiProvider) {
+      Provider<BalanceWidgetComponent> apiProvider) {
     return new BalanceWidgetRepoModule_ProvideUserConsentApiFactory(apiProvider);
   }
 

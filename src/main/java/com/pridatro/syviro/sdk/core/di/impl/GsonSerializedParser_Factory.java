@@ -1,7 +1,7 @@
 package com.pridatro.syviro.sdk.core.di.impl;
 
 import app.ui.ObservableValue2;
-import app.ui.Provider2;
+import javax.inject.Provider;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -10,13 +10,13 @@ import java.util.Map;
  * provider at call time.
  */
 public final class GsonSerializedParser_Factory implements ObservableValue2<GsonSerializedParser> {
-    private final Provider2<Map<Type, Object>> adaptersProvider;
+    private final Provider<Map<Type, Object>> adaptersProvider;
 
-    public GsonSerializedParser_Factory(Provider2<Map<Type, Object>> provider2) {
+    public GsonSerializedParser_Factory(Provider<Map<Type, Object>> provider2) {
         this.adaptersProvider = provider2;
     }
 
-    public static GsonSerializedParser_Factory create(Provider2<Map<Type, Object>> provider2) {
+    public static GsonSerializedParser_Factory create(Provider<Map<Type, Object>> provider2) {
         return new GsonSerializedParser_Factory(provider2);
     }
 
