@@ -16,6 +16,6 @@ public final class CallbackObserver2<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) this.callback.b).invoke();
+        ((Function0) this.callback.getSecond()).invoke();
     }
 }

@@ -16,6 +16,6 @@ public final class LambdaObserver<T> implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ((Function0)this.source.second).invoke();
+      ((Function0)this.source.getSecond()).invoke();
    }
 }

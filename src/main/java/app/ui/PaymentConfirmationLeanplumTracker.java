@@ -29,7 +29,7 @@ public final class PaymentConfirmationLeanplumTracker extends FunctionReferenceI
         Context context = paymentConfirmationFragment.getContext();
         // A detached fragment has no context, so the event is silently not tracked.
         if (context != null) {
-            AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, (String) pair2.a, (Map) pair2.b);
+            AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, (String) pair2.getFirst(), (Map) pair2.getSecond());
         }
         return Unit.INSTANCE;
     }

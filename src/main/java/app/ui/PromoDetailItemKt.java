@@ -467,8 +467,8 @@ public final class PromoDetailItemKt {
                 } else {
                     other = new Pair<>(new h22(AppColors.textPrimary), new h22(AppColors.textSubtitle));
                 }
-                long j = ((h22) other.a).a;
-                long j2 = ((h22) other.b).a;
+                long j = ((h22) other.getFirst()).a;
+                long j2 = ((h22) other.getSecond()).a;
                 float f5 = Dimens.itemPadding;
                 androidx.compose.ui.e_2 modifier19 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         f5, f5, f5, 0.0F, 8));

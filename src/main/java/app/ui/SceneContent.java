@@ -63,8 +63,8 @@ public final class SceneContent extends Lambda implements Function3 {
             }
             composer.I();
             Pair pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.a;
-            Function0 lambda = (Function0) pair2.b;
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.getFirst();
+            Function0 lambda = (Function0) pair2.getSecond();
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
             Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableLambdas.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);

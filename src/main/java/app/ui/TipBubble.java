@@ -69,8 +69,8 @@ public abstract class TipBubble {
                 }
                 startRestartGroup.endReplaceableGroup(false);
                 Pair rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
-                LayoutMeasurePolicy3 layoutMeasurePolicy3 = (LayoutMeasurePolicy3) rememberMeasurePolicy.a;
-                Function0 function0 = (Function0) rememberMeasurePolicy.b;
+                LayoutMeasurePolicy3 layoutMeasurePolicy3 = (LayoutMeasurePolicy3) rememberMeasurePolicy.getFirst();
+                Function0 function0 = (Function0) rememberMeasurePolicy.getSecond();
                 Surface2.surface(ClickableModifier.clickable(modifier2, false, new SemanticsApplier2(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
                 startRestartGroup.endReplaceableGroup(false);
             } else {

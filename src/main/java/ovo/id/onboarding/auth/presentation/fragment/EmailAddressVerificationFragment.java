@@ -446,7 +446,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     // Boolean. No params, or a value of another type, leave it false.
                     Pair pair = pairArr != null ? (Pair) ArrayUtils2.firstOrNull(pairArr) : null;
                     if (pair != null) {
-                        obj = pair.b;
+                        obj = pair.getSecond();
                     }
 
                     Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;

@@ -47,15 +47,15 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
                 // With no response, the title, description and image are null and the sheet stays
                 // cancelable.
                 CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState2.Empty.INSTANCE);
-                SelfChangePhoneNumberErrorResponse titleResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse titleResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setTitleText(titleResponse != null ? titleResponse.getTitle() : null);
-                SelfChangePhoneNumberErrorResponse descriptionResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse descriptionResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setDescription(descriptionResponse != null ? descriptionResponse.getDescription() : null);
-                SelfChangePhoneNumberErrorResponse imageResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse imageResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setImageRes(imageResponse != null ? Integer.valueOf(imageResponse.getImageRes()) : null);
-                SelfChangePhoneNumberErrorResponse closeableResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse closeableResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setCancelable(closeableResponse != null ? closeableResponse.getCloseable() : true);
-                SelfChangePhoneNumberErrorResponse selfChangePhoneNumberErrorResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse selfChangePhoneNumberErrorResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 if (selfChangePhoneNumberErrorResponse != null) {
                     Iterable actions = selfChangePhoneNumberErrorResponse.getActions();
                     if (actions != null) {

@@ -17,6 +17,6 @@ public final class NoInternetValidateObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((Function0) pair.b).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

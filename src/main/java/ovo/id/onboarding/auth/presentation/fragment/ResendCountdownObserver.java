@@ -18,7 +18,7 @@ public final class ResendCountdownObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) pair.b).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

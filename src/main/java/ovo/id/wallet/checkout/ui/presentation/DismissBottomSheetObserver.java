@@ -17,6 +17,6 @@ public final class DismissBottomSheetObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ((Function0) this.pair.b).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -18,7 +18,7 @@ public final class NavigateToReceiptObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Function1) this.pair.b).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ProcessInsufficientBalanceDialogObserver<T> implements Observ
 
     @Override
     public final void onChanged(T t) {
-        ((Function0) this.pair.b).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -67,8 +67,8 @@ public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionR
         } else {
             stateAction = new Pair<>("ineligible", NoOpAction.INSTANCE);
         }
-        String state = (String) stateAction.a;
-        Function0 action = (Function0) stateAction.b;
+        String state = (String) stateAction.getFirst();
+        Function0 action = (Function0) stateAction.getSecond();
         PromoTermsSummary termsSummary = promoDetailInfo.getTermsSummary();
         PromoTermsAction termsAction = new PromoTermsAction(activity, promoDetailInfo, state, action);
         PromoBottomSheetAction sheetAction = new PromoBottomSheetAction(action);

@@ -19,7 +19,7 @@ public final class ProcessTermsConditionsSummaryDialogObserver<T> implements Obs
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Function1) this.pair.b).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

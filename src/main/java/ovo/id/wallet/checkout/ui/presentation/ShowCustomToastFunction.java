@@ -33,9 +33,9 @@ public final class ShowCustomToastFunction extends FunctionReferenceImpl impleme
         FragmentContainerView view = ((FragmentHostBinding) binding).navHostFragment;
         Intrinsics.e(view, "binding.navHostFragment");
         // A message that resolves to null is shown as an empty toast, never as a crash.
-        String message = ((StringWrapper) pair.a).resolve(activity);
+        String message = ((StringWrapper) pair.getFirst()).resolve(activity);
         // The trailing 16 is passed unchanged to the toast builder.
-        RavierToast.Companion.make(view, message == null ? "" : message, (PromoMessageType) pair.b, ToastLength.LENGTH_SHORT, 16).show();
+        RavierToast.Companion.make(view, message == null ? "" : message, (PromoMessageType) pair.getSecond(), ToastLength.LENGTH_SHORT, 16).show();
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class MagnifyGuideObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T value)
     {
-        ((Function0) pair.b).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

@@ -22,6 +22,6 @@ public final class NavigationObserver<T> implements Observer<T> {
     public final void onChanged(T value)
     {
         // Null values are skipped, so the handler never gets a null to unbox.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }

@@ -23,6 +23,6 @@ public final class PaymentCodeObserver<T> implements Observer<T> {
     {
         // Null codes are filtered out, so the handler's clearing branch is not reached through
         // this observer.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }

@@ -25,6 +25,6 @@ public final class TimerPaprikaObserver<T> implements Observer<T> {
     public final void onChanged(T value)
     {
         // Null values are skipped, so the timer text keeps its last value.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }
