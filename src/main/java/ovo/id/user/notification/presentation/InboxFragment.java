@@ -60,7 +60,7 @@ import garteto.SingleLiveEvent;
 import garteto.StringReplace;
 import garteto.StringSearch;
 import garteto.Strings;
-import garteto.UnitValue;
+import kotlin.Unit;
 import garteto.ViewModelLazies;
 
 import org.json.JSONObject;
@@ -219,7 +219,7 @@ public final class InboxFragment extends BaseFragment {
                                     listAdapter.setItems(list);
                                     fragment.getAdapter().notifyDataSetChanged();
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public OnItemsChanged() {
@@ -241,7 +241,7 @@ public final class InboxFragment extends BaseFragment {
                                 if (host != null) {
                                     host.refreshInboxBadge();
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public OnUnreadCountChanged() {
@@ -339,7 +339,7 @@ public final class InboxFragment extends BaseFragment {
                                         }
                                     }
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public OnOpenUrl() {
@@ -360,7 +360,7 @@ public final class InboxFragment extends BaseFragment {
                                         hostActivity.finish();
                                     }
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public OnCloseScreen() {

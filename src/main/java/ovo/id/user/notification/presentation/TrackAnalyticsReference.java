@@ -9,7 +9,7 @@ import garteto.AnalyticsTracker;
 import garteto.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 public final class TrackAnalyticsReference extends FunctionReference implements Function1 {
     public TrackAnalyticsReference(Object obj) {
@@ -26,6 +26,6 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
         if (context != null) {
             AnalyticsTracker.track(context, payload);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

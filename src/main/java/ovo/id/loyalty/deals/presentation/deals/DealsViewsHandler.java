@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import garteto.FaveDealAdapter;
 import garteto.Intrinsics;
-import garteto.Pair2;
+import androidx.core.util.Pair;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
 
@@ -19,7 +19,7 @@ public final class DealsViewsHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        Pair2[] views = (Pair2[]) obj;
+        Pair[] views = (Pair[]) obj;
         int intValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(views, "arrayOfView");
         FaveDeal item = this.dealsSource.getItem(intValue);

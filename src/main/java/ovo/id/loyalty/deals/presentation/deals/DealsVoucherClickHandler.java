@@ -11,7 +11,7 @@ import garteto.DealsAnalytics;
 import garteto.DealsListAdapter;
 import garteto.Intrinsics;
 import garteto.NearbyDealTracker;
-import garteto.Pair2;
+import androidx.core.util.Pair;
 import garteto.StringIds3;
 
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
@@ -58,7 +58,7 @@ public final class DealsVoucherClickHandler extends Lambda implements Function2 
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The clicked view is paired with the transition name so the detail screen can
                 // animate the shared image.
-                VoucherDetailActivity.Launcher.start(requireContext, item, new Pair2<>(view, dealsFragment.getString(StringIds3.transition_image)));
+                VoucherDetailActivity.Launcher.start(requireContext, item, new Pair<>(view, dealsFragment.getString(StringIds3.transition_image)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("cashbackTracker");
                 throw null;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import garteto.EncoderRegistry;
 import garteto.FaveDealAdapter;
 import garteto.Intrinsics;
-import garteto.Pair2;
+import androidx.core.util.Pair;
 import garteto.VoucherTracker;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -44,7 +44,7 @@ public final class VoucherDealSelectHandler extends Lambda implements Function2 
         DealMerchant merchant;
         String merchantName;
         // The pair array is only null-checked and is not used after that.
-        Pair2[] pair2Arr = (Pair2[]) obj;
+        Pair[] pair2Arr = (Pair[]) obj;
         int intValue2 = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(pair2Arr, "<anonymous parameter 0>");
         // A position with no item does nothing at all: no event is logged and no screen opens, but

@@ -8,7 +8,7 @@ import garteto.Navigation;
 import garteto.NullChecks;
 import garteto.ScreenRouter;
 import garteto.Screens;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles the continue event. It tracks the analytics event before navigating, so the event is
@@ -29,7 +29,7 @@ public final class OnboardingNavigationAction extends FunctionReference implemen
             throw null;
         }
         Navigation.startScreen(welcomeActivityCompose, router.intentFor(welcomeActivityCompose, Screens.Onboarding.INSTANCE), false, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnboardingNavigationAction(Object obj) {

@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import garteto.InlineAlertDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles the dialog event by showing the lazily built consent dialog, so the dialog is created
@@ -13,7 +13,7 @@ public final class PhoneStateDialogAction extends FunctionReference implements F
     @Override
     public final Object invoke() {
         ((InlineAlertDialog) ((WelcomeActivityCompose) this.receiver).grantedDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PhoneStateDialogAction(Object obj) {

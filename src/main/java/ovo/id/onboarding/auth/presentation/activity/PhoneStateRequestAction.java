@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import garteto.CommonUtils;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles the request event by asking for the phone state and fine location permissions together,
@@ -21,7 +21,7 @@ public final class PhoneStateRequestAction extends FunctionReference implements 
             CommonUtils.requestPermissions(welcomeActivityCompose, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION"},
                     100);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PhoneStateRequestAction(Object obj) {

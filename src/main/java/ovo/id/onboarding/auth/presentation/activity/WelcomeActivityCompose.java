@@ -89,7 +89,7 @@ import garteto.UiHelpers;
 import garteto.UiModifier;
 import garteto.UiNode;
 import garteto.UiShape;
-import garteto.UnitValue;
+import kotlin.Unit;
 import garteto.ViewModelFactory;
 import garteto.ViewSettings;
 import garteto.WeightModifier;
@@ -393,7 +393,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                 WelcomeActivityCompose welcomeActivityCompose = WelcomeActivityCompose.this;
                 int stable = WelcomeActivityCompose.INITIAL_STATE;
                 ((WelcomeViewModel) welcomeActivityCompose.viewModel.getValue()).continueEvent.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ContinueClick() {
@@ -421,7 +421,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                     UiComposer restartComposer = (UiComposer) first;
                     ((Number) second).intValue();
                     WelcomeActivityCompose.this.WelcomeScreen(restartComposer, CommonUtils.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {
@@ -456,7 +456,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                     CompositionTracing.Token token = CompositionTracing.token;
                     AppTheme.themed(false, ComposableLambdas.remember(composer, 1711037197, new WelcomeContent(WelcomeActivityCompose.this)), composer, 48, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ThemedContent() {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.Intrinsics;
 import garteto.NetworkDependency;
 import garteto.PreferencesHolder;
@@ -240,7 +240,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         SingleLiveEvent verificationEvent = viewModel2.verificationEvent;
         // Opens the KTP verification guide and finishes this screen, so going back from the guide
         // does not return here.
-        final class StartVerificationReference extends FunctionReferenceBase implements Function0<Unit> {
+        final class StartVerificationReference extends FunctionReference implements Function0 {
             StartVerificationReference(PremiereLoadingActivity activity) {
                 super(0, activity, PremiereLoadingActivity.class, "startVerificationProcess",
                         "startVerificationProcess()V", 0);
@@ -262,13 +262,13 @@ public final class PremiereLoadingActivity extends BaseActivity {
         verificationEvent.observe(this, value -> ((Function0) verificationPair.getSecond()).invoke());
 
         LiveData errorContent = viewModel2.errorContent;
-        final class ShowErrorDialogReference extends FunctionReferenceBase implements Function1<ErrorDialogContent, Unit> {
+        final class ShowErrorDialogReference extends FunctionReference implements Function1 {
             ShowErrorDialogReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showErrorDialog",
                         "showErrorDialog(Lovo/id/user/ekyc/domain/entity/model/ErrorDialogContent;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((ErrorDialogContent) p1); }
             public Unit invoke(ErrorDialogContent content) {
                 Intrinsics.checkParameterIsNotNull(content, "p1");
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -303,13 +303,13 @@ public final class PremiereLoadingActivity extends BaseActivity {
         });
 
         SingleLiveEvent noInternetEvent = viewModel2.noInternetEvent;
-        final class ShowNoInternetReference extends FunctionReferenceBase implements Function1<Function0<? extends Unit>, Unit> {
+        final class ShowNoInternetReference extends FunctionReference implements Function1 {
             ShowNoInternetReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showNoInternetDialogAction",
                         "showNoInternetDialogAction(Lkotlin/jvm/functions/Function0;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> action) {
                 Intrinsics.checkParameterIsNotNull(action, "p1");
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -327,12 +327,12 @@ public final class PremiereLoadingActivity extends BaseActivity {
         });
 
         LiveData loadingState = viewModel2.loadingState;
-        final class SetLoadingReference extends FunctionReferenceBase implements Function1<Integer, Unit> {
+        final class SetLoadingReference extends FunctionReference implements Function1 {
             SetLoadingReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "setLoading", "setLoading(I)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer state) {
                 int intValue = state.intValue();
                 BaseActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -355,13 +355,13 @@ public final class PremiereLoadingActivity extends BaseActivity {
         });
 
         LiveData sessionId = viewModel2.sessionId;
-        final class SaveSessionIdReference extends FunctionReferenceBase implements Function1<String, Unit> {
+        final class SaveSessionIdReference extends FunctionReference implements Function1 {
             SaveSessionIdReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "saveSessionId", "saveSessionId(Ljava/lang/String;)V",
                         0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String id) {
                 // Each emission overwrites the stored session id under
                 // "premiere_upgrade_session_id" in the same "Ovo" preferences that hold the

@@ -3,14 +3,14 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import garteto.AnalyticsEvent;
 import garteto.ButtonState;
 import garteto.EventType;
-import garteto.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.MapFactory;
 import garteto.StringResIds2;
 
-public final class RenderPageFunction extends FunctionReferenceBase implements Function1 {
+public final class RenderPageFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ButtonState buttonState = (ButtonState) p1;

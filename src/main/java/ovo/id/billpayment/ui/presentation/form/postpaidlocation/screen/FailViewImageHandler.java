@@ -1,7 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
 import garteto.ErrorState;
-import garteto.KotlinFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.KotlinIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 /**
  * Function reference to setFailViewImage: shows the failure state's icon in the fail view.
  */
-public final class FailViewImageHandler extends KotlinFunctionReference implements Function1 {
+public final class FailViewImageHandler extends FunctionReference implements Function1 {
     public FailViewImageHandler(Object receiver) {
         super(1, receiver, PayBillPostpaidLocationFormActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.KotlinFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.KotlinIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locations
  * Function reference to showLocationSelectorBottomSheet; the pair holds the selected product first
  * and the location list second.
  */
-public final class LocationSelectorSheetHandler extends KotlinFunctionReference implements Function1 {
+public final class LocationSelectorSheetHandler extends FunctionReference implements Function1 {
     public LocationSelectorSheetHandler(Object receiver) {
         super(1, receiver, PayBillPostpaidLocationFormActivity.class, "showLocationSelectorBottomSheet", "showLocationSelectorBottomSheet(Lkotlin/Pair;)V", 0);
     }

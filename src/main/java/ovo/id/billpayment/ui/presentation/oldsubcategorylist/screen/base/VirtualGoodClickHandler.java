@@ -9,7 +9,7 @@ import garteto.BaseBillerListViewModel;
 import garteto.ChangeTrackingLiveData;
 import garteto.Checks;
 import garteto.NavigationScreen;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
@@ -53,7 +53,7 @@ public final class VirtualGoodClickHandler extends Lambda implements Function1 {
 				unitEvent.setValue(navigationScreen);
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public VirtualGoodClickHandler(BillPaymentListActivity activity) {

@@ -1,0 +1,18 @@
+package garteto;
+
+/**
+ * Stands for Dagger's dagger.internal.Preconditions under the member names the callers use.
+ * Each member hands on to the library's own.
+ */
+public final class ProvisionChecks {
+    private ProvisionChecks() {
+    }
+
+    public static <T> T checkNotNullFromComponent(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(reference);
+    }
+
+    public static <T> T requireProvided(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+}
