@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.model
 
-import app.ui.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.ui.JsonReadException
 import com.pridatro.rtc.inbox.db.converter.MapConverter
 import com.pridatro.rtc.inbox.utils.InboxTypeConverter

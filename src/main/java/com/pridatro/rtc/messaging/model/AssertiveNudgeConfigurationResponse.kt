@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.shared.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a payload missing any key still parses; callers must

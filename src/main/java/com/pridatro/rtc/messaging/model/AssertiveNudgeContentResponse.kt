@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.shared.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are nullable with null defaults; contentId is the shared key that

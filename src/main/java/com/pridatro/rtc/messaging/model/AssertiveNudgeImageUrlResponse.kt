@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.shared.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Two nullable image sources; either, both or neither may arrive in a payload.

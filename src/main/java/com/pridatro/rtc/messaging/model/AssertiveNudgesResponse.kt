@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import app.shared.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so absent keys leave null rather than false or zero. Callers must

@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.model
 
 import androidx.annotation.Keep
 
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import ovo.id.core.models.loyalty.response.MerchantDataResponse
 

@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class TnCDetails(

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.model
 
 import androidx.annotation.Keep
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class TotalCurrency(

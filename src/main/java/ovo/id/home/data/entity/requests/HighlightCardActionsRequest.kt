@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.requests
 
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Keep stops the field names from being shrunk, so the JSON names still match.

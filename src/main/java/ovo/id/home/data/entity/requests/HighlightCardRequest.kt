@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.requests
 
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so a missing key in the payload gives null instead of a parse error.

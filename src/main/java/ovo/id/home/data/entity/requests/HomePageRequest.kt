@@ -2,7 +2,7 @@ package ovo.id.home.data.entity.requests
 
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The checksum is a JsonBuilder with no JsonName, unlike the flag, so it is written under its

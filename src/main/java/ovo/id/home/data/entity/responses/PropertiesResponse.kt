@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The payload key icon_url maps to iconUrl through JsonFieldName. Without it, a name-based lookup

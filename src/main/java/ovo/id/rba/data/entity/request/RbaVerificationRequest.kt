@@ -2,7 +2,7 @@ package ovo.id.rba.data.entity.request
 
 import androidx.annotation.Keep
 
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.ui.Marker
 
 import ovo.id.rba.domain.entity.model.RbaActionType

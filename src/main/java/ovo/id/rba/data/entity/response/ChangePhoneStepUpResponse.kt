@@ -2,7 +2,7 @@ package ovo.id.rba.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Step-up response; every field is nullable, so callers must handle absent values.

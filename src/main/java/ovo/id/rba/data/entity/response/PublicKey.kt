@@ -2,7 +2,7 @@ package ovo.id.rba.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Server public key entry; expires_at maps to expiredTime, and all fields may be null.

@@ -2,7 +2,7 @@ package ovo.id.rba.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Action data for a verification step; all fields are optional, so which ones arrive can vary.

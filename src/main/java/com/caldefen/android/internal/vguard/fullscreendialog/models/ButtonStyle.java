@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.caldefen.android.ButtonStyleCreator;
 
-import app.ui.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.ui.RegistrarComponentProcessor;
 
 public class ButtonStyle implements Parcelable {
@@ -14,19 +14,19 @@ public class ButtonStyle implements Parcelable {
     private static long[] keys = new long[6];
     static {keys[0] = 2083194966; keys[1] = 1613623576; keys[2] = 899545094; keys[3] = 1321972946; keys[4] = 1071059193; keys[5] = 983876712; }
 
-    @JsonField("text")
+    @SerializedName("text")
     private String text = decodeString("");
 
-    @JsonField("quitButtonText")
+    @SerializedName("quitButtonText")
     private String quitButtonText = decodeString("");
 
-    @JsonField("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor = decodeString("");
 
-    @JsonField("textColor")
+    @SerializedName("textColor")
     private String textColor = decodeString("");
 
-    @JsonField("link")
+    @SerializedName("link")
     private String link;
 
     @Override

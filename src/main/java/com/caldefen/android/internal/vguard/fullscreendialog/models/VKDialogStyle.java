@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.caldefen.android.VKDialogStyleCreator;
 import com.caldefen.android.ParcelReader;
 
-import app.ui.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.ui.RegistrarComponentProcessor;
 
 public class VKDialogStyle implements Parcelable {
@@ -14,15 +14,15 @@ public class VKDialogStyle implements Parcelable {
     private static long[] keys = new long[6];
 
     static {keys[0] = 545084553; keys[1] = 312834013; keys[2] = 1212965318; keys[3] = 32304529; keys[4] = 134864784; keys[5] = 1839151071; }
-    @JsonField("backgroundColor")
+    @SerializedName("backgroundColor")
     private String backgroundColor = decodeString("");
-    @JsonField("titleColor")
+    @SerializedName("titleColor")
     private String titleColor = decodeString("");
-    @JsonField("messageBackgroundColor")
+    @SerializedName("messageBackgroundColor")
     private String messageBackgroundColor = decodeString("");
-    @JsonField("mainButton")
+    @SerializedName("mainButton")
     private ButtonStyle mainButton;
-    @JsonField("secondaryButton")
+    @SerializedName("secondaryButton")
     private ButtonStyle secondButton;
 
     public String getBackgroundColor() {

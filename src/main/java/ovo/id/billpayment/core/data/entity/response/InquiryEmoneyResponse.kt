@@ -2,7 +2,7 @@ package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import ovo.id.billpayment.core.data.entity.response.base.BaseEmoneyResponse
 

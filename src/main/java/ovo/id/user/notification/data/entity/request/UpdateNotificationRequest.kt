@@ -3,7 +3,7 @@ package ovo.id.user.notification.data.entity.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class UpdateNotificationRequest(

@@ -1,7 +1,7 @@
 package ovo.id.user.notification.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class NotificationCountResponse(

@@ -1,7 +1,7 @@
 package ovo.id.user.notification.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable with a null default, so callers must handle any missing key. Date and

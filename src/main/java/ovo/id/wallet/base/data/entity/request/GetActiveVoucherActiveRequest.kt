@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields are nullable. merchantId is sent as merchant_id, and voucherId as voucher.

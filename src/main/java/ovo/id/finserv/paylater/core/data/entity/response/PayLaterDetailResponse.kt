@@ -3,7 +3,7 @@ package ovo.id.finserv.paylater.core.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class PayLaterDetailResponse(

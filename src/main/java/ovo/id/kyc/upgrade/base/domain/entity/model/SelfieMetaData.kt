@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.base.domain.entity.model
 
 import androidx.annotation.Keep
 
-import app.ui.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResponse
 

@@ -3,7 +3,7 @@ package ovo.id.user.base.front.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import ovo.id.base.legacy.response.BaseResponse
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class AtmRavierCellResponse(

@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
-import app.ui.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import ovo.id.base.response.BaseResponse
 
 /**

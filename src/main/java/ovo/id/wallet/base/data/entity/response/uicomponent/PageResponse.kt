@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Kept so shrinking does not rename fields read by name; every property is nullable, so any

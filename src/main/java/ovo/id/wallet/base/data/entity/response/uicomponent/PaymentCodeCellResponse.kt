@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only properties marked with JsonField use snake_case keys; rightItem nests another cell

@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Without JsonField, state and title map to keys of the same name.
