@@ -105,8 +105,8 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
                Object merchantId = null;
                if (params != null) {
                   for (Pair<String, Object> pair : params) {
-                     if (Intrinsics.areEqual(pair.key, "ovo.id.core.MerchantId")) {
-                        merchantId = pair.value;
+                     if (Intrinsics.areEqual(pair.getFirst(), "ovo.id.core.MerchantId")) {
+                        merchantId = pair.getSecond();
                         break;
                      }
                   }
@@ -117,8 +117,8 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
                Object merchantInvoice = null;
                if (params != null) {
                   for (Pair<String, Object> pair : params) {
-                     if (Intrinsics.areEqual(pair.key, "ovo.id.core.MerchantInvoice")) {
-                        merchantInvoice = pair.value;
+                     if (Intrinsics.areEqual(pair.getFirst(), "ovo.id.core.MerchantInvoice")) {
+                        merchantInvoice = pair.getSecond();
                         break;
                      }
                   }
