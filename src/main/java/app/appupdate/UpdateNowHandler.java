@@ -1,19 +1,19 @@
 package app.appupdate;
 
 import app.ui.AppUpdateViewModel;
-import app.ui.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.ui.ReflectiveFunctionReference;
-import app.ui.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import app.ui.TimedScanStateHolder;
-import app.ui.UnitValue;
 import app.ui.WalletApp;
 
 /**
  * Bound reference to the view model's onUpdateNow.
  */
-public final class UpdateNowHandler extends ReflectiveFunctionReference implements Function0 {
+public final class UpdateNowHandler extends FunctionReferenceImpl implements Function0 {
     public UpdateNowHandler(AppUpdateViewModel viewModel) {
         super(0, viewModel, AppUpdateViewModel.class, "onUpdateNow", "onUpdateNow()V", 0);
     }
@@ -22,7 +22,7 @@ public final class UpdateNowHandler extends ReflectiveFunctionReference implemen
     public final Object invoke() {
         AppUpdateViewModel viewModel = (AppUpdateViewModel) this.receiver;
         viewModel.getClass();
-        SynchronizedLazyImpl instanceLazy = TimedScanStateHolder.instanceLazy;
+        Lazy instanceLazy = TimedScanStateHolder.instanceLazy;
         MutableStateFlow stateFlow = TimedScanStateHolder.Companion.getInstance().active;
         Object value;
         // Compare-and-set loop that keeps retrying until active is set to false, even under
@@ -55,6 +55,6 @@ public final class UpdateNowHandler extends ReflectiveFunctionReference implemen
             walletApp = WalletApp.GRAB;
         }
         viewModel.playStore.openPlayStore(walletApp.getPackageName());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.fragments;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ContentViewModel;
-import app.ui.Function0;
-import app.ui.Lambda;
-import app.ui.Lazy2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Back action that clears the back-pressed flag and then leaves the screen.
@@ -19,7 +19,7 @@ public final class ClearFlagAndExitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy2) this.viewModelLazy).getValue()).backPressedFlag;
+        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy) this.viewModelLazy).getValue()).backPressedFlag;
         Object value;
         // Compare-and-set loop: retries until false is written over whatever value was current,
         // even if another writer changed it in between.
@@ -29,7 +29,7 @@ public final class ClearFlagAndExitAction extends Lambda implements Function0 {
         // The flag is cleared before going back, so observers never see it still set after
         // leaving.
         this.hostFragment.requireActivity().onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClearFlagAndExitAction(BankHostAltFragment bankHostAltFragment, ViewModelLazy viewModelLazy) {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ContentViewModel;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.Lazy2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
 import app.ui.LobbyScreenKt;
 import app.ui.LobbyState;
-import app.ui.UnitValue;
 
 /**
  * Composable content for the alternate host fragment: shows the lobby screen.
@@ -41,13 +41,13 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
             // A new exit action is built on every recomposition, unlike the remembered callback in
             // the waitlist content.
             LobbyScreenKt.LobbyScreen(
-                    (LobbyState) ((Lazy2) this.viewModelLazy).getValue(),
-                    (ContentViewModel) ((Lazy2) this.contentViewModelLazy).getValue(),
+                    (LobbyState) ((Lazy) this.viewModelLazy).getValue(),
+                    (ContentViewModel) ((Lazy) this.contentViewModelLazy).getValue(),
                     new ClearFlagAndExitAction(this.hostFragment, this.contentViewModelLazy),
                     composer,
                     72
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ContentViewModel;
-import app.ui.Function0;
-import app.ui.Function2;
-import app.ui.Lambda;
-import app.ui.Lazy2;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
 import app.ui.WaitlistScreenKt;
 import app.ui.WaitlistViewModel2;
 
@@ -40,8 +40,8 @@ public final class ViewModelContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The lazies are resolved on first composition, not when this object is built.
-            WaitlistViewModel2 waitlistViewModel = (WaitlistViewModel2) ((Lazy2) this.mainViewModelLazy).getValue();
-            ContentViewModel contentViewModel = (ContentViewModel) ((Lazy2) this.contentViewModelLazy).getValue();
+            WaitlistViewModel2 waitlistViewModel = (WaitlistViewModel2) ((Lazy) this.mainViewModelLazy).getValue();
+            ContentViewModel contentViewModel = (ContentViewModel) ((Lazy) this.contentViewModelLazy).getValue();
             // Remember the back-press callback for this fragment.
             composer.startReplaceableGroup(-1352640148);
             BankHostFragment hostFragment = this.fragment;
@@ -63,6 +63,6 @@ public final class ViewModelContentLambda extends Lambda implements Function2 {
                     72
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -54,7 +59,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
                 lC.updateRememberedValue(constrainBlock);
             }
             lC.endReplaceGroup();
-            androidx.compose.ui.Modifier mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (UnaryFunction) constrainBlock);
+            androidx.compose.ui.Modifier mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (Function1) constrainBlock);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
             int i2 = lC.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = lC.getCurrentCompositionLocalMap();
@@ -105,6 +110,6 @@ public final class AccountLockedContent extends Lambda implements Function2 {
                 this.onAction.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Forwards each emitted action to the reducer along with the store and the downstream effect.
  */
@@ -25,6 +25,6 @@ public final class ActionEffectHandler<Action> implements Effect {
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationMessageContent extends Lambda implements Function2 {
@@ -25,6 +28,6 @@ public final class ActivationMessageContent extends Lambda implements Function2 
         String message = this.message;
         String orderId = this.orderId;
         OneKlikActivationMessageActivity.ActivationContent(this.activity, message, orderId, composer, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

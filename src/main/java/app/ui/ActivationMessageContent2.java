@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationMessageContent2 extends Lambda implements Function2 {
@@ -17,9 +20,9 @@ public final class ActivationMessageContent2 extends Lambda implements Function2
         // that case only D() is called.
         if ((((Number) num).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
             activity.PageContent((Composer) composer, 8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity;
 

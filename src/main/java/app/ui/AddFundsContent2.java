@@ -6,7 +6,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable screen pieces for the add-funds flow. Each method follows the same pattern: fold the
  * caller's change flags into a local mask, skip when nothing changed, and register a restart
@@ -424,7 +428,7 @@ public final class AddFundsContent2 {
                     // forces this call to be treated as a recomposition.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AddFundsContent2.StatusIcon(status, composer1, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new StatusIconLambda());

@@ -10,6 +10,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +26,7 @@ import java.util.ArrayList;
  * Composable body for the add-funds amount screen, invoked with the scaffold padding, the composer
  * and the changed-flags mask; always returns the unit value.
  */
-public final class AddFundsContent3 extends Lambda implements TriFunction {
+public final class AddFundsContent3 extends Lambda implements Function3 {
     public final OtpTimeoutListener coordinator;
     public final CurrencyInputSanitizer navigator;
     public final PaymentExperienceViewModel viewModel;
@@ -252,7 +257,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 callback = new CoordinatorCallback(this.coordinator);
                 composer.updateRememberedValue(callback);
             }
-            UnaryFunction typedCallback = (UnaryFunction) callback;
+            Function1 typedCallback = (Function1) callback;
             composer.endReplaceGroup();
             
             TextFieldColorsConfig colorConfig = new TextFieldColorsConfig(typedCallback, null, 62);
@@ -327,7 +332,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                     offsetCallback = new OffsetCallback(density, dpState);
                     composer.updateRememberedValue(offsetCallback);
                 }
-                UnaryFunction typedOffset = (UnaryFunction) offsetCallback;
+                Function1 typedOffset = (Function1) offsetCallback;
                 composer.endReplaceGroup();
                 
                 Modifier layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
@@ -451,13 +456,13 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                     6,
                     124 // Flags 
                 );
-                listComposables.add(UnitValue.INSTANCE);
+                listComposables.add(Unit.INSTANCE);
             }
             composer.endReplaceGroup();
             // Closes the button row and then the padded inner column.
             composer.endNode(); 
             composer.endNode(); 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(784225173);
             Object coroutineObj = composer.rememberedValue();
             if (coroutineObj == empty) {
@@ -474,6 +479,6 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // Closes the root column that was opened first.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

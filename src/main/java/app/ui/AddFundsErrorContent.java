@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class AddFundsErrorContent {
@@ -35,7 +39,7 @@ public final class AddFundsErrorContent {
                 else {
                     lambdaComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         final class ErrorBodyLambda extends Lambda implements Function3
@@ -150,7 +154,7 @@ public final class AddFundsErrorContent {
                 else {
                     lambdaComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         final ComposableContent content = ComposableLambdaFactory.composableLambda(1626844290, new ContentLambda(), composerImpl);
@@ -182,7 +186,7 @@ public final class AddFundsErrorContent {
             // Sets bit 0 on the changed flags before recomposing, so the restart is forced rather
             // than skipped.
             AddFundsErrorContent.showAddFundsError(vm, lambdaComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

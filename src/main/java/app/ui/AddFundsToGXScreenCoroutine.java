@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2 {
     public final EffectTarget this$0;

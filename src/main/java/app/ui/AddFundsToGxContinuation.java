@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.gxbank.add.funds.ui.addfunds.AddFundsToGXScreenKt$AddFundsToGXScreen$5$1$1$1", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddFundsToGxContinuation extends SuspendLambda implements Function2 {
     public final PaymentExperienceViewModel viewModel;
@@ -16,14 +17,14 @@ public final class AddFundsToGxContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AddFundsToGxContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddFundsToGxContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy, so repeated calls do not share continuation state.
-        return ((AddFundsToGxContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AddFundsToGxContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class AddFundsToGxContinuation extends SuspendLambda implements Fun
         // Reads the banks at the moment the coroutine runs and starts the search with an empty
         // query.
         paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks, ""));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

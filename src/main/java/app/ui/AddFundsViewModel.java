@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -67,7 +69,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 function0, UnaryFunction unaryFunction) {
+    public final JobRef subscribeCompletable(Completable completable, Function0 function0, Function1 unaryFunction) {
         // Throws if the completable or either callback is null.
         ParameterChecks.checkNotNullParameters(completable, "<this>", function0, "onSuccess", unaryFunction, "onError");
         DefaultSubscriptionSource source = this.dataSource;
@@ -76,7 +78,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, UnaryFunction unaryFunction, UnaryFunction unaryFunction2) {
+    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         DefaultSubscriptionSource source = this.dataSource;

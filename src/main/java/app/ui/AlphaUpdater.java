@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-public final class AlphaUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlphaUpdater extends Lambda implements Function1 {
 
     public final MutableState<Float> alpha;
 
@@ -17,6 +21,6 @@ public final class AlphaUpdater extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(scope, "it");
         Float value = PackedOffset.getY(ScopeBounds.of(scope).packedSize());
         this.alpha.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

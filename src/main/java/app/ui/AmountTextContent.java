@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-invokes colorText with the exact captured arguments on recomposition.
  */
@@ -30,6 +32,6 @@ public final class AmountTextContent extends Lambda implements Function2 {
         // Bit 0 is OR-ed into the flags so the restarted call re-checks its arguments instead of
         // skipping.
         HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1), this.$defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 
 /**
@@ -21,14 +23,14 @@ public final class AndroidUiDispatcherCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AndroidUiDispatcherCoroutine((Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AndroidUiDispatcherCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invoke builds a fresh instance, so no state is shared between runs.
-        return new AndroidUiDispatcherCoroutine((Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new AndroidUiDispatcherCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

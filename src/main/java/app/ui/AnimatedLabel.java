@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class AnimatedLabel extends Lambda implements Function3 {
     public final ValueHolder8<String> text;
 
@@ -20,6 +22,6 @@ public final class AnimatedLabel extends Lambda implements Function3 {
         String value = text.getValue();
         long color = ((AppTheme) composer.consume(ThemeLocals.colors)).textColor;
         HtmlTextKt.linkedText(null, value, null, new TextVariant(3), color, composer, 0, 37);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * AnimatedVisibility content. It emits one column node holding the status icon, then a layout
  * element built from ListItemSpacing.height.
  */
-public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent4 extends Lambda implements Function3 {
     public final RequestStatus content;
 
     public AnimatedVisibilityContent4(RequestStatus requestStatus) {
@@ -54,6 +56,6 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         AddFundsContent2.StatusIcon(this.content, composer, 0);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

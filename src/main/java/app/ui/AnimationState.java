@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimationState<T, V extends AnimationTrack> {
@@ -9,7 +11,7 @@ public final class AnimationState<T, V extends AnimationTrack> {
     public final T initialValue;
     public final ParcelableSnapshotMutableState isRunning;
     public long lastFrameTimeNanos;
-    public final Function0<UnitValue> onFinished;
+    public final Function0<Unit> onFinished;
     public long playTimeNanos;
     public final ParcelableSnapshotMutableState valueState;
     public V velocityVector;

@@ -5,17 +5,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lays out the navigation, title and actions slots of the app bar, each tagged with its layout id.
  */
-public final class AppBarContent extends LambdaBase implements Function3 {
+public final class AppBarContent extends Lambda implements Function3 {
     public final androidx.compose.ui.Modifier modifier;
     public final int startOffset;
     public final int endOffset;
     public final ComposeLambda navigationSlot;
     public final ComposeLambda titleSlot;
-    public final Function3<BasicAppBarScope, Composer, Integer, UnitValue> actionsSlot;
+    public final Function3<BasicAppBarScope, Composer, Integer, Unit> actionsSlot;
 
     public AppBarContent(androidx.compose.ui.Modifier modifier, int startOffset, int endOffset, ComposeLambda navigationSlot, ComposeLambda titleSlot, Function3 actionsSlot) {
         super(3);
@@ -158,6 +160,6 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         // the navigation slot; dropping either unbalances the tree.
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class AppBarLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppBarLambda extends Lambda implements Function3 {
     public static final AppBarLambda INSTANCE = new AppBarLambda();
 
     public AppBarLambda() {
@@ -20,6 +24,6 @@ public final class AppBarLambda extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -91,7 +92,7 @@ public final class AppUtils2 {
             rememberedValue2 = new LiveDataObserver(liveData, lifecycleOwner, mutableState);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectHelper.disposableEffect(liveData, lifecycleOwner, (UnaryFunction) rememberedValue2, composer);
+        EffectHelper.disposableEffect(liveData, lifecycleOwner, (Function1) rememberedValue2, composer);
         return mutableState;
     }
 }

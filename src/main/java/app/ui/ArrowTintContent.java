@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ArrowTintContent extends Lambda implements Function2 {
     public final ChangeLimitsViewModel host;
     public ArrowTintContent(ChangeLimitsViewModel host) {
@@ -23,6 +25,6 @@ public final class ArrowTintContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that, on each launch, focuses the limit field and then notifies the timeout
  * listener. This happens only when auto popup is configured, the actions report focus, and no
@@ -35,8 +36,8 @@ public final class AutoPopupKeyboardEffect extends SuspendLambda implements Func
     // Each launch gets a fresh instance holding the same captured state; the obj argument is not
     // used.
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new AutoPopupKeyboardEffect(
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AutoPopupKeyboardEffect(
             this.changeLimitsViewModel,
             this.actions,
             this.viewState,
@@ -48,7 +49,7 @@ public final class AutoPopupKeyboardEffect extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object coroutineScopeHolder, Object continuation) {
         return ((AutoPopupKeyboardEffect) create(coroutineScopeHolder,
-            (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,6 +70,6 @@ public final class AutoPopupKeyboardEffect extends SuspendLambda implements Func
                 otpTimeoutListener.onTimeout();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

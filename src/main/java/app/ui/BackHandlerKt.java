@@ -5,6 +5,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -14,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class BackHandlerKt {
-    public static final void BackHandler(boolean z, final Function0<UnitValue> function0, Composer composer, final int i, final int i2) {
+    public static final void BackHandler(boolean z, final Function0<Unit> function0, Composer composer, final int i, final int i2) {
         ComposerImpl q = (ComposerImpl) composer.startRestartGroup(-361453782);
         int i3;
         if ((i2 & 1) != 0) {
@@ -63,7 +68,7 @@ public final class BackHandlerKt {
                     @Override
                     public final Object invoke() {
                         backCallback.setEnabled(enabled);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 current2 = new SyncEnabled();
@@ -108,7 +113,7 @@ public final class BackHandlerKt {
                 boolean matches = q.changed(onBackPressedDispatcher) | q.changed(lifecycleOwner) | q.changed(backCallback);
                 Object current3 = q.rememberedValue();
                 if (matches || current3 == obj) {
-                    final class AddCallback extends Lambda implements UnaryFunction {
+                    final class AddCallback extends Lambda implements Function1 {
                         public AddCallback() {
                             super(1);
                         }
@@ -122,7 +127,7 @@ public final class BackHandlerKt {
                     current3 = new AddCallback();
                     q.updateRememberedValue(current3);
                 }
-                UnaryFunction unaryFunction = (UnaryFunction) current3;
+                Function1 unaryFunction = (Function1) current3;
                 q.endReplaceGroup();
                 EffectsKt.rememberEffect2(lifecycleOwner, onBackPressedDispatcher, unaryFunction, q);
             } else {
@@ -141,7 +146,7 @@ public final class BackHandlerKt {
                 public final Object invoke(Object obj2, Object obj3) {
                     ((Number) obj3).intValue();
                     BackHandlerKt.BackHandler(restartEnabled, function0, (Composer) obj2, i | 1, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
 
 /**
@@ -14,11 +16,11 @@ public final class BackgroundOverlayKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
-        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<DrawScope, UnitValue>() {
+        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<DrawScope, Unit>() {
             @Override
-            public UnitValue invoke(DrawScope drawScope) {
+            public Unit invoke(DrawScope drawScope) {
                 invoke2(drawScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2(DrawScope drawScope) {
@@ -36,7 +38,7 @@ public final class BackgroundOverlayKt {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

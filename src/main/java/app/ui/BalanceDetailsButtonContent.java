@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration;
@@ -104,6 +107,6 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
                     false, 0, 0, null, null, composer, 0, 0, 130962);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
@@ -16,7 +20,7 @@ public final class BalanceWidgetKt {
      * Renders the account title, an optional copy button, the balance and a tappable toggle
      * surface.
      */
-    public static final void BalanceWidget(DBBalanceWidgetConfiguration dBBalanceWidgetConfiguration, BalanceWidgetViewModel balanceWidgetViewModel, Function0<UnitValue> onCopyAccountNumber, Composer composer, int changed) {
+    public static final void BalanceWidget(DBBalanceWidgetConfiguration dBBalanceWidgetConfiguration, BalanceWidgetViewModel balanceWidgetViewModel, Function0<Unit> onCopyAccountNumber, Composer composer, int changed) {
         Intrinsics.f(dBBalanceWidgetConfiguration, "config");
         Intrinsics.f(balanceWidgetViewModel, "vm");
         Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
@@ -183,7 +187,7 @@ public final class BalanceWidgetKt {
                     // Closes the column opened for the whole widget.
                     contentComposer.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Content is drawn inside the bank theme chosen by the view model's configuration.
@@ -204,7 +208,7 @@ public final class BalanceWidgetKt {
                     // rather than skip.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BalanceWidgetKt.BalanceWidget(dBBalanceWidgetConfiguration, balanceWidgetViewModel, onCopyAccountNumber, retryComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new BalanceWidgetRetry());

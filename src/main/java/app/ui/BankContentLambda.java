@@ -1,13 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
  * Function to render the content area of a BankingPage.
  * Shows a 'Next' button unless the bank is GXS.
  */
-public final class BankContentLambda extends LambdaBase implements BinaryFunction {
+public final class BankContentLambda extends Lambda implements Function2 {
     public final DBBank bank;
     public final ReviewFormState viewModel;
     public final EnableAction navigator;
@@ -30,6 +33,6 @@ public final class BankContentLambda extends LambdaBase implements BinaryFunctio
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

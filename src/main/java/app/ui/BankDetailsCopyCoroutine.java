@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * The metadata names the Kotlin source this coroutine was compiled from. Its empty label list
  * means there are no suspension points.
@@ -22,14 +23,14 @@ public final class BankDetailsCopyCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create call makes a fresh coroutine with the same view model and text.
-        return (Continuation<UnitValue>) (Continuation) new BankDetailsCopyCoroutine(this.viewModel, this.text, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new BankDetailsCopyCoroutine(this.viewModel, this.text, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BankDetailsCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BankDetailsCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class BankDetailsCopyCoroutine extends SuspendLambda implements Fun
         String text = this.text;
         // The copy runs synchronously, so the body always completes without suspending.
         clipboardHelper.copy(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

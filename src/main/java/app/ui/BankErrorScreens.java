@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -92,7 +96,7 @@ public final class BankErrorScreens
                     // Restarting composes again with the same arguments, with bit 1 set in the
                     // changed flags.
                     BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new Restart());

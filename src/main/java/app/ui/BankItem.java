@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,7 +63,7 @@ public final class BankItem extends BaseBindingAdapter {
         String currentQuery = viewModel.currentQuery;
 
         boolean blank = currentQuery == null || StringChecks.isBlank(currentQuery);
-        UnitValue result = null;
+        Unit result = null;
         // A blank query is treated the same as having none.
         if (blank) {
             currentQuery = null;
@@ -70,7 +71,7 @@ public final class BankItem extends BaseBindingAdapter {
 
         if (currentQuery != null) {
             showLogo(currentQuery);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         // With no query the plain bank name is shown; with a query, showLogo highlights it

@@ -5,6 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.List;
@@ -17,19 +21,19 @@ public final class BankItemContent extends Lambda implements QuadFunction {
     public final boolean isPrimaryEnabled;
     public final boolean isSecondaryEnabled;
     public final Function0 onPrimaryClick;
-    public final Function0<UnitValue> onRemove;
+    public final Function0<Unit> onRemove;
     public final Function0 onSecondaryClick;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final MutableState<List<OpaqueBase>> itemsState;
 
-    public BankItemContent(MutableState<List<OpaqueBase>> itemsState, Function0 onPrimaryClick, Function0<UnitValue> onRemove, Function0 onSecondaryClick, UnaryFunction onSelect, boolean isPrimaryEnabled, boolean isSecondaryEnabled) {
+    public BankItemContent(MutableState<List<OpaqueBase>> itemsState, Function0 onPrimaryClick, Function0<Unit> onRemove, Function0 onSecondaryClick, Function1 onSelect, boolean isPrimaryEnabled, boolean isSecondaryEnabled) {
         super(4);
         this.isPrimaryEnabled = isPrimaryEnabled;
         this.isSecondaryEnabled = isSecondaryEnabled;
         this.onPrimaryClick = (Function0) onPrimaryClick;
         this.onRemove = onRemove;
         this.onSecondaryClick = (Function0) onSecondaryClick;
-        this.onSelect = (UnaryFunction) onSelect;
+        this.onSelect = (Function1) onSelect;
         this.itemsState = itemsState;
     }
 
@@ -124,7 +128,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1293847619);
                     boolean isRemoveChanged = modifierFlags == 32 ? true : defaultFalse;
-                    Function0<UnitValue> onRemoveLocal = this.onRemove;
+                    Function0<Unit> onRemoveLocal = this.onRemove;
                     boolean isRemoveOrSecondaryChanged = composer.changed(onRemoveLocal) | isRemoveChanged;
                     Function0 onSecondaryClickLocal = this.onSecondaryClick;
                     boolean isSecondaryChanged = isRemoveOrSecondaryChanged | composer.changed(onSecondaryClickLocal);
@@ -153,7 +157,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1293892522);
                 boolean changedFlag = (changed & 0x70) == 32 ? true : defaultFalse;
-                UnaryFunction onSelectLocal = this.onSelect;
+                Function1 onSelectLocal = this.onSelect;
                 boolean isSelectChanged = composer.changed(onSelectLocal) | changedFlag;
                 Object selectValue = composer.rememberedValue();
                 // A new emitter is remembered when the index or onSelect changed.
@@ -195,6 +199,6 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             }
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

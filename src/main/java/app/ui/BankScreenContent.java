@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -71,6 +74,6 @@ public final class BankScreenContent extends Lambda implements Function2 {
             this.screenActions,
             composer,
             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens {
@@ -60,7 +64,7 @@ public final class BankScreens {
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BankScreens.AppTitle(app, composer2, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         endRestartGroup.updateScope(new AppTitleBlock());

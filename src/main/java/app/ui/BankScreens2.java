@@ -6,6 +6,7 @@ import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens2 {
@@ -25,7 +26,7 @@ public final class BankScreens2 {
             }
             Animatable2 progress = (Animatable2) u;
             composerImpl.endReplaceGroup();
-            Effects.rememberCoroutine1(UnitValue.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
+            Effects.rememberCoroutine1(Unit.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.h.f(aVar2);
             float f = AddFundsDimens.screenPadding;
@@ -77,7 +78,7 @@ public final class BankScreens2 {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(483745576);
         ObservedState rtpStatus = StateHelper.collectAsState(ListingState.asFlow(vm.rtpStatus), composerImpl, 8);
         ObservedState verificationStatus = StateHelper.collectAsState(ListingState.asFlow(vm.verificationStatus), composerImpl, 8);
-            Effects.rememberCoroutine1(UnitValue.INSTANCE,
+            Effects.rememberCoroutine1(Unit.INSTANCE,
                     new AddFundsEffect(vm, sendResultCallback, null), composerImpl);
             // The add-funds screen is always themed for this one fixed bank.
             DBBank bank = DBBank.GXBANK;

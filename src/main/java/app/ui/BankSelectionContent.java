@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -54,6 +58,6 @@ public final class BankSelectionContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

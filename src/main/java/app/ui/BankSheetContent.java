@@ -8,7 +8,13 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
-public final class BankSheetContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class BankSheetContent extends Lambda implements Function3 {
     public final CoroutineScopeHolder onBankSelected;
     public final PaymentExperienceViewModel bankCallback;
     public final ScreenState2 searchCallback;
@@ -88,6 +94,6 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

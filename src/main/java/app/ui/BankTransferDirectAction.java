@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,6 +47,6 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
         if (dialog != null) {
             dialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class BasicAppBarContent extends LambdaBase implements Action3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class BasicAppBarContent extends Lambda implements Action3 {
   public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
 
   public BasicAppBarContent() {
@@ -21,6 +24,6 @@ public final class BasicAppBarContent extends LambdaBase implements Action3 {
     if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
         $composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

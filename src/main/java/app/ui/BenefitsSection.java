@@ -7,6 +7,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.data.model.Item;
 
 import java.util.Collection;
@@ -89,7 +92,7 @@ public final class BenefitsSection {
                     // Forces the lowest bit so the restarted call recomposes instead of skipping.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     BenefitsSection.showBenefits(str, list, restartComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

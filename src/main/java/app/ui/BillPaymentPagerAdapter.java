@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Pair;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +16,7 @@ public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
     /**
      * The tab list is built lazily, once, on first access, then reused.
      */
-    public final SynchronizedLazyImpl tabs$delegate;
+    public final Lazy tabs$delegate;
 
     public BillPaymentPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
@@ -32,11 +34,11 @@ public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
     @Override
     public CharSequence getPageTitle(int i) {
         // Throws if i is outside 0 to count minus 1.
-        return (CharSequence) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).first;
+        return (CharSequence) ((Pair) ((List) this.tabs$delegate.getValue()).get(i)).getFirst();
     }
 
     @Override
     public Fragment getItem(int i) {
-        return (Fragment) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).second;
+        return (Fragment) ((Pair) ((List) this.tabs$delegate.getValue()).get(i)).getSecond();
     }
 }

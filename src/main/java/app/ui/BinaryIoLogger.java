@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.io.ByteArrayOutputStream;

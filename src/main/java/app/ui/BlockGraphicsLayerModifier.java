@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -10,9 +12,9 @@ import androidx.compose.ui.Modifier;
  * size.
  */
 public final class BlockGraphicsLayerModifier extends Modifier.Node implements BufferReader {
-    public UnaryFunction<? super GraphicsLayerScope, UnitValue> block;
+    public Function1<? super GraphicsLayerScope, Unit> block;
 
-    public BlockGraphicsLayerModifier(UnaryFunction<? super GraphicsLayerScope, UnitValue> block) {
+    public BlockGraphicsLayerModifier(Function1<? super GraphicsLayerScope, Unit> block) {
         this.block = block;
     }
 

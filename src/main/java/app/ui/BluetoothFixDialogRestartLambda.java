@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart block that calls BluetoothFixDialog again with the arguments captured when it was
  * created.
@@ -29,6 +31,6 @@ public final class BluetoothFixDialogRestartLambda extends Lambda implements Fun
         // Bit 0 is set on the captured flags before they are passed on. The second argument is
         // read and then discarded.
         BluetoothFixDialogKt.BluetoothFixDialog(this.sessionId, this.sourceName, this.configState, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

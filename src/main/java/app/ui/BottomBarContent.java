@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class BottomBarContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BottomBarContent extends Lambda implements Function2 {
 
     public static final BottomBarContent instance = new BottomBarContent();
 
@@ -20,7 +24,7 @@ public final class BottomBarContent extends LambdaBase implements TwoArgFunction
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderBottomBar(null, false, composer, 4096, 7);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetDefaults {
 
@@ -20,7 +25,7 @@ public final class BottomSheetDefaults {
                                                 Colors colors, float elevation,
                                                 TokenSet tokens,
                                                 SheetProperties sheetState,
-                                                TriFunction body, Composer composer, int $changed, int $default) {
+                                                Function3 body, Composer composer, int $changed, int $default) {
 
         int $dirty;
         Modifier modifier_1;
@@ -181,7 +186,7 @@ public final class BottomSheetDefaults {
                     } else {
                         innerComposer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             DialogHost.dialog(onDismiss, androidx.compose.foundation.layout.h.z(modifier_1, null, 3), effectiveSheetState,
@@ -217,7 +222,7 @@ public final class BottomSheetDefaults {
                     BottomSheetDefaults.BottomSheetContent(onDismiss, header, restartModifier,
                             restartContent, restartColors, restartElevation, restartTokens, restartSheetState, body,
                             composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), $default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartBlock());

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -72,7 +78,7 @@ public final class BottomSheetScreen {
         // the sheet is not dismissible.
         if (gkycSelectionViewModel == null) {
             // Refuses to hide a non-dismissible sheet and shakes it instead.
-            final class SheetStateChange extends ArityLambda implements OneArgFunction<PanelState, Boolean> {
+            final class SheetStateChange extends Lambda<Boolean> implements Function1<PanelState, Boolean> {
                 SheetStateChange() {
                     super(1);
                 }
@@ -101,12 +107,12 @@ public final class BottomSheetScreen {
                 remembered4 = new SheetStateChange();
                 group.updateRememberedValue(remembered4);
             }
-            OneArgFunction confirmStateChange = (OneArgFunction) remembered4;
+            Function1 confirmStateChange = (Function1) remembered4;
             group.endReplaceGroup();
             gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
         }
         group.endReplaceGroup();
-        NoArgFunction<UnitValue> onDismiss = config.getOnDismiss();
+        Function0<Unit> onDismiss = config.getOnDismiss();
         long containerColor = Color3.SHEET_CONTAINER;
         long contentColor = ((ContentColor) group.consume(ContentColorLocals.LOCAL)).value;
         group.startReplaceGroup(-1912252384);
@@ -119,13 +125,13 @@ public final class BottomSheetScreen {
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, Composer, Integer, UnitValue> {
+        final class BottomSheetContent extends Lambda<Unit> implements Function3<SheetColumnScope, Composer, Integer, Unit> {
             BottomSheetContent() {
                 super(3);
             }
 
             @Override
-            public final UnitValue invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
+            public final Unit invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
                 KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
@@ -179,7 +185,7 @@ public final class BottomSheetScreen {
                     }
                     composer2.endReplaceGroup();
                     BottomSheetScreen.TitleText(config.getTitle(), config.getSubtitle(), config.getTextAlignment(), composer2, 0, 0);
-                    TwoArgFunction<Composer, Integer, UnitValue> customContent = config.getCustomContent();
+                    Function2<Composer, Integer, Unit> customContent = config.getCustomContent();
                     composer2.startReplaceGroup(-1551326954);
                     if (customContent != null) {
                         customContent.invoke(composer2, 0);
@@ -190,26 +196,26 @@ public final class BottomSheetScreen {
                     BottomSheetScreen.CtaList(config.getCtas(), new GkycButtonClickLambda(finalSheetState, mutableState, config, coroutineScopeHolder), composer2, 8);
                     composer2.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SheetProperties sheetProperties = new SheetProperties(SecureFlag.SecureOff, false);
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
-        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (TwoArgFunction) dragHandle, null, sheetProperties, (ThreeArgFunction) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
+        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (Function2) dragHandle, null, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
         ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Recompose extends ArityLambda implements TwoArgFunction<Composer, Integer, UnitValue> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final UnitValue invoke(Composer composer2, Integer changedFlags) {
+                public final Unit invoke(Composer composer2, Integer changedFlags) {
                     // Recomposition passes the original flags with bit 1 set, as transformed by c.
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Recompose());
@@ -224,7 +230,7 @@ public final class BottomSheetScreen {
      */
     public static final void CtaList(
             final List<GkycButtonConfig> buttons,
-            final OneArgFunction onClick,
+            final Function1 onClick,
             Composer composer, int i) {
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.

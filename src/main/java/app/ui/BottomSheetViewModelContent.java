@@ -3,6 +3,8 @@ package app.ui;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -68,6 +70,6 @@ public final class BottomSheetViewModelContent extends Lambda implements QuadFun
 
       composer.endReplaceGroup();
       ExpiredScreen.showExpiredScreen(viewModel, composer, 8);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

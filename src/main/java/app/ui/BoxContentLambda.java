@@ -5,16 +5,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-public final class BoxContentLambda extends BaseLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoxContentLambda extends Lambda implements Function2 {
     public final SizeCalculator modifier;
     public final ContentPadding contentPadding;
-    public final TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> content;
+    public final Function3<BasicAppBarScope, Composer, Integer, Unit> content;
 
-    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> content) {
+    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = padding;
-        this.content = (TriFunction<BasicAppBarScope, Composer, Integer, UnitValue>) content;
+        this.content = (Function3<BasicAppBarScope, Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -77,6 +82,6 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             // Must pair with startNode so the child content emitted above lands inside this node.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BoxContentLambda2 extends Lambda implements Function2 {
     public final String $label;
-    public final Function0<UnitValue> $onClickDetail;
+    public final Function0<Unit> $onClickDetail;
     public final OpenWebPageAction $openWebsite;
     public final Modifier.Companion $modifier;
     public final int $changed;
@@ -24,6 +28,6 @@ public final class BoxContentLambda2 extends Lambda implements Function2 {
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
         ConsentComposables.ConsentSection(this.$modifier, this.$label, this.$onClickDetail, $openWebsite, p12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

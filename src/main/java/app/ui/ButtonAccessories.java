@@ -7,7 +7,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Accessory slots for a text field: a text label, a leading slot and a trailing slot, each drawn
  * as a Compose restartable group.
@@ -64,7 +67,7 @@ public final class ButtonAccessories {
                     // and does not skip.
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonAccessories.drawIcon(textValue, nextComposer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new IconRestart());
@@ -185,7 +188,7 @@ public final class ButtonAccessories {
                     ((Number) o2).intValue();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonAccessories.drawLeading(leadingConfig, textFieldColors2, size, nextComposer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new LeadingRestart());
@@ -291,7 +294,7 @@ public final class ButtonAccessories {
                     // The config's own tint is used only when useConfigTint is set; otherwise the
                     // theme's trailing icon colour is used.
                     IconTint tint = useConfigTint ? config.tint : new IconTint.Themed(trailingColor, null, 14);
-                    Function0<UnitValue> actionHandler = config.actionHandler;
+                    Function0<Unit> actionHandler = config.actionHandler;
                     com.pridatro.duxton.common.b_2 label = config.label;
                     boolean isSelected = config.isSelected;
                     IconTint selectedTint = config.selectedTint;
@@ -384,7 +387,7 @@ public final class ButtonAccessories {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsInvalid);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new TrailingRestart());

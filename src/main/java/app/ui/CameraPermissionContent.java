@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that calls ListItemWithSupportingIcon again with the same arguments it was
@@ -47,6 +50,6 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
         // The low bit is forced on in the first changed mask so the call counts as forced
         // recomposition; the second mask and the defaults mask pass through unchanged.
         ListItemKt.ListItemWithSupportingIcon(this.modifier, this.title, this.subtitle, this.hint, this.leadingIcon, this.text, this.textSize, this.titleStyle, this.subtitleStyle, this.shape, zc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultsFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

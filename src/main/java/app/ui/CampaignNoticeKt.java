@@ -7,6 +7,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.text.SpannableString;
 
@@ -162,7 +167,7 @@ public final class CampaignNoticeKt {
                     final CampaignNoticeSection clickedSection = campaignNoticeSection;
                     // The click opens the terms summary only for DISPLAY_ONLY notices; for other
                     // types a click does nothing.
-                    class TncLinkClickHandler extends Lambda implements UnaryFunction {
+                    class TncLinkClickHandler extends Lambda implements Function1 {
                         TncLinkClickHandler() {
                             super(1);
                         }
@@ -175,7 +180,7 @@ public final class CampaignNoticeKt {
                                 Pair<String, Object> pair = new Pair<>("onOpenTncSummaryNotice", section.toPromoTerm());
                                 clickListener.onAction(pair);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     ChatBubbleKt.ChatBubble(textWrapper, new TncLinkClickHandler(), descriptionModifier, tipVariant, headIconUrl, tailIconSource, composerImplG, 262144, 0);
@@ -267,7 +272,7 @@ public final class CampaignNoticeKt {
         // to force re-execution.
         ScopeUpdateScope scopeUpdate = composerImplG.endRestartGroup();
         if (scopeUpdate != null) {
-            final class CampaignNoticeRetry extends Lambda implements BinaryFunction {
+            final class CampaignNoticeRetry extends Lambda implements Function2 {
                 public CampaignNoticeRetry() {
                     super(2);
                 }
@@ -278,7 +283,7 @@ public final class CampaignNoticeKt {
                     ((Number) flags).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CampaignNoticeKt.CampaignNotice(campaignNoticeSection, listener, retryComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new CampaignNoticeRetry());

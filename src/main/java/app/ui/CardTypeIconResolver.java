@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Layout;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -21,7 +24,7 @@ import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.AnimationCashba
 /**
  * Handles the dialog action by comparing the resolved action text with known strings.
  */
-public final class CashbackDetailsDialogAction extends Lambda implements UnaryFunction {
+public final class CashbackDetailsDialogAction extends Lambda implements Function1 {
     public final AnimationCashbackFragment fragment;
     public final Context context;
 
@@ -84,6 +87,6 @@ public final class CashbackDetailsDialogAction extends Lambda implements UnaryFu
                 ravierBottomSheetDialog.show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
 /**
@@ -34,6 +37,6 @@ public final class ChangeLimitsContent extends Lambda implements Function2 {
 		int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		ChangeLimitsScreenKt2.ChangeLimitsScreen(
 				this.state, this.config, this.callbacks, composer, i);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -30,7 +35,7 @@ public final class ChatBubbleKt {
      * Parameters i and i2 follow the Compose calling convention. Bits of i carry per-argument
      * change state, and bit n of i2 means argument n was omitted and gets its default.
      */
-    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, UnitValue> onClick, androidx.compose.ui.Modifier modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
+    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, Unit> onClick, androidx.compose.ui.Modifier modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -130,7 +135,7 @@ public final class ChatBubbleKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(ClickType.CONTAINER);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objU = new ContainerClick();
@@ -225,7 +230,7 @@ public final class ChatBubbleKt {
                     LinkClickHandler handler = new LinkClickHandler(uriHandler);
                     HtmlTextKt2.handleClick(annotatedString, iIntValue, handler);
                     onClick.invoke(ClickType.CONTAINER);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ClickableText.clickableText(annotatedString, modifierJ, typography.body, false, 0, 0, null, new TextClick(), composerImpl, 0, 120);
@@ -248,7 +253,7 @@ public final class ChatBubbleKt {
                             @Override
                             public final Object invoke() {
                                 onClick.invoke(ClickType.TAIL);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         objU2 = new TailIconClick();
@@ -276,7 +281,7 @@ public final class ChatBubbleKt {
                             @Override
                             public final Object invoke() {
                                 onClick.invoke(ClickType.TAIL);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         objU3 = new TailShapeClick();
@@ -321,7 +326,7 @@ public final class ChatBubbleKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ChatBubbleKt.ChatBubble(text, onClick, restartModifier, restartColors, restartHead, restartTail, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new ChatBubbleRestart();

@@ -11,6 +11,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
@@ -359,8 +366,8 @@ public final class CheckoutHeaderKt {
                   }
                   content.endReplaceableGroup();
                   Pair pair = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, stateHolder, content);
-                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.first;
-                  Function0 onHelpersChanged = (Function0) pair.second;
+                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.getFirst();
+                  Function0 onHelpersChanged = (Function0) pair.getSecond();
                   ClickCallback clickCallback = new ClickCallback(stateHolder);
                   Modifier outerModifier = modifier;
                   // The outer modifier becomes clickable and drives the row, so the caller's

@@ -3,6 +3,11 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
@@ -15,9 +20,9 @@ import app.linking3.OkClickRef;
  */
 public final class CheckoutScreenLambda extends Lambda implements Function2 {
     public final BoxScope scope;
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final String title;
-    public final ReflectiveFunctionReference content;
+    public final FunctionReferenceImpl content;
     public final String subtitle;
     public final DBBank bank;
     public final OkClickRef logo;
@@ -37,7 +42,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
         this.title = str;
         // The content argument must be a ReflectiveFunctionReference. Any other Function0 fails
         // here with ClassCastException.
-        this.content = (ReflectiveFunctionReference) function02;
+        this.content = (FunctionReferenceImpl) function02;
         this.subtitle = str2;
         this.bank = dBBank;
         this.logo = okClickRef;
@@ -70,6 +75,6 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
             // ResultStatus.SUCCESS.
             StatusEffect.show(this.scope, null, null, ResultStatus.SUCCESS, null, composerRef, 3072, 54);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

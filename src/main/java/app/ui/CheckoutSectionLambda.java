@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
@@ -143,6 +145,6 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
             }
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ChipComposable extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChipComposable extends FunctionBase implements Function2 {
 
     public final String label;
 
@@ -30,6 +33,6 @@ public final class ChipComposable extends FunctionBase implements BinaryFunction
         // The flags value is ORed with 1 before being passed on, marking the call as forced for
         // recomposition.
         TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

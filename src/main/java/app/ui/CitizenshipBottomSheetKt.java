@@ -4,6 +4,11 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
 import com.pridatro.gkyc.sdk.features.cvp.ui.CitizenshipBottomSheetDetails;
@@ -13,7 +18,7 @@ public final class CitizenshipBottomSheetKt {
      * Emits the citizenship sheet only when z is true. The restart scope is registered on every
      * call, so a hidden sheet can still recompose and appear later.
      */
-    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03, CoroutineScope coroutineScopeHolder, Composer composer, int i) {
+    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, CoroutineScope coroutineScopeHolder, Composer composer, int i) {
         Intrinsics.f(citizenshipBottomSheetDetails, "bottomSheetDetails");
         Intrinsics.f(gkycSelectionViewModel, "sheetState");
         Intrinsics.f(function0, "onDismiss");
@@ -42,11 +47,11 @@ public final class CitizenshipBottomSheetKt {
     private static final class ModalSheetContent extends Lambda implements Function3 {
         private final CitizenshipBottomSheetDetails details;
         private final GkycSelectionViewModel sheetState;
-        private final Function0<UnitValue> onPrimaryCTAClick;
+        private final Function0<Unit> onPrimaryCTAClick;
         private final CoroutineScope scope;
-        private final Function0<UnitValue> onSecondaryCTAClick;
+        private final Function0<Unit> onSecondaryCTAClick;
 
-        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<UnitValue> onPrimaryCTAClick, CoroutineScope scope, Function0<UnitValue> onSecondaryCTAClick) {
+        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<Unit> onPrimaryCTAClick, CoroutineScope scope, Function0<Unit> onSecondaryCTAClick) {
             super(3);
             this.details = details;
             this.sheetState = sheetState;
@@ -118,7 +123,7 @@ public final class CitizenshipBottomSheetKt {
                 // out of balance.
                 composer.endNode();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -127,13 +132,13 @@ public final class CitizenshipBottomSheetKt {
         private final CitizenshipBottomSheetDetails details;
         private final boolean visible;
         private final GkycSelectionViewModel sheetState;
-        private final Function0<UnitValue> onDismiss;
-        private final Function0<UnitValue> onPrimaryCTAClick;
-        private final Function0<UnitValue> onSecondaryCTAClick;
+        private final Function0<Unit> onDismiss;
+        private final Function0<Unit> onPrimaryCTAClick;
+        private final Function0<Unit> onSecondaryCTAClick;
         private final CoroutineScope scope;
         private final int changed;
 
-        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<UnitValue> onDismiss, Function0<UnitValue> onPrimaryCTAClick, Function0<UnitValue> onSecondaryCTAClick, CoroutineScope scope, int changed) {
+        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<Unit> onDismiss, Function0<Unit> onPrimaryCTAClick, Function0<Unit> onSecondaryCTAClick, CoroutineScope scope, int changed) {
             super(2);
             this.details = details;
             this.visible = visible;
@@ -151,7 +156,7 @@ public final class CitizenshipBottomSheetKt {
             // Or-ing 1 into the changed flags forces the recomposed call to run instead of being
             // skipped.
             CitizenshipBottomSheetKt.ModalCitizenshipSheet(this.details, this.visible, this.sheetState, this.onDismiss, this.onPrimaryCTAClick, this.onSecondaryCTAClick, this.scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

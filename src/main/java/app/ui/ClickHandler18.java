@@ -1,11 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-public final class ClickHandler18 extends Lambda implements UnaryFunction {
+public final class ClickHandler18 extends Lambda implements Function1 {
    public final HomeViewModel viewModel;
    public final Context context;
 
@@ -53,6 +56,6 @@ public final class ClickHandler18 extends Lambda implements UnaryFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

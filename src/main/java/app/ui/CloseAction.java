@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Draws a close icon labelled "Close" in the given tint.
  */
@@ -23,6 +25,6 @@ public final class CloseAction extends Lambda implements Function2 {
         } else {
             ComposeUiDefaults.ColoredLabel(FilledCloseIcon.getCloseIcon(), "Close", null, this.tint, composer, 48, 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Holds four Dp values used to build a remembered ColorTransitionState.
  */

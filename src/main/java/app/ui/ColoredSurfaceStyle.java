@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Surface style whose ripple color falls back to the theme default when the supplied color is
  * unspecified.

@@ -8,6 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -35,7 +40,7 @@ public final class CommonLayoutKt {
      * argument out.
      */
     public static final void CommonLayout(Modifier modifier, ErrorContent errorContent, Dp dp, Dp dp2,
-            UnaryFunction<? super CommonLayoutClickType, UnitValue> onClick, Composer composer, int changedFlags,
+            Function1<? super CommonLayoutClickType, Unit> onClick, Composer composer, int changedFlags,
             int defaultFlags) {
         int dirty = changedFlags;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(237847826);
@@ -88,7 +93,7 @@ public final class CommonLayoutKt {
             dp4 = dp2;
         }
         int clickDefault = defaultFlags & 0x10;
-        UnaryFunction onClick2;
+        Function1 onClick2;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             onClick2 = onClick;
@@ -210,7 +215,7 @@ public final class CommonLayoutKt {
                 composerImpl.endReplaceGroup();
                 String url = (String) imageUrl;
                 composerImpl.startReplaceGroup(584027023);
-                UnitValue shown;
+                Unit shown;
                 if (url == null) {
                     shown = null;
                 } else {
@@ -222,7 +227,7 @@ public final class CommonLayoutKt {
                             androidx.compose.foundation.layout.g.j(ratioModifier, imagePadding, imagePadding,
                             imagePadding, bottomPadding), null, ContentScaling.Companion.bannerScale, 0.0F, null,
                             null, null, null, null, composerImpl, 24624, 0, 2024);
-                    shown = UnitValue.INSTANCE;
+                    shown = Unit.INSTANCE;
                 }
                 composerImpl.endReplaceGroup();
                 // Not a remote image: show it as a drawable resource
@@ -230,7 +235,7 @@ public final class CommonLayoutKt {
                     float imagePadding = Dimens.imagePadding;
                     Modifier paddedImage = androidx.compose.foundation.layout.g.j(imageModifier, imagePadding,
                             imagePadding, imagePadding, bottomPadding);
-                    final class ImageUpdate extends Lambda implements UnaryFunction {
+                    final class ImageUpdate extends Lambda implements Function1 {
                         public ImageUpdate() {
                             super(1);
                         }
@@ -246,7 +251,7 @@ public final class CommonLayoutKt {
                                 view.setImageResource(res.intValue());
                             }
                             view.setAdjustViewBounds(true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     androidx.compose.ui.viewinterop.b_2.a(ImageViewFactory.INSTANCE, paddedImage, new ImageUpdate(),
@@ -355,7 +360,7 @@ public final class CommonLayoutKt {
                     boolean clickChanged = (dirty & 0xe000) == 16384;
                     Object remembered = composerImpl.rememberedValue();
                     if (clickChanged || remembered == empty) {
-                        UnaryFunction click = onClick2;
+                        Function1 click = onClick2;
                         final class SecondaryClick extends Lambda implements Function0 {
                             public SecondaryClick() {
                                 super(0);
@@ -364,7 +369,7 @@ public final class CommonLayoutKt {
                             @Override
                             public final Object invoke() {
                                 click.invoke(CommonLayoutClickType.SECONDARY);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         remembered = new SecondaryClick();
@@ -385,7 +390,7 @@ public final class CommonLayoutKt {
                     boolean clickChanged = (dirty & 0xe000) == 16384;
                     Object remembered = composerImpl.rememberedValue();
                     if (clickChanged || remembered == empty) {
-                        UnaryFunction click = onClick2;
+                        Function1 click = onClick2;
                         final class PrimaryClick extends Lambda implements Function0 {
                             public PrimaryClick() {
                                 super(0);
@@ -394,7 +399,7 @@ public final class CommonLayoutKt {
                             @Override
                             public final Object invoke() {
                                 click.invoke(CommonLayoutClickType.PRIMARY);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         remembered = new PrimaryClick();
@@ -421,7 +426,7 @@ public final class CommonLayoutKt {
                 boolean clickChanged = (dirty & 0xe000) == 16384;
                 Object remembered = composerImpl.rememberedValue();
                 if (clickChanged || remembered == empty) {
-                    UnaryFunction click = onClick2;
+                    Function1 click = onClick2;
                     final class GhostClick extends Lambda implements Function0 {
                         public GhostClick() {
                             super(0);
@@ -430,7 +435,7 @@ public final class CommonLayoutKt {
                         @Override
                         public final Object invoke() {
                             click.invoke(CommonLayoutClickType.GHOST);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new GhostClick();
@@ -454,7 +459,7 @@ public final class CommonLayoutKt {
             ErrorContent finalContent = errorContent2;
             Dp finalPadding = dp3;
             Dp finalWidth = dp4;
-            UnaryFunction finalClick = onClick2;
+            Function1 finalClick = onClick2;
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
@@ -466,7 +471,7 @@ public final class CommonLayoutKt {
                     ((Number) o2).intValue();
                     CommonLayout(finalModifier, finalContent, finalPadding, finalWidth, finalClick, composer1,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Recompose());

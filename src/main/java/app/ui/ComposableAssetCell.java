@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.features.AssetSize;
 
 import app.linking3.AccountNumberCopyRef;
@@ -8,7 +10,7 @@ import app.linking3.AccountNumberCopyRef;
 /**
  * Composable lambda that renders bank details padded by the given content padding.
  */
-public final class ComposableAssetCell extends FunctionBase implements TriFunction {
+public final class ComposableAssetCell extends FunctionBase implements Function3 {
     public final AccountNumberCopyRef colors;
     public final String hint;
     public final String icon;
@@ -44,6 +46,6 @@ public final class ComposableAssetCell extends FunctionBase implements TriFuncti
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

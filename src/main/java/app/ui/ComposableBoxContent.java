@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposableBoxContent
     extends Lambda
     implements Function2
@@ -25,6 +27,6 @@ public final class ComposableBoxContent
         Composer composer = (Composer)obj;
         ((Number) (obj1)).intValue();
         TopUpSectionHeaderKt.TopUpSectionHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default, composer, $modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
 public final class ComposableContent extends b59 implements cf6 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 
@@ -17,10 +17,10 @@ public final class ComposableContent extends b59 implements cf6 {
         // allows it.
         if ((($changed & 0xB) != 2 || !$composer.getSkipping())) {
             ((IconCatalog2) $composer.consume(BankThemes.bankProvider)).showPaddedTile($composer, 8);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

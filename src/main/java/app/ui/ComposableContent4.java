@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import velvoza.VelvoZaFragment;
 
 public final class ComposableContent4 extends Lambda implements Function2 {
@@ -25,6 +28,6 @@ public final class ComposableContent4 extends Lambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restartable composable body for an icon-label item, holding the captured arguments so the call
  * can be replayed on recomposition.
@@ -34,6 +37,6 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
         // Forces bit 0 of the changed mask on each replay before forwarding every captured
         // argument unchanged to IconLabelItem.
         IconLabelItems.IconLabelItem(this.$scope, this.$modifier, this.$label, this.$leadingIcon, (Function0) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

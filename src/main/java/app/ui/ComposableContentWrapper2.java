@@ -1,13 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableContentWrapper2 extends Lambda implements Function2 {
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableContentWrapper2(final Function2<? super Composer, ? super Integer, UnitValue> content) {
+    public ComposableContentWrapper2(final Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Function2<Composer, Integer, UnitValue>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class ComposableContentWrapper2 extends Lambda implements Function2
         else {
             ((Composer)o).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final int $$changed;
     public final IconCatalog2 state;
@@ -19,6 +21,6 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         // Sets bit 0 of the changed flags so the callee recomposes its state.
         final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         state.showNoActionRow(composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

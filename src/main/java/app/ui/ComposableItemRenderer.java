@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
@@ -46,6 +48,6 @@ public final class ComposableItemRenderer extends Lambda implements QuadFunction
             TopUpScreensKt.MethodEntityContent(item, this.itemStyle, this.paddingConfig, this.layoutConfig, composer, 4608);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

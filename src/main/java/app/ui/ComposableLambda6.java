@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Measures $text with $textStyle merged with the captured font values, limited to $maxLines, and
  * returns the layout state.

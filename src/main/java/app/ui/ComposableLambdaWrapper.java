@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ComposeFlags;
 
 /**
@@ -22,6 +25,6 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR with 1 sets the force-recompose bit on the stored flags.
         BankTitleKt.BankTitle(ComposeFlags.updateChangedFlags(this.changed | 1), composer, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition lambda that re-invokes showGeneralAnimation with the captured modifier and
@@ -27,6 +30,6 @@ public final class ComposableModifierLambda extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The "| 1" sets the lowest bit of the changed flags before they are handed on.
         this.this$0.showGeneralAnimation(this.$modifier, this.$padding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

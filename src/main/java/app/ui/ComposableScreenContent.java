@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
 /**
  * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
  */
@@ -45,6 +45,6 @@ public final class ComposableScreenContent extends b59 implements ef6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that calls PinVerificationScreen again with the stored arguments.
  */
@@ -27,6 +29,6 @@ public final class ComposableSetupAction extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The second argument is ignored, and flags is passed on with bit 0 set.
         PinScreenComposables.PinVerificationScreen(viewModel, title, callback, options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

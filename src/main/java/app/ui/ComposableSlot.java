@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposableSlot extends Lambda implements Function2 {
     public final ContentState $content;
 
@@ -22,6 +24,6 @@ public final class ComposableSlot extends Lambda implements Function2 {
             // take their default values.
             TopAppBarComposables.TopAppBar(null, 0, false, new GoBackFunction2(this.$content), null, composer, 0, 119);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewGroup;
 

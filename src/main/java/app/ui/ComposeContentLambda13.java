@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -49,6 +53,6 @@ public final class ComposeContentLambda13 extends Lambda implements Function2 {
         // Default flags pass through unchanged.
         int defaultFlags = this.$defaultFlags;
         ListItemKt.ListItemWithOverline(modifier, text, subText, textOverline, tag, backgroundColor, onClick, colors, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final int $$changed;
 
@@ -17,6 +19,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         // Forces bit 0 on in the changed flags before recomposing the content.
         int iC = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BottomNav5.Content(composer, iC);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda3 extends Lambda implements Function2 {
 
     public final ContentState state;
@@ -19,6 +21,6 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
         ((Number) flagsArg).intValue();
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StateContentKt.StateContent(state, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final TooltipSpec.Factory factory;
     public final TooltipCallbacks $callbacks;
     public final ComposeLambda colors;
@@ -26,6 +30,6 @@ public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFun
             // marked as stable.
             TooltipComposables.TooltipWithContent(this.factory, this.$callbacks, this.colors, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

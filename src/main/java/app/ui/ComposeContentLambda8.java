@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int defaultFlags;
     public final androidx.compose.ui.Modifier modifier;
@@ -25,6 +27,6 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
         ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the wallet button content during recomposition with the captured modifier.
@@ -24,6 +27,6 @@ public final class ComposeContentRenderer extends Lambda implements Function2 {
 		// Sets bit 1 in the changed flags before passing them on.
 		int newChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 		WalletButtonKt.Content(modifier, composer, newChangedFlags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

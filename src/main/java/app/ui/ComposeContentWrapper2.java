@@ -3,14 +3,18 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts Content with the same arguments when this scope recomposes.
  */
 public final class ComposeContentWrapper2 extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final Function2<Composer, Integer, UnitValue> content;
-    public final Function0<UnitValue> action;
+    public final Function2<Composer, Integer, Unit> content;
+    public final Function0<Unit> action;
     public final int changed;
 
     public ComposeContentWrapper2(Modifier modifier, Function2 content, Function0 action, int changed) {
@@ -29,6 +33,6 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
         // flags before they are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposables.Content(this.modifier, this.content, this.action, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition callback that re-invokes the render call with the same captured arguments.
  */
@@ -34,6 +36,6 @@ public final class ComposeContentWrapper5 extends Lambda implements Function2 {
         // The stored flags are passed with bit 1 set, so the render call is told to recompose and
         // does not skip.
         ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

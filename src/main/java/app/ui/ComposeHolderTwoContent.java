@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeHolderTwoContent extends Lambda implements Function2 {
     public static final ComposeHolderTwoContent INSTANCE = new ComposeHolderTwoContent();
     public ComposeHolderTwoContent() {

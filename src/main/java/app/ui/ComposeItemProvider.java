@@ -1,11 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public interface ComposeItemProvider extends LayoutScope {
    /**
     * Returns the items built for slotId by running content.
     */
-   List<RecordLookup> composeItems(Object slotId, Function2<? super Composer, ? super Integer, UnitValue> content);
+   List<RecordLookup> composeItems(Object slotId, Function2<? super Composer, ? super Integer, Unit> content);
 }

@@ -1,18 +1,22 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.io.Serializable;
 
 /**
  * Compose lambda that re-invokes one of two composables with the same arguments; kind picks the
  * retry sheet or the social button.
  */
-public final class ComposeLambda2 extends LambdaBase implements Function2 {
+public final class ComposeLambda2 extends Lambda implements Function2 {
     // 0: retry sheet, otherwise: social button
     public final int kind;
     public final FunctionBase handler;
     public final Serializable label;
-    public final LambdaBase action;
+    public final Lambda action;
     public final int changed;
 
     /**
@@ -36,7 +40,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
         this.kind = 1;
         this.handler = function2;
         this.label = str;
-        this.action = (LambdaBase) function0;
+        this.action = (Lambda) function0;
         this.changed = i;
         super(2);
     }
@@ -45,7 +49,7 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         int changed = this.changed;
-        LambdaBase action = this.action;
+        Lambda action = this.action;
         Serializable label = this.label;
         FunctionBase handler = this.handler;
         switch (kind) {
@@ -55,13 +59,13 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 // The incoming changed value is ignored; the captured one with bit 0 set is passed
                 // on, as recomposition of the same call requires.
                 SheetsKt.showMyInfoRetrySheet((RetryClickHandler) handler, (EmptyStringLambda) label, (NoOpStringConsumer) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 LobbyScreenKt.socialButton((Function2) handler, (String) label, (Function0) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

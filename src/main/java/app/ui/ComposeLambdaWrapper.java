@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +62,6 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 style, shape, flags, duration, iconSpec, onAction, tracker,
                 composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recompose callback that re-runs the progress bar content with the captured state and flag.
  */
@@ -27,6 +29,6 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
         // The low bit is forced on in the changed mask before handing it on, so the call is
         // treated as a forced recomposition.
         FlexibleProgressBar.Content(this.state, this.enabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition lambda that runs Section again for the captured content.
  */
@@ -24,6 +26,6 @@ public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
         int encodedFlags = 1 | flags;
         int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(encodedFlags);
         ContentSections.Section(content, composer, newFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

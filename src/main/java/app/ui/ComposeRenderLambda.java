@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for AnimatedSection, holding its modifier, state and flags for the call that
@@ -31,6 +34,6 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int i2 = this.$defaultFlags;
         ComposeWidgetsKt.AnimatedSection(modifier, state, composer, changed, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

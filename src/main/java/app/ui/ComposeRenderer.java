@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeRenderer extends Lambda implements Function2 {
 
     public final int flags;
@@ -16,6 +18,6 @@ public final class ComposeRenderer extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
         GxsIconsKt.IconRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,20 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ComposeScreens {
     /**
      * Shows a skeleton while loadingStyle is Skeleton, otherwise the leading content. Bits of i6
      * mark defaulted parameters: bit 31 is the receiver, bits 0 to 5 are state, theme, modifier,
      * config, content and alignment.
      */
-    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
+    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
         int i12;
         androidx.compose.ui.Modifier currentModifier;
         DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig2;
-        Function2<? super Composer, ? super Integer, UnitValue> function22;
+        Function2<? super Composer, ? super Integer, Unit> function22;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
         Intrinsics.checkNotNullParameter(basicAppBarScope, "<this>");
         Intrinsics.checkNotNullParameter(loadingStyle, "state");
@@ -120,7 +122,7 @@ public final class ComposeScreens {
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             DuxtonListItemV3LeadingConfig restartConfig = duxtonListItemV3LeadingConfig2;
-            Function2<? super Composer, ? super Integer, UnitValue> restartContent = function22;
+            Function2<? super Composer, ? super Integer, Unit> restartContent = function22;
             AlignmentConstants.VerticalAlignment restartAlignment = verticalAlignment2;
             final class RenderStateRestart extends Lambda implements Function2 {
                 public RenderStateRestart() {
@@ -134,7 +136,7 @@ public final class ComposeScreens {
                     // Passing i4 | 1 forces recomposition when the scope is restarted; the default
                     // mask i6 is passed unchanged.
                     ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RenderStateRestart());
@@ -249,7 +251,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderIcon(graphic, viewContent, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RenderIconRestart());
@@ -295,7 +297,7 @@ public final class ComposeScreens {
                     ((Number) o3).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderPlaceholder(placeholder, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RenderPlaceholderRestart());
@@ -307,7 +309,7 @@ public final class ComposeScreens {
      * scope. The parameter order here differs from RenderState, hence the flag remapping in the
      * caller.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.Modifier modifier2, Composer composer, int i4, int i6) {
+    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.Modifier modifier2, Composer composer, int i4, int i6) {
         int i9;
         androidx.compose.ui.Modifier currentModifier;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
@@ -426,7 +428,7 @@ public final class ComposeScreens {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RenderContentRestart());
@@ -461,7 +463,7 @@ public final class ComposeScreens {
                             ((Number) o2).intValue();
                             int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                             ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     endRestartGroup.updateScope(new RenderItemEmptyRestart());
@@ -557,7 +559,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                     ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup2.updateScope(new RenderItemRestart());

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart block for the nickname setup content.
  */
@@ -30,6 +32,6 @@ public final class ComposeSetupWrapper extends Lambda implements Function2 {
           this.$stateHolder,
           this.$actions,
           this.$spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

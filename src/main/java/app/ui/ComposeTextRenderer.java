@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable lambda that renders HTML text with the captured arguments.
  */
@@ -25,6 +27,6 @@ public final class ComposeTextRenderer extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 1 is OR-ed into the flags passed through the helper before recomposing HtmlText.
         HtmlTextKt.HtmlText(modifier, text, timeoutMillis, composerVal, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class ComposeTextSlot extends Lambda implements Function2 {
@@ -33,6 +36,6 @@ public final class ComposeTextSlot extends Lambda implements Function2 {
       ((Number)p2).intValue();
       OptionListKt.OptionList(this.content, this.items, this.style, this.paddingStart, this.paddingEnd, this.startColor, this.endColor, this.alignment,
               composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

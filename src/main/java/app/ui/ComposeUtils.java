@@ -6,6 +6,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -19,7 +24,7 @@ public final class ComposeUtils {
      * progress, 48 for alignment, 384 for content. A zero field means the caller did not know, so
      * the composer is asked.
      */
-    public static final void renderContent(final OffsetProvider progress, final Alignment alignment, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer $changed, final int $dirty) {
+    public static final void renderContent(final OffsetProvider progress, final Alignment alignment, final Function2<? super Composer, ? super Integer, Unit> content, Composer $changed, final int $dirty) {
         ComposerImpl $composer2 = (ComposerImpl) $changed.startRestartGroup(476043083);
         int $dirty2;
         if (($dirty & 6) == 0) {
@@ -68,7 +73,7 @@ public final class ComposeUtils {
                     // r0_2.c before reuse.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
                     ComposeUtils.renderContent(progress, alignment, content, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Registers a restart lambda so recomposition can call this function again with the
@@ -162,7 +167,7 @@ public final class ComposeUtils {
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 final boolean leftHandle = isLeft;
-                final class HandleSemantics extends Lambda implements UnaryFunction {
+                final class HandleSemantics extends Lambda implements Function1 {
                     public HandleSemantics() {
                         super(1);
                     }
@@ -176,13 +181,13 @@ public final class ComposeUtils {
                         AccessibilityKey HANDLE_INFO_KEY = SelectionHandleConstants.HANDLE_INFO_KEY;
                         SelectionHandleInfo info = new SelectionHandleInfo(isStartHandle ? TextSelectionTarget.SelectionStart : TextSelectionTarget.SelectionEnd, position, leftHandle ? HandleSide.Left : HandleSide.Right, OffsetFactory.isSpecified(position));
                         insert.write(HANDLE_INFO_KEY, info);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 it$iv = new HandleSemantics();
                 $composer2.updateRememberedValue(it$iv);
             }
-            final Modifier handleModifier = ClickableModifier.create(modifier, false, (UnaryFunction) it$iv);
+            final Modifier handleModifier = ClickableModifier.create(modifier, false, (Function1) it$iv);
             // The measurement source is captured here and re-provided inside the popup content,
             // because that content composes in a separate subtree.
             final MeasurementSource measurementSource = (MeasurementSource) $composer2.consume(CompositionLocals.MeasurementSourceLocal);
@@ -202,7 +207,7 @@ public final class ComposeUtils {
                     } else {
                         LocalProviders.provide(CompositionLocals.MeasurementSourceLocal.provides(measurementSource), (Function2) ComposableLambdas.rememberLambda(-1426434671, new SelectionHandleContent(height, leftSide, handleModifier, state), $composer3), $composer3, 56);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the state field ($dirty3) is forwarded; 384 marks the remembered content lambda
@@ -224,7 +229,7 @@ public final class ComposeUtils {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
                     ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new SelectionHandlesRestart());
@@ -264,7 +269,7 @@ public final class ComposeUtils {
                     ((Number) changed).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
                     ComposeUtils.bindVisibility(clickableModifier, isVisible, fadeAnimation, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new BindVisibilityRestart());

@@ -1,13 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 
 /**
  * Three-argument lambda that sets this modifier and the composite key hash on a node through its
  * composer.
  */
-public final class CompositionLocalModifierContent extends Lambda implements TriFunction {
+public final class CompositionLocalModifierContent extends Lambda implements Function3 {
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -41,6 +44,6 @@ public final class CompositionLocalModifierContent extends Lambda implements Tri
         }
 
         updater.endReplaceGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class CompositionLocals {
     public static final CompositionLocal LocalAccessibilityManager;
     public static final CompositionLocal LocalAutofill;
@@ -51,7 +53,7 @@ public final class CompositionLocals {
         LocalInspectionMode = LocalProviders.staticLocalOf(LocalInspectionModeDefault.INSTANCE);
     }
 
-    public static final void ProvideLocals(final Owner owner, final UriHandler2 uriHandler2, final Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, final int i) {
+    public static final void ProvideLocals(final Owner owner, final UriHandler2 uriHandler2, final Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, final int i) {
         int i4;
         int i5;
         int i6;
@@ -134,7 +136,7 @@ public final class CompositionLocals {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());

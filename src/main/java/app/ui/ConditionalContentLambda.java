@@ -1,19 +1,21 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composes content only while visibleState is visible. The visibility reading is kept in the
  * composer's group.
  */
 public final class ConditionalContentLambda extends Lambda implements Function2 {
     public final VisibleState visibleState;
-    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ConditionalContentLambda(VisibleState visibleState, Function2<? super Composer, ? super Integer, UnitValue> function2) {
+    public ConditionalContentLambda(VisibleState visibleState, Function2<? super Composer, ? super Integer, Unit> function2) {
         super(2);
         this.visibleState = visibleState;
-        this.content = (Function2<Composer, Integer, UnitValue>) function2;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class ConditionalContentLambda extends Lambda implements Function2 
             composer2.endReplaceGroup();
             composer2.endReusableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -52,7 +55,7 @@ public final class ConfigComposablesKt {
                         // Forces bit 1 on the restart flags before recomposing.
                         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 endRestartGroup.updateScope(new RestartAfterSkip());
@@ -87,7 +90,7 @@ public final class ConfigComposablesKt {
                                 ((Number) obj2).intValue();
                                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                                 ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         endRestartGroup.updateScope(new RestartWhenEmpty());

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ConfigPreviewKt {
@@ -47,7 +50,7 @@ public final class ConfigPreviewKt {
                     // OR-ing 1 into the flags forces recomposition on restart.
                     int updatedFlags = io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ConfigPreviewKt.ConfigPreview(config, modifier, innerComposer, updatedFlags, changed1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new PreviewScopeBlock();

@@ -5,7 +5,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ConfigScreenKt {
     /**
      * Compose entry point; i carries the caller's change bits and i2 marks which parameters were
@@ -81,7 +83,7 @@ public final class ConfigScreenKt {
                     // recomposition.
                     int scopeIndex = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ConfigScreenKt.ConfigScreen(config, modifier3, composer2, scopeIndex, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RecomposeBlock());

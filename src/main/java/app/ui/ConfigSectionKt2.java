@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 public final     class ConfigSectionKt2 {
@@ -55,7 +58,7 @@ public final     class ConfigSectionKt2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // (dirty >> 3) & 14 moves buttonTheme's flags into the first-parameter slot expected
@@ -75,7 +78,7 @@ public final     class ConfigSectionKt2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, buttonTheme2, (Composer) composerArg, RecomposeFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class ConsentHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConsentHandler extends Lambda implements Function1 {
 
     public final ConsentViewModel consentStore;
     public final ConsentStatus consent;
@@ -30,6 +34,6 @@ public final class ConsentHandler extends Lambda implements UnaryFunction {
                         (Continuation) null
                 )
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.Cta;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
@@ -27,7 +33,7 @@ import java.util.NoSuchElementException;
  * citizenship bottom sheet whose primary and secondary actions route to the two click callbacks.
  */
 public final class ConsentScreenKt {
-    public static final void ConsentScreen(final Consent consent, final CitizenshipBottomSheet sheet, final String ctaText, final UnaryFunction<? super String, UnitValue> citizenClick, final UnaryFunction<? super String, UnitValue> foreignNationalClick, final AnalyticsConfig analyticsConfig, Composer composer, final int changed) {
+    public static final void ConsentScreen(final Consent consent, final CitizenshipBottomSheet sheet, final String ctaText, final Function1<? super String, Unit> citizenClick, final Function1<? super String, Unit> foreignNationalClick, final AnalyticsConfig analyticsConfig, Composer composer, final int changed) {
         Intrinsics.f(consent, "consent");
         Intrinsics.f(ctaText, "ctaText");
         Intrinsics.f(citizenClick, "citizenClick");
@@ -106,7 +112,7 @@ public final class ConsentScreenKt {
                 analyticsConfig.getSendStartVerificationClick().invoke();
                 sheetVisible.setValue(Boolean.TRUE);
                 CoroutineLauncher2.launch(scope, null, null, new StartVerificationSheetTask(gkycSelectionViewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         GkycButtons.GkycButton(new GkycButtonConfig(ctaText, null, new StartVerificationClick(), null, 10, null), null, composerImpl, 0, 2);
@@ -156,7 +162,7 @@ public final class ConsentScreenKt {
                                 public final Object invoke() {
                                     CoroutineLauncher2.launch(scope, null, null, new CloseSheetTask(gkycSelectionViewModel, null), 3).invokeOnCompletion(new CloseSheetCompletion(sheetVisible));
                                     analyticsConfig.getSendCitizenBsPageClose().invoke();
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             SheetDismiss sheetDismiss = new SheetDismiss();
@@ -176,7 +182,7 @@ public final class ConsentScreenKt {
                                     public final Object invoke() {
                                         citizenClick.invoke(cta.getAction().getValue());
                                         sheetVisible.setValue(Boolean.FALSE);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 remembered2 = new CitizenSelect();
@@ -201,7 +207,7 @@ public final class ConsentScreenKt {
                                     public final Object invoke() {
                                         foreignNationalClick.invoke(cta2.getAction().getValue());
                                         sheetVisible.setValue(Boolean.FALSE);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 remembered3 = new ForeignNationalSelect();
@@ -231,7 +237,7 @@ public final class ConsentScreenKt {
                     Composer composer2 = (Composer) first;
                     ((Number) second).intValue();
                     ConsentScreenKt.ConsentScreen(consent, sheet, ctaText, citizenClick, foreignNationalClick, analyticsConfig, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());

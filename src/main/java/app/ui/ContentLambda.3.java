@@ -2,7 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda implements Function3 {
 
     public static final ContentLambda INSTANCE = new ContentLambda();
 
@@ -27,6 +32,6 @@ public final class ContentLambda extends Lambda implements TriFunction {
         } else {
             function2.invoke(composer, Integer.valueOf(iIntValue & 14));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

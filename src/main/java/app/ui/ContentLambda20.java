@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition callback that calls RegionalHandshakeLogo again with the values it captured.
  */
@@ -22,6 +24,6 @@ public final class ContentLambda20 extends Lambda implements Function2 {
 		((Number)changed).intValue();
 		// Sets the low bit of the stored flags before passing them on.
 		HandshakeComposablesKt.RegionalHandshakeLogo(this.content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1), (Composer)composer, this.modifier);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

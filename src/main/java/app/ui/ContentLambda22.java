@@ -1,7 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ContentLambda22 extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String tag;

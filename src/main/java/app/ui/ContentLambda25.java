@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ButtonContent. It holds every argument so the composable can be called again
@@ -10,7 +14,7 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda25 extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
     public final String $title;
     public final long $background;
     public final long $contentColor;
@@ -47,13 +51,13 @@ public final class ContentLambda25 extends Lambda implements Function2 {
         long fontWeight = this.$fontWeight;
         long lineHeight = this.$lineHeight;
         boolean enabled = this.$enabled;
-        Function0<UnitValue> onClick = this.$onClick;
+        Function0<Unit> onClick = this.$onClick;
         // ORs in 1 before passing the changed flags on. A restarted call must carry this bit along
         // with the captured flags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Argument order must match ButtonContent's signature, which differs from this
         // constructor's order.
         ButtonKt.ButtonContent(changed, this.$defaultFlags, background, contentColor, fontWeight, lineHeight, textStyle, composer, modifier, title, onClick, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.ui;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda3 extends b59 implements gf6 {
     public final CalendarSystem $pagingSource;
     public final CalendarPage $pendingItem;
-    public final UnaryFunction<Long, UnitValue> $onPageChanged;
+    public final Function1<Long, Unit> $onPageChanged;
     public final Long $initialPage;
     public final DateFormatter2 $colors;
     public final LifecycleListener $shapes;
@@ -16,13 +18,13 @@ public final class ContentLambda3 extends b59 implements gf6 {
 
     public ContentLambda3(final CalendarSystem $pagingSource,
                    final CalendarPage $pendingItem,
-                   final UnaryFunction<? super Long, UnitValue> $onPageChanged,
+                   final Function1<? super Long, Unit> $onPageChanged,
                    final CalendarDate $contentSpec, final Long $initialPage,
                    final DateFormatter2 $colors, final LifecycleListener $shapes,
                    final TokenSet $typography) {
         this.$pagingSource  = $pagingSource;
         this.$pendingItem   = $pendingItem;
-        this.$onPageChanged = (UnaryFunction<Long, UnitValue>) $onPageChanged;
+        this.$onPageChanged = (Function1<Long, Unit>) $onPageChanged;
         this.$contentSpec   = $contentSpec;
         this.$initialPage   = $initialPage;
         this.$colors        = $colors;
@@ -52,12 +54,12 @@ public final class ContentLambda3 extends b59 implements gf6 {
         // also allows skipping, the whole page is skipped.
         if ((($dirty & 147) == 146) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // The page shown is the pending item moved by the pager index.
             CalendarPage pageData = this.$pagingSource.withOffset(this.$pendingItem, page);
             Modifier pageColumnModifier = ($this$HorizontalPager.fromFloat(1F));
-            UnaryFunction<Long, UnitValue> onPageChanged = this.$onPageChanged;
+            Function1<Long, Unit> onPageChanged = this.$onPageChanged;
             Long initialPage = this.$initialPage;
             DateFormatter2 colors = this.$colors;
             LifecycleListener shapes = this.$shapes;
@@ -107,7 +109,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
                 // Closes the node opened above; it must pair with the start call or the composer's
                 // group structure breaks.
                 $composer.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

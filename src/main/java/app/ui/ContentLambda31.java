@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ContentLambda31 extends Lambda implements Function2 {
     public final int setWorkSource;
 
@@ -15,6 +17,6 @@ public final class ContentLambda31 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PremierBenefitsKt.PremierBenefitsList(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.setWorkSource | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

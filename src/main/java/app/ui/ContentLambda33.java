@@ -1,11 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentLambda33 extends Lambda implements Function2 {
-    public final Function0<UnitValue> callback;
+    public final Function0<Unit> callback;
 
-    public ContentLambda33(Function0<UnitValue> function0) {
+    public ContentLambda33(Function0<Unit> function0) {
         super(2);
         this.callback = function0;
     }
@@ -20,6 +24,6 @@ public final class ContentLambda33 extends Lambda implements Function2 {
         } else {
             MyInfoScreenKt.ModalContainer(this.callback, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-
+import kotlin.jvm.functions.Function0;
 public interface ContentRenderer {
    /**
     * Suspending render over a draw scope. The block supplies the content and the continuation

@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ContentRenderer3 {
     /**
      * Composable that checks its parameters for changes and registers itself for recomposition.
@@ -56,7 +58,7 @@ public final class ContentRenderer3 {
                     Composer composer1 = (Composer) first;
                     ((Number) second).intValue();
                     ContentRenderer3.RenderContent(basicAppBarScope, renderConfig, modifier3, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RenderLambda());

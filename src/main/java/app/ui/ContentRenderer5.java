@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ContentRenderer5 extends Lambda implements Function2 {
     public final String text;
 
@@ -22,6 +24,6 @@ public final class ContentRenderer5 extends Lambda implements Function2 {
         // Calls showOkDialog again with the captured text and style, passing the changed flags
         // with bit 1 set.
         FormDialogsKt.showOkDialog(this.text, this.style, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class ContentSectionKt {

@@ -3,14 +3,18 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * Holds menu item blocks and renders them in the order they were added.
  */
 public final class ContentSlotHost {
-    public final ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contents = new ComposableList<>();
+    public final ComposableList<Function3<ContextMenuColors, Composer, Integer, Unit>> contents = new ComposableList<>();
 
-    public static void addContent(ContentSlotHost host, StringResolver6 resolver, boolean visible, Function0<UnitValue> clickEvent) {
+    public static void addContent(ContentSlotHost host, StringResolver6 resolver, boolean visible, Function0<Unit> clickEvent) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         host.getClass();
 
@@ -39,7 +43,7 @@ public final class ContentSlotHost {
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contentVector = this.contents;
+            ComposableList<Function3<ContextMenuColors, Composer, Integer, Unit>> contentVector = this.contents;
             int index = 0;
             int size = contentVector.size();
             while (index < size) {
@@ -61,7 +65,7 @@ public final class ContentSlotHost {
                     ((Number) intMarker).intValue();
                     int changedParam = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ContentSlotHost.this.renderContents(themeColors, innerComposer, changedParam);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

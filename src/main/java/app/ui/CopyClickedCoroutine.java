@@ -4,7 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankViewModel$onCopyClicked$1", f = "SyviroAddFundsDetailToSuperbankViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CopyClickedCoroutine extends SuspendLambda implements Function2 {
     public final String $text;
@@ -17,14 +18,14 @@ public final class CopyClickedCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that carries the same view model and text.
         return (Continuation) new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class CopyClickedCoroutine extends SuspendLambda implements Functio
         // Rethrows any failure passed in on resume before the copy happens.
         ResultKt.throwOnFailure(obj);
         this.this$0.clipboardHelper.copy(this.$text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class CoroutineContextUtils {
 
     /**

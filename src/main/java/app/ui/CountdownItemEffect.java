@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.CountDownTimer;
 
 /**
@@ -25,15 +27,15 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares the same listener, text state and timer
         // ref.
-        return (Continuation<UnitValue>) (Continuation) new CountdownItemEffect(this.$listener, this.$tokenUsed$delegate, this.$timer, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CountdownItemEffect(this.$listener, this.$tokenUsed$delegate, this.$timer, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownItemEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CountdownItemEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
         if (countDownTimer != null) {
             countDownTimer.start();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

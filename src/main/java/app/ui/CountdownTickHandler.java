@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
@@ -10,7 +13,7 @@ import java.util.Calendar;
  * Handles a new expiry time. It updates the countdown state and restarts the timer when the expiry
  * is close.
  */
-public final class CountdownTickHandler extends Lambda implements UnaryFunction {
+public final class CountdownTickHandler extends Lambda implements Function1 {
     public final TimerViewModel timerViewModel;
 
     public CountdownTickHandler(TimerViewModel timerViewModel) {
@@ -76,6 +79,6 @@ public final class CountdownTickHandler extends Lambda implements UnaryFunction 
                 CoroutineLauncher2.launch(viewModelScope, viewModel.timerJob, null, new StartTimerContinuation(viewModel, remainingSeconds, null), 2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -16,13 +19,13 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Sets crash and analytics user data when the app starts and when it resumes.
  */
 public final class CrashReportingInitializer implements AppLifecycleListener {
-    public final Lazy2 customerProvider;
+    public final Lazy customerProvider;
     public final ViewModelRegistry preferenceManager;
 
     public CrashReportingInitializer(ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
         this.preferenceManager = viewModelRegistry;
-        final class SessionManagerProvider extends LambdaBase implements Function0 {
+        final class SessionManagerProvider extends Lambda implements Function0 {
             public SessionManagerProvider() {
                 super(0);
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 import app.ui.b59;
@@ -67,7 +68,7 @@ public final class CreatePasscodeContent2 extends b59 implements cf6 {
 			// Shown after the scaffold, so the error bar is drawn over the screen content.
 			MessageBar.show(this.snackbarState, null, null, MessageType.ERROR, null, composer, 3072, 54);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public CreatePasscodeContent2(

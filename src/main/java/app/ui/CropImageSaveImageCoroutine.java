@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -36,13 +38,13 @@ public final class CropImageSaveImageCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new CropImageSaveImageCoroutine(this.$activity, this.$bitmap, (Continuation<? super CropImageSaveImageCoroutine>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CropImageSaveImageCoroutine(this.$activity, this.$bitmap, (Continuation<? super CropImageSaveImageCoroutine>) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropImageSaveImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CropImageSaveImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -108,6 +110,6 @@ public final class CropImageSaveImageCoroutine extends SuspendLambda implements 
         // is still alive.
         CoroutineLauncher2.launch(lifecycleScope, MainDispatcherHolder.dispatcher.getImmediate(), null, new CropImageSaveOutput(activity, bitmap, null), 2);
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

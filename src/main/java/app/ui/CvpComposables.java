@@ -7,6 +7,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.g;
@@ -171,7 +175,7 @@ public final class CvpComposables {
                     // old flags.
                     int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderBulletList(list, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new BulletListBlock());
@@ -272,7 +276,7 @@ public final class CvpComposables {
                     ((Number) obj2).intValue();
                     int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderItemGroup(list, layoutType, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new ItemGroupBlock());
@@ -386,7 +390,7 @@ public final class CvpComposables {
                     ((Number) obj2).intValue();
                     int iC = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CvpComposables.renderItem(item, composer2, iC);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new ItemBlock());

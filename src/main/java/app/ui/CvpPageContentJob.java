@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.gxbank.account.linking.ui.cvp.CVPPageKt$CVPPageContentLoaded$3", f = "CVPPage.kt", l = {}, m = "invokeSuspend")
 public final class CvpPageContentJob extends SuspendLambda implements Function2 {
   public final ScreenState2 state;
@@ -20,13 +21,13 @@ public final class CvpPageContentJob extends SuspendLambda implements Function2 
   }
 
   @Override
-  public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     return new CvpPageContentJob(state, uiState, controller, (Continuation<? super CvpPageContentJob>) continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CvpPageContentJob) create((CoroutineScope) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((CvpPageContentJob) create((CoroutineScope) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -44,6 +45,6 @@ public final class CvpPageContentJob extends SuspendLambda implements Function2 
       // The error is cleared only after the page state has been reset.
       phoneVerifyViewModel.clearError();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

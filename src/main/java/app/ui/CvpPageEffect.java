@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.product.CvpSheetActionHandler;
 
 /**
@@ -25,7 +27,7 @@ public final class CvpPageEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ScannerStates.CvpStateValues cvpStateValues = this.$effect;
         CvpSheetActionHandler callback = this.$callback;
         return new CvpPageEffect(this.$state, cvpStateValues, callback, continuation);
@@ -35,7 +37,7 @@ public final class CvpPageEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so captured fields are shared
         // but no run state is reused.
-        return ((CvpPageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CvpPageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class CvpPageEffect extends SuspendLambda implements Function2 {
         if (!this.$state.isActive() && (this.$effect instanceof ScannerStates.CvpStateValues.Enabled) && ((ScannerStates.CvpStateValues.Enabled) this.$effect).enabled) {
             this.$callback.invoke(UiEvent2.Idle.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

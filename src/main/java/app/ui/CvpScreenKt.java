@@ -9,6 +9,9 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +153,7 @@ public final class CvpScreenKt {
             Intrinsics.checkNotNullParameter(cardModifier, "$this$drawColoredShadow");
 
             // Card body: the consent section, shown only when the footer has a consent
-            final class CardContent extends Lambda implements TriFunction {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -177,12 +180,12 @@ public final class CvpScreenKt {
                                     config.getOnForeignNationalClick(), config.getAnalyticsConfig(), cardComposer, 72);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
             Cards.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
-                    (TriFunction) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
+                    (Function3) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
 
             composerImpl.endNode();
         }
@@ -201,7 +204,7 @@ public final class CvpScreenKt {
                     // the same config.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CvpScreenKt.CvpScreen(cvpScreenConfig, recomposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Recompose());

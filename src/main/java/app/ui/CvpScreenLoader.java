@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 
 @SuspendDebugInfo(
@@ -19,12 +21,12 @@ public final class CvpScreenLoader extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope scopeHolder = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
-      return new CvpScreenLoader(this.viewModel, next).invokeSuspend(UnitValue.INSTANCE);
+      return new CvpScreenLoader(this.viewModel, next).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)new CvpScreenLoader(this.viewModel, (Continuation)continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)new CvpScreenLoader(this.viewModel, (Continuation)continuation);
    }
 
    @Override
@@ -34,7 +36,7 @@ public final class CvpScreenLoader extends SuspendLambda implements Function2 {
       CvpViewModel viewModel = this.viewModel;
       viewModel.getClass();
       CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitCvpContentCoroutine(viewModel, null), 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public CvpScreenLoader(CvpViewModel viewModel, Continuation<? super CvpScreenLoader> continuation) {

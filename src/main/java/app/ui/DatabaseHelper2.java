@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -18,7 +20,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
     public final Context context;
     public final ValueSource5 maxDBSizeConfig;
     public boolean migrationFailed;
-    public final SynchronizedLazyImpl databaseFile;
+    public final Lazy databaseFile;
 
     public DatabaseHelper2(Context context, ValueSource5 valueSource5, String str) {
         super(context, str, (SQLiteDatabase.CursorFactory) null, 4);
@@ -106,7 +108,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         long id = query.getLong(0);
                         db.execSQL("UPDATE batches set uuid = '" + randomUUID + "' where _id = " + id);
                     }
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -163,7 +165,7 @@ public final class DatabaseHelper2 extends SQLiteOpenHelper {
                         contentValues.put("is_encrypted", Long.valueOf(query2.getLong(4)));
                         db.insertOrThrow("events", (String) null, contentValues);
                     }
-                    UnitValue unitValue2 = UnitValue.INSTANCE;
+                    Unit unitValue2 = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;

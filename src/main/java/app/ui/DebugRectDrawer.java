@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -41,14 +43,14 @@ public final class DebugRectDrawer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         DebugRectDrawer debugRectDrawer = new DebugRectDrawer(this.viewModel, this.$frame, this.$viewWidth, this.$viewHeight, this.$debugRects, continuation);
-        return (Continuation<UnitValue>) (Continuation) debugRectDrawer;
+        return (Continuation<Unit>) (Continuation) debugRectDrawer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DebugRectDrawer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DebugRectDrawer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -116,6 +118,6 @@ public final class DebugRectDrawer extends SuspendLambda implements Function2 {
         int rotationDegrees = frame.t1().d();
         DialogState dialogState = new DialogState(transformedBitmap, list, new Integer(rotationDegrees));
         viewModel.imageResultEvent.setValue(dialogState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

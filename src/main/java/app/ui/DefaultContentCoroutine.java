@@ -3,7 +3,8 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that builds the default malware security-error content; it never suspends.
  */
@@ -18,15 +19,15 @@ public final class DefaultContentCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new DefaultContentCoroutine(this.viewModel, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DefaultContentCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,10 @@ package app.ui;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
 
-public final class DefaultPaddingLambda extends Lambda implements TriFunction
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultPaddingLambda extends Lambda implements Function3
 {
     public static final DefaultPaddingLambda instance;
 

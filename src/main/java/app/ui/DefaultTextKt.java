@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
 public final class DefaultTextKt {
 
 	public static final void DefaultText(androidx.compose.ui.Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {

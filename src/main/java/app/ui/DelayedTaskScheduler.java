@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -21,7 +24,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
 
     public final AtomicBoolean paused;
 
-    public final SynchronizedLazyImpl handler;
+    public final Lazy handler;
 
     public DeferredTask3 scheduleTask;
 
@@ -36,7 +39,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
     }
 
     @Override // app.ui.PlaybackControls
-    public final void post2(Function0<UnitValue> function0) {
+    public final void post2(Function0<Unit> function0) {
         getHandler().post(new TaskRunnable2(0, function0));
     }
 
@@ -95,7 +98,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
      * newest task.
      */
     @Override // app.ui.PlaybackControls
-    public final void runWhenReady(Function0<UnitValue> function0) {
+    public final void runWhenReady(Function0<Unit> function0) {
         this.scheduleTask = new DeferredTask3(2, this, function0);
         Handler handler = getHandler();
         DeferredTask3 deferredTask3 = this.scheduleTask;

@@ -1,13 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.backnav.BackPressHandler;
 
 /**
  * One class backs two composable restart lambdas; "which" chooses the call, and receiver and
  * lambda are cast to match it.
  */
-public final class DelegatingLambda extends FunctionBase implements TwoArgFunction {
+public final class DelegatingLambda extends FunctionBase implements Function2 {
     public final int which;
     public final Object receiver;
     public final FunctionBase lambda;
@@ -30,12 +32,12 @@ public final class DelegatingLambda extends FunctionBase implements TwoArgFuncti
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

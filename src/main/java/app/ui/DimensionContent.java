@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -32,6 +35,6 @@ public final class DimensionContent extends Lambda implements Function2 {
         Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
         ProgressComponents.LinearProgress(this.$height, this.$width, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1), this.$defaultFlags, this.$barColor, this.$backgroundColor, $composer, this.$modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

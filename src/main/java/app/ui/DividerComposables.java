@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DividerComposables {
@@ -69,7 +73,7 @@ public final class DividerComposables {
                     ((Number) o2).intValue();
                     DividerComposables.backgroundBox(finalModifier, finalHeight, finalColor, restartComposer,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());
@@ -144,7 +148,7 @@ public final class DividerComposables {
                         long start = OffsetUtils.offset(0.0F, startStrokePx / divisor);
                         long end = OffsetUtils.offset(SizeValues.width(drawScope.getCanvasSize()), drawScope.toPixels(strokeWidth) / divisor);
                         CanvasDrawing.drawLine(drawScope, strokeColor, start, end, strokeWidthPx, 0, null, 496);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 drawBlock = new DrawBlock();
@@ -168,7 +172,7 @@ public final class DividerComposables {
                     ((Number) o3).intValue();
                     DividerComposables.canvasBorderBox(finalModifier, finalWidth, finalColor, restartComposer,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

@@ -15,6 +15,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 
 public final class DockLayout {
@@ -65,7 +69,7 @@ public final class DockLayout {
             Object measurePolicyValue = composerImpl.rememberedValue();
             if (invalid || measurePolicyValue == Composer.Companion.getEmpty()) {
                 // Measures the dock content and places it according to the dock configuration.
-                final class DockMeasure extends Lambda implements TriFunction {
+                final class DockMeasure extends Lambda implements Function3 {
                     DockMeasure() {
                         super(3);
                     }
@@ -89,12 +93,12 @@ public final class DockLayout {
                 measurePolicyValue = new DockMeasure();
                 composerImpl.updateRememberedValue(measurePolicyValue);
             }
-            TriFunction measurePolicy = (TriFunction) measurePolicyValue;
+            Function3 measurePolicy = (Function3) measurePolicyValue;
             // This closes the replaceable group opened with key 1642732233. Every K call must be
             // matched with one V(false) call.
             composerImpl.endReplaceGroup();
             final androidx.compose.ui.Modifier modifier2 = modifier;
-            final class BoxContent extends Lambda implements TriFunction {
+            final class BoxContent extends Lambda implements Function3 {
                 BoxContent() {
                     super(3);
                 }
@@ -111,13 +115,13 @@ public final class DockLayout {
                         androidx.compose.ui.Modifier contentModifier = modifier2;
                         DockLayout.DockContent(dockConfig, contentModifier, innerComposer, 0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The measure policy is applied to the plain companion modifier. The caller's modifier
             // is passed down to DockContent instead.
             BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.layout.b_2.a(companion, measurePolicy), boxAlign, false,
-                    (TriFunction) ComposableSingletons3.c(1344767938, new BoxContent(), composerImpl), composerImpl, 3120, 4);
+                    (Function3) ComposableSingletons3.c(1344767938, new BoxContent(), composerImpl), composerImpl, 3120, 4);
         }
         // This registers a restart lambda so that recomposition can re-enter Dock with the same
         // arguments. It sets bit 0 of changed (changed | 1) to force the body to run.
@@ -135,7 +139,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.Dock(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new DockRecompose());
@@ -234,7 +238,7 @@ public final class DockLayout {
                         // Each must close with E() so that slot positions stay stable whether the
                         // child is present or not.
                         innerComposer.startReplaceGroup(-1629922650);
-                        Function2<Composer, Integer, UnitValue> customSlot = config.customSlot;
+                        Function2<Composer, Integer, Unit> customSlot = config.customSlot;
                         if (customSlot != null) {
                             DockLayout.CustomSlot(customSlot, innerComposer, 0);
                         }
@@ -272,7 +276,7 @@ public final class DockLayout {
                         innerComposer.endReplaceGroup();
                         innerComposer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The shadow is drawn in the colour #1C1C1C at 0.1 alpha, offset 0, -2 (upward), and
@@ -295,7 +299,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.DockContent(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new DockContentRecompose());
@@ -306,7 +310,7 @@ public final class DockLayout {
      * This wraps the slot lambda in its own restartable scope, so it can be skipped or recomposed
      * without the parent.
      */
-    public static final void CustomSlot(Function2<? super Composer, ? super Integer, UnitValue> customSlot, Composer composer, int changed) {
+    public static final void CustomSlot(Function2<? super Composer, ? super Integer, Unit> customSlot, Composer composer, int changed) {
         Intrinsics.f(customSlot, "customSlot");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1925726567);
         int dirty;
@@ -334,7 +338,7 @@ public final class DockLayout {
                     ((Number) changedArg).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DockLayout.CustomSlot(customSlot, innerComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new CustomSlotRecompose());

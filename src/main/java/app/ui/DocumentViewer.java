@@ -6,6 +6,8 @@ import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.webview.WhitelistWebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-public final class DocumentViewer extends FunctionBase implements TriFunction {
+public final class DocumentViewer extends FunctionBase implements Function3 {
     public final String $url;
     public final DeeplinkWebViewClient $webViewClient;
     public final WhitelistWebView $webvView;
@@ -94,6 +96,6 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

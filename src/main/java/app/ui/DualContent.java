@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -44,13 +47,13 @@ public final class DualContent extends Lambda implements Function2 {
                 // Setting the low bit of the stored flags forces the recomposed call to treat
                 // itself as changed.
                 MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.Modifier.Companion) content, (MosaicItem) payload, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) p0;
                 ((Number) p1).intValue();
                 DocSearchResultsKt.DocSearchResults((String) content, (List) payload, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

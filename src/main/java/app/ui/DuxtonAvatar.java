@@ -6,6 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonAvatar {
@@ -144,7 +147,7 @@ public final class DuxtonAvatar {
       ScopeUpdateScope scope = group.endRestartGroup();
       Modifier currentModifier = modifier;
       if (scope != null) {
-         final class AvatarContentLambda extends LambdaBase implements BinaryFunction {
+         final class AvatarContentLambda extends Lambda implements Function2 {
             public AvatarContentLambda() {
                super(2);
             }
@@ -156,7 +159,7 @@ public final class DuxtonAvatar {
                // recomposition.
                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                DuxtonAvatar.show(config, currentModifier, nestedComposer, updatedChanged, defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

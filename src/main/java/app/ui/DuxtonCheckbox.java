@@ -11,7 +11,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class DuxtonCheckbox {
     @SuppressWarnings("unchecked")
     public static final void Checkbox(final CheckboxConfig config, androidx.compose.ui.Modifier modifier, ButtonTheme duxtonTheme, Composer $composer, int $changed, int $default) {

@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class DuxtonFilterItemContent extends BaseLambda implements QuadFunction {
+public final class DuxtonFilterItemContent extends Lambda implements QuadFunction {
     public final List items;
 
     public DuxtonFilterItemContent(final ReadOnlyList items) {
@@ -39,6 +41,6 @@ public final class DuxtonFilterItemContent extends BaseLambda implements QuadFun
             ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, null, composer, (n3 & 0xE) >> 3 & 0xE, 2);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -313,7 +318,7 @@ public final class DuxtonIconButtonKt {
                 int configChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(iconButtonConfig)) ? 0 : 1;
                 Object rememberedClick = composer.rememberedValue();
                 if (configChanged != 0 || rememberedClick == empty) {
-                    final class InvokeOnCreate extends ArityLambda implements Function0 {
+                    final class InvokeOnCreate extends Lambda implements Function0 {
                         public InvokeOnCreate() {
                             super(0);
                         }
@@ -408,7 +413,7 @@ public final class DuxtonIconButtonKt {
                 if (duxtonTypographyToken != null) {
                     DuxtonTypographyToken duxtonTypographyToken2 = duxtonTypographyToken;
                     float labelStartPadding = basePadding;
-                    final class LabelContent extends ArityLambda implements Function3 {
+                    final class LabelContent extends Lambda implements Function3 {
                         public LabelContent() {
                             super(3);
                         }
@@ -451,7 +456,7 @@ public final class DuxtonIconButtonKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
-            final class RestartBlock extends ArityLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
@@ -90,7 +94,7 @@ public final class DuxtonInfoBanner {
             composer.endReplaceGroup();
             InfoBannerBodyKt.InfoBannerBody(scopeInstance, config.title, config.style, config.message, config.primaryAction, config.secondaryAction, config.link, composer, 6, 0);
             composer.startReplaceGroup(-715314410);
-            Function0<UnitValue> getOnDismiss = config.onDismiss;
+            Function0<Unit> getOnDismiss = config.onDismiss;
             if (getOnDismiss != null) {
                 DuxtonIconButtonKt.DuxtonIconButton(new IconButtonConfig(new IconResource.Token(DuxtonIconToken.Close.INSTANCE), new ColorResource.GdsColorResource(tokens.iconColor, null, 14), null, ButtonDimension.Small, getOnDismiss, 65430), null, composer, 0, 2);
             }
@@ -112,7 +116,7 @@ public final class DuxtonInfoBanner {
                     ((Number) obj2).intValue();
                     int fixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonInfoBanner.DuxtonInfoBanner(config, capturedModifier, restartComposer, fixed, defaultsChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new DuxtonInfoBannerContent());

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -241,7 +243,7 @@ public final class DuxtonLinkKt {
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartLambda extends b59 implements BinaryFunction {
+            final class RestartLambda extends b59 implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -254,7 +256,7 @@ public final class DuxtonLinkKt {
                     // param flags.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonLinkKt.DuxtonLink(config, restartModifier, nextComposer, updatedChanged, defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -126,7 +130,7 @@ public final class DuxtonLoaderKt {
             Object rememberedValue = restartComposer.rememberedValue();
             if (configChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Applies the config's current alpha to the animation layer.
-                final class AlphaLayerBlock extends Lambda implements UnaryFunction {
+                final class AlphaLayerBlock extends Lambda implements Function1 {
                     AlphaLayerBlock() {
                         super(1);
                     }
@@ -138,13 +142,13 @@ public final class DuxtonLoaderKt {
                         // Alpha is read from config.alpha each time the layer is drawn, so changes
                         // to it do not require recomposition.
                         layerScope.setAlpha(((Number) config.alpha.invoke()).floatValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new AlphaLayerBlock();
                 restartComposer.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction layerBlock = (UnaryFunction) rememberedValue;
+            Function1 layerBlock = (Function1) rememberedValue;
             restartComposer.endReplaceableGroup();
             // Integer.MAX_VALUE iterations keeps the loader looping for as long as it is on
             // screen.
@@ -173,7 +177,7 @@ public final class DuxtonLoaderKt {
                     // which forces the changed flags to be re-checked.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DuxtonLoaderKt.DuxtonLoader(config, restartModifier, restartedComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

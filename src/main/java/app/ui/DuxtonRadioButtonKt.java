@@ -11,7 +11,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class DuxtonRadioButtonKt {
     @Composable
     public static final void DuxtonRadioButton(DuxtonRadioState config, androidx.compose.ui.Modifier modifier, ButtonTheme theme, Composer composer, int changed, int defaults) {
@@ -131,7 +134,7 @@ public final class DuxtonRadioButtonKt {
                     public final Object invoke() {
                         // The click only checks config for null and does not toggle mutableState.
                         config.getClass();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new ToggleClick();
@@ -226,7 +229,7 @@ public final class DuxtonRadioButtonKt {
                     // Setting bit 1 forces the restarted call to recompose, and the original masks
                     // are passed unchanged.
                     DuxtonRadioButtonKt.DuxtonRadioButton(config, finalModifier, finalTheme, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Recompose());

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.assetkit.DuxtonIconKt;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -111,8 +116,8 @@ public final class DuxtonRatingKt {
                 ComposeNodeModifier.set(l, c, ComposeNodeFactory.Setters.SetModifier);
                 RatingBar(config.ratingValue, starSize, spacing, config.theme, null, l, 0, 16);
                 float value = (float) config.ratingValue;
-                UnaryFunction<Float, UnitValue> onValueChange = config.onValueChange;
-                NullaryFunction<UnitValue> onValueChangeFinished = config.onValueChangeFinished;
+                Function1<Float, Unit> onValueChange = config.onValueChange;
+                Function0<Unit> onValueChangeFinished = config.onValueChangeFinished;
                 FloatRange range = new FloatRange(1.0f, 5.0f);
                 // The second size is four gaps plus five stars, the full row length, e.g. 4 * 4 +
                 // 5 * 24 = 136 at the 24 size. Three steps between 1 and 5 allow the values 1, 2,
@@ -128,7 +133,7 @@ public final class DuxtonRatingKt {
         ScopeUpdateScope endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier modifier3 = real;
-            final class DuxtonRatingRestart extends Lambda implements BinaryFunction {
+            final class DuxtonRatingRestart extends Lambda implements Function2 {
                 public DuxtonRatingRestart() {
                     super(2);
                 }
@@ -139,7 +144,7 @@ public final class DuxtonRatingKt {
                     ((Number) o2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DuxtonRatingKt.DuxtonRating(config, modifier3, composer, flags, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new DuxtonRatingRestart());
@@ -170,7 +175,7 @@ public final class DuxtonRatingKt {
         }
         ScopeUpdateScope endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RatingStarRestart extends Lambda implements BinaryFunction {
+            final class RatingStarRestart extends Lambda implements Function2 {
                 public RatingStarRestart() {
                     super(2);
                 }
@@ -181,7 +186,7 @@ public final class DuxtonRatingKt {
                     ((Number) o2).intValue();
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     DuxtonRatingKt.RatingStar(z, f, buttonTheme, composer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RatingStarRestart());
@@ -268,7 +273,7 @@ public final class DuxtonRatingKt {
         ScopeUpdateScope endRestartGroup = l2.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier modifier6 = mod;
-            final class RatingBarRestart extends Lambda implements BinaryFunction {
+            final class RatingBarRestart extends Lambda implements Function2 {
                 public RatingBarRestart() {
                     super(2);
                 }
@@ -278,7 +283,7 @@ public final class DuxtonRatingKt {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RatingBarRestart());

@@ -18,7 +18,11 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable tag: a rounded, bordered box of fixed height holding an optional leading icon, the
  * text and an optional trailing icon, clickable only when the config has an onClick.
@@ -343,7 +347,7 @@ public final class DuxtonTagKt {
                     // The restart lambda passes changed | 1 so the rerun is forced to recompose,
                     // and keeps the original defaults.
                     DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagRestart();
@@ -387,7 +391,7 @@ public final class DuxtonTagKt {
                             Composer restartComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     scope.d = new SkippedTagTextRestart();
@@ -412,7 +416,7 @@ public final class DuxtonTagKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagTextRestart();
@@ -522,7 +526,7 @@ public final class DuxtonTagKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new TagBorderRestart();

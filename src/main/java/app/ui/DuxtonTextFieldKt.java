@@ -10,6 +10,9 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.TwoWayConverterImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -585,7 +588,7 @@ public final class DuxtonTextFieldKt {
                     // set.
                     int updatedFlags = ComposeFlags.updateChangedFlags(changed | 1);
                     DuxtonTextFieldKt.DuxtonTextField(config, capturedModifier, recomposer, updatedFlags, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.block = new RecomposeBlock();

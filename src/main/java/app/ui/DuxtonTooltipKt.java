@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonTooltipKt {
@@ -76,7 +79,7 @@ public final class DuxtonTooltipKt {
                Composer composer = (Composer)o1;
                ((Number)o2).intValue();
                DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // The restart lambda captures the resolved modifier, so a recomposition reuses it.

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -23,8 +25,8 @@ public final class EddInitSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new EddInitSuspendLambda(this.viewModelState, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new EddInitSuspendLambda(this.viewModelState, (Continuation) completion);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class EddInitSuspendLambda extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance and runs it directly; the coroutine scope argument is not used.
-        return new EddInitSuspendLambda(this.viewModelState, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new EddInitSuspendLambda(this.viewModelState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +78,6 @@ public final class EddInitSuspendLambda extends SuspendLambda implements Functio
             currentWS = mutableState.getValue();
             WebViewState currentState = (WebViewState) currentWS;
         } while (!mutableState.compareAndSet(currentWS, new WebViewState(false, eddWebViewUrl, data, 8)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
@@ -90,7 +93,7 @@ public final class EddScreenComposables {
         }
         ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
-            final class RecomposeInputFields extends ArityLambda implements BinaryFunction {
+            final class RecomposeInputFields extends Lambda implements Function2 {
                 RecomposeInputFields() {
                     super(2);
                 }
@@ -101,7 +104,7 @@ public final class EddScreenComposables {
                     ((Number) o2).intValue();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     EddScreenComposables.EddInputFields(uiState, modifier2, nextComposer, changed, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RecomposeInputFields());
@@ -149,7 +152,7 @@ public final class EddScreenComposables {
         }
         ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
         if (scopeUpdate != null) {
-            final class RecomposeScreen extends ArityLambda implements BinaryFunction {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 RecomposeScreen() {
                     super(2);
                 }
@@ -160,7 +163,7 @@ public final class EddScreenComposables {
                     ((Number) o2).intValue();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     EddScreenComposables.EddScreen(uiState, nextComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RecomposeScreen());

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
@@ -67,6 +70,6 @@ public final class EditableFieldChangeHandler extends Lambda implements Function
          SubscriptionSource.SUBSCRIBER.subscribe(subscriptions, spec, onDateSelected, onError, onComplete);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

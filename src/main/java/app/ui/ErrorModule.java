@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class ErrorModule implements ModuleDescriptor {
      * Built-ins are resolved lazily under synchronization on first access rather than at class
      * initialisation.
      */
-    public static final SynchronizedLazyImpl builtInsDelegate = LazyKt.lazy(ErrorModuleBuiltInsLoader.INSTANCE);
+    public static final Lazy builtInsDelegate = LazyKt.lazy(ErrorModuleBuiltInsLoader.INSTANCE);
 
     @Override
     public final boolean isFriendModule(ModuleDescriptor targetModule) {
@@ -73,7 +75,7 @@ public final class ErrorModule implements ModuleDescriptor {
     }
 
     @Override
-    public final Collection<FqName> getSubPackagesOf(FqName fqName, UnaryFunction<? super Name, Boolean> nameFilter) {
+    public final Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return EmptyList.INSTANCE;

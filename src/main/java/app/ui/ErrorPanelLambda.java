@@ -6,13 +6,16 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * Composable body taking three arguments: the padding value, the Composer and an int of change
  * flags. That is why arity 3 is passed to Lambda. Every captured value is fixed at construction.
  */
-public final class ErrorPanelLambda extends Lambda implements TriFunction {
+public final class ErrorPanelLambda extends Lambda implements Function3 {
     public final CvpViewState state;
     public final CvpSheetActionHandler onDismiss;
     public final ArrayList items;
@@ -101,6 +104,6 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             composer.endNode();
         }
         // Unit is returned both when the body is skipped and when it runs.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable that shows the exit-flow sheet or the prompt-id error sheet depending on state.
  */
 public final class ErrorScreenKt {
-    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, NullaryFunction<UnitValue> onLeaveNowButtonClick, NullaryFunction<UnitValue> onNoButtonClick, NullaryFunction<UnitValue> onBackToStart, Composer composer, int i) {
+    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, Function0<Unit> onLeaveNowButtonClick, Function0<Unit> onNoButtonClick, Function0<Unit> onBackToStart, Composer composer, int i) {
         int i2;
         NullChecks.checkParameter(errorType, "errorType");
         NullChecks.checkParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
@@ -49,7 +52,7 @@ public final class ErrorScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when the scope restarts
-            final class RestartBlock extends LambdaBase implements BinaryFunction {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -59,7 +62,7 @@ public final class ErrorScreenKt {
                     Composer composer3 = (Composer) composer2;
                     ((Number) flags).intValue();
                     ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartBlock());

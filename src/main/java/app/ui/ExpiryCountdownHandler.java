@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelKt;
@@ -9,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.Calendar;
 import java.util.concurrent.CancellationException;
 
-public final class ExpiryCountdownHandler extends Lambda implements UnaryFunction {
+public final class ExpiryCountdownHandler extends Lambda implements Function1 {
 
     public final PhoneVerifyViewModel viewModel;
 
@@ -92,6 +95,6 @@ public final class ExpiryCountdownHandler extends Lambda implements UnaryFunctio
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Pairs a key with the composable transition that renders it, compared by both.
  */
 public final class FadeInFadeOutAnimationItem<T> {
     public final T key;
-    public final TernaryFunction<BinaryFunction<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> transition;
+    public final Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> transition;
 
     public FadeInFadeOutAnimationItem(DialogController dialogController, ComposableBlock composableBlock) {
         // The dialog controller becomes the key through an unchecked cast, so the caller must use
         // it as T.
         this.key = (T) dialogController;
-        this.transition = (TernaryFunction<BinaryFunction<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue>) (TernaryFunction) composableBlock;
+        this.transition = (Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit>) (Function3) composableBlock;
     }
 
     @Override

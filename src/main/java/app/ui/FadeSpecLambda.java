@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class FadeSpecLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class FadeSpecLambda extends Lambda implements Function3 {
     public static final FadeSpecLambda INSTANCE = new FadeSpecLambda();
 
     public FadeSpecLambda() {

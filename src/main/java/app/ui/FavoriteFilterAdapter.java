@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +20,7 @@ import ovo.id.billpayment.ui.presentation.filterfavorite.screen.SelectionHandler
  */
 public final class FavoriteFilterAdapter extends RecyclerView.Adapter {
 
-    public final UnaryFunction<List<Boolean>, UnitValue> selectionListener;
+    public final Function1<List<Boolean>, Unit> selectionListener;
 
     /**
      * Not read or written after construction in this class.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.model.ConfigResponse;
 
 import java.util.Map;
@@ -25,16 +27,16 @@ public final class FeatureFlagsFetcher extends SuspendLambda implements Function
   }
 
   @Override
-    public final Continuation<UnitValue> create(Object response, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object response, Continuation<?> continuation) {
     FeatureFlagsFetcher fetcher = new FeatureFlagsFetcher(this.viewModel, this.startTime, (Continuation) continuation);
     fetcher.response = response;
-    return (Continuation<UnitValue>) (Continuation) fetcher;
+    return (Continuation<Unit>) (Continuation) fetcher;
   }
 
   @Override
     public final Object invoke(Object obj, Object continuation) {
     return ((FeatureFlagsFetcher) (Object) create(
-        (ConfigResponse) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        (ConfigResponse) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -51,6 +53,6 @@ public final class FeatureFlagsFetcher extends SuspendLambda implements Function
       EntryViewModel entryViewModel = this.viewModel;
       entryViewModel.featureFlagsHolder.update(featureFlags);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

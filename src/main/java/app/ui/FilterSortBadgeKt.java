@@ -6,7 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class FilterSortBadgeKt {
     /**
      * Badge that shows count with a 6 dp gap above and below it.
@@ -78,7 +80,7 @@ public final class FilterSortBadgeKt {
                     ((Number) p2).intValue();
                     // Restarts with the captured arguments, forcing recomposition with bit 1.
                     FilterSortBadgeKt.NumericalBadge(count, textStyle, color, p1_2, io.sentry.android.core.ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new RestartLambda());

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 @CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
@@ -18,14 +20,14 @@ public final class FlashSyncCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance carrying the same activity and flag holder.
-        return (Continuation<UnitValue>) (Continuation) new FlashSyncCoroutine(this.activity, this.flashEnabled, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FlashSyncCoroutine(this.activity, this.flashEnabled, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlashSyncCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlashSyncCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class FlashSyncCoroutine extends SuspendLambda implements Function2
                 remoteSource.setLooping(this.flashEnabled.getValue().booleanValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

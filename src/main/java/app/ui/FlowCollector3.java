@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Replaces a Start action with a move to the balance settings route and passes other actions
  * through unchanged.
@@ -23,6 +23,6 @@ public final class FlowCollector3 implements FlowCollector2 {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

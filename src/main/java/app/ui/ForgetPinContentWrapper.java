@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Redraws the bottom bar with the captured state. The incoming int argument is read but does not
  * affect the call.
@@ -22,6 +24,6 @@ public final class ForgetPinContentWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // OR-ing with 1 always sets the lowest bit before conversion, so flags 4 becomes 5.
         BankScreens.bottomBar(this.state, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -29,6 +32,6 @@ public final class ForgotPinButtonContent extends Lambda implements Function2 {
             // handed to the forgot-PIN view model.
             ButtonWithBankColor.render(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalSpacing, ListItemSpacing.verticalSpacing), this.$config.getForgotPinCtaLabel(), SizeClass.LARGE, false, new ForgotPinClickAction(this.$onForgotPinClick), composer, 384, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -28,6 +31,6 @@ public final class ForgotPinContent extends Lambda implements Function2 {
         // Sets bit 0 on the stored flags before passing them to the screen.
         int withFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ForgotPinScreen.show(appConfig, dispatcher, config, composer, withFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 /**
@@ -33,6 +36,6 @@ public final class ForgotPinContent2 extends Lambda implements Function3 {
             // 584 is the fixed set of stability flags for the three arguments.
             ForgotPinScreenKt.ForgotPinScreen(this.$viewModel, this.$theme, this.$config, composer, 584);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.flow.FinishFlowAction;
 import app.flow.FinishFlowHandler;
 

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.flow.FinishFlowHandler;
 
 /**
@@ -19,15 +21,15 @@ public final class FundYourAccountSuspendLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new FundYourAccountSuspendLambda(this.callback, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FundYourAccountSuspendLambda(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance bound to the given continuation, so runs share no
         // state.
-        return new FundYourAccountSuspendLambda(this.callback, (Continuation) p2).invokeSuspend(UnitValue.INSTANCE);
+        return new FundYourAccountSuspendLambda(this.callback, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class FundYourAccountSuspendLambda extends SuspendLambda implements
         // A failed incoming result is rethrown here, so the callback is skipped on failure.
         ResultKt.throwOnFailure(obj);
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

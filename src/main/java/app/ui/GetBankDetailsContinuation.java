@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Coroutine step combining an account and a selection into BankDetails.
  */
-public final class GetBankDetailsContinuation extends SuspendLambda implements TriFunction {
+public final class GetBankDetailsContinuation extends SuspendLambda implements Function3 {
     public AccountBalance accountInfo;
     public SelectionEvents.SelectionEvent bankResult;
     public final AccountServiceFacade this$0;
@@ -22,7 +23,7 @@ public final class GetBankDetailsContinuation extends SuspendLambda implements T
         GetBankDetailsContinuation getBankDetailsContinuation = new GetBankDetailsContinuation(this.this$0, (Continuation) obj3);
         getBankDetailsContinuation.accountInfo = (AccountBalance) obj;
         getBankDetailsContinuation.bankResult = (SelectionEvents.SelectionEvent) obj2;
-        return getBankDetailsContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return getBankDetailsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

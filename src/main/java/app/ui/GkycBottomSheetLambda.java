@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
 

@@ -5,6 +5,11 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -99,11 +104,11 @@ public final class GkycButtons {
                     @Override
                     public final Object invoke() {
                         // A null onTapped makes the click do nothing.
-                        Function0<UnitValue> onTapped = config.getOnTapped();
+                        Function0<Unit> onTapped = config.getOnTapped();
                         if (onTapped != null) {
                             onTapped.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new OnButtonClick();
@@ -141,7 +146,7 @@ public final class GkycButtons {
                         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.button, labelComposer, 0, 1572864, 65534);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Buttons.button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
@@ -164,7 +169,7 @@ public final class GkycButtons {
                     // forced-update bit, and the same defaults mask.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycButtons.GkycButton(config, restartModifier, nextComposer, flags, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartGroup();

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -80,7 +83,7 @@ public final class GkycErrorView {
         // An empty CTA list emits no buttons but keeps the surrounding spacers.
         for (int index = 0; index < size; index++) {
             GkycButtons.GkycButton((GkycButtonConfig) gkycErrorConfig.getCtas().get(index), null, composerImpl, 0, 2);
-            arrayList.add(UnitValue.INSTANCE);
+            arrayList.add(Unit.INSTANCE);
         }
         composerImpl.endReplaceGroup();
         Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
@@ -101,7 +104,7 @@ public final class GkycErrorView {
                     // recomposition.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     GkycErrorView.renderContent(gkycErrorConfig, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

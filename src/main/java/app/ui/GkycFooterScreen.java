@@ -5,6 +5,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -82,7 +85,7 @@ public final class GkycFooterScreen {
                // Sets the lowest bit of the changed flags before re-invoking.
                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                GkycFooterScreen.GkycFooter(config, nextComposer, flags);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          scopeUpdate.updateScope(new RecomposeBlock());

@@ -7,6 +7,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.IconSize;
@@ -82,7 +86,7 @@ public final class GkycIconsKt {
                     // through r0_2.c.
                     int restartChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycIconsKt.GkycIcon(config, restartModifier, composer2, restartChanged, defaultBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new GkycIconRestart());
@@ -93,7 +97,7 @@ public final class GkycIconsKt {
      * Slots in changed are config (14), modifier (112), enabled (896) and onClick (7168); bits 1,
      * 2, 4 and 8 of defaultBits mark defaulted parameters.
      */
-    public static final void GkycIconWithAction(GkycIconConfig icon, Modifier modifier, boolean enabled, Function0<UnitValue> onClick, Composer composer, int changed, int defaultBits) {
+    public static final void GkycIconWithAction(GkycIconConfig icon, Modifier modifier, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaultBits) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1543064550);
@@ -120,7 +124,7 @@ public final class GkycIconsKt {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int onClickDefault = defaultBits & 8;
-        Function0<UnitValue> currentOnClick;
+        Function0<Unit> currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -168,7 +172,7 @@ public final class GkycIconsKt {
                         @Override
                         public final Object invoke() {
                             action.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new ClickAction();
@@ -233,7 +237,7 @@ public final class GkycIconsKt {
                     Composer composer2 = (Composer) o2;
                     ((Number) o3).intValue();
                     GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new GkycIconWithActionRestart());

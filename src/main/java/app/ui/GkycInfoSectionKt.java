@@ -6,6 +6,9 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 
 public final class GkycInfoSectionKt {
@@ -131,7 +134,7 @@ public final class GkycInfoSectionKt {
                     // Bit 0 is forced on in the original flags before the call is repeated.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycInfoSection(title, subTitle, image, nextComposer, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new GkycInfoSectionRestart();

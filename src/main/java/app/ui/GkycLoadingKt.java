@@ -6,6 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource;
 
@@ -79,7 +82,7 @@ public final class GkycLoadingKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     GkycLoadingKt.LoadingIndicator(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartIndicator());
@@ -145,7 +148,7 @@ public final class GkycLoadingKt {
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Recomposition reuses the captured visible value.
                     GkycLoadingKt.LoadingOverlay(visible, composer2, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartOverlay());

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -102,7 +103,7 @@ public final class GkycLottieImage {
                     // defaults is passed back unchanged.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GkycLottieImage.renderLottieImage(config, restartModifier, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -112,7 +116,7 @@ public final class GlideImages {
                             // Setting bit 1 of "changed" forces the restarted call to recompose
                             // rather than skip.
                             GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     scopeUpdate.updateScope(new EarlyRestart());
@@ -139,7 +143,7 @@ public final class GlideImages {
             currentListener = resolvedListener;
             if (invalid || rememberedEffect == empty) {
                 ImageOptions requestOptions = options;
-                final class LoadEffect extends Lambda implements UnaryFunction {
+                final class LoadEffect extends Lambda implements Function1 {
                     LoadEffect() {
                         super(1);
                     }
@@ -175,7 +179,7 @@ public final class GlideImages {
                 composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            UnaryFunction oe = (UnaryFunction) rememberedEffect;
+            Function1 oe = (Function1) rememberedEffect;
             composerImpl.endReplaceGroup();
             // Keyed on context, url and options; size and listener changes only take effect
             // through the rebuilt effect lambda.
@@ -186,7 +190,7 @@ public final class GlideImages {
             if (w || o2 == empty) {
                 // The factory hands back the same ImageView the effect loads into, so the request
                 // and the displayed view stay one object.
-                final class ViewFactory extends Lambda implements UnaryFunction {
+                final class ViewFactory extends Lambda implements Function1 {
                     ViewFactory() {
                         super(1);
                     }
@@ -200,7 +204,7 @@ public final class GlideImages {
                 o2 = new ViewFactory();
                 composerImpl.updateRememberedValue(o2);
             }
-            UnaryFunction oe2 = (UnaryFunction) o2;
+            Function1 oe2 = (Function1) o2;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
         }
@@ -218,7 +222,7 @@ public final class GlideImages {
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     Composer recomposer = (Composer) nextComposer;
                     GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());
@@ -278,7 +282,7 @@ public final class GlideImages {
             if (rememberedValue == empty) {
                 // Stored in the size state on each measurement, which recomposes this function
                 // with the new size.
-                final class SizeObserver extends Lambda implements UnaryFunction {
+                final class SizeObserver extends Lambda implements Function1 {
                     SizeObserver() {
                         super(1);
                     }
@@ -288,13 +292,13 @@ public final class GlideImages {
                         long packed = ((PackedIntSize) measured).packed;
                         PackedIntSize newSize = new PackedIntSize(packed);
                         mutableState.setValue(newSize);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new SizeObserver();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UnaryFunction oe = (UnaryFunction) rememberedValue;
+            Function1 oe = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
@@ -432,7 +436,7 @@ public final class GlideImages {
                 Composer recomposer = (Composer) nextComposer;
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 GlideImages.GlideImageWithConfig(config, modifier3, recomposer, updatedChanged, defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         scopeUpdate.updateScope(new Restart());

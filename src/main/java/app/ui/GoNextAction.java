@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class GoNextAction extends ReflectiveFunctionReference implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GoNextAction extends FunctionReferenceImpl implements Function0 {
 
     public GoNextAction(final TaxInformationViewModel taxInformationViewModel) {
         super(0, (Object)taxInformationViewModel, (Class)TaxInformationViewModel.class, "goNext", "goNext()V", 0);
@@ -57,6 +61,6 @@ public final class GoNextAction extends ReflectiveFunctionReference implements F
             // handler.
             RxSubscriptions.Defaults.subscribe(taxInformationViewModel, new FinallyResult<>(onSuccess, finallyAction), null, new ErrorMessageHandler(taxInformationViewModel), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

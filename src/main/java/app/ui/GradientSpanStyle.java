@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.DerivedState;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;

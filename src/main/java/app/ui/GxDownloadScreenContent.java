@@ -2,6 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -106,6 +111,6 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
                 this.onRetry.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

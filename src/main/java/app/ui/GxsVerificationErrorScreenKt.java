@@ -8,6 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class GxsVerificationErrorScreenKt {
@@ -33,13 +37,13 @@ public final class GxsVerificationErrorScreenKt {
             }
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-                return (Continuation<UnitValue>) (Continuation) new TrackErrorEffect((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TrackErrorEffect((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return new TrackErrorEffect((Continuation) completion).invokeSuspend(UnitValue.INSTANCE);
+                return new TrackErrorEffect((Continuation) completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -48,7 +52,7 @@ public final class GxsVerificationErrorScreenKt {
                 if (errorShown) {
                     waitlistViewModel.tracker.track(VerificationErrorViewedEvent.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposeEffects.launchedEffect(errorShown, new TrackErrorEffect(null), composerImpl);
@@ -60,7 +64,7 @@ public final class GxsVerificationErrorScreenKt {
             @Override
             public final Object invoke() {
                 waitlistViewModel.router.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Registers a back handler that closes the screen instead of the default back behaviour.
@@ -89,7 +93,7 @@ public final class GxsVerificationErrorScreenKt {
                             ComposableLambdaKt.c(-1567142866, new VerificationErrorContent(uiState, waitlistViewModel, titleRes, descriptionRes, loading, errorShown), innerComposer),
                             innerComposer, 3072, 100663296, 262135);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Content is wrapped in the GXS bank theme.
@@ -108,7 +112,7 @@ public final class GxsVerificationErrorScreenKt {
                     // The low bit is forced on in the changed flags for the restarted call.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     GxsVerificationErrorScreenKt.GxsVerificationErrorScreen(waitlistViewModel, restartComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 public final class HedwigInboxContentLambda extends Lambda implements Function2 {
@@ -24,6 +27,6 @@ public final class HedwigInboxContentLambda extends Lambda implements Function2 
         // construction, with bit 0 set, reach renderInboxScreen.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         HedwigInboxFragment.renderInboxScreen(fragment, this.viewModel, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.home.presentation.home.HomeFragment;
 
 /**
@@ -26,6 +29,6 @@ public final class HomeContentLambda extends Lambda implements Function2 {
 			// recompositions.
 			RavierInlineLoading.InlineLoading(false, (Function2) ComposableSingletons3.composableLambda(-788611285, new HomeFragmentContent(this.fragment), composer), composer, 48, 1);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -411,7 +415,7 @@ public final class HtmlTextKt {
                 objU2 = new HyperlinkClickHandler(annotatedString, onTextLayout2);
                 impl.updateRememberedValue(objU2);
             }
-            UnaryFunction onClick = (UnaryFunction) objU2;
+            Function1 onClick = (Function1) objU2;
             impl.endReplaceGroup();
             int shifted = dirty >> 3;
             // Wrapping is always on, overflow mode is 1 and lines are unbounded
@@ -731,7 +735,7 @@ public final class HtmlTextKt {
         }
         AnnotatedString annotatedStringH = builder.toAnnotatedString();
         impl.endReplaceGroup();
-        final class LinkClickListener extends Lambda implements UnaryFunction {
+        final class LinkClickListener extends Lambda implements Function1 {
             public LinkClickListener() {
                 super(1);
             }
@@ -749,7 +753,7 @@ public final class HtmlTextKt {
                         // that single character match.
                         AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
                         if (textSpan != null) {
-                            UnaryFunction<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
+                            Function1<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
                             if (onClick != null) {
                                 onClick.invoke(textSpan);
                             }
@@ -1182,7 +1186,7 @@ public final class HtmlTextKt {
     public static final Modifier brushBackground(Modifier modifier, Brush brush) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(brush, "brush");
-        final class BrushDrawer extends Lambda implements UnaryFunction {
+        final class BrushDrawer extends Lambda implements Function1 {
             public BrushDrawer() {
                 super(1);
             }

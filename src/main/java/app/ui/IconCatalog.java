@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -75,7 +76,7 @@ public final class IconCatalog implements IconCatalog2 {
                     // The restart calls this method again with the captured f and i; i | 1 sets
                     // the force bit so the rerun is not skipped on its own stale flags.
                     IconCatalog.this.showAccountLockedAnimation(f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new AccountLockedUpdate());
@@ -150,7 +151,7 @@ public final class IconCatalog implements IconCatalog2 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showTitledRow(color3, dp, dp2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new TitledRowUpdate());
@@ -275,7 +276,7 @@ public final class IconCatalog implements IconCatalog2 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showHeaderRow(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new HeaderRowUpdate());
@@ -312,7 +313,7 @@ public final class IconCatalog implements IconCatalog2 {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
                     IconCatalog.this.showTitleAction(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new TitleActionUpdate());

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconComposableLambda extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconComposableLambda extends FunctionBase implements Function2 {
     public static final IconComposableLambda instance = new IconComposableLambda();
 
     public IconComposableLambda() {
@@ -23,6 +26,6 @@ public final class IconComposableLambda extends FunctionBase implements BinaryFu
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

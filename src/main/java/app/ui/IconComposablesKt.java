@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -102,7 +106,7 @@ public final class IconComposablesKt {
                             ConfigWriter writer = (ConfigWriter) receiver;
                             SemanticsSetters.setContentDescription(writer, contentDescription);
                             SemanticsSetters.setRole(writer, 5);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     block = new SemanticsBlock();
@@ -142,7 +146,7 @@ public final class IconComposablesKt {
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the restart to treat its arguments as already stable.
                     IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new RestartBlock());

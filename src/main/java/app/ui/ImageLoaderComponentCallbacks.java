@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -56,10 +58,10 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     @Override
     public final void onResult(boolean isOnline) {
         RealImageLoader imageLoader = this.imageLoaderRef.get();
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         if (imageLoader != null) {
             this.isOnline = isOnline;
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         if (unitValue == null) {
             shutdown();
@@ -80,7 +82,7 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     public final void onConfigurationChanged(Configuration newConfig) {
         if (this.imageLoaderRef.get() == null) {
             shutdown();
-            UnitValue unused = (UnitValue.INSTANCE);
+            Unit unused = (Unit.INSTANCE);
         }
     }
 
@@ -93,16 +95,16 @@ public final class ImageLoaderComponentCallbacks implements ComponentCallbacks2,
     @Override
     public final void onTrimMemory(int i) {
         RealImageLoader imageLoader = this.imageLoaderRef.get();
-        UnitValue unitValue = null;
+        Unit unitValue = null;
         if (imageLoader != null) {
-            Lazy2<MemoryCache> memoryCacheLazy = imageLoader.memoryCacheLazy;
+            Lazy<MemoryCache> memoryCacheLazy = imageLoader.memoryCacheLazy;
             if (memoryCacheLazy != null) {
                 MemoryCache value = memoryCacheLazy.getValue();
                 if (value != null) {
                     value.trimMemory(i);
                 }
             }
-            unitValue = (UnitValue.INSTANCE);
+            unitValue = (Unit.INSTANCE);
         }
         if (unitValue == null) {
             shutdown();

@@ -5,6 +5,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ImagePainterKt {
@@ -36,7 +39,7 @@ public final class ImagePainterKt {
                     Modifier modifier2 = modifier;
                     Painter painter2 = painter;
                     ImagePainterKt.DrawPainter(scope, modifier2, painter2, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

@@ -2,13 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 import androidx.compose.ui.Modifier;
 
-public final class InboxPullRefreshLambda extends b59 implements TriFunction {
+public final class InboxPullRefreshLambda extends b59 implements Function3 {
     public final zmf $viewModel;
     public final PullIndicatorState $colorScheme;
     public final ValueHolder8<List<PromoMessage>> $items;
@@ -100,6 +102,6 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

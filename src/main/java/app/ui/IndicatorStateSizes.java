@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Chooses an indicator size from the enabled flag and the latest interaction, then animates toward
  * that size.

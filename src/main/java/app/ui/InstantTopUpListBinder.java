@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +17,7 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
  * Builds the instant top-up screen once its activity binding is available. It always returns
  * UnitValue.INSTANCE.
  */
-public final class InstantTopUpListBinder extends Lambda implements UnaryFunction {
+public final class InstantTopUpListBinder extends Lambda implements Function1 {
 
     public final InstantTopUpFragment fragment;
 
@@ -32,7 +36,7 @@ public final class InstantTopUpListBinder extends Lambda implements UnaryFunctio
         // Items already loaded are queued into the adapter before it is attached. A null list
         // leaves the adapter empty.
         List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
-        SynchronizedLazyImpl synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
+        Lazy synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
         if (list != null) {
             MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) synchronizedLazyImpl.getValue();
             multiTypeListAdapter.enqueueItems(list);
@@ -46,6 +50,6 @@ public final class InstantTopUpListBinder extends Lambda implements UnaryFunctio
         // Orientation 1 is vertical.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         activityBinding.setLifecycleOwner(instantTopUpFragment.getViewLifecycleOwner());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-public final class IntegerStateUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntegerStateUpdater extends Lambda implements Function1 {
    public final MutableState<Integer> state;
 
    @Override
@@ -10,7 +14,7 @@ public final class IntegerStateUpdater extends Lambda implements UnaryFunction {
       // the first component sits in the upper 32 bits
       Integer upper = (int)(((PackedIntSize)value).packedValue >> 32);
       this.state.setValue(upper);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public IntegerStateUpdater(MutableState<Integer> state) {

@@ -8,6 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class InteractiveSurface {
@@ -15,8 +19,8 @@ public final class InteractiveSurface {
      * Square clickable surface. Background and content colors switch on enabled. changed carries
      * per-parameter change bits, and each bit of defaults asks for that parameter's default.
      */
-    public static final void buttonContent(Function0<UnitValue> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ColorQuad colors,
-            InteractionSource interactionSource, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer,
+    public static final void buttonContent(Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ColorQuad colors,
+            InteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         int i3 = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1142896114);
@@ -185,7 +189,7 @@ public final class InteractiveSurface {
                     // Recomposition re-runs with bit 0 of changed set, which the defaults block
                     // above tests.
                     InteractiveSurface.buttonContent(onClick, finalModifier, finalEnabled, finalColors, finalInteractionSource, content, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Recompose());

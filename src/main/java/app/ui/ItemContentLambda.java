@@ -1,7 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 public final class ItemContentLambda extends Lambda implements QuadFunction {
     public final MalwareState.ViewMoreMalwareState content;
 
@@ -34,6 +35,6 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import app.product.CvpSheetActionHandler;
@@ -35,6 +38,6 @@ public final class ItemListContent extends Lambda implements Function2 {
     } else {
       SectionsContentKt.ScreenWithEffects(this.$onAction, this.$state, this.$listener, this.$onDisplay, this.$config, composer, 4168);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.balance.settings.ViewBalanceSettingsFragment;
 import java.util.List;
 
@@ -49,6 +51,6 @@ public final class ItemListRenderer extends Lambda implements QuadFunction {
          composer.endReplaceGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 /**

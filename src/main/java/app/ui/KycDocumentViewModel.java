@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.Map;
 
 import ovo.id.kyc.upgrade.base.Language;

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class LabelComposable extends Lambda implements Function2 {
@@ -27,6 +30,6 @@ public final class LabelComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         HtmlTextKt.boldText(this.modifier, this.label, this.style, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

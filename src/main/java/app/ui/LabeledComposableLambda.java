@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-runs BulletRow with the captured label.
  */
@@ -23,6 +25,6 @@ public final class LabeledComposableLambda extends Lambda implements Function2 {
         int size_1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$label;
         ComposeRows.BulletRow(size_1, composer, str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 public final class LandingScreenKt {

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.node.HitTestResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -351,7 +353,7 @@ public final class LayoutModifierCoordinator extends DrawModifierScope {
     }
 
     @Override
-    public final void placeAt(long j, float f, UnaryFunction<? super GraphicsLayerScope, UnitValue> unaryFunction) {
+    public final void placeAt(long j, float f, Function1<? super GraphicsLayerScope, Unit> unaryFunction) {
         super.placeAt(j, f, unaryFunction);
         // If the coordinator is not valid after placing, its layers are invalidated and the
         // measure pass children are marked dirty. placeWithLayer does the same.

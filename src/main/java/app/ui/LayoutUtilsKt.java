@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class LayoutUtilsKt {
     // Computes the item bounds, mirrored horizontally when reversed.
     public static final FloatRect resolveItemBounds(MeasureScope2 measureScope, int offset, MappedText mappedText, TextLayout textLayout, boolean reversed, int containerWidth) {
@@ -27,7 +29,7 @@ public final class LayoutUtilsKt {
      * Builds the scrollable modifier inside composition, keeping remembered objects across
      * recompositions.
      */
-    private static final class ScrollableModifierFactory extends LambdaBase implements TriFunction {
+    private static final class ScrollableModifierFactory extends Lambda implements Function3 {
         private final boolean enabled;
         private final OnboardingFlowHandler flingBehavior;
         private final ScrollConfig scrollConfig;
@@ -58,7 +60,7 @@ public final class LayoutUtilsKt {
                 rememberedValue = new OrientationFunction(scrollConfig);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableStateRememberUpdatedState = StateHelper.rememberUpdatedState((UnaryFunction) rememberedValue, composer);
+            MutableState mutableStateRememberUpdatedState = StateHelper.rememberUpdatedState((Function1) rememberedValue, composer);
             Object rememberedValue2 = composer.rememberedValue();
             // The controller is created once and never rebuilt; it reads the latest function
             // through the updated state.

@@ -5,11 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LayoutWeightContent
     extends Lambda
-    implements TriFunction
+    implements Function3
 {
 
     public final BoxScope $columnScope;
@@ -91,6 +94,6 @@ public final class LayoutWeightContent
             BannerType bannerType = BannerType.ERROR;
             InlineMessageKt.InlineMessage($columnScope, null, $errorMessage, bannerType, null, composer, 3072, 50);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

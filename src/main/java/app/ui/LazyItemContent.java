@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -61,7 +64,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         UnaryFunction onSelect = (UnaryFunction)remembered;
+         Function1 onSelect = (Function1)remembered;
          composer.endReplaceGroup();
          // The scope flags are shifted down and masked before being handed to DatePicker as its
          // change flags.
@@ -69,6 +72,6 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
          composer.endReplaceGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class LeadingContent extends Lambda implements Function2 {
 
   public static final LeadingContent INSTANCE = new LeadingContent();
@@ -26,6 +28,6 @@ public final class LeadingContent extends Lambda implements Function2 {
 
       composer2.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleEffectContent implements Function2 {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.webview.WhitelistWebView;
@@ -9,7 +11,7 @@ import app.webview.WhitelistWebView;
  * Disposable-effect body that attaches a focus observer to the owner's lifecycle and hands back a
  * handle that can remove it.
  */
-public final class LifecycleObserverEffect extends Lambda implements UnaryFunction {
+public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     public final LifecycleOwner lifecycleOwner;
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 import app.screen.EmptyAction;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 

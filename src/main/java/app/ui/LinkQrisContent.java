@@ -4,6 +4,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -18,7 +21,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Composable body for the link QRIS button; only the first entry of links is ever rendered, so the
  * list must hold at least one element or get(0) throws.
  */
-public final class LinkQrisContent extends Lambda implements TriFunction {
+public final class LinkQrisContent extends Lambda implements Function3 {
     public final List<LinkScannerSection> links;
 
     public final ScannerActivity activity;
@@ -93,6 +96,6 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
             // Closes the column node opened above; must pair with the start and reuse calls.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -19,7 +22,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Content of the link button: lottie or image from the sections, then a centred label, stacked in
  * a column.
  */
-public final class LinkScannerContent extends Lambda implements TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> {
+public final class LinkScannerContent extends Lambda<Unit> implements Function3<BasicAppBarScope, Composer, Integer, Unit> {
     public final List<LinkScannerSection> sections;
     public final ScannerActivity activity;
     public final Context context;
@@ -36,7 +39,7 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
     }
 
     @Override
-    public final UnitValue invoke(BasicAppBarScope rowScope, Composer composer, Integer changed) {
+    public final Unit invoke(BasicAppBarScope rowScope, Composer composer, Integer changed) {
         int flags = changed.intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // 81 masks the scope and changed-flag bits; 16 means the scope is static and nothing
@@ -91,6 +94,6 @@ public final class LinkScannerContent extends Lambda implements TriFunction<Basi
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

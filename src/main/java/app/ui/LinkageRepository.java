@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.linkage.core.data.entity.request.AcceptTncConsentRequestReference;
@@ -16,7 +17,7 @@ import ovo.id.linkage.core.domain.entity.model.LinkedPartner;
 public interface LinkageRepository {
 
     Object acceptTncConsent(
-            AcceptTncConsentRequestReference request, Continuation<? super Result5<UnitValue>> continuation
+            AcceptTncConsentRequestReference request, Continuation<? super Result5<Unit>> continuation
     );
 
     void clearLinkage();
@@ -37,5 +38,5 @@ public interface LinkageRepository {
             LinkAccountRequest request, Continuation<? super Result5<LinkageSuccessPayload>> continuation
     );
 
-    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super Result5<UnitValue>> continuation);
+    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super Result5<Unit>> continuation);
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
@@ -34,6 +37,6 @@ public final class LinkingScreenContent extends Lambda implements Function2 {
         // Bit 0 of changed is set before the flags are passed on, so the restarted call is treated
         // as forced.
         PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
 /**
@@ -9,7 +13,7 @@ import com.syviro.config.interfaces.features.LinkingConfig;
  */
 public final class LinkingScreenContent2 extends Lambda implements Function2 {
     public final LinkingConfig linkingConfig;
-    public final Function0<UnitValue> onBack;
+    public final Function0<Unit> onBack;
     public final LinkingActions.OkClickReference navigator;
     public final AppConfig2 viewModel;
     public final Dispatcher3 state;
@@ -44,6 +48,6 @@ public final class LinkingScreenContent2 extends Lambda implements Function2 {
             // Skipping leaves the previously composed scaffold in place.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
@@ -49,6 +52,6 @@ public final class LinkingScreenLambda2 extends Lambda implements Function2 {
         // OR-ing in 1 sets the force bit on the captured changed flags before they are passed on
         // for the recomposition.
         MiscUtils2.LinkingSuccessScreen(this.$navigationController, this.$linkingViewModel, this.$bank, this.$uiState, this.$linkingConfig, this.$accountNumber, this.$onSuccess, this.$onCancel, this.$onError, this.$onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
-public final class ListItemContent extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemContent extends Lambda implements Function2 {
 
     public final DuxtonNudgeConfig config;
 
@@ -56,6 +60,6 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

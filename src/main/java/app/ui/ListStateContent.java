@@ -3,13 +3,18 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
-public final class ListStateContent extends Lambda implements TriFunction {
-    public final UnaryFunction<ContentSlotHost, UnitValue> content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListStateContent extends Lambda implements Function3 {
+    public final Function1<ContentSlotHost, Unit> content;
     public final ContextMenuColors state;
 
-    public ListStateContent(UnaryFunction<? super ContentSlotHost, UnitValue> contentBlock, ContextMenuColors colors) {
+    public ListStateContent(Function1<? super ContentSlotHost, Unit> contentBlock, ContextMenuColors colors) {
         super(3);
-        this.content = (UnaryFunction<ContentSlotHost, UnitValue>) contentBlock;
+        this.content = (Function1<ContentSlotHost, Unit>) contentBlock;
         this.state = colors;
     }
 
@@ -35,6 +40,6 @@ public final class ListStateContent extends Lambda implements TriFunction {
             this.content.invoke(contentSlotHost);
             contentSlotHost.renderContents(this.state, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

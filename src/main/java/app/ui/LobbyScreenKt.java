@@ -9,6 +9,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -159,7 +164,7 @@ public final class LobbyScreenKt {
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
                     int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LobbyScreenKt.header(str, str2, composer2, c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new HeaderRestart());
@@ -169,7 +174,7 @@ public final class LobbyScreenKt {
     /**
      * Has no argument change checks, so its body runs on every recomposition of this scope.
      */
-    public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, UnitValue> function1, Composer composer, final int changed) {
+    public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, Unit> function1, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-800827670);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
@@ -226,7 +231,7 @@ public final class LobbyScreenKt {
             public final Object invoke() {
                 waitlistLobbyViewModel.tracker.track(WaitlistWebsiteEvent.INSTANCE);
                 function1.invoke(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The website button is always shown, whatever str holds. Each click records its tracking
@@ -246,7 +251,7 @@ public final class LobbyScreenKt {
                 public final Object invoke() {
                     waitlistLobbyViewModel.tracker.track(WaitlistFacebookEvent.INSTANCE);
                     function1.invoke(str2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             socialButton(LobbyScreenSingletons.facebookIcon, StringResources4.stringResource(StringResources5.dg_gxs_wl_facebook, composerImpl), new FacebookClick(), composerImpl, 6);
@@ -259,7 +264,7 @@ public final class LobbyScreenKt {
                 public final Object invoke() {
                     waitlistLobbyViewModel.tracker.track(WaitlistInstagramEvent.INSTANCE);
                     function1.invoke(str3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             socialButton(LobbyScreenSingletons.instagramIcon, StringResources4.stringResource(StringResources5.dg_gxs_wl_instagram, composerImpl), new InstagramClick(), composerImpl, 6);
@@ -281,7 +286,7 @@ public final class LobbyScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new SocialMediaSectionRestart());
@@ -375,7 +380,7 @@ public final class LobbyScreenKt {
         // second (bits 4-6), hence the shift of 3: 256 >> 3 = 32.
         BackHandlerKt.BackHandler(false, clearFlagAndExitAction, composerImpl, (changed >> 3) & 112, 1);
         // Keyed on Unit, so recomposition never changes the key and never restarts the coroutine.
-        EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new WaitListLobbyCoroutine(flagViewModel, hostState, context, null), composerImpl);
+        EffectHelper.rememberCoroutine1(Unit.INSTANCE, new WaitListLobbyCoroutine(flagViewModel, hostState, context, null), composerImpl);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(323180943, new LobbyScreenContent(clearFlagAndExitAction, value, waitlistLobbyViewModel, onUrlClick), composerImpl), composerImpl, 390, 2);
         TopBarKt.topBar(hostState, null, null, TopBarType.GENERAL, UnitFunction.INSTANCE, composerImpl, 199686, 22);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

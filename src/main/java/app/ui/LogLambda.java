@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.RecomposeFlags;
 
 /**
@@ -22,6 +25,6 @@ public final class LogLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR 1 forces the recompose bit on for this call.
         SheetsKt.showBulletPoint(RecomposeFlags.updateChangedFlags(this.changed | 1), composer, this.tag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decoration body for a login text field, taking the inner text field, the composer and the change
  * bitmask; it lays out the label, the field row and an optional footer.
  */
-public final class LoginInputFieldContent extends LambdaBase implements TriFunction {
+public final class LoginInputFieldContent extends Lambda implements Function3 {
     public final String $label;
     public final Function2<Composer, Integer, Unit> $prefixContent;
     public final String $value;

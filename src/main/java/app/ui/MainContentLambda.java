@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class MainContentLambda extends Lambda implements Function2 {
     public final AnimationState $state;
     public final boolean $toPointXY;
@@ -21,6 +23,6 @@ public final class MainContentLambda extends Lambda implements Function2 {
         // Sets the low bit so the restarted call recomposes instead of skipping.
         int compose = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
         ProgressComposables.AnimatedCheck(this.$state, this.$toPointXY, composer, compose);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ManualParkingTitleContent extends Lambda implements Function2 {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -137,7 +139,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
     }
 
     @Override
-    public Function1<Object, UnitValue> getPlacementFunction() {
+    public Function1<Object, Unit> getPlacementFunction() {
         return delegate.getPlacementFunction();
     }
 

@@ -7,6 +7,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.Modifier.Node;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Raises the incoming minimum constraints to minWidth and minHeight in dp. A NaN field means no
@@ -104,7 +107,7 @@ public final class MinSizeModifier extends Node implements LayoutModifierNode {
     /**
      * Places the child at the top-left corner with z-index 0.
      */
-    public static final class PlaceAtOrigin extends Lambda implements UnaryFunction {
+    public static final class PlaceAtOrigin extends Lambda implements Function1 {
         public final Placeable placeable;
 
         public PlaceAtOrigin(Placeable placeable) {
@@ -115,7 +118,7 @@ public final class MinSizeModifier extends Node implements LayoutModifierNode {
         @Override
         public final Object invoke(Object placementScope) {
             ((Placeable.PlacementScope) placementScope).place(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ModelFieldCallback extends Lambda implements Function2 {
     public final int $$changed;
     public final String $nameDescription;
@@ -23,6 +25,6 @@ public final class ModelFieldCallback extends Lambda implements Function2 {
         ((Number) o2).intValue();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         OptionComposables.NameOptionItem(this.$nameInitial, this.$nameDescription, this.$option, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierContentLambda2 extends Lambda implements Function2 {
@@ -21,6 +24,6 @@ public final class ModifierContentLambda2 extends Lambda implements Function2 {
         ((Number) arg2).intValue();
         // Forces recomposition of the header with the captured modifier and defaults.
         SectionHeader.SectionHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

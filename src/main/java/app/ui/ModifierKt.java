@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierKt {
@@ -20,7 +22,7 @@ public final class ModifierKt {
     */
    public static final Modifier rememberKaiModifier(Modifier modifier, SizeCalculator modifierCache) {
       // remembers the value built from modifierCache until modifierCache changes
-      final class ModifierFactory extends Lambda implements TriFunction {
+      final class ModifierFactory extends Lambda implements Function3 {
          public ModifierFactory() {
             super(3);
          }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ModifierNodeUtilsKt {
     /**
@@ -78,7 +79,7 @@ public final class ModifierNodeUtilsKt {
      * Testing starts at the parent, so the node itself is never tested. Returns null once the root
      * is passed without a match.
      */
-    public static final LayoutNode findAncestor(LayoutNode layoutNode, UnaryFunction<? super LayoutNode, Boolean> unaryFunction) {
+    public static final LayoutNode findAncestor(LayoutNode layoutNode, Function1<? super LayoutNode, Boolean> unaryFunction) {
         LayoutNode parent = layoutNode.getParent();
         while (parent != null) {
             if (unaryFunction.invoke(parent).booleanValue()) {

@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ModifierRowContent extends FunctionBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierRowContent extends FunctionBase implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
@@ -21,6 +24,6 @@ public final class ModifierRowContent extends FunctionBase implements BinaryFunc
         // Setting bit 1 before the call marks this as a forced recomposition.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ModifierRow.content(this.$modifier, composer, updatedChanged, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition callback that calls StatusAlertAnimation again with the captured arguments.
  */
@@ -25,6 +27,6 @@ public final class ModifierSlot extends Lambda implements Function2 {
         // changed.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.n | 1);
         StatusAlertKt.StatusAlertAnimation(this.modifier, this.padding, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+
 /**
  * Mutable property whose setter is built lazily once and then reused.
  */
@@ -7,7 +11,7 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
     /**
      * Publication mode lets several threads build the setter, but only one result is kept.
      */
-    public final Lazy2<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyMode.PUBLICATION, new AccessorLazyInit(this));
+    public final Lazy<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION, new AccessorLazyInit(this));
 
     public MutableProperty(DeclarationContainer container, String name, String signature, Object boundReceiver) {
         NullChecks.checkParameter(container, "container");
@@ -43,7 +47,7 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
         public final Object invoke(Object obj, Object obj2) {
             // Delegates the call to the property's lazily created setter with both arguments.
             property.lazyAccessor.getValue().call(obj, obj2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

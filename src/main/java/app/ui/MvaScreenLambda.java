@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Restart block that calls MvaScreen again with the captured arguments.
  */
@@ -23,6 +25,6 @@ public final class MvaScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the flags forces the recomposition instead of allowing it to skip.
         MvaScreenKt.MvaScreen(state, handler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
 public final class NavConfigHolder {
@@ -11,7 +14,7 @@ public final class NavConfigHolder {
      * Three-argument callback that casts its arguments but draws nothing and always returns
      * UnitValue.INSTANCE.
      */
-    public static final class NavStateCallback extends Lambda implements TriFunction {
+    public static final class NavStateCallback extends Lambda implements Function3 {
         public static final NavStateCallback INSTANCE = new NavStateCallback();
 
         public NavStateCallback() {
@@ -23,7 +26,7 @@ public final class NavConfigHolder {
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
             Composer composer = (Composer) obj2;
             ((Number) obj3).intValue();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

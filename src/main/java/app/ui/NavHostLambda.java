@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
  * kind selects the body. 0 draws a triangle into a shape outline. Any other value hosts the review
  * screen, with target as the nav graph.
  */
-public final class NavHostLambda extends Lambda implements TriFunction {
+public final class NavHostLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -57,7 +60,7 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Composer composer = (Composer) obj2;
@@ -90,7 +93,7 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                 // reviewFormKey is null when the entry has no arguments or no such key.
                 String reviewFormKey = arguments != null ? arguments.getString("reviewFormKey") : null;
                 ReviewInformationScreenKt.showReviewScreen(reviewInformationViewModel, new ReviewFormController(reviewInformationViewModel, reviewFormKey), composer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +23,7 @@ public final class NavHostUtils {
    public static final void NavHost(
       NavBackStackEntry backStackEntry,
       SaveableStateHolder stateHolder,
-      Function2<? super Composer, ? super Integer, UnitValue> content,
+      Function2<? super Composer, ? super Integer, Unit> content,
       Composer $composer,
       int $changed
    ) {
@@ -42,7 +45,7 @@ public final class NavHostUtils {
                int changed = $changed >> 3 & 0x70 | 8;
                NavHostUtils.StateHolderProvider(stateHolder, content, contentComposer, changed);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
@@ -62,7 +65,7 @@ public final class NavHostUtils {
                // Setting bit 1 forces the restarted call to recompose.
                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                NavHostUtils.NavHost(backStackEntry, stateHolder, content, restartComposer, changed);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // The restart block calls this method again with the same arguments when the scope is

@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(
    c = "com.syviro.sdk.regional.onboarding.internal.ui.nickname.SetNicknameScreenKt$SetNicknameScreen$1$1",
    f = "SetNicknameScreen.kt",
@@ -18,14 +19,14 @@ public final class NicknameScreenTrackCoroutine extends SuspendLambda implements
       this.$nicknameViewModel = nicknameViewModel;
    }
 
-   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-      return (Continuation<UnitValue>)(Continuation)(new NicknameScreenTrackCoroutine(this.$nicknameViewModel, (Continuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new NicknameScreenTrackCoroutine(this.$nicknameViewModel, (Continuation)continuation));
    }
 
    public final Object invoke(Object scope, Object continuation) {
       Continuation completion = (Continuation)continuation;
       // Every call builds a fresh instance, so the captured view model is not shared between runs.
-      return new NicknameScreenTrackCoroutine(this.$nicknameViewModel, completion).invokeSuspend(UnitValue.INSTANCE);
+      return new NicknameScreenTrackCoroutine(this.$nicknameViewModel, completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -33,6 +34,6 @@ public final class NicknameScreenTrackCoroutine extends SuspendLambda implements
       // Rethrows a failure that was passed in; the body never suspends.
       ResultKt.throwOnFailure(result);
       this.$nicknameViewModel.analyticsTracker.track(NicknameAnalyticsEvent.SCREEN_VIEWED);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Has no suspension points, so invokeSuspend completes in a single call.
  */
@@ -18,15 +19,15 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same view model.
-        return (Continuation<UnitValue>) (Continuation) new NotNowClickCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NotNowClickCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
-        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
         // Tracking comes before navigation, so the event is recorded even if dispatching throws.
         viewModel.analytics.track(event);
         viewModel.actionDispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.SetPaymentMethodRoute(null)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import garteto.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.user.notification.domain.entity.model.NotificationPopupModel;
@@ -43,6 +46,6 @@ public final class NotificationPopupHandler extends Lambda implements Function2 
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Holds a lambda that is created once and reused by every composition of the guide.
  */
@@ -32,7 +34,7 @@ public final class OnboardingComposables {
             } else {
                 ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).render(composer, 8);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class OnboardingScreenKt {
@@ -105,7 +109,7 @@ public final class OnboardingScreenKt {
             public final Object invoke() {
                 OnboardingViewModel3 viewModel = onboardingViewModel3;
                 ActionDispatcher.Companion.dispatch(viewModel, viewModel.actions.toEvent(BackPressedAction.INSTANCE), null, null, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         BackPressHandler.handle(false, new BackPressedCallback(), h2, 0, 1);
@@ -125,7 +129,7 @@ public final class OnboardingScreenKt {
                     SyviroModalSheet.layout(sheetState, null, null, false, false, 0L, null, 0L, sheetContent,
                             ComposableSingletons3.composableLambda(305101842, new OnboardingScreenBody(onboardingViewModel3, sheetState, uiState, onboardingConfig, coroutineScopeHolder), innerComposer), innerComposer, 905969672, 254);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
@@ -142,7 +146,7 @@ public final class OnboardingScreenKt {
                     ((Number) o3).intValue();
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     OnboardingScreenKt.OnboardingWithViewModel(onboardingViewModel3, innerComposer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Z.updateScope(new RestartGroup());

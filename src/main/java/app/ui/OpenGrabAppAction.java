@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import garteto.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +38,6 @@ public final class OpenGrabAppAction extends Lambda implements Function0 {
         } catch (ActivityNotFoundException e) {
             GxsLog.Companion.e("Syviro", "Failed to launch Grab app", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine for openSettings with no suspension points; it completes in one invokeSuspend call.
  */
@@ -20,15 +21,15 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<UnitValue>)(Continuation)new OpenSettingsCoroutine(this.viewModel, (Continuation)continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new OpenSettingsCoroutine(this.viewModel, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invoke builds a fresh coroutine instance before running it, so instances are never
         // reused.
-        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Posting null signals the event to observers; setValue requires the main thread.
         this.viewModel.settingsEvent.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

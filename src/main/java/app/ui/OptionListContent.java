@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 public final class OptionListContent extends Lambda implements Function4 {
@@ -49,6 +53,6 @@ public final class OptionListContent extends Lambda implements Function4 {
             OptionRows.OptionRow(modifier, label, selected, onSelect, composer, 0);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -66,7 +70,7 @@ final class RewardPointsSection
         startRestartGroup.endReplaceableGroup();
         // Builds the clickable modifier lazily, so the remembered interaction handler lives in the
         // composition of the element it is applied to.
-        final class ComposedClick extends LambdaBase implements TriFunction
+        final class ComposedClick extends Lambda implements Function3
         {
             public ComposedClick() {
                 super(3);
@@ -216,7 +220,7 @@ final class RewardPointsSection
         // arguments.
         final ScopeUpdateScope scopeUpdate = ComposerUtils.currentScope(startRestartGroup, true, true);
         if (scopeUpdate != null) {
-            final class RestartBlock extends LambdaBase implements BinaryFunction
+            final class RestartBlock extends Lambda implements Function2
             {
                 public RestartBlock() {
                     super(2);
@@ -229,7 +233,7 @@ final class RewardPointsSection
                     // Bit 0 forces the restarted call to recompose instead of skipping.
                     final int updatedFlags = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 0x1);
                     RewardPointsSection.renderPoints(modifier, homeViewModel, composer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.foundation.layout.InsetsPaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,9 +16,9 @@ public final class PaddedContent extends Lambda implements Function2 {
    public final List<Placeable> leadingItems;
    public final List<Placeable> trailingItems;
    public final Integer spacing;
-   public final TriFunction<PaddingValues, Composer, Integer, UnitValue> content;
+   public final Function3<PaddingValues, Composer, Integer, Unit> content;
 
-   public PaddedContent(SizeCalculator density, ComposeItemProvider measureScope, ArrayList leadingItems, ArrayList trailingItems, Integer spacing, TriFunction content) {
+   public PaddedContent(SizeCalculator density, ComposeItemProvider measureScope, ArrayList leadingItems, ArrayList trailingItems, Integer spacing, Function3 content) {
       super(2);
       this.density = density;
       this.measureScope = measureScope;
@@ -60,6 +64,6 @@ public final class PaddedContent extends Lambda implements Function2 {
          this.content.invoke(padding, composer, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -239,7 +243,7 @@ public final class PageComposables {
      * Screen root: themes by bank, then hosts the scaffold, error dialogs and bank-specific
      * refresh effects.
      */
-    public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<UnitValue> function0, Composer composer, int i) {
+    public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<Unit> function0, Composer composer, int i) {
         Intrinsics.f(defaultPaymentViewModel, "vm");
         Intrinsics.f(function0, "onBack");
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1265567047);
@@ -316,7 +320,7 @@ public final class PageComposables {
                         PaymentErrorDialog.show(hostState2, null, viewModel.linkingConfig.getDefaultPaymentSetPrimaryErrorSubTitle(), paymentState, null, composer2, 6, 50);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SyviroBankThemes.BankContent(defaultPaymentViewModel.config.getBank(), null,
@@ -335,7 +339,7 @@ public final class PageComposables {
                     // Recompose with the original flags plus the force bit.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PageComposables.ScreenContent(defaultPaymentViewModel, function0, composer2, updatedChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new ScreenRestart());

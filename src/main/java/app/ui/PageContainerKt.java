@@ -4,7 +4,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class PageContainerKt {
 
     /**
@@ -148,7 +150,7 @@ public final class PageContainerKt {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             androidx.compose.ui.Modifier finalImageModifier = currentImageModifier;
             // Re-runs this composable when its scope is invalidated
-            final class Restart extends LambdaBase implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -160,7 +162,7 @@ public final class PageContainerKt {
                     // Calls itself again with the parameters it resolved. OR-ing 1 into changed
                     // marks this as a recomposition, so the stored defaults are kept.
                     PageContainerKt.pageContainer(finalModifier, container, finalListener, finalImageModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new Restart();

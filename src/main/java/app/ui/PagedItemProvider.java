@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-layout item provider; equality and hash depend only on content, so providers with equal
  * content are treated as equal.
@@ -101,7 +103,7 @@ public final class PagedItemProvider implements ItemProvider {
                         int startIndex = itemIndex - interval.startIndex;
                         ((IntervalContent) interval.value).content.invoke(NoOpProvider.INSTANCE, startIndex, composer1, 6);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Shifts the change bits of obj and index into the positions the callee expects for
@@ -123,7 +125,7 @@ public final class PagedItemProvider implements ItemProvider {
                     // obj.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PagedItemProvider.this.Item(index, obj, composer2, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.updateScope(new ItemRestart());

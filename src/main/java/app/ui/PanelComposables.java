@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class PanelComposables {
@@ -56,7 +59,7 @@ public final class PanelComposables {
                     Composer innerComposer = (Composer) composerObj;
                     ((Number) intObj).intValue();
                     PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new ConfigPanelBlock());

@@ -1,13 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * One class serves two composable calls, chosen by kind; the meaning of first through fourth
  * depends on kind.
  */
-public final class ParameterizedLambda extends ArityLambda implements TwoArgFunction {
+public final class ParameterizedLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +40,7 @@ public final class ParameterizedLambda extends ArityLambda implements TwoArgFunc
             // partner top-up content.
             case 0:
                 List list = (List) this.second;
-                TwoArgFunction callback = (TwoArgFunction) this.third;
+                Function2 callback = (Function2) this.third;
                 FieldConfig fieldConfig = (FieldConfig) this.fourth;
                 FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (Composer) obj, updatedFlags);
                 break;
@@ -49,6 +52,6 @@ public final class ParameterizedLambda extends ArityLambda implements TwoArgFunc
                 TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (Composer) obj, updatedFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

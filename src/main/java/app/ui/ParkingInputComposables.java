@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Compose entry points for parking text fields; each method pairs a start-group call with an
  * end-group call, and its restart lambda re-invokes it with the original $changed bits.
@@ -206,7 +207,7 @@ public final class ParkingInputComposables {
             androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
             TextFieldsKt.labeledTextField(modifAr, null, text, errorText, null, false, false, keyboardOptions, annotatedTextOptions, false, 0, 0, 0L, false, null, onChange, $composer6,
                     $changed13 << 12 & 0xe000 | $changed13 << 15 & 0x380000, 48, $changed13 >> 3 & 0x70, 2090926);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             $composer6.startReplaceGroup(1354373336);
             Object rememberedValue3 = $composer6.rememberedValue();
             if (rememberedValue3 == companion) {
@@ -265,7 +266,7 @@ public final class ParkingInputComposables {
             // This delegates to textField with label, message, style and handler left null, so
             // textField's defaults supply them.
             textField(modifAr, text, null, null, false, keyboardOptions, annotatedTextOptions, 0, 0L, null, onChange, null, $composer7, 100663296 | ($changed16 << 6 & 896), ($changed16 << 15 & 3670016));
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             $composer7.startReplaceGroup(917094154);
             Object rememberedValue3 = $composer7.rememberedValue();
             if (rememberedValue3 == companion) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 /**

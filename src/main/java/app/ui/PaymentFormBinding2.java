@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -281,7 +283,7 @@ public final class PaymentFormBinding2 extends FormBindingBase implements ClickL
         Integer labelResId;
         String hint;
         int iconRes;
-        Pair2<Integer, String> status;
+        Pair<Integer, String> status;
         String name;
         String helperText;
         AmountWatcher amountWatcher;
@@ -337,7 +339,7 @@ public final class PaymentFormBinding2 extends FormBindingBase implements ClickL
                 progressVisibility = 0;
             }
             if ((dirty & 0x608L) != 0L) {
-                LiveData<Pair2<Integer, String>> statusData;
+                LiveData<Pair<Integer, String>> statusData;
                 if (viewModel != null) {
                     statusData = viewModel.statusPair;
                 } else {

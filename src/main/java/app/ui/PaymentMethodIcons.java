@@ -6,6 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 public final class PaymentMethodIcons {
@@ -212,7 +215,7 @@ public final class PaymentMethodIcons {
                     ((Number) obj2).intValue();
                     // Bit 0 is set in changed before it goes through r0_2.c.
                     PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new Restart());

@@ -11,6 +11,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 import androidx.compose.ui.Modifier;
@@ -28,8 +33,8 @@ public final class PaymentMethodItem {
      * Shared row frame: a full-width clickable column holding a row with the method's icon and
      * then the caller-supplied content in the row scope.
      */
-    public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<UnitValue> clickAction,
-            final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> content,
+    public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<Unit> clickAction,
+            final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> content,
             Composer _composer, final int __changed) {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(clickAction, "clickAction");
@@ -56,7 +61,7 @@ public final class PaymentMethodItem {
                 @Override
                 public final Object invoke() {
                     clickAction.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             remembered = new OnClick();
@@ -155,7 +160,7 @@ public final class PaymentMethodItem {
                     ((Number) obj2).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartItemContainer());
@@ -293,7 +298,7 @@ public final class PaymentMethodItem {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     PaymentMethodItem.LoadingItem(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartLoadingItem());
@@ -358,12 +363,12 @@ public final class PaymentMethodItem {
                 @Override
                 public final Object invoke() {
                     listener.retry(paymentMethod);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Error content shows the method name, a failure message and a retry icon; the icon
             // calls retry, as does a click on the whole row.
-            final class ErrorContent extends Lambda implements TriFunction {
+            final class ErrorContent extends Lambda implements Function3 {
                 public ErrorContent() {
                     super(3);
                 }
@@ -455,12 +460,12 @@ public final class PaymentMethodItem {
                                 PaletteColors.iconTint, itemComposer, 56, 0);
                         itemComposer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The constant 392 passes stability flags for the three arguments to the shared frame.
             ItemContainer(paymentMethod, new RetryAction(),
-                    (TriFunction) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
+                    (Function3) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1801005555);
@@ -496,10 +501,10 @@ public final class PaymentMethodItem {
                             listener.selectPayment(method.getName());
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ItemContent extends Lambda implements TriFunction {
+            final class ItemContent extends Lambda implements Function3 {
                 public ItemContent() {
                     super(3);
                 }
@@ -654,11 +659,11 @@ public final class PaymentMethodItem {
                             itemComposer.endReplaceGroup();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ItemContainer(paymentMethod, new SelectAction(),
-                    (TriFunction) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
+                    (Function3) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -674,7 +679,7 @@ public final class PaymentMethodItem {
                     ((Number) obj2).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartPaymentItem());

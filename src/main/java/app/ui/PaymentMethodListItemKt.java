@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.paymentmethodlistitem.PaymentMethodItem;
 
 public final class PaymentMethodListItemKt {
@@ -76,7 +79,7 @@ public final class PaymentMethodListItemKt {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to re-check its arguments.
                     PaymentMethodListItemKt.paymentMethodListItem(modifier2, buttonTheme2, state, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartLambda();

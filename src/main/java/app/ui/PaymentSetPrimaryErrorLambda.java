@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -45,6 +48,6 @@ public final class PaymentSetPrimaryErrorLambda extends Lambda implements Functi
                 PaymentErrorDialog.ErrorDialog(this.$errorMessage, null, defaultPaymentSetPrimaryErrorSubTitle, value, null, composer, 6, 50);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

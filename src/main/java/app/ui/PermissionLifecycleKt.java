@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,7 +61,7 @@ public final class PermissionLifecycleKt {
                 u = new LifecycleObserverEffect2(lifecycle, lifecycleEventObserver);
                 composerImpl.updateRememberedValue(u);
             }
-            UnaryFunction effect = (UnaryFunction) u;
+            Function1 effect = (Function1) u;
             composerImpl.endReplaceGroup();
             Effects.rememberEffect2(lifecycle, lifecycleEventObserver, effect, composerImpl);
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public final class PermissionStateKt {
             current = new RememberedHolder();
             composer.updateRememberedValue(current);
         }
-        UnaryFunction unaryFunction = (UnaryFunction) current;
+        Function1 unaryFunction = (Function1) current;
         composer.endReplaceGroup();
         PermissionStatus.Granted grantedStatus = PermissionStatus.Granted.INSTANCE;
         composer.startReplaceGroup(-1732095526);
@@ -72,7 +73,7 @@ public final class PermissionStateKt {
                 composer.updateRememberedValue(current3);
             }
             composer.endReplaceGroup();
-            final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (UnaryFunction) current3, composer, 0);
+            final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (Function1) current3, composer, 0);
             composer.startReplaceGroup(1134391322);
             // Rebuilt whenever the state or launcher changes, so requests never go through a stale
             // launcher.
@@ -82,7 +83,7 @@ public final class PermissionStateKt {
                 currentObject = new PermissionRequestHandler(activityPermissionState, launcher);
                 composer.updateRememberedValue(currentObject);
             }
-            final UnaryFunction unaryFunction2 = (UnaryFunction) currentObject;
+            final Function1 unaryFunction2 = (Function1) currentObject;
             composer.endReplaceGroup();
             LauncherBindingKt.bindLauncher(activityPermissionState, launcher, unaryFunction2, composer);
             composer.endReplaceGroup();

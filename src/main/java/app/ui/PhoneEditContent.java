@@ -6,7 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class PhoneEditContent extends Lambda implements Function3 {
     public final boolean showProgress;
     public final float progressCurrent;
@@ -128,6 +130,6 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             composer.endNode();
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

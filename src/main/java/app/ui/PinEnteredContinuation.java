@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(
         c = "ovo.id.wallet.topup.ui.presentation.oneklik.BaseOtpInputViewModel$pinEntryListener$1$onPinEntered$1",
         f = "BaseOtpInputViewModel.kt",
@@ -31,7 +32,7 @@ public final class PinEnteredContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PinEnteredContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinEnteredContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class PinEnteredContinuation extends SuspendLambda implements Funct
             this.viewModel.onPinEntered(enteredSequence);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

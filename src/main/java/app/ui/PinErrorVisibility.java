@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class PinErrorVisibility extends ArityLambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class PinErrorVisibility extends Lambda implements Function3 {
     public final int $pinInputEntered;
     public final MFAVerifyViewModel $pinState;
 
@@ -31,6 +35,6 @@ public final class PinErrorVisibility extends ArityLambda implements TriFunction
         // The text color is the theme's statusError in both branches.
         long j = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).statusError;
         HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

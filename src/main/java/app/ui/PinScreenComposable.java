@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 import androidx.compose.ui.Modifier;
@@ -56,6 +59,6 @@ public final class PinScreenComposable extends Lambda implements Function4 {
             // parameter.
             PinScreenComposables.PinCtaSection(modifier, zBooleanValue, isLoading, pinConfig, this.actionCallback, new DelegatedAction(1, this.scope, this.screenState), composer, (i2 & 14) | 4096 | (i2 & 112));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -35,6 +38,6 @@ public final class PinScreenContent extends Lambda implements Function2 {
         // argument is ignored.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PinScreenComposables.PinCtaSection(this.modifier, this.showHeader, this.showFooter, this.config, this.state, this.callbacks, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -55,6 +58,6 @@ public final class PinScreenContent2 extends Lambda implements Function2 {
                 this.content,
                 composer,
                 io.sentry.android.core.ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

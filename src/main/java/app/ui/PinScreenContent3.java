@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -64,6 +67,6 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
          ColorUtils.PinScreenLayout(pinConfig, navigation, analytics, callbacks, pin, isEnabled, theme, ComposableSingletons3.rememberLambda(-1525403344, new PinScreenBody(this.stateHolder, this.title, viewModel, theme, this.events, this.requestCode, this.errorMessage, this.enabled, this.progress, analytics, navigation), composer), composer, 113246792);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

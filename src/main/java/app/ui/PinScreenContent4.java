@@ -1,9 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
-public final class PinScreenContent4 extends Lambda implements TriFunction {
+public final class PinScreenContent4 extends Lambda implements Function3 {
     public final SyviroLoginViewModel $viewModel;
     public final ValueHolder8<SyviroLoginViewModel.LoginViewState> $viewState;
 
@@ -29,6 +32,6 @@ public final class PinScreenContent4 extends Lambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigator;
@@ -17,7 +19,7 @@ public final class PinScreenLauncher {
             String challengeId,
             String mfaNonce,
             boolean isDismissible,
-            UnaryFunction sendResultCallback,
+            Function1 sendResultCallback,
             Function0 closeHostActivityCallback,
             Composer composer,
             int $changed

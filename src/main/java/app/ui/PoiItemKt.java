@@ -7,7 +7,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class PoiItemKt {
     /**
      * Bit pattern of i: bits 0-1 describe whether itemConfig changed (4 changed, 2 unchanged), and
@@ -99,7 +101,7 @@ public final class PoiItemKt {
                     // look unchanged.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     PoiItemKt.PoiItem(itemConfig, composer2, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateEndRestartGroup.updateScope(new PoiItemRestart());

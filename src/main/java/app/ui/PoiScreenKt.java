@@ -6,7 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Compose screen for a point of interest, driven by its config.
  */
@@ -49,7 +51,7 @@ public final class PoiScreenKt {
                         ((Number) obj2).intValue();
                         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                         PoiScreenKt.PoiScreen(duxtonPoiConfig, restartModifier, restartComposer, changedFlags, i2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 scopeUpdate.updateScope(new RestartLambda());

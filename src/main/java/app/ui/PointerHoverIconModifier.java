@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerIconService;
 
+import kotlin.Unit;
+
 public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier.Node implements ValueHolder12, PlayerControls, DataListener {
     /**
      * Set on enter, cleared on exit, so clearing runs only once per hover.
@@ -42,10 +44,10 @@ public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier
                 final ObjectRef<Object> objectRef = new ObjectRef<Object>();
                 NodeTraversal.visitAncestors(this, new FirstMatchSelector(objectRef));
                 final PointerHoverIconModifier pointerHoverIconModifier = (PointerHoverIconModifier) objectRef.element;
-                UnitValue unitValue;
+                Unit unitValue;
                 if (pointerHoverIconModifier != null) {
                     pointerHoverIconModifier.applyHoverIcon();
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 }
                 else {
                     unitValue = null;

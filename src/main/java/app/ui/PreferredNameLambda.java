@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class PreferredNameLambda extends b59 implements cf6 {
@@ -43,10 +44,10 @@ public final class PreferredNameLambda extends b59 implements cf6 {
             $composer.endReplaceGroup();
             // The success callback fires only when drawing changed the state hash.
             if (viewModel.stateHash != previousHash) this.$onSuccess.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 public final class PreviewsKt {
     /**
      * Follows the Compose restart-group protocol: changed carries the caller's knowledge of the
@@ -31,7 +33,7 @@ public final class PreviewsKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this preview when its scope is recomposed.
-            final class RecomposeBlock extends ArityLambda implements TwoArgFunction {
+            final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
                 }
@@ -40,7 +42,7 @@ public final class PreviewsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Recomposition passes the caller's flags with bit 1 set.
                     PreviewsKt.ConfigPreview(config, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RecomposeBlock());

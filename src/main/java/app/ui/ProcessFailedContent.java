@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
 
 /**
@@ -25,7 +28,7 @@ public final class ProcessFailedContent extends Lambda implements Function2 {
         // is ignored.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number | 1);
         ProcessFailedActivity.renderContent(activity, p1, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

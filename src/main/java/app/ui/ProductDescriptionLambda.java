@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -72,7 +77,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                     remembered = new ConstrainAsBlock2(textRef);
                     composer.updateRememberedValue(remembered);
                 }
-                UnaryFunction iconConstraints = (UnaryFunction) remembered;
+                Function1 iconConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 long j = OvoColors.iconTint;
                 // API 29 and later build the tint filter through the platform blend mode; older
@@ -94,6 +99,6 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

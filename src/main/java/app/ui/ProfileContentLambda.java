@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.user.profile.presentation.profile.ComposeProfileFragment;
@@ -27,6 +30,6 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
         // Low bit is forced on in the changed flags; the incoming int is read but not used.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeProfileFragment.renderMenuList(fragment, items, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import io.sentry.android.core.SentryIntegrity;
@@ -71,7 +76,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final void provideContent(final Object key, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, final int changed) {
+    public final void provideContent(final Object key, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-697180401);
         int dirty;
         // Bits 1-2 carry key's state; key is compared only when the caller left them zero (4 means
@@ -102,7 +107,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
             Object object = composerImpl.rememberedValue();
             // The disposer is rebuilt only when this or key changed, or on first composition.
             if (invalid || object == Composer.Companion.getEmpty()) {
-                final class KeyDisposer extends Lambda implements UnaryFunction {
+                final class KeyDisposer extends Lambda implements Function1 {
                     public KeyDisposer() {
                         super(1);
                     }
@@ -121,7 +126,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                 object = new KeyDisposer();
                 composerImpl.updateRememberedValue(object);
             }
-            Effects.disposableEffect(key, (UnaryFunction) object, composerImpl);
+            Effects.disposableEffect(key, (Function1) object, composerImpl);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -138,7 +143,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
                     // Bit 0 forces this group to recompose on restart.
                     int flags = SentryIntegrity.updateChangedFlags(changed | 1);
                     ProfileState.this.provideContent(key, content, restartComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Re-runs provideContent with the same arguments when this scope is invalidated.

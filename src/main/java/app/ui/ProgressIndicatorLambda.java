@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,6 +45,6 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
         // The flags are passed with bit 1 set through r0_2.c, and extraFlags is passed unchanged;
         // the incoming int from p2 is read but not used.
         ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerVerticalViewsKt$DuxtonProgressTrackerVerticalItemViews$1$1", f = "ProgressTrackerVerticalViews.kt", l = {}, m = "invokeSuspend")

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public final class ProgressTrackerLayouts {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -149,7 +150,7 @@ public final class ProgressTrackerLayouts {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
                 ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
@@ -52,6 +54,6 @@ public final class PromoDetailLambda extends Lambda implements QuadFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,9 +21,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
 
     public final Function1<Category, Unit> onItemClick;
 
-    public final Lazy2 iconTint;
+    public final Lazy iconTint;
 
-    public final Lazy2 categories;
+    public final Lazy categories;
 
     public ProviderListAdapter(
             Resources resources, Function1<Category, Unit> listener) {

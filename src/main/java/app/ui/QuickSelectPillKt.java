@@ -6,14 +6,17 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Quick select pill composable.
  */
 public final class QuickSelectPillKt {
 
     public static final void QuickSelectPill(QuickSelectPillConfig config, androidx.compose.ui.Modifier modifier, ButtonTheme theme, boolean selected,
-            Function2<? super String, ? super Boolean, UnitValue> onSelectedChange, Composer composer, int changed, int defaults) {
+            Function2<? super String, ? super Boolean, Unit> onSelectedChange, Composer composer, int changed, int defaults) {
         ButtonTheme currentTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
@@ -83,7 +86,7 @@ public final class QuickSelectPillKt {
                         // the changed flags adjusted, and the same defaults.
                         QuickSelectPillKt.QuickSelectPill(config, modifier, theme, selected, onSelectedChange, restartComposer,
                                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 scopeUpdate.updateScope(new RecomposeLambda());
@@ -173,7 +176,7 @@ public final class QuickSelectPillKt {
                     // built.
                     Boolean toggled = !wasSelected;
                     callback.invoke(null, toggled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             onClick = new ToggleLambda();

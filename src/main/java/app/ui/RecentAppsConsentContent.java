@@ -9,12 +9,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RecentAppsConsentContent extends Lambda implements TriFunction {
+public final class RecentAppsConsentContent extends Lambda implements Function3 {
     public final SecurityAcknowledgeState $state;
-    public final ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> $viewModel;
+    public final ValueHolder8<Function1<ConsentEvent, Unit>> $viewModel;
     public final CoroutineScope $viewModel$delegate;
     public final ScreenState2 $screenState;
 
@@ -97,7 +102,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             AmountParser.updateNode($composer, materializedRowModifier, modifierSetter);
             ComposableLambda iconContent = ComposeSingletons.iconContent;
             $composer.startReplaceGroup(-93964865);
-            ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> viewModel = this.$viewModel;
+            ValueHolder8<Function1<ConsentEvent, Unit>> viewModel = this.$viewModel;
             boolean changed = $composer.changed(viewModel);
             // Remembered click callback, recreated when the holder changes.
             Object remembered = $composer.rememberedValue();
@@ -184,6 +189,6 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             $composer.endReplaceGroup();
             $composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Effect body that runs once per launch. Its only work is to write the notice state.
  */
@@ -25,14 +26,14 @@ public final class RegistrationFormSuspendLambda extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same captured values.
-        return (Continuation<UnitValue>) (Continuation) new RegistrationFormSuspendLambda(this.$isEnable, this.$noticeState, this.$notice, this.$noticeMap, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new RegistrationFormSuspendLambda(this.$isEnable, this.$noticeState, this.$notice, this.$noticeMap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegistrationFormSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RegistrationFormSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class RegistrationFormSuspendLambda extends SuspendLambda implement
         } else {
             this.$noticeState.setValue(this.$notice);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

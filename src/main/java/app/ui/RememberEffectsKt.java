@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
 /**

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 public final class RememberedComposables {
 
     public static final ComposableLambda imageComponentOptions;
@@ -14,7 +16,7 @@ public final class RememberedComposables {
         imageComponentOptions = new ComposableLambda(60149237, ImageComponentLambda.INSTANCE, false);
     }
 
-    public static final class ImageComponentLambda extends Lambda implements TriFunction {
+    public static final class ImageComponentLambda extends Lambda implements Function3 {
         public static final ImageComponentLambda INSTANCE = new ImageComponentLambda();
 
         public ImageComponentLambda() {
@@ -32,7 +34,7 @@ public final class RememberedComposables {
             if ((iIntValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

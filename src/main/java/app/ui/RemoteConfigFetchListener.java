@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener2 {
         NullChecks.checkParameter(task, "");
         if (task.isSuccessful()) {
             long fetchInterval = config.remoteConfig.getFetchInterval();
-            SynchronizedLazyImpl preferences = config.devicePreferences;
+            Lazy preferences = config.devicePreferences;
 
             ((DevicePreferenceStorage) preferences.getValue()).getClass();
             Hawk.put("firebase_interval_fetch", fetchInterval);
@@ -58,14 +60,14 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener2 {
                 bundle.putString("hours", bucket);
                 FirebaseAnalytics.getInstance(context).logEvent("remote_config_fetch_duration", bundle);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             DevicePreferenceStorage storage = (DevicePreferenceStorage) preferences.getValue();
             long currentTimeMillis = System.currentTimeMillis();
             storage.getClass();
             Hawk.put("firebase_last_fetch_time", currentTimeMillis);
         } else {
             Throwable throwable = task.getException();
-            SynchronizedLazyImpl loggerLazy = AppLogger.loggerLazy;
+            Lazy loggerLazy = AppLogger.loggerLazy;
             if (throwable != null) {
                 throwable.printStackTrace();
                 return;

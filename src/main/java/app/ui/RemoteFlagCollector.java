@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag;
 
 /**
@@ -26,7 +28,7 @@ public final class RemoteFlagCollector extends SuspendLambda implements Function
         Continuation continuation = (Continuation) object2;
         // Each collection builds a fresh instance bound to the collector's continuation, so
         // collections share no state.
-        return new RemoteFlagCollector(this.$flag, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new RemoteFlagCollector(this.$flag, continuation).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object object) {
@@ -35,6 +37,6 @@ public final class RemoteFlagCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(object);
         // The default is read but never emitted, so the flow ends with no values.
         this.$flag.getDefaultValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

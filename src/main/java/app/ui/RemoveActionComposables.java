@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class RemoveActionComposables {
     public static final ComposableBlock removeActionLambda;
 
@@ -37,7 +39,7 @@ public final class RemoveActionComposables {
                 // and style are supplied here.
                 TextComposable.Text(text, null, OvoColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class RenderBinding extends Lambda implements Function2 {
@@ -26,6 +29,6 @@ public final class RenderBinding extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PreferredNameScreenKt.PreferredNameContent(this.session, this.preferredNameConfig, this.dataStore, this.navigator, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

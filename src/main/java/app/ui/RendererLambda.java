@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ChangedFlags;
 
 public final class RendererLambda extends Lambda implements Function2 {

@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ResetErrorStateLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetErrorStateLambda extends Lambda implements Function1 {
     public final DocumentUploadViewModel holder;
 
     public ResetErrorStateLambda(DocumentUploadViewModel viewModel) {
@@ -21,6 +25,6 @@ public final class ResetErrorStateLambda extends Lambda implements UnaryFunction
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.d(value, DocumentUploadViewState.copy((DocumentUploadViewState) value, null, true, 15)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

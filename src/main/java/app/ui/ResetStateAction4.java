@@ -2,7 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Resets the tax form to Idle and starts a coroutine with the analytics and repository.
  */
@@ -32,6 +34,6 @@ public final class ResetStateAction4 extends Lambda implements Function0 {
         TaxInformationCoroutine coroutine = new TaxInformationCoroutine(this.analytics, this.repository, null);
         // 3 means default context and start mode.
         CoroutineLauncher2.launch(this.scope, null, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class ResetStateAction5 extends Lambda implements Function0 {
 
     public final NavigationController state;
@@ -28,6 +30,6 @@ public final class ResetStateAction5 extends Lambda implements Function0 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton content whose only work is the reset check.
  */
@@ -19,6 +21,6 @@ public final class RestartableContentLambda extends Lambda implements Function2 
         if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

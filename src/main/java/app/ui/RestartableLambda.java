@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class RestartableLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RestartableLambda extends Lambda implements Function2 {
     public final int classId;
     public final int changedFlag;
     public final Object receiver;
@@ -25,14 +29,14 @@ public final class RestartableLambda extends LambdaBase implements TwoArgFunctio
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1);
                 ItemStyle style = (ItemStyle) this.argument;
                 ItemViews.render((ItemState) this.receiver, style, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) obj;
                 ((Number) obj1).intValue();
                 int updatedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1);
                 Color3 color3 = (Color3) this.argument;
                 ((StatusIcons) this.receiver).drawIcon(color3, composer2, updatedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

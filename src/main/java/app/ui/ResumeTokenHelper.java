@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -95,7 +96,7 @@ public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier 
     CoroutineContext contextElement,
     Object receiver,
     Object contextValue,
-    BinaryFunction suspendFunction,
+    Function2 suspendFunction,
     SuspendFrame completion) {
     // The old value must be kept so the finally block can put it back, even if the function
     // throws.

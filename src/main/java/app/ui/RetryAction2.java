@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class RetryAction2 extends Lambda implements Function2 {
     public final String $titleId;
     public final int $value;
@@ -19,6 +21,6 @@ public final class RetryAction2 extends Lambda implements Function2 {
         // The second argument is unboxed but unused. $value always has its low bit set before
         // being passed on.
         CvpComposables.renderBulletPoint(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value | 1), composer, this.$titleId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

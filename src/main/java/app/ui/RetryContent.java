@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition entry that re-invokes SectionByType with the captured arguments.
  */
@@ -38,6 +40,6 @@ public final class RetryContent extends Lambda implements Function2 {
     // The incoming changed argument is ignored; the captured flags are used with bit 0 forced on.
     SectionsContentKt.SectionByType(section, title, dispatcher, subtitle, launchLambda, composer,
         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

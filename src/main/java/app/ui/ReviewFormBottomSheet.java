@@ -4,6 +4,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,6 +67,6 @@ public final class ReviewFormBottomSheet extends Lambda implements QuadFunction 
         // composition.
         onboardingViewModel.reviewFormKey = string;
         ExitScreenKt.ExitScreen(onboardingViewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

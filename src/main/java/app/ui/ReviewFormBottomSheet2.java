@@ -3,6 +3,8 @@ package app.ui;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -60,6 +62,6 @@ public final class ReviewFormBottomSheet2 extends Lambda implements QuadFunction
         String flowType = string == null ? "" : string;
         onboardingViewModel2.flowType = flowType;
         ExitScreenKt.ExitScreen(onboardingViewModel2, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

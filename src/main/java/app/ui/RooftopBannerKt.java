@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.annotation.NonNull;
 
 public final class RooftopBannerKt {
@@ -90,7 +93,7 @@ public final class RooftopBannerKt {
             ((Number) obj2).intValue();
             int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             RooftopBannerKt.RooftopBanner(config, modifier, composer, updatedChanged, defaults);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

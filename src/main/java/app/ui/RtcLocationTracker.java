@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -3,12 +3,15 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
  * Composable content that draws the bank scaffold with a title slot and a body slot.
  */
-public final class ScaffoldContent4 extends LambdaBase implements Function2 {
+public final class ScaffoldContent4 extends Lambda implements Function2 {
     public final CvpViewState stateHolder;
     public final CvpSheet.ActionHandler navState;
     public final ScreenState2 viewModel;
@@ -44,6 +47,6 @@ public final class ScaffoldContent4 extends LambdaBase implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,17 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
     public final androidx.compose.ui.Modifier modifier;
-    public final ComposeFunction content;
+    public final Function content;
 
-    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.Modifier modifier, ComposeFunction content) {
+    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.Modifier modifier, Function content) {
         super(2);
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -27,7 +30,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         if ((((Number) second).intValue() & 3) == 2) {
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The node itself gets the fill modifier; the captured modifier goes to the list item
@@ -66,6 +69,6 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         // Must pair with startReusableNode, including on every path that reaches the child
         // content.
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

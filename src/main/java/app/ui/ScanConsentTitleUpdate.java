@@ -4,6 +4,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 
 import dashboard.ui.DashboardFragment;

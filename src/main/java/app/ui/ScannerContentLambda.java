@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 /**
@@ -30,6 +33,6 @@ public final class ScannerContentLambda extends Lambda implements Function2 {
         this.activity.LinkLottieAnimation(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed
                 | 1), this.defaults, composer, this.modifier, this
                 .text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

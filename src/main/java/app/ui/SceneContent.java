@@ -4,12 +4,18 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
 /**
  * Scene body for a scaffold slot: takes padding, composer and change flags.
  */
-public final class SceneContent extends Lambda implements TriFunction {
+public final class SceneContent extends Lambda implements Function3 {
 
     public final CoroutineScope config;
     public final Navigator navigator;
@@ -60,14 +66,14 @@ public final class SceneContent extends Lambda implements TriFunction {
                 composer.updateRememberedValue(remembered3);
             }
             composer.endReplaceableGroup();
-            Pair2 pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.a;
-            Function0 lambda = (Function0) pair2.b;
+            Pair pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.getFirst();
+            Function0 lambda = (Function0) pair2.getSecond();
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
             Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableLambdas.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

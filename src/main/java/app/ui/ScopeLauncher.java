@@ -1,7 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class ScopeLauncher extends Lambda implements Function0 {
 
     public final CoroutineScope $coroutineScope;
@@ -23,6 +25,6 @@ public final class ScopeLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         EditPhoneScreenContinuation block = new EditPhoneScreenContinuation($repository, $viewModel, null);
         CoroutineLauncher2.launch($coroutineScope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.product.CvpSheetActionHandler;
 
 /**
@@ -30,6 +33,6 @@ public final class ScopedLaunchAction extends Lambda implements Function0 {
         syviroCvpSheetContentCoroutine,
         3);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

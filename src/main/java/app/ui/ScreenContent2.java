@@ -3,6 +3,9 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.backnav.BackPressHandler;
 
 /**

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable body rendering the add-funds screen with top and bottom bar slots.
  */
@@ -31,6 +33,6 @@ public final class ScreenContent4 extends Lambda implements Function2 {
          ViewModelInvalidationException.renderScreen(this.modelState.getValue(), ComposableSingletons3.composableLambda(1225027278, new TopBarContent2(this.coroutineScope, this.dataState), composer), ComposeLambdaHolder3.contentWrapper, ComposableSingletons3.composableLambda(-481102324, new BottomBarContent(this.coroutineScope), composer), ComposeLambdaHolder3.contentPreview, composer, 28080, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.cf6;
 import app.ui.uka;
@@ -13,7 +15,7 @@ import app.ui.uka;
 public final class ScreenContentComposable2 extends b59 implements cf6 {
     public final ScreenState2 viewModel;
     public final ScreenNavigator navigator;
-    public final ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+    public final ValueHolder8<Function1<ScreenScope, Unit>> content;
     public final CoroutineScope theme;
 
     public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScope theme) {
@@ -34,7 +36,7 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
         } else {
             ScreenState2 viewModel = this.viewModel;
             ScreenNavigator navigator;
-            ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+            ValueHolder8<Function1<ScreenScope, Unit>> content;
             CoroutineScope theme;
             // The two numeric keys tell the lambdas apart; the last two numbers are change and
             // default flags and must match the parameters passed.
@@ -42,6 +44,6 @@ public final class ScreenContentComposable2 extends b59 implements cf6 {
                     ComposableSingletons3.c(1303186392, new ModalSheetContent4(navigator = this.navigator, viewModel, content = this.content, theme = this.theme), zc),
                     ComposableSingletons3.c(-2002678199, new SheetContentWrapper(navigator, this.viewModel, content, theme), zc), zc, 905972744, 246);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,19 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the screen scaffold; it builds a measured layout around ScreenBody.
  */
-public final class ScreenContentLambda extends Lambda implements TriFunction {
+public final class ScreenContentLambda extends Lambda implements Function3 {
     public final Navigator $navController;
     public final String $screenTitle;
 
@@ -58,8 +64,8 @@ public final class ScreenContentLambda extends Lambda implements TriFunction {
             $composer.endReplaceableGroup();
             MutableState remeasureRequested$delegate = (MutableState) value$iv;
             Pair kotDraw$delegate = MiscUtils.rememberMeasurePolicy(localMeasureScope, remeasureRequested$delegate, semanticsModifier, $composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.first;
-            Function0 remeasure = (Function0) kotDraw$delegate.second;
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.getFirst();
+            Function0 remeasure = (Function0) kotDraw$delegate.getSecond();
             // The semantics lambda and the measure policy come from the same remembered objects,
             // so both see the same state.
             Surface2.draw(ClickableModifier.semantics(fillMaxSize$default, false, new ListFilterLambda(1, semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
@@ -68,6 +74,6 @@ public final class ScreenContentLambda extends Lambda implements TriFunction {
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ScreenContentLambda14 extends Lambda implements Function2 {
     public final ProductContent dataSource;
     public final Dispatcher3 config;
@@ -23,6 +25,6 @@ public final class ScreenContentLambda14 extends Lambda implements Function2 {
         Composer composerInstance = (Composer) composer;
         ((Number) flags).intValue();
         ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.Updater;
@@ -37,6 +40,6 @@ public final class ScreenContentLambda8 extends Lambda implements Function2 {
         // OR-ing in 1 forces the recompose bit before the flags are re-encoded for the nested
         // call.
         content.render(index, Updater.updateChangedFlags(this.$$dirty | 1), this.$$dirty1, composer, modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposes the section content with the captured state; the flags are passed on with bit 1 set.
  */

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ScreenContentUpdater extends Lambda implements Function2 {
    public final DurationPickerFormField state;
    public final OnSubmit actions;
@@ -14,7 +16,7 @@ public final class ScreenContentUpdater extends Lambda implements Function2 {
       ((Number)second).intValue();
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       FormDialogsKt.showDurationPickerField(this.state, this.actions, this.callbacks, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ScreenContentUpdater(DurationPickerFormField state, OnSubmit actions, DurationUpdateAction callbacks, int changedFlags) {

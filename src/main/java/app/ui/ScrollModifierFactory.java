@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ScrollModifierFactory extends Lambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollModifierFactory extends Lambda implements Function3 {
     public final HomeViewModel viewModel;
 
     public ScrollModifierFactory(HomeViewModel homeViewModel) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -106,7 +108,7 @@ public final class ScrollableItem implements ItemLayoutInfo, LayoutResult {
     }
 
     @Override
-    public final UnaryFunction<Object, UnitValue> getCallback() {
+    public final Function1<Object, Unit> getCallback() {
         return this.delegate.getCallback();
     }
 

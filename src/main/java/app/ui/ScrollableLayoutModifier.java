@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /* Layout node that measures its content unbounded along the scroll axis and places it shifted by the scroll offset, mirrored when reverse is set */
 public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier.Node implements BufferReader {
     // reverse flips the scroll direction, vertical selects the scroll axis
@@ -71,7 +73,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier
         OffsetScrollState offsetScrollState = scrollState;
         offsetScrollState.maxOffset.set(scrollRange);
         StateSnapshot snapshot = ((StateSnapshot.Registry) null).current();
-        UnaryFunction readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -84,7 +86,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier
             if (offsetScrollState.getOffset() > scrollRange) {
                 offsetScrollState.offset.set(scrollRange);
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
         } finally {
             ((StateSnapshot.Registry) null).restore(snapshot, previous, readObserver);
         }
@@ -96,7 +98,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier
         // scrollRange is reassigned above, so this unchanged copy is what the placement lambda can
         // capture.
         int maxScroll = scrollRange;
-        final class PlaceContent extends Lambda implements UnaryFunction {
+        final class PlaceContent extends Lambda implements Function1 {
             public PlaceContent() {
                 super(1);
             }
@@ -125,7 +127,7 @@ public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier
                 scope.active = true;
                 placement.invoke(scope);
                 scope.active = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PlaceContent placeContent = new PlaceContent();

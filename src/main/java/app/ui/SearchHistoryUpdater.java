@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -64,6 +67,6 @@ public final class SearchHistoryUpdater extends Lambda implements Function0 {
             viewModel.selectedEntry = null;
             viewModel.errorCode = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

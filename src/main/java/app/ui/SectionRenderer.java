@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import io.sentry.android.core.RecomposeFlags;
@@ -23,6 +26,6 @@ public final class SectionRenderer extends Lambda implements Function2 {
         // flags.
         int changed = RecomposeFlags.updateChangedFlags(this.$changed | 1);
         SectionsContentKt.LinkTexts(this.$items, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Parcelable;
 
 /**
@@ -27,13 +30,13 @@ public final class SecurityAcknowledgeCollector extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SecurityAcknowledgeCollector(this.scope, this.stateFlow, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class SecurityAcknowledgeCollector extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         // The state is read once; when it is not enabled, nothing changes.
         if (((SecurityUiState) this.stateFlow.getValue()).enabled) {
-            MutableStateFlow<ScanReport> screenState = ((SecurityScanViewModel) ((Lazy2) this.scope.secondViewModel).getValue()).screenState;
+            MutableStateFlow<ScanReport> screenState = ((SecurityScanViewModel) ((Lazy) this.scope.secondViewModel).getValue()).screenState;
 
             Object old;
             Object upd;
@@ -57,6 +60,6 @@ public final class SecurityAcknowledgeCollector extends SuspendLambda implements
                 upd = ScanReport.Companion.completeReport();
             } while (!screenState.compareAndSet(old, upd));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable body taking a Composer and change flags. It draws the scaffold, an optional loading
  * button and the error message.
@@ -39,6 +41,6 @@ public final class SecurityContentScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ErrorMessageKt.ErrorMessage(this.errorMessage, null, null, MessageType.ERROR, null, composer, 3072, 54);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

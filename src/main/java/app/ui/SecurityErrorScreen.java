@@ -7,6 +7,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
 import app.ui.SecurityErrorTypes.SecurityError;
@@ -19,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a column holding a close button, the bank error content, the title, the message, an optional
  * error code and buttons chosen by error type.
  */
-public final class SecurityErrorScreen extends Lambda implements TriFunction {
+public final class SecurityErrorScreen extends Lambda implements Function3 {
   public final BankConfig bankSource;
 
   public final SecurityErrorConfig config;
@@ -28,7 +33,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
 
   public final SecurityErrorState state;
 
-  public final ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction;
+  public final ReadableState<Function1<SecurityErrorAction, Unit>> onAction;
 
   public final SecurityErrorActionHandler navigator;
 
@@ -164,7 +169,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       // FAQ button for other banks. An error with a reason gets OK. Any other error gets no
       // button.
       boolean isDeviceNotSecure = Intrinsics.areEqual(error, SecurityError.DeviceNotSecureError.INSTANCE);
-      ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction = this.onAction;
+      ReadableState<Function1<SecurityErrorAction, Unit>> onAction = this.onAction;
       if (isDeviceNotSecure) {
         composer.startReplaceGroup(232401681);
         Modifier modifier6 = h.h(companion);
@@ -254,6 +259,6 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       }
       composer.endNode();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import app.ui.security.SecurityDetailFragment;
@@ -22,8 +25,8 @@ public final class SecurityScanResultDispatch extends SuspendLambda implements F
 	}
 
 	@Override
-	public Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-		return (Continuation<UnitValue>) (Continuation) new SecurityScanResultDispatch(fragment, (Continuation) continuation);
+	public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new SecurityScanResultDispatch(fragment, (Continuation) continuation);
 	}
 
 	@Override
@@ -32,7 +35,7 @@ public final class SecurityScanResultDispatch extends SuspendLambda implements F
 		Continuation continuation2 = (Continuation) continuation;
 		// Each call builds a new continuation bound to the same fragment and runs it at once with
 		// a unit result.
-		return new SecurityScanResultDispatch(fragment, continuation2).invokeSuspend(UnitValue.INSTANCE);
+		return new SecurityScanResultDispatch(fragment, continuation2).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -54,7 +57,7 @@ public final class SecurityScanResultDispatch extends SuspendLambda implements F
 		if (scanReport == null) {
 			scanReport = (ScanReport) ScanReport.threatReport.getValue();
 		}
-		((SecurityAcknowledgementViewModel) ((Lazy2) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
-		return UnitValue.INSTANCE;
+		((SecurityAcknowledgementViewModel) ((Lazy) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -114,7 +117,7 @@ public final class SelectionIconKt {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
                     SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 
 import java.util.List;
@@ -11,10 +15,10 @@ import java.util.List;
  */
 public final class SelectionListContent2 extends Lambda implements Function2 {
     public final List<SelectionItem> selectionItems;
-    public final UnaryFunction<SelectionItem, UnitValue> onSelected;
+    public final Function1<SelectionItem, Unit> onSelected;
     public final int changedFlags;
 
-    public SelectionListContent2(int changedFlags, List selectionItems, UnaryFunction onSelected) {
+    public SelectionListContent2(int changedFlags, List selectionItems, Function1 onSelected) {
         super(2);
         this.selectionItems = selectionItems;
         this.onSelected = onSelected;
@@ -29,6 +33,6 @@ public final class SelectionListContent2 extends Lambda implements Function2 {
         // changed.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SelectionSheetKt.SelectionList(this.selectionItems, this.onSelected, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Pair;
 import android.content.Context;
 import android.view.LayoutInflater;
 

@@ -9,6 +9,10 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.camera.view.PreviewView;
 
 import com.pridatro.gkyc.sdk.features.selfie.SelfieScreenUIModel;
@@ -21,7 +25,7 @@ public final class SelfieScreenKt2 {
      * selfie content. It then registers itself to redraw with the same arguments.
      */
     public static final void SelfieScreen(SelfieScreenUIModel selfieScreenUIModel, BackgroundOverlayData backgroundOverlayData, FaceBorderData faceBorderData, PreviewView previewView,
-            Function0<UnitValue> onCtaClick, Composer composer, int changed) {
+            Function0<Unit> onCtaClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selfieScreenUIModel, "selfieScreenUIModel");
         Intrinsics.checkNotNullParameter(backgroundOverlayData, "backgroundOverlayData");
         Intrinsics.checkNotNullParameter(previewView, "previewView");
@@ -64,7 +68,7 @@ public final class SelfieScreenKt2 {
         RecomposeScope recomposeScope = restartComposer.endRestartGroup();
         // No restart block is kept when the composer returns no scope.
         if (recomposeScope != null) {
-            final class Restart extends Lambda implements BinaryFunction {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -75,7 +79,7 @@ public final class SelfieScreenKt2 {
                     ((Number) force).intValue();
                     SelfieScreenKt2.SelfieScreen(selfieScreenUIModel, backgroundOverlayData, faceBorderData, previewView, onCtaClick, composer1,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             recomposeScope.updateBlock = new Restart();

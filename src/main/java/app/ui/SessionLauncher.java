@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.jvm.functions.Function2;
 public final class SessionLauncher {
 
     public final CoroutineScope dispatcher;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.nio.MappedByteBuffer;
@@ -20,7 +22,7 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
      */
     public int eventsCreated;
     public int eventsUploaded;
-    public final SynchronizedLazyImpl memoryLazy = LazyKt.lazy(new SessionMemoryInitializer(this));
+    public final Lazy memoryLazy = LazyKt.lazy(new SessionMemoryInitializer(this));
 
     public SessionMetadataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -147,8 +149,8 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
     public void applyCounts(Pair<Integer, Integer> pair) {
         // A null pair is ignored rather than treated as zero counts.
         if (pair != null) {
-            addEventsCreated(pair.first.intValue());
-            addEventsUploaded(pair.second.intValue());
+            addEventsCreated(pair.getFirst().intValue());
+            addEventsUploaded(pair.getSecond().intValue());
         }
     }
 }

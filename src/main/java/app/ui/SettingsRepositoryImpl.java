@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 /**
@@ -23,7 +24,7 @@ public final class SettingsRepositoryImpl implements SessionRepository {
         if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.ui.SessionRepository

@@ -1,9 +1,12 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
-public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 {
+public final class ShadowGraphicsLayerUpdater extends Lambda implements Function1 {
     public final ShadowGraphicsLayerElement element;
 
     public ShadowGraphicsLayerUpdater(ShadowGraphicsLayerElement shadowGraphicsLayerElement) {
@@ -20,6 +23,6 @@ public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 
         graphicsLayerScope.setClip(element.d);
         graphicsLayerScope.setAmbientShadowColor(element.e);
         graphicsLayerScope.setSpotShadowColor(element.f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
@@ -10,7 +12,7 @@ import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
  * Composed modifier that applies a shake offset while the state holds a ShakeConfig, and otherwise
  * returns the receiver unchanged.
  */
-public final class ShakeModifierFactory extends Lambda implements TriFunction {
+public final class ShakeModifierFactory extends Lambda implements Function3 {
     public final ShakeState state;
 
     public ShakeModifierFactory(ShakeState shakeState) {

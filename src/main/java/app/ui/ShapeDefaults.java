@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function0;
 public final class ShapeDefaults {
     public static final ScrollableItem DEFAULT_STYLE;
     public static final float DEFAULT_WEIGHT = 1f;

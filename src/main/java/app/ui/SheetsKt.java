@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -717,7 +718,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Callback0<UnitValue> onOkButtonClick, Composer composer, int i) {
+    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Callback0<Unit> onOkButtonClick, Composer composer, int i) {
         int changed = i;
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
@@ -746,7 +747,7 @@ public final class SheetsKt {
                 // so the rerun does not trust stale change bits.
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -756,7 +757,7 @@ public final class SheetsKt {
      * text. An empty list skips the first bullet, and a list of size 1 or less leaves the trailing
      * extra text empty.
      */
-    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, UnitValue> onUrlClicked, Composer composer, final int i) {
+    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, Unit> onUrlClicked, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1797173743);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
@@ -809,7 +810,7 @@ public final class SheetsKt {
             Callback1 tncClick = span -> {
                 Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
                 onUrlClicked.invoke(url1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             tncValue = tncClick;
             composerImpl.updateRememberedValue(tncValue);
@@ -829,7 +830,7 @@ public final class SheetsKt {
             Callback1 policyClick = span -> {
                 Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
                 onUrlClicked.invoke(url2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             policyValue = policyClick;
             composerImpl.updateRememberedValue(policyValue);
@@ -860,7 +861,7 @@ public final class SheetsKt {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
                 showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -978,12 +979,12 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void showPromptIdErrorSheet(Callback0<UnitValue> onOkButtonClick, Composer composer, int changed) {
+    public static final void showPromptIdErrorSheet(Callback0<Unit> onOkButtonClick, Composer composer, int changed) {
         int dirty = changed;
         // The message passed to the null check spells it "onOKButtonClick", unlike the parameter
         // name.
@@ -1007,12 +1008,12 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
 
-    public static final void showExitFlowSheet(Callback0<UnitValue> onLeaveNowButtonClick, Callback0<UnitValue> onNoButtonClick, Composer composer, int changed) {
+    public static final void showExitFlowSheet(Callback0<Unit> onLeaveNowButtonClick, Callback0<Unit> onNoButtonClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
         Intrinsics.checkNotNullParameter(onNoButtonClick, "onNoButtonClick");
@@ -1041,7 +1042,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -1311,7 +1312,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class SingletonContentLambda extends Lambda implements Function2 {
     public static final SingletonContentLambda INSTANCE = new SingletonContentLambda();
 
@@ -19,6 +21,6 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

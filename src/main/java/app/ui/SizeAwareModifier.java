@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.MeasureScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -65,7 +68,7 @@ public final class SizeAwareModifier implements ValueSink, LayoutModifier {
         // changes layout.
         return $this$measure.layout(width, height, EmptyFieldMap.INSTANCE, scope -> {
             ((Placeable.PlacementScope) scope).placeXY(placeable, 0, 0, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SizeScaleUpdater extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeScaleUpdater extends Lambda implements Function1 {
    public final float scale;
    public final MutableState<SizeValue> sizeState;
 
@@ -29,6 +33,6 @@ public final class SizeScaleUpdater extends Lambda implements UnaryFunction {
          sizeState.setValue(new SizeValue(scaledPacked));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.widget.Button;
 
@@ -11,7 +14,7 @@ import ovo.id.loyalty.activity.ReceiptActivity;
 
 // Adapter that routes a UnaryFunction call to ReceiptActivity.showSkyParkingDialog()
 
-public final class SkyParkingDialogFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class SkyParkingDialogFunction extends FunctionReferenceImpl implements Function1 {
 
     public SkyParkingDialogFunction(Object activity) {
         // The name and JVM signature must match showSkyParkingDialog(String) returning void on
@@ -41,6 +44,6 @@ public final class SkyParkingDialogFunction extends ReflectiveFunctionReference 
         // The OK button's listener receives both the dialog and the activity.
         btnSubmit.setOnClickListener(new DismissAndCloseListener(appDialog, activity));
         appDialog.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

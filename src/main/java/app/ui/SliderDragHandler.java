@@ -1,7 +1,8 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Nested-scroll bridge that routes drags and flings along one axis into the slider's drag state.
  */

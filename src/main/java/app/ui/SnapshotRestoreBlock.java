@@ -3,7 +3,11 @@ package app.ui;
 import androidx.compose.runtime.collection.IntMap;
 import androidx.compose.runtime.ComposerImpl;
 
-public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotRestoreBlock extends Lambda implements Function0 {
     public final ComposerImpl composer;
     public final ChangeList changeList;
     public final SlotReader reader;
@@ -50,6 +54,6 @@ public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {
         } finally {
             writer.changeList = savedChangeList;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

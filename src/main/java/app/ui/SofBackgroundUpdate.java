@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
@@ -33,7 +35,7 @@ public final class SofBackgroundUpdate extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((SofBackgroundUpdate) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class SofBackgroundUpdate extends SuspendLambda implements Function
         }
         HomeViewModel viewModel = this.$viewModel;
         viewModel.subtitleLive.setValue(background);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

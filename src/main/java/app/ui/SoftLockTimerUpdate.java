@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that writes the formatted remaining lock time into the view model state
  * without suspending.
@@ -22,16 +23,16 @@ public final class SoftLockTimerUpdate extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same view model and seconds.
-        return (Continuation<UnitValue>) (Continuation) new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class SoftLockTimerUpdate extends SuspendLambda implements Function
         // Publish the remaining lock time into the screen state
         SoftLockedUiState updated = SoftLockedUiState.copy((SoftLockedUiState) viewModel.uiState.getValue(), DurationFormatterKt2.formatDuration(String.valueOf(this.$remainingSeconds), viewModel.screenConfig.getTimeText()), 5);
         viewModel.uiState.setValue(updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -224,7 +226,7 @@ public final class SourceOfFundsCardKt {
                 HomeViewModel clickViewModel = homeViewModel2;
                 // Tapping anywhere on the card hands the captured view model to a
                 // BottomSheetScrollHandler; the "action_scroll_to_top" tag names this action.
-                final class ScrollToTopClick extends LambdaBase implements Callback3 {
+                final class ScrollToTopClick extends Lambda implements Callback3 {
                     public ScrollToTopClick() {
                         super(3);
                     }
@@ -261,7 +263,7 @@ public final class SourceOfFundsCardKt {
                 // Card body layers, top to bottom: background image, gradient, then a column
                 // holding the header spacer, the logo/number row, the balance row, the action menu
                 // and the compact-mode sections.
-                final class CardBody extends LambdaBase implements Callback3 {
+                final class CardBody extends Lambda implements Callback3 {
                     public CardBody() {
                         super(3);
                     }
@@ -663,7 +665,7 @@ public final class SourceOfFundsCardKt {
                             Effects.launched(expandedNow, new HeaderPaddingEffect(logoOffset, cardViewModel, null), cardComposer);
                             cardComposer.endNode();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableLambdas.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
@@ -714,7 +716,7 @@ public final class SourceOfFundsCardKt {
         if (scopeUpdate != null) {
             HomeViewModel restartViewModel = homeViewModel2;
             SofCardBalanceItem restartItem = sofCardBalanceItem2;
-            final class RecomposeBlock extends LambdaBase implements Callback2 {
+            final class RecomposeBlock extends Lambda implements Callback2 {
                 public RecomposeBlock() {
                     super(2);
                 }
@@ -723,7 +725,7 @@ public final class SourceOfFundsCardKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     SourceOfFundsCardKt.SourceOfFundsCard(modifier, restartViewModel, restartItem, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RecomposeBlock());
@@ -741,7 +743,7 @@ public final class SourceOfFundsCardKt {
      * Shows the coachmark matching the given content, anchored to view, and only when the context
      * is an Activity. Content other than Intro, TopUp or Reminder shows nothing.
      */
-    public static final void handleCardAction(Context context, CoachmarkContent coachmarkContent, View view, HomeViewModel homeViewModel, Callback0<UnitValue> onTopUp, Callback0<UnitValue> onClose) {
+    public static final void handleCardAction(Context context, CoachmarkContent coachmarkContent, View view, HomeViewModel homeViewModel, Callback0<Unit> onTopUp, Callback0<Unit> onClose) {
         // Content is matched by equality with a new instance built from the view model's current
         // payload. An Intro or TopUp made from an older payload matches neither branch.
         boolean isIntro = RuntimeChecks.areEqual(coachmarkContent, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()));
@@ -751,7 +753,7 @@ public final class SourceOfFundsCardKt {
             if (hostActivity != null) {
                 // On the intro coachmark both dismissing and confirming call onTopUp; neither one
                 // logs an event.
-                final class IntroDismissAction extends LambdaBase implements Callback0 {
+                final class IntroDismissAction extends Lambda implements Callback0 {
                     public IntroDismissAction() {
                         super(0);
                     }
@@ -759,10 +761,10 @@ public final class SourceOfFundsCardKt {
                     @Override
                     public final Object invoke() {
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class IntroConfirmAction extends LambdaBase implements Callback0 {
+                final class IntroConfirmAction extends Lambda implements Callback0 {
                     public IntroConfirmAction() {
                         super(0);
                     }
@@ -770,7 +772,7 @@ public final class SourceOfFundsCardKt {
                     @Override
                     public final Object invoke() {
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CoachmarkLauncher.showCoachmark(hostActivity, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()), view, 1, 48, new IntroDismissAction(), new IntroConfirmAction());
@@ -780,7 +782,7 @@ public final class SourceOfFundsCardKt {
             if (hostActivity != null) {
                 // Closing the top-up coachmark only logs the "Tutup" event. Confirming logs "Top
                 // Up" and then calls onTopUp.
-                final class TopUpCloseAction extends LambdaBase implements Callback0 {
+                final class TopUpCloseAction extends Lambda implements Callback0 {
                     public TopUpCloseAction() {
                         super(0);
                     }
@@ -789,10 +791,10 @@ public final class SourceOfFundsCardKt {
                     public final Object invoke() {
                         AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Tutup");
                         AnalyticsKt.trackPayload(context, payload);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class TopUpConfirmAction extends LambdaBase implements Callback0 {
+                final class TopUpConfirmAction extends Lambda implements Callback0 {
                     public TopUpConfirmAction() {
                         super(0);
                     }
@@ -802,7 +804,7 @@ public final class SourceOfFundsCardKt {
                         AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Top Up");
                         AnalyticsKt.trackPayload(context, payload);
                         onTopUp.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 CoachmarkLauncher.showCoachmark(hostActivity, new CoachmarkContent.TopUp(homeViewModel.getCoachmarkPayload()), view, 1, 48, new TopUpCloseAction(), new TopUpConfirmAction());
@@ -816,7 +818,7 @@ public final class SourceOfFundsCardKt {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    final class ReminderCloseAction extends LambdaBase implements Callback0 {
+                    final class ReminderCloseAction extends Lambda implements Callback0 {
                         public ReminderCloseAction() {
                             super(0);
                         }
@@ -826,10 +828,10 @@ public final class SourceOfFundsCardKt {
                             AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Tutup");
                             AnalyticsKt.trackPayload(context, payload);
                             onClose.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    final class ReminderTopUpAction extends LambdaBase implements Callback0 {
+                    final class ReminderTopUpAction extends Lambda implements Callback0 {
                         public ReminderTopUpAction() {
                             super(0);
                         }
@@ -839,7 +841,7 @@ public final class SourceOfFundsCardKt {
                             AnalyticPayload payload = BottomSheetEvents.Companion.buttonEvent("Top Up");
                             AnalyticsKt.trackPayload(context, payload);
                             onTopUp.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The reminder tooltip is built first so its primary button can be restyled

@@ -4,6 +4,9 @@ import androidx.compose.runtime.DerivedState;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;

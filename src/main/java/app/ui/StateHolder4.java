@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

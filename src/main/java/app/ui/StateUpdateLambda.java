@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateUpdateLambda extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdateLambda extends Lambda implements Function1 {
     public final PhoneViewModel viewModel;
 
     public StateUpdateLambda(PhoneViewModel phoneViewModel) {
@@ -25,6 +29,6 @@ public final class StateUpdateLambda extends Lambda implements UnaryFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition block that re-runs colorizedText with stored arguments.
  */
@@ -24,6 +26,6 @@ public final class StatefulMessageComposable  extends  Lambda implements Functio
         // Bit 0 is set so the re-run treats its arguments as already compared.
         int changedInt = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextFieldsKt.colorizedText(this.message, this.enabled, composer, changedInt);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Tracks active events in a buffer and publishes the combined flags after every emit.
  */
@@ -54,6 +54,6 @@ public final class StatusFlowCollector<T> implements FlowCollector {
         }
         flagsHolder.counter.update(flags);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

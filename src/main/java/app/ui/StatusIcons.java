@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -56,7 +59,7 @@ public final class StatusIcons implements IconCatalog2 {
                     // OR-ing 1 sets the force bit, so a restarted run never takes the skip branch
                     // even when the parameters are unchanged.
                     StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart block captures the same size and caller flags, so recomposition replays
@@ -120,7 +123,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new AlertAnimationRetry2(modifier, size);
@@ -369,7 +372,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new HeaderRowRetry2(dp, color);
@@ -570,7 +573,7 @@ public final class StatusIcons implements IconCatalog2 {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TitleActionRetry2(dp, color);
@@ -616,7 +619,7 @@ public final class StatusIcons implements IconCatalog2 {
                     // trailingDp is forwarded on restart but is not used in rendering or in the
                     // flag bits.
                     StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new TitledRowRetry2(dp, trailingDp);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.ravier.widgets.RavierStepperType;
@@ -46,6 +48,6 @@ public final class StepperItemContent extends Lambda implements QuadFunction {
             StepperComposablesKt.StepperItem(item, this.stepperType, intValue, this.steps.size() == intValue + 1, composer, flags >> 6 & 14 | flags << 3 & 896);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -41,7 +45,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
         StoreErrorHandler());
   }
 
-  private final class StoreSuccessHandler extends Lambda implements UnaryFunction {
+  private final class StoreSuccessHandler extends Lambda implements Function1 {
     public StoreSuccessHandler() {
       super(1);
     }
@@ -103,11 +107,11 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
         arrayList.add(((FormDefinition) iterator.next()).getTitle());
       }
       stateFlow.setValue(new RequiredFormsState(title, subtitle, arrayList));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 
-  private final class StoreErrorHandler extends Lambda implements UnaryFunction {
+  private final class StoreErrorHandler extends Lambda implements Function1 {
     public StoreErrorHandler() {
       super(1);
     }
@@ -122,7 +126,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
           ViewModelKt.getViewModelScope(storeViewModel), ContextUtils.mainContext().
               plus(ErrorHandlers.DEFAULT_HANDLER), null, new ShowSnackbarErrorCoroutine(storeViewModel,
               null), 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 
@@ -152,15 +156,15 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   }
 
   @Override
-  public final CompletableSubscription subscribeCompletable(CompletableTask completable, NullaryFunction onSuccess,
-      UnaryFunction onError) {
+  public final CompletableSubscription subscribeCompletable(CompletableTask completable, Function0 onSuccess,
+      Function1 onError) {
     ParameterChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
     DefaultSwiHost stateHolder = this.stateHolder;
     return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
   }
 
   @Override
-  public final SingleSubscription subscribeSingle(SingleTask single, UnaryFunction onSuccess, UnaryFunction onError) {
+  public final SingleSubscription subscribeSingle(SingleTask single, Function1 onSuccess, Function1 onError) {
     Intrinsics.f(onSuccess, "onSuccess");
     Intrinsics.f(onError, "onError");
     DefaultSwiHost stateHolder = this.stateHolder;

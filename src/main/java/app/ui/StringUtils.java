@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
@@ -123,15 +124,15 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
                 renderer = ancestor == null ? new DefaultContentRenderer(node) : ancestor;
             }
             if (renderer == null) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 Object outcome = renderer.bringChildIntoView(coordinates, new ResolvedAddressProvider(rect, coordinates), continuation);
-                result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+                result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             }
         } else {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static final void setTextOrHide(AppCompatTextView view, String text) {

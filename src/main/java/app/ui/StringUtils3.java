@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public final class StringUtils3 {

@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class StrokeDefaults {
 
     public static final RippleIndication enabledStroke;

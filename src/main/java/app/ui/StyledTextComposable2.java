@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -31,6 +34,6 @@ public final class StyledTextComposable2 extends Lambda implements Function2 {
         // Sets bit 0 of the changed flags before passing them on, as every restart lambda in these
         // files does.
         LargeButtonKt.LargeButton(this.$modifier, this.$text, this.$textColor, this.$backgroundColor, this.$textStyle, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper that calls htmlText again with the arguments it captured.
@@ -40,6 +43,6 @@ public final class StyledTextContentLambda extends Lambda implements Function2 {
         // Bit 1 is OR'd in so the call is forced to count as changed; the incoming mask is
         // ignored.
         HtmlTextKt.htmlText(this.text, this.modifier, this.primaryColor, this.secondaryColor, this.bold, this.maxLines, this.minLines, this.style, this.fontSettings, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.duxton.common.b_2;
 
 public final class StyledTextKt {
@@ -121,7 +124,7 @@ public final class StyledTextKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class StyledTextUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StyledTextUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 StyledTextUpdate() {
                     super(2);
                 }

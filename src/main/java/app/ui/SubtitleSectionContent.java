@@ -4,7 +4,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable content that shows the reason read-only under the localized "why" title.
  */
@@ -62,6 +64,6 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             // Closes the node opened above; the open and close must stay paired.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -166,7 +171,7 @@ public final class SuperbankConsentComposablesKt {
             impl.updateRememberedValue(termsClick);
          }
 
-         UnaryFunction onTermsClick = (UnaryFunction)termsClick;
+         Function1 onTermsClick = (Function1)termsClick;
          impl.endReplaceableGroup();
          // The segment order sets the rendered sentence: the check text, the terms link, "and",
          // then the privacy policy link. The privacy lambda is not remembered and is recreated on
@@ -267,7 +272,7 @@ public final class SuperbankConsentComposablesKt {
                // The low bit is forced on so that the restarted call re-evaluates its parameters.
                int updatedFlags = io.sentry.android.core.r0.c(changed | 1);
                SuperbankConsentComposablesKt.AssetBannerSection(modifier, dbAssetKit, dbConfig, restarted, updatedFlags);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

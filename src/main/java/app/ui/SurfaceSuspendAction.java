@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceSuspendAction extends SuspendLambda implements Function2 {
     public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
@@ -11,8 +12,8 @@ public final class SurfaceSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new SurfaceSuspendAction((Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SurfaceSuspendAction((Continuation) continuation);
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class SurfaceSuspendAction extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) completion;
         // Every call builds a fresh instance so state is not shared between runs.
         SurfaceSuspendAction surfaceSuspendAction = new SurfaceSuspendAction(continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return surfaceSuspendAction.invokeSuspend(unitValue);
     }
 
@@ -30,6 +31,6 @@ public final class SurfaceSuspendAction extends SuspendLambda implements Functio
         // This block never suspends; it only rethrows a failed result and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
@@ -58,6 +61,6 @@ public final class SwitchToInputIcon extends Lambda implements Function2 {
             }
             ComposeUiDefaults.ColoredLabel(icon, StringResources.stringResource(M3cStringIds.m3c_date_picker_switch_to_input_mode, composer), null, 0L, composer, 0, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * App bar title content that shows a single line of text with the given color.
  */
@@ -41,6 +43,6 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
             // At most one line, with overflow mode 2.
             TextComposable.show(visibleLines, modifier, j, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyleProvider, composer, 0, 3504, 51192);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class SyviroAppBarMenuContent extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SyviroAppBarMenuContent extends Lambda implements Function3 {
     public final int iconResId;
 
     public SyviroAppBarMenuContent(int i) {
@@ -27,6 +31,6 @@ public final class SyviroAppBarMenuContent extends Lambda implements TriFunction
             // Skipping leaves the previously emitted icon in place.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 /**
  * Sheet body. It shows the partner terms layout when the state is GXS, otherwise the login
  * unavailable layout.
@@ -77,6 +80,6 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
             SheetsKt.showLoginUnavailableSheet(title, strStringResource, new OkButtonHandler2(this.$screenState, this.$scope), composer2, 0);
             composer2.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda taking `ColumnScope, Composer?, Int` — renders primary and optional FAQ buttons.
  */
-public final class SyviroButtonGroupLambda extends Lambda implements TriFunction {
+public final class SyviroButtonGroupLambda extends Lambda implements Function3 {
     public final Integer labelRes;
     public final WaitlistViewModel onClick;
     public final boolean hideFaq;
@@ -77,6 +80,6 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;

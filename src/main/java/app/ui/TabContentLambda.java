@@ -6,7 +6,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
-public final class TabContentLambda extends Lambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabContentLambda extends Lambda implements Function3 {
     public final CvpScreenViewState state;
     public final CvpItems items;
     public final ProfileTheme.ProfileColors colors;
@@ -77,6 +81,6 @@ public final class TabContentLambda extends Lambda implements TriFunction {
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -13,7 +16,7 @@ import java.util.Iterator;
  * Composable body of the tabs screen: title, selected tab, other tabs, a weighted spacer and the
  * next button in one column.
  */
-public final class TabsContent extends LambdaBase implements Function2 {
+public final class TabsContent extends Lambda implements Function2 {
 
     public final OffsetScrollState scrollState;
 
@@ -165,6 +168,6 @@ public final class TabsContent extends LambdaBase implements Function2 {
             // Closes the node opened by startReusableNode; the calls between must stay balanced.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

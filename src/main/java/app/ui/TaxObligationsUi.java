@@ -8,6 +8,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.ArrayList;
@@ -229,7 +234,7 @@ public final class TaxObligationsUi {
         composerImpl.endReplaceGroup();
 
         PhoneNumberFormState inputState = (PhoneNumberFormState) searchState.getCurrentValue();
-        UnaryFunction setInputState = searchState.getSetter();
+        Function1 setInputState = searchState.getSetter();
 
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.h(
                 androidx.compose.ui.Modifier.Companion);
@@ -296,7 +301,7 @@ public final class TaxObligationsUi {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            UnaryFunction onQueryChange = (UnaryFunction) rememberedValue;
+            Function1 onQueryChange = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
 
             ComposeWidgetsKt.SearchField(inputState, onQueryChange, composerImpl, 0);
@@ -506,7 +511,7 @@ public final class TaxObligationsUi {
             @Override
             public final Object invoke() {
                 viewModel.navigator.onBegin();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -587,7 +592,7 @@ public final class TaxObligationsUi {
                             228);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -616,7 +621,7 @@ public final class TaxObligationsUi {
                     int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                     TaxObligationsUi.TaxObligationsScreen(viewModel, composer2, newChanged);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -224,7 +225,7 @@ public final class TextAnnotatedStringNode extends Modifier.Node implements Buff
         if (intrinsics2 != null) {
             intrinsics2.hasStaleFonts();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DrawScope2 paragraph = paragraphSupport.paragraph;
         Intrinsics.checkNotNull(paragraph);
         long layoutSize = paragraphSupport.layoutSize;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.ui.b59;
 import app.ui.cf6;
 
@@ -50,6 +51,6 @@ public final class TextFieldComposable extends b59 implements cf6 {
         // Bit 1 is set on the first change mask before it is passed on. Both masks go through the
         // same conversion before reaching textField.
         TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

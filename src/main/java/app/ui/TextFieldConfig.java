@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ovo.id.ravier.widgets.EditTextMode;
 
 /**

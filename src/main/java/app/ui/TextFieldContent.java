@@ -5,6 +5,11 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the text field. It lays out the field with modifiers that depend on the
@@ -27,11 +32,11 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final ActionState actionState;
     public final boolean enabled;
     public final boolean readOnly;
-    public final UnaryFunction<TextFieldValue, UnitValue> onValueChange;
+    public final Function1<TextFieldValue, Unit> onValueChange;
     public final KeyboardOptions keyboardOptions;
     public final DensityScope3 density;
 
-    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, UnaryFunction<? super TextFieldValue, UnitValue> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
+    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, Function1<? super TextFieldValue, Unit> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
         super(2);
         this.state = textFieldState;
         this.style = textStyle;
@@ -48,7 +53,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         this.actionState = actionState;
         this.enabled = z;
         this.readOnly = z2;
-        this.onValueChange = (UnaryFunction<TextFieldValue, UnitValue>) unaryFunction;
+        this.onValueChange = (Function1<TextFieldValue, Unit>) unaryFunction;
         this.keyboardOptions = keyboardOptions;
         this.density = density;
     }
@@ -110,6 +115,6 @@ public final class TextFieldContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

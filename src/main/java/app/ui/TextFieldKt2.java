@@ -2,6 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import io.sentry.android.core.SentryIntegrity;
 import io.sentry.transport.FocusObserver;
 
@@ -20,15 +25,15 @@ public final class TextFieldKt2 {
     }
 
     public static final void TextFieldDecoration(TextFieldStyle style, String content,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> innerTextField,
+            Function2<? super Composer, ? super Integer, Unit> innerTextField,
             ServiceLocator serviceLocator,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> label,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> placeholder,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> leadingIcon,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> trailingIcon, boolean singleLine,
+            Function2<? super Composer, ? super Integer, Unit> label,
+            Function2<? super Composer, ? super Integer, Unit> placeholder,
+            Function2<? super Composer, ? super Integer, Unit> leadingIcon,
+            Function2<? super Composer, ? super Integer, Unit> trailingIcon, boolean singleLine,
             boolean enabled, boolean isError, InteractionTracker interactionSource, ContentPadding contentPadding,
             FieldShape shape, RemoteRequestProvider colors,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> border, Composer composer,
+            Function2<? super Composer, ? super Integer, Unit> border, Composer composer,
             int changed, int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -104,7 +109,7 @@ public final class TextFieldKt2 {
             } else {
                 phase = FieldPhase.UnfocusedNotEmpty;
             }
-            final class PhaseLabelColor extends LambdaBase implements ThreeArgFunction {
+            final class PhaseLabelColor extends Lambda implements Function3 {
                 public PhaseLabelColor() {
                     super(3);
                 }
@@ -169,8 +174,8 @@ public final class TextFieldKt2 {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             boolean overrideColors = mixedColors;
-            final class DecoratedContent extends LambdaBase<UnitValue>
-                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, Composer, Integer, UnitValue> {
+            final class DecoratedContent extends Lambda<Unit>
+                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, Composer, Integer, Unit> {
                 public DecoratedContent() {
                     super(6);
                 }
@@ -201,7 +206,7 @@ public final class TextFieldKt2 {
                     if ((dirtyFlags & 0x2493) == 9362 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> labelContent = label;
+                        Function2<? super Composer, ? super Integer, Unit> labelContent = label;
                         ComposableBlock labelBlock;
                         if (labelContent == null) {
                             innerComposer.startReplaceGroup(-1572365903);
@@ -217,7 +222,7 @@ public final class TextFieldKt2 {
                         }
                         RemoteRequestProvider fieldColors = colors;
                         boolean fieldEnabled = enabled;
-                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> placeholderContent = placeholder;
+                        Function2<? super Composer, ? super Integer, Unit> placeholderContent = placeholder;
                         ComposableBlock placeholderBlock;
                         if (placeholderContent != null && displayText.length() == 0 && placeholderAlpha > 0.0F) {
                             innerComposer.startReplaceGroup(-1571586748);
@@ -232,7 +237,7 @@ public final class TextFieldKt2 {
                         boolean fieldError = isError;
                         long leadingColor = ((ColorValue) fieldColors.leadingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> leadingContent = leadingIcon;
+                        Function2<? super Composer, ? super Integer, Unit> leadingContent = leadingIcon;
                         ComposableBlock leadingBlock;
                         if (leadingContent == null) {
                             innerComposer.startReplaceGroup(-1570983241);
@@ -246,7 +251,7 @@ public final class TextFieldKt2 {
                         }
                         long trailingColor = ((ColorValue) fieldColors.trailingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> trailingContent = trailingIcon;
+                        Function2<? super Composer, ? super Integer, Unit> trailingContent = trailingIcon;
                         ComposableBlock trailingBlock;
                         if (trailingContent == null) {
                             innerComposer.startReplaceGroup(-1570681642);
@@ -264,9 +269,9 @@ public final class TextFieldKt2 {
                         switch (style) {
                             case Filled:
                                 innerComposer.startReplaceGroup(-1570370153);
-                                FilledFieldLayout.layout(containerModifier, innerTextField, (TwoArgFunction) labelBlock,
-                                        (ThreeArgFunction) placeholderBlock, (TwoArgFunction) leadingBlock,
-                                        (TwoArgFunction) trailingBlock, singleLine, labelProgress, contentPadding,
+                                FilledFieldLayout.layout(containerModifier, innerTextField, (Function2) labelBlock,
+                                        (Function3) placeholderBlock, (Function2) leadingBlock,
+                                        (Function2) trailingBlock, singleLine, labelProgress, contentPadding,
                                         innerComposer, dirtyFlags << 21 & 0x1c00000);
                                 innerComposer.endReplaceGroup();
                                 break;
@@ -282,7 +287,7 @@ public final class TextFieldKt2 {
                                     MutableValue labelSize = (MutableValue) sizeState;
                                     ComposableBlock borderBlock = ComposableLambdaFactory.create(-1212965554,
                                             new BorderContent(labelSize, contentPadding, border), innerComposer);
-                                    TwoArgFunction<? super Composer, ? super Integer, UnitValue> fieldInput = innerTextField;
+                                    Function2<? super Composer, ? super Integer, Unit> fieldInput = innerTextField;
                                     boolean fieldSingleLine = singleLine;
                                     boolean progressChanged = (dirtyFlags & 0xe) == 4;
                                     Object sizeUpdater = innerComposer.rememberedValue();
@@ -291,10 +296,10 @@ public final class TextFieldKt2 {
                                         innerComposer.updateRememberedValue(sizeUpdater);
                                     }
                                     OutlinedFieldLayout.layout(containerModifier, fieldInput,
-                                            (ThreeArgFunction) placeholderBlock, (TwoArgFunction) labelBlock,
-                                            (TwoArgFunction) leadingBlock, (TwoArgFunction) trailingBlock,
-                                            fieldSingleLine, labelProgress, (OneArgFunction) sizeUpdater,
-                                            (TwoArgFunction) borderBlock, contentPadding, innerComposer,
+                                            (Function3) placeholderBlock, (Function2) labelBlock,
+                                            (Function2) leadingBlock, (Function2) trailingBlock,
+                                            fieldSingleLine, labelProgress, (Function1) sizeUpdater,
+                                            (Function2) borderBlock, contentPadding, innerComposer,
                                             dirtyFlags << 21 & 0x1c00000 | 0x30000000, 0);
                                     innerComposer.endReplaceGroup();
                                     break;
@@ -305,7 +310,7 @@ public final class TextFieldKt2 {
                                 break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             transitionScope.transition(phase, secondaryColor, primaryTextColor, phaseColor,
@@ -315,7 +320,7 @@ public final class TextFieldKt2 {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartDecoration extends LambdaBase implements TwoArgFunction {
+            final class RestartDecoration extends Lambda implements Function2 {
                 public RestartDecoration() {
                     super(2);
                 }
@@ -329,7 +334,7 @@ public final class TextFieldKt2 {
                             contentPadding, shape, colors, border, nextComposer,
                             SentryIntegrity.updateChangedFlags(changed | 1),
                             SentryIntegrity.updateChangedFlags(changed1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartDecoration();
@@ -337,7 +342,7 @@ public final class TextFieldKt2 {
     }
 
     public static final void PlaceholderText(long color, TextStyleSpec textStyle, Float alpha,
-            TwoArgFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-399493340);
@@ -383,7 +388,7 @@ public final class TextFieldKt2 {
                 resolvedAlpha = null;
             }
             Float contentAlpha = resolvedAlpha;
-            final class ProvidedContent extends LambdaBase implements TwoArgFunction {
+            final class ProvidedContent extends Lambda implements Function2 {
                 public ProvidedContent() {
                     super(2);
                 }
@@ -396,17 +401,17 @@ public final class TextFieldKt2 {
                     } else {
                         long providedColor = color;
                         LocalProvider.provide(ContentColorLocal.INSTANCE.provides(new ColorValue(providedColor)),
-                                (TwoArgFunction) ComposableLambdaFactory.create(-1132188434,
+                                (Function2) ComposableLambdaFactory.create(-1132188434,
                                         new ColoredContent(providedColor, contentAlpha, content), innerComposer),
                                 innerComposer, 56);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableBlock providedContent = ComposableLambdaFactory.create(494684590, new ProvidedContent(), composerImpl);
             if (style != null) {
                 composerImpl.startReplaceGroup(2115969060);
-                TextStyleProvider.provide(style, (TwoArgFunction) providedContent, composerImpl, dirty >> 3 & 0xe | 0x30);
+                TextStyleProvider.provide(style, (Function2) providedContent, composerImpl, dirty >> 3 & 0xe | 0x30);
             } else {
                 composerImpl.startReplaceGroup(2115970696);
                 providedContent.invoke(composerImpl, Integer.valueOf(6));
@@ -417,7 +422,7 @@ public final class TextFieldKt2 {
         Float finalAlpha = resolvedAlpha;
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartPlaceholder extends LambdaBase implements TwoArgFunction {
+            final class RestartPlaceholder extends Lambda implements Function2 {
                 public RestartPlaceholder() {
                     super(2);
                 }
@@ -428,7 +433,7 @@ public final class TextFieldKt2 {
                     ((Number) changedArg).intValue();
                     TextFieldKt2.PlaceholderText(color, finalStyle, finalAlpha, content, nextComposer,
                             SentryIntegrity.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RestartPlaceholder();

@@ -2,6 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for the boolean form field; replays the call with the captured arguments and
@@ -11,11 +15,11 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final BooleanFormField $state;
     public final String $text;
-    public final UnaryFunction<String, UnitValue> $onTextChange;
+    public final Function1<String, Unit> $onTextChange;
     public final FieldOptions $options;
     public final int $$dirty;
 
-    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, UnaryFunction unaryFunction, FieldOptions fieldOptions, int i) {
+    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, Function1 unaryFunction, FieldOptions fieldOptions, int i) {
         super(2);
         this.$enabled = z;
         this.$state = dropdownFormField;
@@ -32,6 +36,6 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         // Bit 1 added to the saved dirty flags makes the replayed call recompose instead of
         // skipping.
         FormComponentsKt.BooleanFormField(this.$enabled, this.$state, this.$text, this.$onTextChange, this.$options, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class TextFieldsKt
@@ -108,7 +111,7 @@ public final class TextFieldsKt
             String supportingText, String counterText, boolean enabled, boolean readOnly, boolean masked, boolean showLabel,
             boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextTransformation transformation,
             ComposeLambda leadingIcon, ComposeLambda trailingIcon, boolean showCounter, int maxLines, int maxLength,
-            UnaryFunction onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
+            Function1 onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
             int changed2, int defaults)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1183092169);
@@ -308,7 +311,7 @@ public final class TextFieldsKt
         TextTransformation currentTransformation;
         ComposeLambda currentLeading;
         ComposeLambda currentTrailing;
-        UnaryFunction currentOnTextChange;
+        Function1 currentOnTextChange;
         InteractionSource currentInteraction;
         // All three dirty words must show every tracked parameter unchanged before the body can be
         // skipped; one changed parameter forces recomposition.
@@ -482,7 +485,7 @@ public final class TextFieldsKt
     public static final void labeledTextField(androidx.compose.ui.Modifier modifier, String label, String text, String errorText,
             String hint, boolean enabled, boolean showTrailing, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int maxLength, long textColor, boolean masked, InteractionSource interactionSource,
-            UnaryFunction onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
+            Function1 onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-529726163);
         int unchangedBit = 2;
@@ -647,7 +650,7 @@ public final class TextFieldsKt
     public static final void otpInputField(androidx.compose.ui.Modifier modifier, String text, String placeholder, String errorText,
             String supportingText, boolean enabled, boolean large, boolean emphasized, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, long textColor, boolean singleLine, int maxLines, DigitsFilter digitsFilter,
-            TextTransformation transformation, UnaryFunction onTextChange, InteractionSource interactionSource,
+            TextTransformation transformation, Function1 onTextChange, InteractionSource interactionSource,
             Composer composer, int changed, int changed1, int changed2)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1414570769);
@@ -802,13 +805,13 @@ public final class TextFieldsKt
     ////#region Full Base Text Field Implementation
 
     public static final void baseTextField(
-            androidx.compose.ui.Modifier modifier, TextValue value, UnaryFunction onValueChange, String label, String text,
+            androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, TextTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
             TextStyle2 textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
-            InteractionSource interactionSource, UnaryFunction onTextChange, Composer composer, int changed, int changed1,
+            InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1228392939);
@@ -1057,7 +1060,7 @@ public final class TextFieldsKt
             dirty3 |= !composerImpl.changedInstance(onTextChange) ? 65536 : changed131072;
         }
         TextValue currentValue;
-        UnaryFunction currentOnValueChange;
+        Function1 currentOnValueChange;
         String currentHelper;
         String currentCounter;
         TextTransformation currentTransformation;
@@ -1384,10 +1387,10 @@ public final class TextFieldsKt
 
     ////#region Full Styled Text Field Implementation
 
-    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, UnaryFunction onValueChange,
+    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange,
             String label, String text, TextStyle2 textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
-            UnaryFunction onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
+            Function1 onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         // Style, visual transformation and formatter are required; null fails here before any
@@ -1405,7 +1408,7 @@ public final class TextFieldsKt
         {
             currentValue = value;
         }
-        UnaryFunction currentOnValueChange;
+        Function1 currentOnValueChange;
         if ((defaults & 4) != 0)
         {
             currentOnValueChange = null;
@@ -1458,7 +1461,7 @@ public final class TextFieldsKt
         {
             maxLength = Integer.MAX_VALUE;
         }
-        UnaryFunction currentOnTextChange;
+        Function1 currentOnTextChange;
         if ((0x100000 & defaults) != 0)
         {
             currentOnTextChange = IgnoreStyledTextChange.INSTANCE;
@@ -1880,7 +1883,7 @@ public final class TextFieldsKt
                     rememberedChange = new ValueChangeAdapter(valueHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
-                UnaryFunction onChange = (UnaryFunction) rememberedChange;
+                Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup();
                 int dirtyShr6 = dirty >> 6;
                 int dirty1Shl24 = dirty1 << 24;
@@ -1905,7 +1908,7 @@ public final class TextFieldsKt
                     rememberedChange = new TextChangeAdapter(0, textHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
-                UnaryFunction onChange = (UnaryFunction) rememberedChange;
+                Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup();
                 int dirty1Shl24 = dirty1 << 24;
                 DecoratedFields.textField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,

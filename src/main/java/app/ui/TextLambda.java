@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Recomposition lambda that calls secondaryText again with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class TextLambda extends Lambda implements Function2 {
         // Setting bit 0 of changed marks the call as forced recompose; the second argument is read
         // and ignored.
         HtmlTextKt.secondaryText(this.modifier, this.text, this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

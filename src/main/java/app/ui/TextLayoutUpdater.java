@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class TextLayoutUpdater extends Lambda implements Function1 {
@@ -46,7 +49,7 @@ public final class TextLayoutUpdater extends Lambda implements Function1 {
                 layoutCache.cachedLayout = null;
                 layoutCache.cachedIntrinsicHeightWidth = -1;
                 layoutCache.cachedIntrinsicHeight = -1;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
             }
         }
         androidx.compose.foundation.text.modifiers.b_2.F1(node);

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ThemeContentLambda extends Lambda implements Function2 {
     public final boolean $showTopPadding;
 
@@ -24,6 +26,6 @@ public final class ThemeContentLambda extends Lambda implements Function2 {
             ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showSectionFrame(composer, 8);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ThemeProviders {
     /**
      * Static composition locals. A read with no provider falls back to the colors or typography of
@@ -19,7 +22,7 @@ public final class ThemeProviders {
         new UiUtils(typographyLocal);
     }
 
-    public static final void ProvideTheme(Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+    public static final void ProvideTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(content, "content");
         // The integer is this composable's group key and must stay fixed so recomposition matches
         // the same group.
@@ -65,14 +68,14 @@ public final class ThemeProviders {
                     // flagged as forced.
                     int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
                     ThemeProviders.ProvideTheme(content, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartProvideTheme());
         }
     }
 
-    public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+    public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1744137052);
@@ -110,7 +113,7 @@ public final class ThemeProviders {
                     ((Number) o2).intValue();
                     int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
                     ThemeProviders.ProvideThemeWith(theme, content, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartProvideThemeWith());

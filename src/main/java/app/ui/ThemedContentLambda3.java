@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ThemedContentLambda3 extends Lambda implements Function2 {
     public final TipBubbleContent options;
     public final ColorSpacingState owner;
@@ -30,6 +32,6 @@ public final class ThemedContentLambda3 extends Lambda implements Function2 {
                 composer,
                 bits
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class ThemedSurface {
     static {
         new ThemeKey<>(FalseSupplier.INSTANCE);
@@ -16,7 +18,7 @@ public final class ThemedSurface {
      * three-bit slot (bits 0-2 contentColor, 3-5 shape, 6-8 typography, 9-11 content) and
      * "defaults" bit n means parameter n was omitted and must be read from the ambient locals.
      */
-    public static final void render(ColorValue contentColor, ShapeConfig shape, TypographyConfig typography, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
+    public static final void render(ColorValue contentColor, ShapeConfig shape, TypographyConfig typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         ColorValue contentColor2 = contentColor;
         ShapeConfig shape2 = shape;
         TypographyConfig typography2 = typography;
@@ -96,7 +98,7 @@ public final class ThemedSurface {
                     } else {
                         TypographyHost.render(typographyCopy.bodyLarge, content, innerComposer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Publishes the resolved colour, ripple, high content alpha, shape, selection colours
@@ -121,7 +123,7 @@ public final class ThemedSurface {
                     // Re-entry for a recomposition restart: the resolved values are passed back
                     // with bit 0 of changed set, forcing re-evaluation.
                     ThemedSurface.render(colorCopy, shapeCopy, typographyCopy, content, innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new ThemedSurfaceUpdate());

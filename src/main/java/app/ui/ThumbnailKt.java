@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class ThumbnailKt {
@@ -78,7 +81,7 @@ public final class ThumbnailKt {
                // again the same way.
                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                ThumbnailKt.Thumbnail(restartModifier, config, nextComposer, updatedChanged, defaults);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          scopeUpdate.updateScope(new Restart());

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
-public final class TitledSectionContent extends FunctionBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TitledSectionContent extends FunctionBase implements Function3 {
     public final UploadScreenState $state;
     public final ValueHolder8<DocumentUploadViewState> $uiStateData;
 
@@ -29,6 +32,6 @@ public final class TitledSectionContent extends FunctionBase implements TriFunct
             // recompositions.
             TitledSection.render(null, ComposableLambdas.create(-1858392320, new TitledSectionBody(this.$state, this.$uiStateData), composer), composer, 48, 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class TncSelectAllContent extends Lambda implements Function2 {
@@ -21,6 +24,6 @@ public final class TncSelectAllContent extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Flips a boolean compose state on each call.
  */

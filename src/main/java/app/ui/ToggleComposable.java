@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ToggleComposable extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleComposable extends Lambda implements Function2 {
     public final boolean $isChecked;
     public final EmailViewModel $onEdit;
     public final OtpTimeoutListener $onToggle;
@@ -25,6 +29,6 @@ public final class ToggleComposable extends LambdaBase implements TwoArgFunction
             // created anew on each composition.
             ButtonKt.ToggleClickable(null, this.$isChecked, new ToggleClickHandler(2, this.$onEdit, this.$onToggle), ToggleComposables.content, composer, 3072);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package app.ui;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Composable body that draws a toggle. It wraps the toggle in a sized layout node when sizeValue
  * is specified and draws it directly otherwise.
@@ -113,6 +116,6 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class TopBarContent extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TopBarContent extends Lambda implements Function2 {
 
     public static final TopBarContent instance = new TopBarContent();
 
@@ -20,7 +24,7 @@ public final class TopBarContent extends LambdaBase implements TwoArgFunction {
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderTopBar(composer, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,12 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 public final class TopUpErrorScreenKt {
-    public static final void TopUpErrorScreen(Modifier modifier, Function0<UnitValue> onButtonClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpErrorScreen(Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer startedComposer = composer.startRestartGroup(-1340367171);
@@ -47,7 +52,7 @@ public final class TopUpErrorScreenKt {
             // The click handler is rebuilt only when onButtonClick changed or the slot is still
             // empty. Otherwise the cached handler is reused.
             if(clickChanged || object0 == Composer.Companion.getEmpty()) {
-                final class ClickHandler extends Lambda implements UnaryFunction {
+                final class ClickHandler extends Lambda implements Function1 {
                     ClickHandler() {
                         super(1);
                     }
@@ -60,14 +65,14 @@ public final class TopUpErrorScreenKt {
                         if(((CommonLayoutClickType)clickType) == CommonLayoutClickType.PRIMARY) {
                             onButtonClick.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 object0 = new ClickHandler();
                 startedComposer.updateRememberedValue(object0);
             }
             startedComposer.endReplaceGroup();
-            CommonLayoutKt.CommonLayout(modifier5, errorContentArgs0, null, null, ((UnaryFunction)object0), startedComposer, 0x40, 12);
+            CommonLayoutKt.CommonLayout(modifier5, errorContentArgs0, null, null, ((Function1)object0), startedComposer, 0x40, 12);
         }
         else {
             startedComposer.skipToGroupEnd();
@@ -86,7 +91,7 @@ public final class TopUpErrorScreenKt {
                     // Passing changed | 1 sets bit 0, which fails the skip test, so a restart
                     // always runs the body again.
                     TopUpErrorScreenKt.TopUpErrorScreen(restartModifier, onButtonClick, ((Composer)restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate0.updateScope(new RestartBlock());

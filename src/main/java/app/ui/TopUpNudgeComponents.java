@@ -3,13 +3,17 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.common.TextValue;
 
 public final class TopUpNudgeComponents {
 
-    public static final void TopUpNudgeCard(Modifier modifier, Function0<UnitValue> onNudgeTapClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpNudgeCard(Modifier modifier, Function0<Unit> onNudgeTapClick, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onNudgeTapClick, "onNudgeTapClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1842847535);
@@ -55,7 +59,7 @@ public final class TopUpNudgeComponents {
                     @Override
                     public final Object invoke() {
                         onNudgeTapClick.invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new TapHandler();
@@ -81,7 +85,7 @@ public final class TopUpNudgeComponents {
                     ((Number) obj2).intValue();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TopUpNudgeComponents.TopUpNudgeCard(restartModifier, onNudgeTapClick, restartComposer, updatedChanged, defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartBlock());

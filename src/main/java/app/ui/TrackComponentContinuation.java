@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.pridatro.duxton.adoption.ComposableEmitterKt$TrackDuxtonComponent$1$1", f = "ComposableEmitter.kt", l = {}, m = "invokeSuspend")
 public final class TrackComponentContinuation extends SuspendLambda implements Function2 {
 
@@ -18,7 +19,7 @@ public final class TrackComponentContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same component name.
         return (Continuation) new TrackComponentContinuation(this.componentName, (Continuation) continuation);
     }
@@ -32,12 +33,12 @@ public final class TrackComponentContinuation extends SuspendLambda implements F
         int flag = EmitterConfig.flag;
         // Only checks the name is non-null; completes at once without suspending and returns Unit.
         Intrinsics.checkNotNullParameter(this.componentName, "componentName");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a CoroutineScope or the cast throws.
-        return ((TrackComponentContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TrackComponentContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
 public final class TrackingCoroutine extends SuspendLambda implements Function2 {
 
@@ -15,8 +16,8 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object object, Continuation<?> continuation) {
-        Continuation<UnitValue> trackCoroutine = (Continuation<UnitValue>) (Continuation) new TrackingCoroutine(
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        Continuation<Unit> trackCoroutine = (Continuation<Unit>) (Continuation) new TrackingCoroutine(
                 fieldHost, (Continuation) continuation);
         return trackCoroutine;
     }
@@ -25,7 +26,7 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope3 scope2 = (CoroutineScope3) scope;
         Continuation continuation2 = (Continuation) continuation;
-        return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(UnitValue.INSTANCE);
+        return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2 
 
         ResultKt.throwOnFailure(result);
         fieldHost.tracker.track(EditEmailEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

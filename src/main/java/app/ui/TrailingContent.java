@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class TrailingContent extends Lambda implements Function2 {
 
   public static final TrailingContent INSTANCE = new TrailingContent();
@@ -26,6 +28,6 @@ public final class TrailingContent extends Lambda implements Function2 {
 
       composer2.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

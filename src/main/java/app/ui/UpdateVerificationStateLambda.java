@@ -1,13 +1,16 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Updates the verification view state from an onboarding state, showing either a loading state or
  * a result.
  */
-public final class UpdateVerificationStateLambda extends Lambda implements UnaryFunction {
+public final class UpdateVerificationStateLambda extends Lambda implements Function1 {
     public final VerificationViewModel viewModel;
     public final boolean isLoading;
     public final String reference;
@@ -55,6 +58,6 @@ public final class UpdateVerificationStateLambda extends Lambda implements Unary
                 newState = new VerificationViewModel.Result(verificationResult, errorMessage, true, this.reference, onboardingState.isSyviroUserLinked());
             }
         } while (!mutableStateFlow.d(value, newState));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

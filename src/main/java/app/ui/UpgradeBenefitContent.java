@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivityCompose;
 
 /**
@@ -23,6 +26,6 @@ public final class UpgradeBenefitContent extends Lambda implements Function2 {
         // Sets bit 1 in the stored flags before they are passed to the render call.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UpgradeBenefitActivityCompose.renderScreen(this.activity, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

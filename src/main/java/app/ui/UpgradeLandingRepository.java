@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;
@@ -17,7 +20,7 @@ public final class UpgradeLandingRepository implements KycUpgradeRepository {
     /**
      * Lazily resolved session manager, looked up only when a club or premier layout is requested.
      */
-    public final SynchronizedLazyImpl eligibilityProvider;
+    public final Lazy eligibilityProvider;
 
     public UpgradeLandingRepository(
             KycApiService apiService,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingSection;
@@ -42,6 +44,6 @@ public final class UpgradeLandingSectionRenderer extends Lambda implements QuadF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

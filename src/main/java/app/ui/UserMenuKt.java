@@ -7,6 +7,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.user.profile.presentation.adapter.Menu;
 
 public final class UserMenuKt {
@@ -14,7 +20,7 @@ public final class UserMenuKt {
      * Composable button that reports the loyalty-code item through onItemClick; the icon and label
      * come from resource ids.
      */
-    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.Modifier modifier, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed, int defaultMask) {
+    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.Modifier modifier, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed, int defaultMask) {
         // Two change bits per parameter: the lower bit means unchanged and the upper bit means
         // changed, while 3 (as in the default 6) means static.
         int dirty = changed;
@@ -92,7 +98,7 @@ public final class UserMenuKt {
                     @Override
                     public final Object invoke() {
                         onItemClick.invoke(Menu.LOYALTY_CODE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new LoyaltyClick();
@@ -100,7 +106,7 @@ public final class UserMenuKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             restartComposer.endReplaceGroup();
-            final class ButtonContent extends Lambda implements TriFunction {
+            final class ButtonContent extends Lambda implements Function3 {
                 public ButtonContent() {
                     super(3);
                 }
@@ -124,11 +130,11 @@ public final class UserMenuKt {
                         TextKt.Text(StringResources4.stringResource(stringResourceId, contentComposer), ComposeTagKt.applyTag(companion, "button_barcode_label"), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, TextStyles.styled(TypeScale.ButtonLabel.INSTANCE, AppColors.textPrimary, contentComposer, 2), contentComposer, 0, 0, 65532);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, border, contentPadding, null,
-                    (TriFunction) ComposableSingletons3.composableLambda(-1149878311, new ButtonContent(), restartComposer), restartComposer, 805306368,
+                    (Function3) ComposableSingletons3.composableLambda(-1149878311, new ButtonContent(), restartComposer), restartComposer, 805306368,
                     292);
         }
         // A null scope means nothing read state here, so no restart lambda is needed.
@@ -148,7 +154,7 @@ public final class UserMenuKt {
                     // The restart forces the changed bit and keeps defaultMask, so defaulted
                     // parameters stay default on recomposition.
                     UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new LoyaltyRestart());
@@ -159,7 +165,7 @@ public final class UserMenuKt {
      * Header card with the avatar, name, phone number and an edit-profile action; all strings must
      * be non-null.
      */
-    public static final void UserMenuHeader(String profilePictureId, String name, String phoneNumber, String token, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed) {
+    public static final void UserMenuHeader(String profilePictureId, String name, String phoneNumber, String token, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(profilePictureId, "profilePictureId");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -302,7 +308,7 @@ public final class UserMenuKt {
                         OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? PreferenceManager2.rememberNew(content) : rememberedSource);
                         content.endReplaceGroup();
                         content.startReplaceGroup(-1705381433);
-                        UnaryFunction<? super Menu, UnitValue> clickHandler = onItemClick;
+                        Function1<? super Menu, Unit> clickHandler = onItemClick;
                         // The edit action is rebuilt when the click handler changes, so a stale
                         // handler is never invoked.
                         boolean handlerChanged = content.changed(clickHandler);
@@ -319,7 +325,7 @@ public final class UserMenuKt {
                                 0, 65532);
                         content.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceKt.Surface(containerModifier, DimensionFactory.roundedCorner(Dimens.cornerRadius), background, 0L, 0.0F, 0.0F, border,
@@ -337,7 +343,7 @@ public final class UserMenuKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new HeaderRestart());
@@ -347,7 +353,7 @@ public final class UserMenuKt {
     /**
      * Column with the header and, optionally, the loyalty button, sharing one click handler.
      */
-    public static final void TopMenu(Menu2.TopMenu topMenu, String token, boolean showLoyaltyCode, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed) {
+    public static final void TopMenu(Menu2.TopMenu topMenu, String token, boolean showLoyaltyCode, Function1<? super Menu, Unit> onItemClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(topMenu, "topMenu");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(128505779);
@@ -397,7 +403,7 @@ public final class UserMenuKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new TopMenuRestart());

@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
@@ -29,22 +32,22 @@ public final class VerificationErrorCoroutine extends SuspendLambda implements F
       this.fragment = fragment;
    }
 
-   public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitValue>)(Continuation)new VerificationErrorCoroutine(this.fragment, (Continuation)completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new VerificationErrorCoroutine(this.fragment, (Continuation)completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope scopeHolder = (CoroutineScope)scope;
-      return new VerificationErrorCoroutine(this.fragment, (Continuation)completion).invokeSuspend(UnitValue.INSTANCE);
+      return new VerificationErrorCoroutine(this.fragment, (Continuation)completion).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       DualViewModelFragment fragment = this.fragment;
-      ResponseBodyException error = (ResponseBodyException)((VerificationResultViewModel)((Lazy2)fragment.secondViewModel).getValue()).errorState.getValue();
+      ResponseBodyException error = (ResponseBodyException)((VerificationResultViewModel)((Lazy)fragment.secondViewModel).getValue()).errorState.getValue();
       if (error != null) {
-         WaitlistViewModel viewModel = (WaitlistViewModel)((Lazy2)fragment.firstViewModel).getValue();
+         WaitlistViewModel viewModel = (WaitlistViewModel)((Lazy)fragment.firstViewModel).getValue();
          viewModel.getClass();
          GxsLog.Companion.e("VerificationProviderErrorViewModel", "Failed at verification provider ".concat(error.getMessage()), error);
          // Only errors that carry item metadata produce an event and a screen state. Other errors
@@ -122,6 +125,6 @@ public final class VerificationErrorCoroutine extends SuspendLambda implements F
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

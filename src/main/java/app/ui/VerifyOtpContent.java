@@ -1,13 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
-public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunction {
+public final class VerifyOtpContent extends Lambda implements Function2 {
    public final InterestScreens.InterestParamsFragment this$0;
 
    public VerifyOtpContent(InterestScreens.InterestParamsFragment fragment) {
@@ -101,7 +105,7 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          }
 
          ViewModelLazy viewModelLazy = fragment.viewModel$delegate;
-         NavigationController viewModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController viewModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          viewModel.getClass();
          viewModel.promptId = promptId;
          viewModel.flowType = flowType;
@@ -147,7 +151,7 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
             } while (!state.compareAndSet(progressState, VerifyOtpViewState.copy(viewState, false, false, 0, null, emailOtp ? 0.1F : 0.34F, emailOtp ? 0.08F : 0.2F, false, false, 3647)));
          }
 
-         NavigationController refreshedModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController refreshedModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          MutableValueFlow errorState = refreshedModel.errorState;
          Object currentError;
          do {
@@ -161,11 +165,11 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          }
 
          refreshedModel.refreshJob = ViewModelLaunch.launch(refreshedModel, new OtpTimerJob(refreshedModel, null));
-         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy2)viewModelLazy).getValue(), composer, 8);
+         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy)viewModelLazy).getValue(), composer, 8);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

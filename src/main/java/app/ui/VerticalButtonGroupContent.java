@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 
 /**
@@ -9,7 +12,7 @@ import java.io.File;
  */
 public final class VerticalButtonGroupContent
 extends Lambda
-implements TriFunction {
+implements Function3 {
     public final File file;
     public final CaptureCallbacks module;
 
@@ -33,6 +36,6 @@ implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

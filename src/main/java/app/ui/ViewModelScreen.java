@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.bje;
 import app.ui.da2;
 import app.ui.h5c;

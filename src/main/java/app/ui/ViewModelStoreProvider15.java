@@ -1,9 +1,13 @@
 package app.ui;
 
-public final class ViewModelStoreProvider15 extends Lambda implements Function0 {
-    public final Lazy2 owner$delegate;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreProvider15(Lazy2 lazy) {
+public final class ViewModelStoreProvider15 extends Lambda implements Function0 {
+    public final Lazy owner$delegate;
+
+    public ViewModelStoreProvider15(Lazy lazy) {
         super(0);
         this.owner$delegate = lazy;
     }

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.InsetsPaddingModifier;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Remembers an insets padding modifier and rebuilds it only when the current insets holder
  * changes.
  */
-public final class ViewStateRememberer extends Lambda implements TriFunction {
+public final class ViewStateRememberer extends Lambda implements Function3 {
     public ViewStateRememberer() {
         super(3);
     }

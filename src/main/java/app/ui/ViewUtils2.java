@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -117,7 +118,7 @@ public final class ViewUtils2 {
      * the policy treats every write as a change.
      */
     public static ColorState newTriggerState() {
-        return StateHelper.stateOf(UnitValue.INSTANCE, StatePolicy.INSTANCE);
+        return StateHelper.stateOf(Unit.INSTANCE, StatePolicy.INSTANCE);
     }
 
     public static CountdownTimer2 countdownUntil(long endTimeMillis, Action1 action) {
@@ -212,7 +213,7 @@ public final class ViewUtils2 {
     }
 
     public static final void trigger(ColorState colorState) {
-        colorState.setValue(UnitValue.INSTANCE);
+        colorState.setValue(Unit.INSTANCE);
     }
 
     public static boolean isLightColor(int color) {

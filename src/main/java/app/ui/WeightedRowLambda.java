@@ -7,9 +7,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightedRowLambda extends Lambda implements TriFunction {
+public final class WeightedRowLambda extends Lambda implements Function3 {
     public final OpenWebPageAction icon;
     public final String label;
     public final MutableState<Boolean> state;
@@ -95,6 +99,6 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,18 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 /**
  * Compose screen shown when a withdrawal fails to process, with one retry action.
  */
 public final class WithdrawalErrorScreenKt {
-    public static final void WithdrawalErrorScreen(androidx.compose.ui.Modifier modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
+    public static final void WithdrawalErrorScreen(androidx.compose.ui.Modifier modifier, Function0<Unit> onButtonClick, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(126472771);
@@ -50,7 +55,7 @@ public final class WithdrawalErrorScreenKt {
             Object cached = composerImpl.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 // Forwards only the primary button click to the callback.
-                final class ButtonClickHandler extends Lambda implements UnaryFunction {
+                final class ButtonClickHandler extends Lambda implements Function1 {
                     ButtonClickHandler() {
                         super(1);
                     }
@@ -63,13 +68,13 @@ public final class WithdrawalErrorScreenKt {
                         if (type == CommonLayoutClickType.PRIMARY) {
                             onButtonClick.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cached = new ButtonClickHandler();
                 composerImpl.updateRememberedValue(cached);
             }
-            UnaryFunction onClick = (UnaryFunction) cached;
+            Function1 onClick = (Function1) cached;
             composerImpl.endReplaceGroup();
             CommonLayoutKt.CommonLayout(taggedModifier, builder, null, null, onClick, composerImpl, 64, 12);
         }
@@ -89,7 +94,7 @@ public final class WithdrawalErrorScreenKt {
                     ((Number) obj2).intValue();
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     WithdrawalErrorScreenKt.WithdrawalErrorScreen(restartModifier, onButtonClick, restartComposer, changedFlags, i2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class WithdrawalLoadingKt {
     /**
      * Composable that shows the withdrawal loading placeholder list, padded 20 on left and right
@@ -31,7 +33,7 @@ public final class WithdrawalLoadingKt {
                     Composer composer2 = (Composer) composer;
                     ((Number) obj).intValue();
                     WithdrawalLoadingKt.WithdrawalLoading(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new WithdrawalLoadingContent());

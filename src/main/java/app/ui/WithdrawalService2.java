@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -42,7 +43,7 @@ public interface WithdrawalService2 {
      */
     Object submitRequest(JsonBuilder jsonBuilder, Continuation<? super Result5<? extends CellBase>> continuation);
 
-    Object fetchWithdrawalStatus(Continuation<? super Result5<UnitValue>> continuation);
+    Object fetchWithdrawalStatus(Continuation<? super Result5<Unit>> continuation);
 
     boolean isRefreshing();
 

@@ -3,6 +3,11 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,8 +28,8 @@ public final class WithdrawalSourceItemKt {
      * gives it active colours.
      */
     public static final void WithdrawalSourceItem(Modifier modifier, SourceWithdrawal sourceWithdrawal,
-            Function1<? super SourceWithdrawal, UnitValue> onWithdrawalSourceClick,
-            Function1<? super SourceWithdrawal, UnitValue> onWithdrawalSourceLinkClick, Composer composer, int changed,
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceClick,
+            Function1<? super SourceWithdrawal, Unit> onWithdrawalSourceLinkClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(sourceWithdrawal, "item");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
@@ -92,7 +97,7 @@ public final class WithdrawalSourceItemKt {
                 if (Intrinsics.areEqual(withdrawal.getStatus(), "ACTIVE")) {
                     onWithdrawalSourceClick.invoke(withdrawal);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Modifier modifierClickable = ClickableKt.clickable(modifierApplyTag, interactionSource, null, Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE"),
@@ -142,7 +147,7 @@ public final class WithdrawalSourceItemKt {
                 @Override
                 public final Object invoke() {
                     onWithdrawalSourceLinkClick.invoke(sourceWithdrawal);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             LinkClickAction linkClickAction = new LinkClickAction();
@@ -177,7 +182,7 @@ public final class WithdrawalSourceItemKt {
                     // Bit 1 is forced on the changed flags so the recomposition is treated as
                     // forced.
                     WithdrawalSourceItemKt.WithdrawalSourceItem(restartModifier, sourceWithdrawal, onWithdrawalSourceClick, onWithdrawalSourceLinkClick, restartComposer, ChangedFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.updateScope(new RestartAction());

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import app.ui.CollectionUtils2;
 import app.ui.DialogState;
-import app.ui.EmptySet;
-import app.ui.Function0;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.Lambda;
 import app.ui.ScanStatus;
 import app.ui.ThreatLevel;
 import app.ui.ThreatType;

@@ -8,11 +8,11 @@ import android.net.NetworkRequest;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui.Unit;
 
 /**
  * Clears the stored BSSID, then starts Wi-Fi callback registration or stores why it could not.

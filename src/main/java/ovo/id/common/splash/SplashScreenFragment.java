@@ -22,10 +22,11 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
-import garteto.JvmClassMappingKt;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.NavigateToUnlockRbaScreen;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;
@@ -35,7 +36,6 @@ import garteto.ScreenRouter;
 import garteto.SplashBinding;
 import garteto.SplashRouteGuest;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import garteto.Unit;
 
 import ovo.id.base.BaseFragment;
 

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import garteto.ConfirmationDialog;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Positive-button action: opens this app's system details settings page, then closes the dialog.
  * The title and message passed to the constructor are not kept.
  */
-public final class OpenSettingsAction extends Lambda implements Function1<ConfirmationDialog, Unit> {
+public final class OpenSettingsAction extends Lambda<Unit> implements Function1<ConfirmationDialog, Unit> {
     public final ConfirmationDialog dialog;
     public final BaseActivity activity;
 

@@ -7,13 +7,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import garteto.ContextColorHelper;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import garteto.FragmentHomeBinding;
 import garteto.HomeViewModel;
 import garteto.Intrinsics;
 import garteto.BindingHolder;
-import garteto.Function0;
-import garteto.Unit;
 
 import ovo.id.R;
 
@@ -21,7 +21,7 @@ import ovo.id.R;
  * Bound reference to showBalancesLoading; swaps the balance texts for placeholder backgrounds
  * while balances load.
  */
-public final class BalancesLoadingFunction extends FunctionReference implements Function0<Unit> {
+public final class BalancesLoadingFunction extends FunctionReference implements Function0 {
     public BalancesLoadingFunction(HomeViewModel homeViewModel) {
         super(0, homeViewModel, HomeViewModel.class, "showBalancesLoading", "showBalancesLoading()V", 0);
     }

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 import ovo.id.utils.extension.TryCatchExtKt;
 
@@ -63,7 +63,7 @@ public final class ErrorResponseParser {
      */
     public static final ErrorResponse parseResponse(String str) {
         // Parses the body as a JSON object; a body that is JSON null becomes the message itself
-        final class ParseResponseAction extends Lambda implements Function0<ErrorResponse> {
+        final class ParseResponseAction extends Lambda implements Function0 {
             public final String json;
 
             public ParseResponseAction(String json) {

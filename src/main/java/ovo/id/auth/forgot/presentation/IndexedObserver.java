@@ -2,8 +2,8 @@ package ovo.id.auth.forgot.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards non-null values to the handler held in the pair's second slot.
 public final class IndexedObserver<T> implements Observer<T> {
@@ -28,31 +28,31 @@ public final class IndexedObserver<T> implements Observer<T> {
         switch (this.index) {
             case 0:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 1:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 2:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 3:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 4:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;

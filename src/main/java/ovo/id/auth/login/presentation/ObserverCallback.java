@@ -2,9 +2,9 @@ package ovo.id.auth.login.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One Observer class for several event streams; kind picks how the value in pair.second is called.
@@ -27,22 +27,22 @@ public final class ObserverCallback<T> implements Observer<T> {
                                 // Any kind outside 0 to 5 ends in a NullPointerException.
                                 throw null;
                             } else {
-                                ((Function0) ((Pair) this.pair).second).invoke();
+                                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                             }
                         } else {
-                            ((Function0) ((Pair) this.pair).second).invoke();
+                            ((Function0) ((Pair) this.pair).getSecond()).invoke();
                         }
                     } else {
-                        ((Function0) ((Pair) this.pair).second).invoke();
+                        ((Function0) ((Pair) this.pair).getSecond()).invoke();
                     }
                 } else if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
             } else if (it != null) {
-                ((Function1) ((Pair) this.pair).second).invoke(it);
+                ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
             }
         } else if (it != null) {
-            ((Function1) ((Pair) this.pair).second).invoke(it);
+            ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
         }
 
     }

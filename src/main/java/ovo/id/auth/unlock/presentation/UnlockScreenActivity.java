@@ -40,7 +40,8 @@ import garteto.AnalyticsProvider;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AutoLockForgotCoroutine;
-import garteto.Charsets;
+import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
 import garteto.ConfirmClickListener;
 import garteto.ConfirmationDialog;
 import garteto.ContextColorHelper;
@@ -62,10 +63,11 @@ import garteto.ForgotApiFactory;
 import garteto.ForgotModule;
 import garteto.ForgotRepositoryFactory;
 import garteto.ForgotRetrofitProvider;
-import garteto.Function0;
-import garteto.IntRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LocationClient;
 import garteto.LocationExecutors;
@@ -73,7 +75,6 @@ import garteto.LocationTask;
 import garteto.LocationTaskImpl;
 import garteto.NavigationEvent;
 import garteto.OvoStorage;
-import garteto.Pair;
 import garteto.PermissionHandler;
 import garteto.PermissionRequester;
 import garteto.PreferenceManager;
@@ -100,7 +101,6 @@ import garteto.UnlockScreenBinding;
 import garteto.UnlockUseCaseFactory;
 import garteto.UnlockViewModel;
 import garteto.UnlockViewModelProviderFactory;
-import garteto.Unit;
 import garteto.ViewModelProviderMap;
 import garteto.ViewPopupDialogBinding;
 import garteto.WatchTower;
@@ -635,8 +635,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object emailExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "emailAddress")) {
-                        emailExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "emailAddress")) {
+                        emailExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -663,8 +663,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object pageExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "page")) {
-                        pageExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "page")) {
+                        pageExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -675,8 +675,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object externalFlowExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "externalFlow")) {
-                        externalFlowExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "externalFlow")) {
+                        externalFlowExtra = extra.getSecond();
                         break;
                     }
                 }
@@ -687,8 +687,8 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
             Object isUnlockExtra = null;
             if (screen.extras != null) {
                 for (Pair<String, Object> extra : screen.extras) {
-                    if (Intrinsics.areEqual(extra.first, "isUnlock")) {
-                        isUnlockExtra = extra.second;
+                    if (Intrinsics.areEqual(extra.getFirst(), "isUnlock")) {
+                        isUnlockExtra = extra.getSecond();
                         break;
                     }
                 }

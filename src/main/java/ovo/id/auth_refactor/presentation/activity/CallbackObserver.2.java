@@ -2,9 +2,9 @@ package ovo.id.auth_refactor.presentation.activity;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Single observer type for several LiveData sources. The index decides whether the paired callback
@@ -21,26 +21,26 @@ public final class CallbackObserver<T> implements Observer<T> {
                 // Null values are dropped for the value-carrying callbacks, so those never receive
                 // null.
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
 
             case 1:
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
 
             case 2:
                 if (it != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(it);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(it);
                 }
                 return;
             case 3:
-                ((Function0) ((Pair) this.pair).second).invoke();
+                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                 return;
             case 4:
-                ((Function0) ((Pair) this.pair).second).invoke();
+                ((Function0) ((Pair) this.pair).getSecond()).invoke();
                 return;
             default:
                 // Any index other than 0 to 4 throws on the first change.

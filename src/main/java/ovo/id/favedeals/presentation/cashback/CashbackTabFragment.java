@@ -41,19 +41,19 @@ import garteto.FaveDealsComponent;
 import garteto.FeedViewModel;
 import garteto.FeedViewModelProvider;
 import garteto.FragmentCashbackBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.ItemClickHandler;
 import garteto.ItemDividerDecoration;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LibraryUtils;
 import garteto.LoadingObserver;
 import garteto.NavigateObserver;
 import garteto.NetworkModule;
 import garteto.OvoStorage;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PreferencesHolder;
 import garteto.ProviderMaps;
@@ -122,7 +122,7 @@ public final class CashbackTabFragment extends BaseFragment {
      * holder throws for the uninitialized property.
      */
     public CashbackTabFragment() {
-        final class AdapterInitializer extends Lambda implements Function0<DealsAdapter> {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public DealsAdapter invoke() {
                 // The adapter is built on first use of getAdapter, and its load-more callback
@@ -141,7 +141,7 @@ public final class CashbackTabFragment extends BaseFragment {
         /**
          * The dependence injection of viewModelProvider.
          */
-        final class DealsViewModelInitializer extends Lambda implements Function0<CashbackViewModel> {
+        final class DealsViewModelInitializer extends Lambda implements Function0 {
             @Override
             public CashbackViewModel invoke() {
                 // Runs once, on the first read of viewModel; every observer is registered here and
@@ -202,7 +202,7 @@ public final class CashbackTabFragment extends BaseFragment {
         /**
          * The model of viewModel.
          */
-        final class FeedViewModelInitializer extends Lambda implements Function0<FeedViewModel> {
+        final class FeedViewModelInitializer extends Lambda implements Function0 {
             @Override
             public FeedViewModel invoke() {
                 // Same owner and factory as viewModel, so both view models live in one store keyed
@@ -397,8 +397,8 @@ public final class CashbackTabFragment extends BaseFragment {
                 }
                 Pair coordinatePair = (Pair) coordinate;
                 // With the fallback, both values parse to 0.0.
-                cashbackViewModel.latitude = Double.parseDouble((String) coordinatePair.first);
-                cashbackViewModel.longitude = Double.parseDouble((String) coordinatePair.second);
+                cashbackViewModel.latitude = Double.parseDouble((String) coordinatePair.getFirst());
+                cashbackViewModel.longitude = Double.parseDouble((String) coordinatePair.getSecond());
             }
         }
         FragmentCashbackBinding cashbackBinding = this.binding;

@@ -2,8 +2,8 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Ignores null emissions; InvestmentUpdater rejects a null pair.
@@ -19,7 +19,7 @@ public final class InvestmentObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 }

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import garteto.Intrinsics;
 import garteto.PortfolioAdapter;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import ovo.id.finserv.financelist.domain.entity.model.FinanceItem;
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;
@@ -30,8 +30,8 @@ public final class InvestmentUpdater extends FunctionReferenceImpl implements Fu
         if (adapter != null) {
             // The pair holds (customer status, portfolio) in that order; swapping them fails the
             // casts.
-            adapter.customerStatus = (CustomerStatus) pair.first;
-            adapter.portfolio = (Portfolio) pair.second;
+            adapter.customerStatus = (CustomerStatus) pair.getFirst();
+            adapter.portfolio = (Portfolio) pair.getSecond();
 
             // index of the investment item (type 0), -1 when absent
             Iterator<FinanceItem> it = adapter.items.iterator();

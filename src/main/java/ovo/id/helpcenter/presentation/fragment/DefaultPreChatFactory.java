@@ -1,11 +1,11 @@
 package ovo.id.helpcenter.presentation.fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.helpcenter.domain.entity.model.PreChat;
 
-public final class DefaultPreChatFactory extends Lambda implements Function0<PreChat> {
+public final class DefaultPreChatFactory extends Lambda implements Function0 {
    public static final DefaultPreChatFactory INSTANCE = new DefaultPreChatFactory();
 
    @Override

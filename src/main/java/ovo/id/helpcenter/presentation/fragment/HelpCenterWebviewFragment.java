@@ -18,19 +18,19 @@ import java.util.Iterator;
 import garteto.ToStringHelper;
 import garteto.UrlUtils;
 import garteto.Intrinsics;
-import garteto.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import garteto.NoInternetRetryListener;
 import garteto.HelpCenterViewModel;
 import garteto.ActivityUtils;
 import garteto.WebClient;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.Lazy;
 import garteto.wo3;
-import garteto.Function0;
 import garteto.HelpCenterWebViewCallbacks;
 import garteto.HelpCenterWebViewClient;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ovo.id.R;
 import ovo.id.common.fragment.WebviewFragment;
@@ -52,7 +52,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
      */
     public final Lazy viewModelLazy = wo3.lazy(new ViewModelSupplier());
 
-    public final class NoInternetDialogSupplier extends Lambda implements Function0<ErrorDialog> {
+    public final class NoInternetDialogSupplier extends Lambda implements Function0 {
 
         public NoInternetDialogSupplier() {
             super(0);
@@ -78,7 +78,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
         }
     }
 
-    public final class ViewModelSupplier extends Lambda implements Function0<HelpCenterViewModel> {
+    public final class ViewModelSupplier extends Lambda implements Function0 {
 
         public ViewModelSupplier() {
             super(0);

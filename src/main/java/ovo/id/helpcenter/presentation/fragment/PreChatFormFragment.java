@@ -31,23 +31,23 @@ import garteto.ChatRepositoryModule;
 import garteto.CoreUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.FragmentPreChatFormBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InlinedHelpers;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.NavigateToChatRoomAction;
 import garteto.NavigateToOfflineAgentAction;
 import garteto.NavigationEvent;
-import garteto.Pair;
 import garteto.PreChatAccountCallback;
 import garteto.PreChatViewModel;
 import garteto.PreChatViewModelModule;
 import garteto.SingleLiveEvent;
 import garteto.StringsKt;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.core.base.BaseFragment;
@@ -338,7 +338,7 @@ public final class PreChatFormFragment extends BaseFragment {
 
    }
 
-   private final class PreChatViewModelProvider extends Lambda implements Function0<PreChatViewModel> {
+   private final class PreChatViewModelProvider extends Lambda implements Function0 {
       @Override
       public PreChatViewModel invoke() {
          PreChatFormFragment fragment = PreChatFormFragment.this;
@@ -360,7 +360,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class ActivityViewModelProvider extends Lambda implements Function0<ActivityViewModel> {
+   private final class ActivityViewModelProvider extends Lambda implements Function0 {
       @Override
       public ActivityViewModel invoke() {
          FragmentActivity activity = PreChatFormFragment.this.getActivity();
@@ -374,13 +374,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class DepartmentAutoFill extends FunctionReference implements Function1<String, Unit> {
+   private final class DepartmentAutoFill extends FunctionReference implements Function1 {
       public DepartmentAutoFill(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "autoFillDepartment",
                  "autoFillDepartment(Ljava/lang/String;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((String) p1); }
       public Unit invoke(String p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          FragmentPreChatFormBinding fragmentBinding = ((PreChatFormFragment)this.receiver).binding;
@@ -397,13 +397,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class CustomerAutoFill extends FunctionReference implements Function1<Customer, Unit> {
+   private final class CustomerAutoFill extends FunctionReference implements Function1 {
       public CustomerAutoFill(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "autoFillCustomerData",
                  "autoFillCustomerData(Lcom/fenrario/ovolibrary/android/model/customer/response/Customer;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Customer) p1); }
       public Unit invoke(Customer p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          FragmentPreChatFormBinding fragmentBinding = ((PreChatFormFragment)this.receiver).binding;
@@ -421,7 +421,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class InvalidPhoneWarning extends FunctionReference implements Function0<Unit> {
+   private final class InvalidPhoneWarning extends FunctionReference implements Function0 {
       public InvalidPhoneWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showInvalidPhoneFormatWarning",
                  "showInvalidPhoneFormatWarning()V", 0);
@@ -441,7 +441,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class InvalidEmailWarning extends FunctionReference implements Function0<Unit> {
+   private final class InvalidEmailWarning extends FunctionReference implements Function0 {
       public InvalidEmailWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showInvalidEmailFormatWarning",
                  "showInvalidEmailFormatWarning()V", 0);
@@ -461,12 +461,12 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class LoadingObserver extends FunctionReference implements Function1<Integer, Unit> {
+   private final class LoadingObserver extends FunctionReference implements Function1 {
       public LoadingObserver(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "setLoading", "setLoading(I)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Integer) p1); }
       public Unit invoke(Integer p1) {
          int visibility = ((Number)p1).intValue();
          BaseFragment fragment = (PreChatFormFragment)this.receiver;
@@ -483,13 +483,13 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class NavigationObserver extends FunctionReference implements Function1<NavigationEvent, Unit> {
+   private final class NavigationObserver extends FunctionReference implements Function1 {
       public NavigationObserver(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "navigateTo",
                  "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
       public Unit invoke(NavigationEvent p1) {
          Intrinsics.checkNotNullParameter(p1, "p1");
          PreChatFormFragment fragment = (PreChatFormFragment)this.receiver;
@@ -517,7 +517,7 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class GeneralErrorWarning extends FunctionReference implements Function0<Unit> {
+   private final class GeneralErrorWarning extends FunctionReference implements Function0 {
       public GeneralErrorWarning(PreChatFormFragment receiver) {
          super(0, receiver, PreChatFormFragment.class, "showGeneralErrorMessageBottomDialog",
                  "showGeneralErrorMessageBottomDialog()V", 0);
@@ -536,12 +536,12 @@ public final class PreChatFormFragment extends BaseFragment {
       }
    }
 
-   private final class EmptyFieldWarning extends FunctionReference implements Function1<Integer, Unit> {
+   private final class EmptyFieldWarning extends FunctionReference implements Function1 {
       public EmptyFieldWarning(PreChatFormFragment receiver) {
          super(1, receiver, PreChatFormFragment.class, "showEmptyFieldWaring", "showEmptyFieldWaring(I)V", 0);
       }
 
-      @Override
+      public Object invoke(Object p1) { return invoke((Integer) p1); }
       public Unit invoke(Integer p1) {
          int fieldId = ((Number)p1).intValue();
          PreChatFormFragment fragment = (PreChatFormFragment)this.receiver;

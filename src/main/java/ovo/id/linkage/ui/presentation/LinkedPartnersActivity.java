@@ -7,10 +7,10 @@ import garteto.ActivityLinkedPartnersBinding;
 import garteto.Intrinsics;
 import garteto.LayoutResIds;
 import garteto.CoroutineLauncher;
-import garteto.Lambda;
-import garteto.Function0;
-import garteto.Lazy;
 import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.LazyKt;
 
 import ovo.id.base.BaseActivity;

@@ -14,13 +14,13 @@ import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent2;
 import androidx.databinding.DataBindingUtil;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LazyKt;
-import garteto.Pair;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.loyalty.upgrade.presentation.capture.CaptureKtpActivity;
@@ -33,7 +33,7 @@ public final class StartingApplicationActivity extends BaseActivity {
     // Layout binding, inflated on first access
     public final Lazy binding$delegate = LazyKt.lazy(new LayoutBindingInitializer());
 
-    public final class LayoutBindingInitializer extends Lambda implements Function0<ActivityStartApplicationBinding> {
+    public final class LayoutBindingInitializer extends Lambda implements Function0 {
 
         @Override
         public ActivityStartApplicationBinding invoke() {

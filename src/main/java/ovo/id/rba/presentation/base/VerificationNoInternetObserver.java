@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null live data values to the handler in the pair. Null values are ignored, so
@@ -17,7 +17,7 @@ public final class VerificationNoInternetObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

@@ -44,9 +44,13 @@ import garteto.FaveDealsRemoteSourceFactory;
 import garteto.FaveDealsRepositoryFactory;
 import garteto.FeatureFlag;
 import garteto.FeatureFlags;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GetFaveDealsUseCaseFactory;
 import garteto.GetUpgradeStatusUseCaseFactory;
 import garteto.InsufficientScoreCancelAction;
@@ -54,8 +58,6 @@ import garteto.InsufficientScoreRetryAction;
 import garteto.Intrinsics;
 import garteto.KotlinUtils;
 import garteto.KycHelpAction;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.ListUtils;
 import garteto.NavigationEvent;
 import garteto.NoInternetRetryAction;
@@ -66,10 +68,8 @@ import garteto.OvoScoreDashboardViewModel;
 import garteto.OvoScoreDependencies;
 import garteto.OvoScoreModule;
 import garteto.OvoScoreRepositoryFactory;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.UpgradeStatusRepositoryFactory;
 import garteto.UpgradeToPremierNegativeAction;
 import garteto.UpgradeToPremierPositiveAction;
@@ -117,7 +117,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
     public final Lazy noInternetConnectionPopUp = KotlinUtils.lazy(new PopUpFactory(1, this));
     public final Lazy generalErrorPopUp = KotlinUtils.lazy(new PopUpFactory(0, this));
 
-    public final class ViewModelInitializer extends LambdaBase implements Function0<OvoScoreDashboardViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }
@@ -138,7 +138,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class BenefitAdapterInitializer extends LambdaBase implements Function0<BenefitAdapter> {
+    public final class BenefitAdapterInitializer extends Lambda implements Function0 {
         public BenefitAdapterInitializer() {
             super(0);
         }
@@ -150,7 +150,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class ArticleAdapterInitializer extends LambdaBase implements Function0<ArticleAdapter> {
+    public final class ArticleAdapterInitializer extends Lambda implements Function0 {
         public ArticleAdapterInitializer() {
             super(0);
         }
@@ -162,7 +162,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class InsufficientScorePopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class InsufficientScorePopUpInitializer extends Lambda implements Function0 {
         public InsufficientScorePopUpInitializer() {
             super(0);
         }
@@ -192,7 +192,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeToPremierPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class UpgradeToPremierPopUpInitializer extends Lambda implements Function0 {
         public UpgradeToPremierPopUpInitializer() {
             super(0);
         }
@@ -222,7 +222,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpgradeInProcessPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+    public final class UpgradeInProcessPopUpInitializer extends Lambda implements Function0 {
         public UpgradeInProcessPopUpInitializer() {
             super(0);
         }
@@ -248,13 +248,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class NavigateFunction extends FunctionReference implements Function1<NavigationEvent, Unit> {
+    public static final class NavigateFunction extends FunctionReference implements Function1 {
         public NavigateFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "navigate",
                     "navigate(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
         public Unit invoke(NavigationEvent event) {
             Intrinsics.checkNotNullParameter(event, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -273,7 +273,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                         Pair pair;
                         Object value;
                         if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                            value = pair.second;
+                            value = pair.getSecond();
                         } else {
                             value = null;
                         }
@@ -326,7 +326,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -360,7 +360,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -397,7 +397,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 Pair pair;
                                 Object value;
                                 if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
-                                    value = pair.second;
+                                    value = pair.getSecond();
                                 } else {
                                     value = null;
                                 }
@@ -429,7 +429,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public final class UpdateScoreFunction extends LambdaBase implements Function1<OvoScore, Unit> {
+    public final class UpdateScoreFunction extends Lambda<Unit> implements Function1<OvoScore, Unit> {
         public UpdateScoreFunction() {
             super(1);
         }
@@ -444,13 +444,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class SetupBenefitsFunction extends FunctionReference implements Function1<List<? extends FaveDeal>, Unit> {
+    public static final class SetupBenefitsFunction extends FunctionReference implements Function1 {
         public SetupBenefitsFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "setupBenefits", "setupBenefits(Ljava/util/List;)V",
                     0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((List<? extends FaveDeal>) p1); }
         public Unit invoke(List<? extends FaveDeal> list) {
             Intrinsics.checkNotNullParameter(list, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -467,13 +467,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class SetupArticlesFunction extends FunctionReference implements Function1<List<? extends OvoScoreArticle>, Unit> {
+    public static final class SetupArticlesFunction extends FunctionReference implements Function1 {
         public SetupArticlesFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "setupArticles", "setupArticles(Ljava/util/List;)V",
                     0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((List<? extends OvoScoreArticle>) p1); }
         public Unit invoke(List<? extends OvoScoreArticle> list) {
             Intrinsics.checkNotNullParameter(list, "p1");
             ArticleAdapter articleAdapter = (ArticleAdapter) ((OvoScoreDashboardFragment) receiver).articleAdapter.getValue();
@@ -488,13 +488,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowScoreInsufficientPopUpFunction extends FunctionReference implements Function1<StringWrapper, Unit> {
+    public static final class ShowScoreInsufficientPopUpFunction extends FunctionReference implements Function1 {
         public ShowScoreInsufficientPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "showScoreInsufficientPopUp",
                     "showScoreInsufficientPopUp(Lovo/id/base/utils/StringWrapper;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((StringWrapper) p1); }
         public Unit invoke(StringWrapper stringWrapper) {
             Intrinsics.checkNotNullParameter(stringWrapper, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -511,13 +511,13 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowNoInternetConnectionPopUpFunction extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+    public static final class ShowNoInternetConnectionPopUpFunction extends FunctionReference implements Function1 {
         public ShowNoInternetConnectionPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(1, fragment, OvoScoreDashboardFragment.class, "showNoInternetConnectionPopUp",
                     "showNoInternetConnectionPopUp(Lkotlin/jvm/functions/Function0;)V", 0);
         }
 
-        @Override
+        public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
         public Unit invoke(Function0<? extends Unit> retry) {
             Intrinsics.checkNotNullParameter(retry, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
@@ -534,7 +534,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowGeneralErrorPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowGeneralErrorPopUpFunction extends FunctionReference implements Function0 {
         public ShowGeneralErrorPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showGeneralErrorPopUp", "showGeneralErrorPopUp()V",
                     0);
@@ -553,7 +553,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowInlineLoadingDialogFunction extends FunctionReference implements Function0 {
         public ShowInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showInlineLoadingDialog",
                     "showInlineLoadingDialog()V", 0);
@@ -566,7 +566,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class CloseInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+    public static final class CloseInlineLoadingDialogFunction extends FunctionReference implements Function0 {
         public CloseInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "closeInlineLoadingDialog",
                     "closeInlineLoadingDialog()V", 0);
@@ -579,7 +579,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowUpgradeToPremierPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowUpgradeToPremierPopUpFunction extends FunctionReference implements Function0 {
         public ShowUpgradeToPremierPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeToPremierPopUp",
                     "showUpgradeToPremierPopUp()V", 0);
@@ -598,7 +598,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         }
     }
 
-    public static final class ShowUpgradeInProcessPopUpFunction extends FunctionReference implements Function0<Unit> {
+    public static final class ShowUpgradeInProcessPopUpFunction extends FunctionReference implements Function0 {
         public ShowUpgradeInProcessPopUpFunction(OvoScoreDashboardFragment fragment) {
             super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeInProcessPopUp",
                     "showUpgradeInProcessPopUp()V", 0);

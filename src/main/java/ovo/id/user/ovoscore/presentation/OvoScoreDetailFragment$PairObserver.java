@@ -2,9 +2,9 @@ package ovo.id.user.ovoscore.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class OvoScoreDetailFragment$PairObserver<T> implements Observer<T> {
     public final int kind;
@@ -20,23 +20,23 @@ public final class OvoScoreDetailFragment$PairObserver<T> implements Observer<T>
                     if (i != 3) {
                         throw null;
                     }
-                    ((Function0) ((Pair) pair).second).invoke();
+                    ((Function0) ((Pair) pair).getSecond()).invoke();
                     return;
                 }
                 // Null values are dropped so the callbacks, which reject null parameters, never
                 // receive one.
                 if (o != null) {
-                    ((Function1) ((Pair) pair).second).invoke(o);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(o);
                 }
                 return;
             }
             if (o != null) {
-                ((Function1) ((Pair) pair).second).invoke(o);
+                ((Function1) ((Pair) pair).getSecond()).invoke(o);
             }
             return;
         }
         if (o != null) {
-            ((Function1) ((Pair) pair).second).invoke(o);
+            ((Function1) ((Pair) pair).getSecond()).invoke(o);
         }
     }
 

@@ -32,17 +32,18 @@ import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FragmentOvoScoreDetailBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GetScoreUseCase;
 import garteto.InlineHelpers;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.NavigationEvent;
 import garteto.NetworkModule;
-import garteto.Pair;
 import garteto.RetryClickListener;
 import garteto.ScoreAdapter;
 import garteto.ScoreModule;
@@ -51,7 +52,6 @@ import garteto.ScoreType;
 import garteto.ScoreViewModel;
 import garteto.ScoreViewModelModule;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.core.base.BaseFragment;
@@ -73,7 +73,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
     public OvoScoreDetailFragment() {
         // The view model comes from the factory set in inject(), so inject() must run before the
         // first getViewModel(); an unset factory throws here.
-        final class ViewModelInitializer extends Lambda implements Function0<ScoreViewModel> {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OvoScoreDetailFragment fragment = OvoScoreDetailFragment.this;
@@ -95,7 +95,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         adapterLazy = CommonUtils.lazy(OvoScoreDetailFragment$AdapterInitializer.INSTANCE);
         // ErrorDialog needs a context; with none this returns null, and the null is cached by the
         // lazy holder.
-        final class NoInternetDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+        final class NoInternetDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context context = OvoScoreDetailFragment.this.getContext();
@@ -192,7 +192,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         // on observe, so a result that arrives first is still delivered.
         viewModel.loadScoreDetail();
         LiveData scoreDetail = viewModel.scoreDetail;
-        final class UpdateAdapterDataSetReference extends FunctionReference implements Function1<OvoScoreDetail, Unit> {
+        final class UpdateAdapterDataSetReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 OvoScoreDetail detail = (OvoScoreDetail) o;
@@ -220,7 +220,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         // this method adds another observer to the same LiveData.
         scoreDetail.observe(this, new OvoScoreDetailFragment$PairObserver<>(0, detailPair));
         LiveData scoreType = viewModel.scoreType;
-        final class ScoreTypeObserver extends Lambda implements Function1<ScoreType, Unit> {
+        final class ScoreTypeObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ScoreType type = (ScoreType) o;
@@ -242,7 +242,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         Pair typePair = new Pair<>(scoreType, typeObserver);
         scoreType.observe(this, new OvoScoreDetailFragment$PairObserver<>(1, typePair));
         LiveData navigation = viewModel.navigation;
-        final class NavigateReference extends FunctionReference implements Function1<NavigationEvent, Unit> {
+        final class NavigateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 NavigationEvent event = (NavigationEvent) o;
@@ -261,7 +261,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                             // Only the first argument is read; a missing array, an empty array or
                             // a non-Integer value makes currentScore fall back to 0.
                             if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
-                                argValue = firstArg.second;
+                                argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
                             }
@@ -284,7 +284,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                             Pair firstArg;
                             Object argValue;
                             if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
-                                argValue = firstArg.second;
+                                argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
                             }
@@ -329,7 +329,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         Pair navigationPair = new Pair<>(navigation, navigate);
         navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
         SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
-        final class ShowNoInternetReference extends FunctionReference implements Function0<Unit> {
+        final class ShowNoInternetReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 OvoScoreDetailFragment receiver = (OvoScoreDetailFragment) this.receiver;

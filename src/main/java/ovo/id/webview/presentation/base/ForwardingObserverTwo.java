@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ForwardingObserverTwo<T> implements Observer {
    public final Pair pair;
@@ -11,7 +11,7 @@ public final class ForwardingObserverTwo<T> implements Observer {
    @Override
    public final void onChanged(Object t) {
       if (t != null) {
-         ((Function1)this.pair.second).invoke(t);
+         ((Function1)this.pair.getSecond()).invoke(t);
       }
    }
 

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 public final class NavigateToRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -25,7 +25,7 @@ public final class NavigateToRef extends FunctionReferenceImpl implements Functi
       ScreenRouter router = fragment.getScreenRouter();
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      Intent intent = router.getIntent(context, (NavigationDestination)pair.first).putExtras((Bundle)pair.second);
+      Intent intent = router.getIntent(context, (NavigationDestination)pair.getFirst()).putExtras((Bundle)pair.getSecond());
       Intrinsics.checkNotNullExpressionValue(intent, "screenRouter.getIntent(r\u2026t).putExtras(pair.second)");
       ActivityNavigator.startActivity(activity, intent, false, 6);
       return Unit.INSTANCE;

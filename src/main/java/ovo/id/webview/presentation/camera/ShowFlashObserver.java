@@ -2,8 +2,8 @@ package ovo.id.webview.presentation.camera;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the paired handler on every change, whatever the value, null included.
@@ -13,7 +13,7 @@ public final class ShowFlashObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public ShowFlashObserver(Pair pair) {

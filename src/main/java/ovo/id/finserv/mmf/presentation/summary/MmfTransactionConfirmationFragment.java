@@ -22,7 +22,11 @@ import garteto.MmfLoginModule;
 import garteto.SelectedPaymentMethodObserver;
 import garteto.MmfRepositoryProvider;
 import garteto.PriceChangedObserver;
-import garteto.Triple;
+import kotlin.Triple;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import garteto.MmfServiceProvider;
 import garteto.VerificationObserver;
 import garteto.VerifyViewModelProvider;
@@ -30,7 +34,6 @@ import garteto.PinRepository;
 import garteto.ConfirmTransactionBlock;
 import garteto.Intrinsics;
 import garteto.ApiServiceProvider;
-import garteto.Lambda;
 import garteto.ContextProvider;
 import garteto.MmfTransactionSummaryViewModel;
 import garteto.GsonProvider;
@@ -63,16 +66,13 @@ import garteto.AppComponent;
 import garteto.ScreenRouter;
 import garteto.CreateOrderUseCase;
 import garteto.PaymentMethodsObserver;
-import garteto.Lazy;
 import garteto.DeviceUtils;
 import garteto.CommonUtils;
 import garteto.ViewStateObserver;
 import garteto.PreferenceManager;
 import garteto.ErrorEventObserver;
-import garteto.Function0;
 import garteto.FragmentMmfTransactionSummaryBinding;
 import garteto.TotalAmountObserver;
-import garteto.Pair;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -290,7 +290,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
      * Builds the navigator lazily and wires its next step to a NextPageAction bound to this
      * initializer.
      */
-    final class ActionInitializer extends Lambda implements Function0<MmfTransactionNavigator> {
+    final class ActionInitializer extends Lambda implements Function0 {
 
         @Override
         public final MmfTransactionNavigator invoke() {
@@ -309,7 +309,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     /**
      * A generic processing-failure dialog with a single Try Again button.
      */
-    final class ErrorDialogInitializer extends Lambda implements Function0<ActionDialog> {
+    final class ErrorDialogInitializer extends Lambda implements Function0 {
 
         @Override
         public final ActionDialog invoke() {
@@ -331,7 +331,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     /**
      * The dialog shown when the price has changed. Its only button runs PriceChangedAction.
      */
-    final class PriceChangedDialogInitializer extends Lambda implements Function0<ActionDialog> {
+    final class PriceChangedDialogInitializer extends Lambda implements Function0 {
 
         @Override
         public final ActionDialog invoke() {
@@ -349,7 +349,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         }
     }
 
-    final class ViewModelInitializer extends Lambda implements Function0<MmfTransactionSummaryViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0 {
 
         @Override
         public final MmfTransactionSummaryViewModel invoke() {

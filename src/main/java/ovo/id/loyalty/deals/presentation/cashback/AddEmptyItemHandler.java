@@ -1,13 +1,13 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
-import garteto.Function0;
-import garteto.FunctionReferenceImpl;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adds the empty-state row to the adapter each time the view model emits.
  */
-public final class AddEmptyItemHandler extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AddEmptyItemHandler extends FunctionReferenceImpl implements Function0 {
    public AddEmptyItemHandler(Object receiver) {
       super(0, receiver, CashbackTabFragment.class, "addEmptyItemModel", "addEmptyItemModel()V", 0);
    }

@@ -2,13 +2,13 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the owner for the cashback view model lazy.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentOwnerProvider(Fragment fragment) {

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Calls the paired one-argument handler and drops null values silently.
@@ -19,7 +19,7 @@ public final class NonNullObserver2<T> implements Observer {
    public final void onChanged(Object value) {
       // Null values are ignored, so the handler never sees null.
       if (value != null) {
-         ((Function1)this.pair.second).invoke(value);
+         ((Function1)this.pair.getSecond()).invoke(value);
       }
 
    }

@@ -1,20 +1,20 @@
 package ovo.id.loyalty.deals.presentation.cashback;
 
 import garteto.FragmentCashbackBinding;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 /**
  * Mirrors the view model's refreshing flag onto the pull-to-refresh spinner.
  */
-public final class RefreshingHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class RefreshingHandler extends FunctionReferenceImpl implements Function1 {
    public RefreshingHandler(Object receiver) {
       super(1, receiver, CashbackTabFragment.class, "setRefreshing", "setRefreshing(Z)V", 0);
    }
 
-   @Override
+   public Object invoke(Object p1) { return invoke((Boolean) p1); }
    public final Unit invoke(Boolean param) {
       boolean refreshing = param;
       CashbackTabFragment fragment = (CashbackTabFragment)this.receiver;

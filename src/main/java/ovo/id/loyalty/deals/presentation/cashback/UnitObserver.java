@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired no-argument handler on every change, null included; the value itself is ignored.
@@ -17,6 +17,6 @@ public final class UnitObserver<T> implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ((Function0)this.pair.second).invoke();
+      ((Function0)this.pair.getSecond()).invoke();
    }
 }

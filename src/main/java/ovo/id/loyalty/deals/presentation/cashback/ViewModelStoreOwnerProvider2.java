@@ -2,14 +2,14 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.Function0;
-import garteto.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to a store owner; the cast fails if the supplier returns something
  * else.
  */
-public final class ViewModelStoreOwnerProvider2 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider2 extends Lambda implements Function0 {
    public final Function0 ownerProvider;
 
    public ViewModelStoreOwnerProvider2(FragmentOwnerProvider2 ownerProvider) {

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the function on every emission, whatever the value, including null.
@@ -13,7 +13,7 @@ public final class EmptyItemObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public EmptyItemObserver(Pair pair) {

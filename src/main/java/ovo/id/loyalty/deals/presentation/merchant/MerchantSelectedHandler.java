@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import garteto.DealMerchantAdapter;
 import garteto.EncoderRegistry;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 import ovo.id.loyalty.deals.presentation.analytics.Event;
@@ -39,8 +39,8 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
             // other hosts skip straight to the selection event.
             if (merchantTabFragment.requireParentActivity() instanceof SearchActivity) {
                 SearchActivity searchActivity = (SearchActivity) merchantTabFragment.requireParentActivity();
-                String str = (String) pair.first;
-                DealMerchant dealMerchant = (DealMerchant) pair.second;
+                String str = (String) pair.getFirst();
+                DealMerchant dealMerchant = (DealMerchant) pair.getSecond();
                 if (searchActivity.searchTracker != null) {
                     // A null query or merchant name is sent as an empty string, so the event
                     // always carries both properties.
@@ -61,7 +61,7 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
             // The paginator field is checked but not used below; if it is null the handler throws
             // and no detail screen opens.
             if (merchantTabFragment.paginator != null) {
-                DealMerchant dealMerchant2 = (DealMerchant) pair.second;
+                DealMerchant dealMerchant2 = (DealMerchant) pair.getSecond();
                 Event h = new Event("MERCHANT_SELECTED").addProperty("SOURCE", "DEALS_SEARCH");
                 if (dealMerchant2 != null) {
                     name = dealMerchant2.getName();
@@ -73,7 +73,7 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                 // A detached fragment has no context; the click then returns without starting the
                 // activity, although the event was already logged.
                 Context context = merchantTabFragment.getContext();
-                DealMerchant dealMerchant3 = (DealMerchant) pair.second;
+                DealMerchant dealMerchant3 = (DealMerchant) pair.getSecond();
                 if (context != null) {
                     Intent intent = new Intent(context, MerchantDetailActivity.class);
                     intent.putExtra("merchant", dealMerchant3);
@@ -82,14 +82,14 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                     intent.putExtra("EXTRA_ID", name3);
                     intent.putExtra("EXTRA_IS_FROM_DEEPLINK", false);
                     context.startActivity(intent);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 throw null;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public MerchantSelectedHandler(DealMerchantAdapter dealMerchantAdapter, MerchantTabFragment merchantTabFragment) {

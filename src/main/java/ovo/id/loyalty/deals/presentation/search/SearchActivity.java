@@ -19,13 +19,13 @@ import garteto.AppComponentHolder;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import garteto.DealsModule;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import garteto.Ids;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.Layouts;
 import garteto.MapFactory;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.SearchModule;
 import garteto.SearchResultsPagerAdapter;
@@ -158,7 +158,7 @@ public final class SearchActivity extends BaseActivity {
         }
     }
 
-    private final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private final class FactoryProvider extends Lambda implements Function0 {
 
         FactoryProvider() {
             super(0);

@@ -20,12 +20,12 @@ import garteto.Colors;
 import garteto.ContextColorHelper;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.Layouts;
 import garteto.MapFactory;
-import garteto.Pair;
 import garteto.ProvisionProvider;
 import garteto.Reflection;
 import garteto.SharedElement;
@@ -130,7 +130,7 @@ public final class AllStoreActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private final class FactoryProvider extends Lambda implements Function0 {
 
         FactoryProvider() {
             super(0);

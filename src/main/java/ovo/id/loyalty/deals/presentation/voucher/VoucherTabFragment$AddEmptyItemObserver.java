@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Invokes the function on every change, including null values.
@@ -13,7 +13,7 @@ public final class VoucherTabFragment$AddEmptyItemObserver<T> implements Observe
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public VoucherTabFragment$AddEmptyItemObserver(Pair pair) {

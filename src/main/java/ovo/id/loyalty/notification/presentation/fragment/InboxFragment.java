@@ -42,9 +42,12 @@ import garteto.ContextColorHelper;
 import garteto.CoreComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentInboxBinding;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.InboxComponent;
 import garteto.InboxDependencyProvider;
 import garteto.InboxItem;
@@ -52,8 +55,6 @@ import garteto.InboxViewModel;
 import garteto.InboxViewModelProvider;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.ObserverPair;
 import garteto.PreferenceStore;
 import garteto.RemoteConfig;
@@ -62,7 +63,6 @@ import garteto.SharedInboxBadgeViewModel;
 import garteto.StringsKt;
 import garteto.SwipeConfig;
 import garteto.UndoCallbacks;
-import garteto.Unit;
 import garteto.ViewModelEntry;
 import garteto.ViewModelFactory;
 import garteto.WebViewNavigator;
@@ -596,7 +596,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 		throw (T) thrown;
 	}
 
-	private final class ViewModelInitializer extends Lambda implements Function0<InboxViewModel> {
+	private final class ViewModelInitializer extends Lambda implements Function0 {
 		ViewModelInitializer() {
 			super(0);
 		}
@@ -615,14 +615,14 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 		}
 	}
 
-	public class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1<AnalyticPayload, Unit> {
+	public class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1 {
 		TrackAnalyticsFunction(InboxFragment fragment) {
 			// Describes trackAnalytics as a bound method reference with one parameter on this
 			// fragment.
 			super(1, fragment, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
 		}
 
-		@Override
+		public Object invoke(Object p1) { return invoke((AnalyticPayload) p1); }
 		public Unit invoke(AnalyticPayload payload) {
 			Intrinsics.checkNotNullParameter(payload, "p1");
 			Fragment inboxFragment = (InboxFragment) this.receiver;

@@ -1,19 +1,19 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.InlineAlertDialog;
-import garteto.MethodReference;
-import garteto.NoArgFunction;
-import garteto.UnitValue;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Handles the dialog event by showing the lazily built consent dialog, so the dialog is created
  * the first time this runs.
  */
-public final class PhoneStateDialogAction extends MethodReference implements NoArgFunction {
+public final class PhoneStateDialogAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         ((InlineAlertDialog) ((WelcomeActivityCompose) this.receiver).grantedDialog.getValue()).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PhoneStateDialogAction(Object obj) {

@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null values, so SuccessEmailLogger always gets a map.
@@ -18,7 +18,7 @@ public final class EmailVerifiedObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) pair.b).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

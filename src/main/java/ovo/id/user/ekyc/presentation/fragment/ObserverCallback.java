@@ -2,8 +2,8 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer with a single Function1 callback. Null values are skipped.
@@ -18,7 +18,7 @@ public final class ObserverCallback<T> implements Observer<T> {
     @Override
     public final void onChanged(T obj) {
         if (obj != null) {
-            ((Function1) this.f$0.second).invoke(obj);
+            ((Function1) this.f$0.getSecond()).invoke(obj);
         }
     }
 }

@@ -2,9 +2,9 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards each change to the function held as the second value of the pair, chosen by index
 public final class ObserverDispatcher<T> implements Observer<T> {
@@ -21,42 +21,42 @@ public final class ObserverDispatcher<T> implements Observer<T> {
 		switch (index) {
 			case 0:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 1:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 2:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 3:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 4:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 5:
 				if (value != null) {
-					((Function1) ((Pair) pair).second).invoke(value);
+					((Function1) ((Pair) pair).getSecond()).invoke(value);
 				}
 
 				break;
 			case 6:
-				((Function0) ((Pair) pair).second).invoke();
+				((Function0) ((Pair) pair).getSecond()).invoke();
 
 				break;
 			default:

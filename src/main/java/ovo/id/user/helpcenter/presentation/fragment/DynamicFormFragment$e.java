@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import garteto.BaseFunctionReference;
-import garteto.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 import garteto.PromoMessageType;
 import garteto.ToastDuration;
 
@@ -19,7 +19,7 @@ import ovo.id.ravier.widgets.toast.RavierToast;
  * Method reference that shows a message pair as a long toast: the first element is the text, the
  * second the message type.
  */
-public final class DynamicFormFragment$e extends BaseFunctionReference implements Function1 {
+public final class DynamicFormFragment$e extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object messageObject) {
         Pair message = (Pair)messageObject;
@@ -29,15 +29,15 @@ public final class DynamicFormFragment$e extends BaseFunctionReference implement
         if (binding != null) {
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            String text = ((StringWrapper)message.first).resolve(fragment.getParentActivity());
+            String text = ((StringWrapper)message.getFirst()).resolve(fragment.getParentActivity());
             // A text that resolves to null is shown as an empty string.
-            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.second, ToastDuration.LENGTH_LONG, 16).show();
+            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.getSecond(), ToastDuration.LENGTH_LONG, 16).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 
     public DynamicFormFragment$e(Object receiver) {

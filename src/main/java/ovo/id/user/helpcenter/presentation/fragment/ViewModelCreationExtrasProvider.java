@@ -4,18 +4,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.CreationExtras;
-import garteto.AbstractLambda;
-import garteto.LazyRef;
-import garteto.ValueSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import garteto.ViewModelHelpers;
 
 /**
  * Uses the owner's own default extras when it offers a default factory.
  */
-public final class ViewModelCreationExtrasProvider extends AbstractLambda implements ValueSupplier {
-	public final LazyRef ownerLazy;
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+	public final Lazy ownerLazy;
 
-	public ViewModelCreationExtrasProvider(LazyRef ownerLazy) {
+	public ViewModelCreationExtrasProvider(Lazy ownerLazy) {
 		super(0);
 		this.ownerLazy = ownerLazy;
 	}

@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null loading values to the function held in the pair's second slot.
@@ -20,7 +20,7 @@ public final class VoucherWithdrawalListFragment$LoadingObserver<T> implements O
     public final void onChanged(Object obj) {
         // A null value leaves the loading indicator in its current state.
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

@@ -48,15 +48,16 @@ import garteto.ObserverAdapter9;
 import garteto.AnalyticsTracker;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
-import garteto.Lambda;
-import garteto.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 import garteto.PayBillHeaderFunction;
 import garteto.AddViewToBodyReference;
 import garteto.AddFooterFunction;
 import garteto.PayBillLoadingHandler;
-import garteto.Pair;
-import garteto.JvmClassMappingKt;
-import garteto.Lazy3;
+import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.ShowErrorHandler;
 import garteto.ShowDialogAction;
@@ -73,7 +74,6 @@ import garteto.NetworkModule;
 import garteto.DynamicFormViewModelProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
-import garteto.Unit;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
@@ -93,7 +93,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
     //endregion
 
     //region Properties
-    public final Lazy3 adapterLazy;
+    public final Lazy adapterLazy;
     /**
      * Shared by the fail-state retry button, onDismissRequested and onCreate, so every form load
      * resets the same view-model state first.
@@ -110,7 +110,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
      * assigned elsewhere.
      */
     public int spanCount;
-    public final Lazy3 spanSizeLookupLazy;
+    public final Lazy spanSizeLookupLazy;
     public ActivityPayBillFormBinding binding;
     /**
      * Set only when the launching intent carries a FormConfig; every reader throws if it was never
@@ -274,18 +274,18 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         // the entry travels with the reference.
         hashMap.put("Biller", title);
 
-        var reference = (HashMap<String, Object>) checkoutData.second;
+        var reference = (HashMap<String, Object>) checkoutData.getSecond();
 
         FormConfig config = this.config;
         if (config != null) {
             // Mutates the caller's map; the bundle below carries the same map, now including
             // "Product".
             reference.put("Product", config.categoryDetailInfo.name);
-            bundle.putSerializable("reference", (HashMap<String, Object>) checkoutData.second);
+            bundle.putSerializable("reference", (HashMap<String, Object>) checkoutData.getSecond());
 
             var screenRouter = this.screenRouter;
             if (screenRouter != null) {
-                var navigationDestination = new NavigationDestination.CheckoutDestination(bundle, checkoutData.first);
+                var navigationDestination = new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst());
 
                 var intent = screenRouter.createIntent(this, navigationDestination);
 
@@ -302,11 +302,11 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
     @Override
     public final void onSummaryLoaded(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
         Intrinsics.checkNotNullParameter(billPaymentPair, "billPaymentPair");
-        var summaries = (List<BillPaymentSummaryData>) billPaymentPair.first;
+        var summaries = (List<BillPaymentSummaryData>) billPaymentPair.getFirst();
         var bundle = new Bundle();
         // Copied into an ArrayList because the bundle API requires that type for parcelable lists.
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList(summaries));
-        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.second);
+        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
         FormConfig formConfig = this.config;
         if (formConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");

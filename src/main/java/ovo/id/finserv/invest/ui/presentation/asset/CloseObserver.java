@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Unlike the other observers this has no null check, so a null value also closes the screen.
@@ -17,6 +17,6 @@ public final class CloseObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the value, so even a null event opens the sheet.
@@ -14,7 +14,7 @@ public final class AccountNameDialogObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public AccountNameDialogObserver(Pair pair) {

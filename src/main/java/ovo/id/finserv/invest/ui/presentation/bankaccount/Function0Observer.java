@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired no-argument function on every change. The emitted value is ignored, null
@@ -14,7 +14,7 @@ public final class Function0Observer<T> implements Observer {
 
     @Override
     public final void onChanged(final Object value) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public Function0Observer(final Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores null, so the unboxing in LoadingToggle never fails.
@@ -15,7 +15,7 @@ public final class LoadingObserver<T> implements Observer {
     @Override
     public final void onChanged(Object it) {
         if (it != null) {
-            ((Function1)this.pair.second).invoke(it);
+            ((Function1)this.pair.getSecond()).invoke(it);
         }
 
     }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null values, so a null page size neither shows nor hides the loading dialog.
@@ -18,7 +18,7 @@ public final class LoadingStateObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

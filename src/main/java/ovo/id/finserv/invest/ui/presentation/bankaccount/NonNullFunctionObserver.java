@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards only non-null values to the paired one-argument function. Null emissions are dropped.
@@ -18,7 +18,7 @@ public final class NonNullFunctionObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object value) {
         if (value != null) {
-            ((Function1) this.pair.second).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 }

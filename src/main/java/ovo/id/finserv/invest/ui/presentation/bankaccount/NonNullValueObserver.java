@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same rule as NonNullFunctionObserver: null values are dropped, and others are passed to the
@@ -19,7 +19,7 @@ public final class NonNullValueObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object value) {
         if (value != null) {
-            ((Function1) this.pair.second).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the paired no-argument function on every change, whatever the value.
@@ -13,7 +13,7 @@ public final class VoidObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object unused) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public VoidObserver(final Pair pair) {

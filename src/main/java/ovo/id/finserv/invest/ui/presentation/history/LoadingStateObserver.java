@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null loading states; a null state leaves the indicator as it is.
@@ -20,7 +20,7 @@ public final class LoadingStateObserver<T> implements Observer<T>
     @Override
     public final void onChanged(final T t) {
         if (t != null) {
-            ((Function1)this.pair.second).invoke(t);
+            ((Function1)this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -1,23 +1,23 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MessageDialog;
 import garteto.RetryListener;
-import garteto.Unit;
 
 /**
  * Binds the retry event to the activity's shared error dialog; the receiver is always the
  * activity.
  */
-public final class RetryActionReference extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+public final class RetryActionReference extends FunctionReference implements Function1 {
     public RetryActionReference(final Object mmfTransactionHistoryActivity) {
         super(1, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "showFailedToProcessAndSetRetryAction", "showFailedToProcessAndSetRetryAction(Lkotlin/jvm/functions/Function0;)V", 0);
     }
 
-    @Override
+    public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
     public final Unit invoke(final Function0<? extends Unit> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         final MessageDialog alertDialog = (MessageDialog)((MmfTransactionHistoryActivity)this.receiver).errorDialog.getValue();

@@ -3,20 +3,20 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import java.util.HashMap;
 
 import garteto.AnalyticsTracker;
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import garteto.EventType;
-import garteto.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
 
-public final class AddTrackerReference extends BaseFunctionReference implements Function1<ProductDetails, Unit> {
+public final class AddTrackerReference extends FunctionReference implements Function1 {
   public AddTrackerReference(Object obj) {
     super(1, obj, MmfProductDetailActivity.class, "addTracker", "addTracker(Lovo/id/finserv/invest/core/domain/entity/model/ProductDetails;)V", 0);
   }
 
-  @Override
+  public Object invoke(Object p1) { return invoke((ProductDetails) p1); }
   public final Unit invoke(ProductDetails productDetails) {
     ProductDetails p0 = productDetails;
     Intrinsics.checkNotNullParameter(p0, "p0");

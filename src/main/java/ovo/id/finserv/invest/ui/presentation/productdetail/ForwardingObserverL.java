@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null LiveData values to the Function1 held in pair.second. Null emissions are
@@ -19,7 +19,7 @@ public final class ForwardingObserverL<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

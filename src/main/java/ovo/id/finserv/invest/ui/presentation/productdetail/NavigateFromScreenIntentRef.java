@@ -6,12 +6,12 @@ import java.util.Arrays;
 
 import garteto.ActivityLauncher;
 import garteto.BundleHelper;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.ScreenDestination;
-import garteto.Unit;
 
 /**
  * Handles screenIntent values. first is the ScreenDestination, and second is an optional array of
@@ -28,8 +28,8 @@ public final class NavigateFromScreenIntentRef extends FunctionReference impleme
         Intrinsics.checkNotNullParameter(screenIntent, "p0");
         MmfProductDetailActivity activity = (MmfProductDetailActivity) this.receiver;
         int flag = MmfProductDetailActivity.defaultFlag;
-        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.first);
-        Pair[] extras = (Pair[]) screenIntent.second;
+        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.getFirst());
+        Pair[] extras = (Pair[]) screenIntent.getSecond();
         // With a null extras array, the intent is started without any extras.
         if (extras != null) {
             // The copy turns the array into the varargs passed to bundleOf.

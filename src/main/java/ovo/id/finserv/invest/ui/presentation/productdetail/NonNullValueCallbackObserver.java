@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * LiveData observer that forwards only non-null values to the callback held in pair.second.
@@ -19,7 +19,7 @@ public final class NonNullValueCallbackObserver<T> implements Observer<T> {
   public final void onChanged(T value) {
     // Null emissions are dropped, so the callback never receives null.
     if (value != null) {
-      ((Function1) this.pair.second).invoke(value);
+      ((Function1) this.pair.getSecond()).invoke(value);
     }
   }
 }

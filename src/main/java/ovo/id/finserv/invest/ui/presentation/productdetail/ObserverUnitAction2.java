@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Same shape as ObserverUnitAction: the value is dropped and only the second element of the pair
@@ -18,6 +18,6 @@ public final class ObserverUnitAction2<T> implements Observer<T> {
 
     @Override
     public final void onChanged(final T t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Works like PairObserver: non-null values go to pair.second, nulls are dropped, and pair.first is
@@ -15,7 +15,7 @@ public final class PairObserverAlt<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) pair.second).invoke(t);
+            ((Function1) pair.getSecond()).invoke(t);
         }
     }
 

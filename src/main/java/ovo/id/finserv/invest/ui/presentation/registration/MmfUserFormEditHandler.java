@@ -2,13 +2,13 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import java.util.List;
 
-import garteto.EmptyList;
-import garteto.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.RegistrationFormSelectHandler;
 import garteto.SelectionItemDialog;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;
 import ovo.id.finserv.invest.core.domain.entity.model.FormComponent;
@@ -18,7 +18,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Opens a selection dialog for a list-type form field, bound to the edit text that shows the
  * choice.
  */
-public final class MmfUserFormEditHandler extends Lambda implements Function2<RavierEditText, FormComponent, Unit> {
+public final class MmfUserFormEditHandler extends Lambda<Unit> implements Function2<RavierEditText, FormComponent, Unit> {
 
     public MmfUserFormEditHandler(MmfUserFormFragment fragment) {
         super(2);

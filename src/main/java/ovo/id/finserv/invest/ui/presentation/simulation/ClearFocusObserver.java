@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Event-only observer: it clears input focus whatever value arrives.
@@ -13,7 +13,7 @@ public final class ClearFocusObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public ClearFocusObserver(Pair pair) {

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import garteto.BaseViewModel2;
 import garteto.BundleHelper;
 import garteto.ChangeTrackingLiveData;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationCommand;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
@@ -18,7 +18,7 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
 /**
  * Starts the transaction screen for the product picked on the simulation screen.
  */
-public final class MfSimulationTransactionLauncher extends Lambda implements Function1<Product, Unit> {
+public final class MfSimulationTransactionLauncher extends Lambda<Unit> implements Function1<Product, Unit> {
 
     public MfSimulationTransactionLauncher(MfSimulationActivity activity) {
         super(1);

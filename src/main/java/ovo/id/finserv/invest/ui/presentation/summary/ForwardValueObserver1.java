@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that forwards each value to the function held in the pair's second slot.
@@ -19,7 +19,7 @@ public final class ForwardValueObserver1<T> implements Observer {
     public final void onChanged(Object t) {
         // Null values are dropped, so the function never receives null.
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

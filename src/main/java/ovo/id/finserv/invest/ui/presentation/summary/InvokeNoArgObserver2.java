@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Invokes the stored no-argument function on each change, including null values.
@@ -17,6 +17,6 @@ public final class InvokeNoArgObserver2<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

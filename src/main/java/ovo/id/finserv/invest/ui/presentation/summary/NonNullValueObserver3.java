@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards every non-null value to the callback held as the pair's second element.
@@ -17,7 +17,7 @@ public final class NonNullValueObserver3<T> implements Observer {
     // Null emissions are dropped silently, so the callback never sees null and may treat its
     // argument as present.
     if (it != null) {
-      ((Function1) pair.second).invoke(it);
+      ((Function1) pair.getSecond()).invoke(it);
     }
   }
 

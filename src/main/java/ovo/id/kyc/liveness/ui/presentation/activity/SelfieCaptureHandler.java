@@ -11,14 +11,14 @@ import garteto.CallbackHolder;
 import garteto.CaptureError;
 import garteto.EventType;
 import garteto.FaceLivenessConfig;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.HyperSnapRegion;
 import garteto.BelraBexStringIds;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.MapsKt;
-import garteto.Mapper;
-import garteto.Pair;
+import kotlin.collections.MapsKt;
 import garteto.SdkConfig;
 import garteto.SdkLogger;
 import garteto.SdkParams;
@@ -31,7 +31,7 @@ import garteto.SelfieLivenessSuccessHandler;
  * The pair carries the transition direction (first) and the liveness endpoint (second). This
  * starts the face capture activity or reports an error through the same callback.
  */
-public final class SelfieCaptureHandler extends FunctionReference implements Mapper {
+public final class SelfieCaptureHandler extends FunctionReference implements Function1 {
   public SelfieCaptureHandler(Object var1) {
     super(1, var1, SelfieLivenessActivity.class, "doSelfieCapture", "doSelfieCapture(Lkotlin/Pair;)V", 0);
   }
@@ -41,7 +41,7 @@ public final class SelfieCaptureHandler extends FunctionReference implements Map
     Pair p1 = (Pair) o;
     Intrinsics.checkNotNullParameter(p1, "p0");
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
-    String livenessUrl = (String) p1.second;
+    String livenessUrl = (String) p1.getSecond();
     SelfieLivenessSuccessHandler suc = new SelfieLivenessSuccessHandler(activity);
     SelfieLivenessErrorHandler err = new SelfieLivenessErrorHandler(activity);
     // The endpoint must be non-null, otherwise this throws before any capture starts.
@@ -90,13 +90,13 @@ public final class SelfieCaptureHandler extends FunctionReference implements Map
             MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Selfie Capture Page"),
                 new Pair<>("Product", "eKYC")), 8));
     // True slides in from the left, for backward movement. False slides in from the right.
-    boolean fromLeftToRight = (Boolean) p1.first;
+    boolean fromLeftToRight = (Boolean) p1.getFirst();
     if (fromLeftToRight) {
       activity.overridePendingTransition(AnimIds.slide_in_left, AnimIds.slide_out_right);
     } else {
       activity.overridePendingTransition(AnimIds.slide_in_right, AnimIds.slide_out_left);
     }
 
-    return KotlinUnit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Pair;
-import garteto.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pair's first element is the observed LiveData, and only its second is ever called.
@@ -19,7 +19,7 @@ public final class ObserverAdapter<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         if (t != null) {
-            ((Function1) this.pair.second).invoke(t);
+            ((Function1) this.pair.getSecond()).invoke(t);
         }
     }
 }

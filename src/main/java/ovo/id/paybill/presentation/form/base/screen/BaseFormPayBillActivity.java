@@ -26,18 +26,18 @@ import garteto.BillerTypeHelper;
 import garteto.BottomSheetContent;
 import garteto.BundleHelpers;
 import androidx.databinding.DataBindingUtil;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InquiryEntryPoint;
 import garteto.InquiryPostpaidButtonState;
 import garteto.InquiryViewModel;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.SheetBinding;
 import garteto.StdlibUtils;
-import garteto.Unit;
 
 import ovo.id.R;
 import ovo.id.paybill.domain.entity.model.Category;
@@ -336,8 +336,8 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 		AnalyticsTracker.track(
 				this,
 				AnalyticsEvent.LEANPLUM_EVENT,
-				params.first,
-				params.second,
+				params.getFirst(),
+				params.getSecond(),
 				null,
 				8
 		);
@@ -349,8 +349,8 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 		AnalyticsTracker.track(
 				this,
 				AnalyticsEvent.LEANPLUM_STATE,
-				params.first,
-				params.second,
+				params.getFirst(),
+				params.getSecond(),
 				null,
 				8
 		);

@@ -37,21 +37,21 @@ import garteto.CommonHelpers;
 import garteto.CoreComponent;
 import garteto.DaggerViewModelFactory;
 import garteto.DividerDecoration;
-import garteto.EmptyList;
+import kotlin.collections.EmptyList;
 import garteto.ErrorEventObserver;
 import garteto.EventObserver;
 import garteto.ExpandableItem;
 import garteto.FragmentSubCategoryBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
 import garteto.HeaderItem;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
-import garteto.LambdaBase;
-import garteto.Lazy;
 import garteto.ListItem;
 import garteto.LoadingStateObserver;
 import garteto.MapFactory;
-import garteto.Pair;
 import garteto.RepositoryProvider;
 import garteto.SchedulerProvider;
 import garteto.SectionableItem;
@@ -84,7 +84,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
      */
     public final Lazy viewModelLazy = CommonHelpers.lazy(new ViewModelLoader());
 
-    private final class ViewModelLoader extends LambdaBase implements Function0<SubCategoryViewModel> {
+    private final class ViewModelLoader extends Lambda implements Function0 {
         @Override
         public SubCategoryViewModel invoke() {
             SubCategoryListFragment fragment = SubCategoryListFragment.this;
@@ -296,13 +296,13 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
                 subPosition = (expandable != null ? expandable.getSubItems() : new ArrayList<>()).indexOf(item);
             }
             Pair value = viewModel.categories.getValue();
-            List list2 = value == null ? null : (List) value.first;
+            List list2 = value == null ? null : (List) value.getFirst();
             if (list2 == null) {
                 list2 = EmptyList.INSTANCE;
             }
             Pair value2 = viewModel.categories.getValue();
             if (value2 != null) {
-                list = (List) value2.second;
+                list = (List) value2.getSecond();
             }
             if (list == null) {
                 list = EmptyList.INSTANCE;

@@ -2,8 +2,8 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // payment code observer
 public final class PaymentCodeObserver<T> implements Observer<T> {
@@ -23,6 +23,6 @@ public final class PaymentCodeObserver<T> implements Observer<T> {
     {
         // Null codes are filtered out, so the handler's clearing branch is not reached through
         // this observer.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }

@@ -14,14 +14,15 @@ import androidx.lifecycle.ViewModelLazy;
 import garteto.ClickListenerAdapter3;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogUtils;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GoneVisibilityMapper;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.NavAction;
 import garteto.NavigationHelper;
-import garteto.Pair;
 import garteto.PaymentCodeResIds;
 import garteto.PaymentLayoutIds;
 import garteto.PaymentPartnerCodeTimeOutBinding;
@@ -29,7 +30,6 @@ import garteto.PaymentPartnerFragmentComponent;
 import garteto.PaymentPartnerViewModel;
 import garteto.PreferenceManager;
 import garteto.Reflection;
-import garteto.Unit;
 import garteto.ViewModelHelpers;
 
 import ovo.id.base.BaseFragment;
@@ -164,7 +164,7 @@ public final class PaymentPartnerCodeTimeOutFragment extends BaseFragment {
         @Override
         public void onChanged(Object t) {
             if (t != null) {
-                ((Function1)this.pair.second).invoke(t);
+                ((Function1)this.pair.getSecond()).invoke(t);
             }
         }
     }

@@ -7,8 +7,8 @@ import java.util.HashMap;
 
 import garteto.AppendHelper;
 import garteto.Intrinsics;
-import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import garteto.StringBuilderFactory;
 
 /**

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ValueObserverNine<T> implements Observer {
     public final Pair pair;
@@ -15,7 +15,7 @@ public final class ValueObserverNine<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            Function1 callback = (Function1) this.pair.second;
+            Function1 callback = (Function1) this.pair.getSecond();
             callback.invoke(value);
         }
     }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.CollectionAppender;
-import garteto.DefaultConstructorMarker;
-import garteto.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes non-null error visibility values to the function in the pair's second slot.
@@ -15,7 +15,7 @@ public final class ErrorVisibilityObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Null is skipped because unboxing it to an int would throw.
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

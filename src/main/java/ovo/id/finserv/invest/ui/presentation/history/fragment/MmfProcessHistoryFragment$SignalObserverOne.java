@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Signal observer. Every emission, null included, invokes the paired no-argument function, and the
@@ -14,7 +14,7 @@ public final class MmfProcessHistoryFragment$SignalObserverOne<T> implements Obs
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 
     public MmfProcessHistoryFragment$SignalObserverOne(Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same null-dropping observer, used for the errorVisibility stream. Non-null values go to the
@@ -15,7 +15,7 @@ public final class MmfProcessHistoryFragment$ValueObserverTwo<T> implements Obse
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1)this.pair.second).invoke(value);
+            ((Function1)this.pair.getSecond()).invoke(value);
         }
 
     }

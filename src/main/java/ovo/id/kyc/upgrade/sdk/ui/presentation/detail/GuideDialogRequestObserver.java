@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the function in pair.second on every change, ignoring the value. A null value still
@@ -14,7 +14,7 @@ public final class GuideDialogRequestObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public GuideDialogRequestObserver(Pair pair) {

@@ -6,14 +6,14 @@ import garteto.ActivityResultLauncher;
 import garteto.CameraPermissionCtaAction;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState;
-import garteto.Function1;
-import garteto.FunctionReference;
-import garteto.KotlinUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.NavigationScreen;
 import garteto.OpenCameraAction;
-import garteto.Pair;
 import garteto.PermissionUtils;
 import garteto.StringResources;
 
@@ -68,8 +68,8 @@ public final class VerificationEventHandler extends FunctionReference implements
                 Pair<String, Object>[] pairs = screen.params;
                 // Only the first param pair is read. A null array or null first pair gives a null
                 // key and no data.
-                String key = pairs == null || pairs[0] == null ? null : pairs[0].first;
-                Object values = pairs == null || pairs[0] == null ? null : pairs[0].second;
+                String key = pairs == null || pairs[0] == null ? null : pairs[0].getFirst();
+                Object values = pairs == null || pairs[0] == null ? null : pairs[0].getSecond();
                 LivenessData livenessData = null;
                 // A value of any other type is passed on as null, not cast.
                 if (values instanceof LivenessData) {
@@ -82,6 +82,6 @@ public final class VerificationEventHandler extends FunctionReference implements
                 break;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

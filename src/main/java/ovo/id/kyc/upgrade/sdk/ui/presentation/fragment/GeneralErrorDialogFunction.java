@@ -4,12 +4,12 @@ import android.content.Context;
 
 import garteto.CommonLayoutBottomSheet;
 import garteto.ErrorState;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.IdCardConfirmAction;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Pair;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
 
@@ -31,17 +31,17 @@ public final class GeneralErrorDialogFunction extends FunctionReference implemen
         Context context = idCardAddressConfirmationFragment.getContext();
         if (context != null) {
             CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
-            String title = ((ErrorRavierDialogModel) pair2.first).getTitle().resolve(context);
+            String title = ((ErrorRavierDialogModel) pair2.getFirst()).getTitle().resolve(context);
             // Null resolved text becomes an empty string, since the sheet setters take no null.
             commonLayoutBottomSheet.setTitleText(title == null ? "" : title);
             // A logo id of 0 means no image.
-            commonLayoutBottomSheet.setImageRes(((ErrorRavierDialogModel) pair2.first).getLogoId() == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) pair2.first).getLogoId()));
-            String content = ((ErrorRavierDialogModel) pair2.first).getContent().resolve(context);
+            commonLayoutBottomSheet.setImageRes(((ErrorRavierDialogModel) pair2.getFirst()).getLogoId() == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) pair2.getFirst()).getLogoId()));
+            String content = ((ErrorRavierDialogModel) pair2.getFirst()).getContent().resolve(context);
             commonLayoutBottomSheet.setDescription(content == null ? "" : content);
-            String buttonLabel = ((ErrorRavierDialogModel) pair2.first).getButtonLabel().resolve(context);
+            String buttonLabel = ((ErrorRavierDialogModel) pair2.getFirst()).getButtonLabel().resolve(context);
             commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardConfirmAction(idCardAddressConfirmationFragment));
             commonLayoutBottomSheet.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

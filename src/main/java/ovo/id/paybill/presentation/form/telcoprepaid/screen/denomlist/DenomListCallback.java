@@ -3,16 +3,16 @@ package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
 import java.util.List;
 
 import garteto.DenomItem;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Hands each emitted list to the shared adapter. Kind 0 serves data packages and kind 1 telco, and
  * both branches are identical; any other kind throws.
  */
-public final class DenomListCallback extends Lambda implements Function1<List<? extends DenomItem>, Unit> {
+public final class DenomListCallback extends Lambda<Unit> implements Function1<List<? extends DenomItem>, Unit> {
    public final int kind;
    public final Object receiver;
 
