@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ComposeRuntimeError;
@@ -64,9 +65,9 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             int i2 = lC.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = lC.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mainColumnModifier = androidx.compose.ui.c.d(lC, mainBackgroundModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            NodeConstructor function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into the expected applier; any other applier
             // fails here.
             if (!(lC.getApplier() instanceof ApplierHolder)) {
@@ -85,7 +86,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             if (lC.getInserting() || !Intrinsics.areEqual(lC.rememberedValue(), i2)) {
                 CollectionUtils2.updateCompositeKeyHash(i2, lC, i2, function2);
             }
-            ComposeNodeModifier.set(lC, mainColumnModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+            ComposeNodeModifier.set(lC, mainColumnModifier, ComposeUiNode.Companion.getSetModifier());
             // Image is 160 wide and 120 high.
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, 160), 120);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

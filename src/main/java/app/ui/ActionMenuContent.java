@@ -43,7 +43,7 @@ public final class ActionMenuContent extends Lambda implements Function3 {
     int compositeKeyHash = composer.getCompoundKeyHash();
     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifier);
-    NodeFactory factory = ComposeUiNode.Companion.constructor;
+    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
     // Nodes can only be emitted through the expected applier type; anything else fails before
     // composing.
     if (!(composer.getApplier() instanceof Applier)) {
@@ -58,15 +58,15 @@ public final class ActionMenuContent extends Lambda implements Function3 {
     } else {
       composer.useNode();
     }
-    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-    Updater.set(composer, localMap, ComposeUiNode.Companion.setResolvedCompositionLocals);
-    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     // The key hash is written only on insert or when it changed, which avoids redundant node
     // updates.
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
       StringBuilders.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
     }
-    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.setModifier);
+    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
     // Each branch has its own group key, so recomposition keeps every item's slots matched when an
     // item switches branch.
     composer.startReplaceGroup(393271875);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,8 +38,8 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
         final int currentCompositeKeyHash$iv = $composer.getCompoundKeyHash();
         final CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
         final Modifier modifier$iv = androidx.compose.ui.c.d($composer, modifier);
-        ComposeNodeFactory.companion.getClass();
-        final LayoutNode.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        final kotlin.jvm.functions.Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted into a composer whose applier is an Applier; any other applier
         // aborts before any node is started.
         if (!($composer.getApplier() instanceof Applier)) {
@@ -54,15 +55,15 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
         else {
             $composer.useNode();
         }
-        ComposeNodeModifier.set($composer, arg, ComposeNodeFactory.Companion.setMeasurePolicy);
-        ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv, ComposeNodeFactory.Companion.setCompositionLocalMap);
-        final ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        ComposeNodeModifier.set($composer, arg, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so an unchanged hash costs no update.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv)) {
             ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv, $composer, currentCompositeKeyHash$iv, setKeyHash);
         }
-        ComposeNodeModifier.set($composer, modifier$iv, ComposeNodeFactory.Companion.setModifier);
+        ComposeNodeModifier.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
         // The loop's nodes sit in one replaceable group so they are matched as a block on
         // recomposition.
         $composer.startReplaceableGroup(325004839);
@@ -78,8 +79,8 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             final int currentCompositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier$iv2 = androidx.compose.ui.c.d($composer, applyTag);
-            ComposeNodeFactory.companion.getClass();
-            final LayoutNode.Constructor factory$iv2 = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            final kotlin.jvm.functions.Function0 factory$iv2 = ComposeUiNode.Companion.getConstructor();
             // Same applier check as for the outer row, repeated for each item's column node.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -92,13 +93,13 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             else {
                 $composer.useNode();
             }
-            ComposeNodeModifier.set($composer, arg2, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv2, ComposeNodeFactory.Companion.setCompositionLocalMap);
-            final ComposeNodeFactory.Companion.KeyHashSetter setKeyHash2 = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set($composer, arg2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv2)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv2, $composer, currentCompositeKeyHash$iv2, setKeyHash2);
             }
-            ComposeNodeModifier.set($composer, modifier$iv2, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set($composer, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
             // The icon placeholder is a square of the icon size, aligned to the start and clipped
             // before the shimmer background is drawn.
             final Modifier modifier2 = androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize);

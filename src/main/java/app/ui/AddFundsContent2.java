@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -91,9 +92,9 @@ public final class AddFundsContent2 {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
-            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             factory.getClass();
-            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted under the expected applier. invalidApplier throws,
             // and throw null is never reached.
             if (!(composerImplG.getApplier() instanceof Applier)) {
@@ -108,13 +109,13 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             // The composite key is rewritten only on insert or when the stored key differs from P.
             // This avoids rewriting it on every recomposition.
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD, ComposeNodeFactory.Factory.SET_MODIFIER);
+            AmountParser.j(composerImplG, bVarD, ComposeUiNode.Companion.getSetModifier());
             ThemedText.BodyText(null, StringResources4.n(StringResources5.gx_add_funds_amount, composerImplG), null, null, ApiUtils.getWalletPrimary(composerImplG).k, composerImplG, 0, 45);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.c), composerImplG);
             // Shifting the flags left by 21 and masking with 234881024 moves the amount and style
@@ -238,9 +239,9 @@ public final class AddFundsContent2 {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
-            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             factory.getClass();
-            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImplG.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -252,11 +253,11 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, boxPolicy, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, boxPolicy, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            ComposeNodeFactory.Factory.ModifierSetter setModifier = ComposeNodeFactory.Factory.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AmountParser.j(composerImplG, boxModifierD, setModifier);
             RequestStatus success = RequestStatus.SUCCESS;
             // The icon is shown only for the terminal states SUCCESS, FAILED and CANCELLED. It
@@ -305,7 +306,7 @@ public final class AddFundsContent2 {
                 } else {
                     composerImplG.useNode();
                 }
-                ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
+                kotlin.jvm.functions.Function2 columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
@@ -347,7 +348,7 @@ public final class AddFundsContent2 {
                 } else {
                     composerImplG.useNode();
                 }
-                ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
+                kotlin.jvm.functions.Function2 columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
@@ -454,9 +455,9 @@ public final class AddFundsContent2 {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
-            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             factory.getClass();
-            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -467,11 +468,11 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 9 moves the callback slot from 14 to 7168, which is the callback
             // position in the button call.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
@@ -504,9 +505,9 @@ public final class AddFundsContent2 {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
-            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             factory.getClass();
-            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -517,11 +518,11 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.f), composerImplG);
             // Shifting left by 9 moves the back callback from slot 112 to 57344 for the compact
@@ -569,9 +570,9 @@ public final class AddFundsContent2 {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
-            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             factory.getClass();
-            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -582,11 +583,11 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 6 moves the callback slot from 112 to 7168.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
             composerImplG.endNode();

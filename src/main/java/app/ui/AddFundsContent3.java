@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
@@ -65,9 +66,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
             Modifier modifierWeight1 = modifier;
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            ComposeNodeConstructor.NodeFactory nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             // Each layout node requires a Applier; any other applier throws here before a node
             // is emitted, so the throw that follows is never reached.
@@ -83,14 +84,14 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter = Preconditions3.updateNode(factory, composer, columnPolicy, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.updateNode(factory, composer, columnPolicy, composer, defaultConfig);
 
             // The composite key hash is written on insert, or when the stored value differs from
             // the current key, so that saved state stays tied to this position.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
                  CollectionUtils2.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter helper = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 helper = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.applyModifier(composer, columnModifier, helper);
 
             // Density and remembered state
@@ -135,7 +136,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter2 = Preconditions3.updateNode(factory, composer, columnPolicy2, composer, defaultConfig2);
+            kotlin.jvm.functions.Function2 keyHashSetter2 = Preconditions3.updateNode(factory, composer, columnPolicy2, composer, defaultConfig2);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey2)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
@@ -157,7 +158,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter3 = Preconditions3.updateNode(factory, composer, rowPolicy, composer, defaultConfig3);
+            kotlin.jvm.functions.Function2 keyHashSetter3 = Preconditions3.updateNode(factory, composer, rowPolicy, composer, defaultConfig3);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey3)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
@@ -183,7 +184,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter4 = Preconditions3.updateNode(factory, composer, box, composer, defaultConfig4);
+            kotlin.jvm.functions.Function2 keyHashSetter4 = Preconditions3.updateNode(factory, composer, box, composer, defaultConfig4);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey4)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey4, composer, compositeKey4, keyHashSetter4);
@@ -346,7 +347,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 ComposeNodeFactory.Companion.CompositeKeyHashSetter tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
+                 kotlin.jvm.functions.Function2 tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, tooltipBox, helper);
                  // Tooltip arrow
@@ -362,7 +363,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                   if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 ComposeNodeFactory.Companion.CompositeKeyHashSetter arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
+                 kotlin.jvm.functions.Function2 arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, innerColMod, helper);
                  // Two nodes close here: the arrow column and the tooltip container. The body that
@@ -379,7 +380,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                   if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 ComposeNodeFactory.Companion.CompositeKeyHashSetter middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
+                 kotlin.jvm.functions.Function2 middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, midAppliedMod, helper);
 
@@ -391,7 +392,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                 if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-               ComposeNodeFactory.Companion.CompositeKeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
+               kotlin.jvm.functions.Function2 rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
                if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
                ComposeNodeModifier.applyModifier(composer, finalRowMod, helper);
                 HtmlTextKt.bodyText(
@@ -429,7 +430,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
              if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);
+            kotlin.jvm.functions.Function2 gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);
             if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
             ComposeNodeModifier.applyModifier(composer, gridMod, helper);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.material3.ListItemDefaults;
@@ -63,9 +64,9 @@ public final class AddFundsErrorContent {
                     final int hash = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
-                    final ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+                    final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     companion.getClass();
-                    final NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+                    final kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Outer column: emit the layout node, then apply policy, locals, key hash and modifier.
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposablesKt.invalidApplier();
@@ -78,13 +79,13 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
+                    final kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs, so unchanged recompositions avoid the write.
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash)) {
                         ListFactory.applyKeyHash(hash, lambdaComposer, hash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(lambdaComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Inner column fills the width and pads only its bottom; the trailing 7 keeps
                     // the defaults for start, top and end.
                     final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
@@ -103,11 +104,11 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter2 = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
+                    final kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash2)) {
                         ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
                     IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer);
@@ -140,11 +141,11 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter3 = ComposeNodeSetup.apply(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
+                    final kotlin.jvm.functions.Function2 keyHashSetter3 = ComposeNodeSetup.apply(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash3)) {
                         ListFactory.applyKeyHash(hash3, lambdaComposer, hash3, keyHashSetter3);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized3, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(lambdaComposer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, new ExitFunction(vm), lambdaComposer, 6, 4);
                     // Two closes: the first ends the row, the second ends the outer column. Each
                     // must pair with an earlier node start.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -31,9 +32,9 @@ public final class AnimatedVisibilityContent4 extends Lambda implements Function
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifierCompanion);
-        ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         companion.getClass();
-        LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can be emitted only under a Applier; anything else fails here.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -52,7 +53,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements Function
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        AmountParser.updateNode(composer, materialized, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.updateNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         AddFundsContent2.StatusIcon(this.content, composer, 0);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
         composer.endNode();

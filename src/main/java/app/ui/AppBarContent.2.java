@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -56,9 +57,9 @@ public final class AppBarContent extends Lambda implements Function3 {
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalScope = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(composer2, h);
-        ComposeNodeFactory.Companion companion = ComposeNodeFactory.Instance;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         companion.getClass();
-        UiLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted into a tree driven by Applier; any other applier aborts
         // composition before a node is started.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -79,7 +80,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, a);
         }
-        ModifierSetter nodeCoordinator = ComposeNodeFactory.Companion.SetModifier;
+        kotlin.jvm.functions.Function2 nodeCoordinator = ComposeUiNode.Companion.getSetModifier();
         AmountParser.setModifier(composer, c, nodeCoordinator);
         // The layout id "navigation" lets the outer measure policy find this child; changing the
         // string breaks placement of the slot.

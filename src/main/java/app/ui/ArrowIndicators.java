@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -164,8 +165,8 @@ public final class ArrowIndicators {
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toolTipConfig = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
-            ComposeNodeFactory.DEFAULT.getClass();
-            LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under the expected applier, and any other throws.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -177,14 +178,14 @@ public final class ArrowIndicators {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeModifier.set($composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-            ComposeNodeModifier.set($composer, toolTipConfig, ComposeNodeFactory.Setters.setLocalMap);
-            ComposeNodeFactory.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            ComposeNodeModifier.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set($composer, toolTipConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdater.apply(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set($composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColorSource.Fixed arrowSize = SizeUtilsKt.createSize(config.theme.colors().arrowColor());
             ArrowIndicators.ArrowIndicator(config.position, arrowSize, $composer, 0);
             $composer.endNode();

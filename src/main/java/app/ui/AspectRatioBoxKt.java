@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,8 +49,8 @@ public final class AspectRatioBoxKt {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            UiLayoutNode.Factory constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // emit the box layout node
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -61,15 +62,15 @@ public final class AspectRatioBoxKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-            NodeUpdater.set(composerImpl, localValues, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
-            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1497285662);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1497279058);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -113,7 +114,7 @@ public final class AsyncImageKt {
         if (modifierThen != androidx.compose.ui.Modifier.Companion) {
             modifierThen = androidx.compose.ui.c.d(composerImplG, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composerImplG.getCurrentCompositionLocalMap()), modifierThen));
         }
-        LayoutNodeConstructor constructor = ComposeNodeFactory.Operations.constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composerImplG.startReplaceableGroup(1546164872);
         // The node can only be emitted through a Applier; any other applier throws.
         if (!(composerImplG.getApplier() instanceof Applier)) {
@@ -129,11 +130,11 @@ public final class AsyncImageKt {
             composerImplG.useNode();
         }
         composerImplG.disableReusing();
-        ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeNodeFactory.Operations.setMeasurePolicy);
-        ComposeNodeModifier.set(composerImplG, density, ComposeNodeFactory.Operations.setDensity);
-        ComposeNodeModifier.set(composerImplG, layoutDirection, ComposeNodeFactory.Operations.setLayoutDirection);
-        ComposeNodeModifier.set(composerImplG, viewConfiguration, ComposeNodeFactory.Operations.setViewConfiguration);
-        ComposeNodeModifier.set(composerImplG, modifierThen, ComposeNodeFactory.Operations.setModifier);
+        ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.set(composerImplG, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeNodeModifier.set(composerImplG, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeNodeModifier.set(composerImplG, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeNodeModifier.set(composerImplG, modifierThen, ComposeUiNode.Companion.getSetModifier());
         composerImplG.endNode();
         composerImplG.endNode();
         composerImplG.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -39,8 +40,8 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             int keyHash = composer.getCompoundKeyHash();
             CompositionProvider currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
-            ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Defaults.constructor;
+            ComposeUiNode.Companion defaults = ComposeNodeFactory.DEFAULTS;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the row layout node. Reuses the existing node unless the composer is inserting
             // a new one.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -53,13 +54,13 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Defaults.KeyHashSetter keyHashSetter = Preconditions3.applyPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.applyPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored hash is
             // different.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, materializedModifier, ComposeNodeFactory.Defaults.setModifier);
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1280896475);
             ValueHolder8<BalanceWidgetViewModel.ScreenState> state = this.state;
             // While loading, no icon is shown. A failed fetch shows the refresh error icon.

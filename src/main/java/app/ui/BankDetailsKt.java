@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -30,8 +31,8 @@ public final class BankDetailsKt {
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
-        NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -43,11 +44,11 @@ public final class BankDetailsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter boxKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
+        kotlin.jvm.functions.Function2 boxKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CollectionUtils2.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxKeySetter);
         }
-        ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+        kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeModifier.setModifier(composerImpl, boxModifier, modifierSetter);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -68,7 +69,7 @@ public final class BankDetailsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+        kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
         }
@@ -124,7 +125,7 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter accountKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
+            kotlin.jvm.functions.Function2 accountKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountKeyHash, composerImpl, accountKeyHash, accountKeySetter);
             }
@@ -151,7 +152,7 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter accountNumberKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
+            kotlin.jvm.functions.Function2 accountNumberKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountNumberKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountNumberKeyHash, composerImpl, accountNumberKeyHash, accountNumberKeySetter);
             }
@@ -190,8 +191,8 @@ public final class BankDetailsKt {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
-            NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -203,11 +204,11 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.setModifier(composerImpl, columnNodeModifier, modifierSetter);
             HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
@@ -226,7 +227,7 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
@@ -249,7 +250,7 @@ public final class BankDetailsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeFactory.Companion.KeyHashSetter iconKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
+                kotlin.jvm.functions.Function2 iconKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     CollectionUtils2.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, iconKeySetter);
                 }

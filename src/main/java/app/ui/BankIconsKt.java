@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,8 +27,8 @@ public final class BankIconsKt {
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierF);
-            ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Companion;
-            ComposeConstructor composeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 composeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a Applier, so any other applier throws.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -47,7 +48,7 @@ public final class BankIconsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.setCompositeKeyHash(i2, composerImpl, i2, updater);
             }
-            AmountParser.applyModifier(composerImpl, modifierD, ComposeNodeFactory.Companion.SET_MODIFIER);
+            AmountParser.applyModifier(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             final List listK = CollectionUtils2.listOf(new PainterResource[]{PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_circle, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_cross, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_equal, composerImpl, 0)});
             // One of the three icons is picked at random

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,9 +63,9 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            NodeConstructor setter = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 setter = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires a node applier; any other applier is rejected before the
             // node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -85,7 +86,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setNode);
             }
-            AmountParser.applyModifier(composer, composedModifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The index must be within the current item list, otherwise get throws.
             OpaqueBase item = itemsState.getValue().get(index);
             boolean isImagePinKeypadItem = item instanceof ImagePinKeypadItem;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ListItemDefaults;
@@ -36,9 +37,9 @@ public final class BankScreens2 {
             int density = composerImpl.getCompoundKeyHash();
             LocalValues config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            NodeFactories.Constructor setter = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 setter = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -55,7 +56,7 @@ public final class BankScreens2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                 ListFactory.update(density, composerImpl, density, factory2);
             }
-            Updaters.set(composerImpl, contentModifier, ComposeNodeFactory.Companion.setModifier);
+            Updaters.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.currentValue()).floatValue(), 0L, 0.0f, false, 0L,
                     composerImpl, 0, 0x1f5);
             androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);

@@ -58,8 +58,8 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, scrollModifier);
-            ComposeUiNode.a nodeFactory = ComposeUiNode.D;
-            LayoutNodeFactory.Constructor constructor = ComposeUiNode.a.b_5;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.i();
                 throw null;
@@ -70,11 +70,11 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.a.a setKeyHash = Preconditions3.applyMeasurePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
+            ComposeUiNode.Companion setKeyHash = Preconditions3.applyMeasurePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposeNodeFactory.set(composer, materialized, ComposeUiNode.a.d_4);
+            ComposeNodeFactory.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ReviewFormState state = this.state;
             List<MaskedField> activeList = state.activeList;
             List<MaskedField> dataList = state.dataList;

@@ -62,7 +62,7 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.d(composer, c);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 companion.getClass();
-                Function0 function0 = ComposeUiNode.Companion.Constructor;
+                kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -77,7 +77,7 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     CollectionUtils2.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, function2);
                 }
-                Updater.set(composer, materializeModifier, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources4.getString(StringResources5.gx_add_funds_select_a_bank, composer);
                 String str = StringResources4.getString(StringResources5.gx_add_funds_search_bank, composer);
                 BankSearchAction.ShowBankList showBankList = (BankSearchAction.ShowBankList) value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -50,7 +51,7 @@ public final class BluetoothFixDialogKt {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));
             ComposeNodeFactory.Hooks node = ComposeNodeFactory.HOOKS;
             node.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.Hooks.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under a NodeApplier. A different applier throws.
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -70,7 +71,7 @@ public final class BluetoothFixDialogKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer2, keyHash, keyHashUpdater);
             }
-            ComposeNodeModifier.applyModifier(composer2, modifier3, ComposeNodeFactory.Hooks.setModifier);
+            ComposeNodeModifier.applyModifier(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
             BrandTheme theme = (BrandTheme) composer2.consume(BrandThemes.bankProvider);
             float iconSize = ListItemSpacing.iconSize;
             theme.showFramedChevron(new Dimension(iconSize), composer2, 512, 1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,8 +35,8 @@ public final class BorderedBox extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c.d(composer, bordered);
-            ComposeNodeFactory.Companion.getClass();
-            LayoutNodeFactory.Creator constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -46,13 +47,13 @@ public final class BorderedBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-            ComposeNodeModifier.set(composer, config, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composer, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composer, composed, ComposeNodeFactory.Companion.SetModifier);
+            ComposeNodeModifier.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             Function2<Composer, Integer, Unit> inner = innerContent;
             if (inner == null) {
                 composer.startReplaceGroup(719996434);

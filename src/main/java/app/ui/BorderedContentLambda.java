@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +46,7 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
-            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A mismatched applier cannot host this node; invalidApplier throws, and throw null is
             // never reached.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -60,15 +61,15 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composer, localMap, ComposeNodeFactory.Companion.setCompositionLocals);
-            KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdates.apply(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             this.$coachmarkState.indicator.invoke(composer, 0);
             // Marks the background box as built only after the indicator content has been emitted
             // inside it.

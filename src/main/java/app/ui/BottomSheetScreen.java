@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -150,7 +151,7 @@ public final class BottomSheetScreen {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap defaultConfig = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
-                    NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 creator = ComposeUiNode.Companion.getConstructor();
                     // The content node needs a NodeApplier. Any other applier throws before a node
                     // is created.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -163,15 +164,15 @@ public final class BottomSheetScreen {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeModifier.set(composer2, measurePolicy, ComposeNodeFactory.Ops.SET_MEASURE_POLICY);
-                    ComposeNodeModifier.set(composer2, defaultConfig, ComposeNodeFactory.Ops.SET_LOCALS);
-                    ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
+                    ComposeNodeModifier.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composer2, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer2.getInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdates.apply(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(composer2, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
+                    ComposeNodeModifier.set(composer2, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(-1551340014);
                     // Without a drag handle, an 8 spacer keeps the content off the top edge.
                     if (!config.getHasDragHandler()) {
@@ -298,7 +299,7 @@ public final class BottomSheetScreen {
                 int keyHash = group.getCompoundKeyHash();
                 CompositionLocalMap defaultConfig = group.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(group, modifier2);
-                NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 creator = ComposeUiNode.Companion.getConstructor();
                 if (!(group.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -309,13 +310,13 @@ public final class BottomSheetScreen {
                 } else {
                     group.useNode();
                 }
-                ComposeNodeModifier.set(group, measurePolicy, ComposeNodeFactory.Ops.SET_MEASURE_POLICY);
-                ComposeNodeModifier.set(group, defaultConfig, ComposeNodeFactory.Ops.SET_LOCALS);
-                ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
+                ComposeNodeModifier.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(group, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
                     KeyHashWriter.apply(keyHash, group, keyHash, keyHashSetter);
                 }
-                ComposeNodeModifier.set(group, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
+                ComposeNodeModifier.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                 Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 group.startReplaceGroup(1918249128);
                 if (gkycStringResource != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -46,8 +47,8 @@ public final class BoxContentLambda extends Lambda implements Function2 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, size);
-            ComposeNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // Node creation requires a Applier; any other applier aborts composition.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -63,17 +64,17 @@ public final class BoxContentLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             
-            AmountParser.setNodeProperty(composer, boxMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.setNodeProperty(composer, currentCompositionLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+            AmountParser.setNodeProperty(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.setNodeProperty(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             
-            KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered value,
             // avoiding redundant writes.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             
-            AmountParser.setNodeProperty(composer, materialized, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
             Integer renderFlags = 6;

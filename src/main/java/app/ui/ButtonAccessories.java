@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,7 +142,7 @@ public final class ButtonAccessories {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-                NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Layout nodes can only be emitted into a Applier; any other applier throws
                 // before a node is started.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -156,15 +157,15 @@ public final class ButtonAccessories {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocalMap);
-                KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+                ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is only written when inserting or when it differs from the
                 // remembered value, which avoids redundant updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+                ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 LeadingConfig.Custom custom = (LeadingConfig.Custom) leadingConfig;
                 throw null;
             } else {
@@ -270,7 +271,7 @@ public final class ButtonAccessories {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
-                    NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -281,13 +282,13 @@ public final class ButtonAccessories {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocalMap);
-                    KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+                    ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     TrailingConfig.IconButton iconButton = (TrailingConfig.IconButton) trailingConfig;
                     boolean useConfigTint = iconButton.useConfigTint;
                     IconButtonConfig config = iconButton.config;
@@ -344,7 +345,7 @@ public final class ButtonAccessories {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
-                    NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -355,13 +356,13 @@ public final class ButtonAccessories {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocalMap);
-                    KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+                    ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     TrailingConfig.Custom custom = (TrailingConfig.Custom) trailingConfig;
                     throw null;
                 } else {

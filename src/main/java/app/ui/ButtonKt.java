@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.Indication;
@@ -795,8 +796,8 @@ public final class ButtonKt {
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
-            NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into the standard UI node tree. Any other
             // applier aborts here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -815,7 +816,7 @@ public final class ButtonKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 ListFactory.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
@@ -873,8 +874,8 @@ public final class ButtonKt {
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
-            NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -889,7 +890,7 @@ public final class ButtonKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ListFactory.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
@@ -992,8 +993,8 @@ public final class ButtonKt {
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
-            NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1008,7 +1009,7 @@ public final class ButtonKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ListFactory.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             // Disabled icons are drawn with a reduced alpha
             float fFloatValue;
             if (z) {

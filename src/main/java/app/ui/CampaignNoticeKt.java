@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +137,7 @@ public final class CampaignNoticeKt {
                     int compositeKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = c.d(composerImplG, noticeModifier);
-                    ComposeNodeFactory.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Nodes can only be emitted through a node applier; anything else aborts
                     // composition.
                     if (!(composerImplG.getApplier() instanceof Applier)) {
@@ -147,18 +148,18 @@ public final class CampaignNoticeKt {
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
                     if (composerImplG.getInserting()) {
-                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
+                        composerImplG.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImplG, localMap, ComposeNodeFactory.Companion.setLocalMap);
+                    ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composerImplG, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The key hash is written on insertion or whenever the stored value differs,
                     // keeping saved state tied to this position.
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        CompositeKeyHashUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                        CompositeKeyHashUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     TextWrapper.Annotated textWrapper = new TextWrapper.Annotated(annotatedString);
                     Modifier descriptionModifier = ComposeTagKt.applyTag(g.k(Modifier.Companion, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
                     String tailIcon = campaignNoticeSection.getTailIcon();
@@ -215,23 +216,23 @@ public final class CampaignNoticeKt {
                     int loadingKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
-                    ComposeNodeFactory.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     if (!(composerImplG.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImplG.startReusableNode();
                     if (composerImplG.getInserting()) {
-                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
+                        composerImplG.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, loadingMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImplG, loadingLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+                    ComposeNodeModifier.set(composerImplG, loadingMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composerImplG, loadingLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(loadingKeyHash))) {
-                        CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                        CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
                     ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
@@ -243,16 +244,16 @@ public final class CampaignNoticeKt {
                     }
                     composerImplG.startReusableNode();
                     if (composerImplG.getInserting()) {
-                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
+                        composerImplG.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, shimmerMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImplG, shimmerLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+                    ComposeNodeModifier.set(composerImplG, shimmerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(composerImplG, shimmerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(shimmerKeyHash))) {
-                        CompositeKeyHashUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                        CompositeKeyHashUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedShimmerModifier, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(composerImplG, materializedShimmerModifier, ComposeUiNode.Companion.getSetModifier());
                     // Two node closes, for the shimmer column and the outer loading column, then
                     // one group close.
                     composerImplG.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -47,8 +48,8 @@ public final class CampaignPromoPicker {
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = restartComposer.getApplier();
             // The applier check comes before each node is started; a foreign applier stops
             // composition by throwing instead of emitting a node.
@@ -64,17 +65,17 @@ public final class CampaignPromoPicker {
             } else {
                 restartComposer.useNode();
             }
-            ComposeNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.set(restartComposer, outerPolicy, setMeasurePolicy);
-            ComposeNodeFactory.Companion.SetResolvedCompositionLocals setLocals = ComposeNodeFactory.Companion.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.set(restartComposer, outerLocals, setLocals);
-            ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only rewritten when the node is new or the remembered hash differs,
             // which avoids a redundant node update on every recomposition.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHashes.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
-            ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(restartComposer, outerModifier, setModifier);
             // The spacer is a full-width strip of fixed height with a background colour, drawn
             // above the detail row.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -25,9 +26,9 @@ public final class ChangeLimitsScreenKt2 {
       int compoundKeyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);
-      ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
       nodeFactory.getClass();
-      NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // A node can only be emitted into a Applier; any other applier ends composition here.
       if (!(restartComposer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
@@ -47,7 +48,7 @@ public final class ChangeLimitsScreenKt2 {
          CompositeKeyHashUpdater.apply(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
       }
 
-      AmountParser.set(restartComposer, modifier, ComposeNodeFactory.Companion.setModifier);
+      AmountParser.set(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
       IconCatalog iconCatalog = (IconCatalog) restartComposer.consume(BankThemes.bankProvider);
       AlignmentBias.Horizontal alignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
       // Flag 64 is passed to the icon catalog as its changed mask.

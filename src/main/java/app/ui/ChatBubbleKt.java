@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.ComposeRuntimeError;
@@ -151,8 +152,8 @@ public final class ChatBubbleKt {
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currConfig = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer's applier is the expected holder type.
             // Anything else aborts composition.
             if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
@@ -165,15 +166,15 @@ public final class ChatBubbleKt {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.update(composerImpl, layoutConstraintsB, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.update(composerImpl, currConfig, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.HashSetter hashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            AmountParser.update(composerImpl, layoutConstraintsB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.update(composerImpl, currConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs, to avoid
             // redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                 KeyHashUpdater.update(i10, composerImpl, i10, hashSetter);
             }
-            AmountParser.update(composerImpl, modifierD, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.update(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             Spacers.spacer(androidx.compose.foundation.layout.h.w(baseModifier, f), composerImpl);
             TintColorFilter tintFilter;
             // A head given as a valid URL string is a remote image and is drawn untinted. Every

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CardColors;
@@ -74,7 +75,7 @@ public final class CheckoutHeaderKt {
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
-      NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       Applier applier = impl.getApplier();
       // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
       // composition here.
@@ -90,9 +91,9 @@ public final class CheckoutHeaderKt {
       } else {
          impl.useNode();
       }
-      MeasurePolicySetter measurePolicySetter = ComposeNodeFactory.Companion.SetMeasurePolicy;
+      kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeNodeModifier.set(impl, measurePolicy, measurePolicySetter);
-      DensitySetter densitySetter = ComposeNodeFactory.Companion.SetDensity;
+      kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
       ComposeNodeModifier.set(impl, density, densitySetter);
       KeySetter keySetter = ComposeNodeFactory.Companion.SetKey;
       // The key is written again only when the node is new or the remembered compound hash
@@ -100,7 +101,7 @@ public final class CheckoutHeaderKt {
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          KeyReconciler.reconcileKey(keyHash, impl, keyHash, keySetter);
       }
-      ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SetModifier;
+      kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       ComposeNodeModifier.set(impl, materialized, modifierSetter);
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
@@ -195,7 +196,7 @@ public final class CheckoutHeaderKt {
                int rowKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap local = content.getCurrentCompositionLocalMap();
                Modifier materialized4 = ComposedModifierKt.materialize(content, rowModifier);
-               NodeConstructor ctor = ComposeNodeFactory.Companion.Constructor;
+               kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
                boolean validApplier = content.getApplier() instanceof Applier;
                if (!validApplier) {
                   ComposablesKt.invalidApplier();
@@ -207,15 +208,15 @@ public final class CheckoutHeaderKt {
                } else {
                   content.useNode();
                }
-               MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.SetMeasurePolicy;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeNodeModifier.set(content, multiParams, setMeasurePolicy);
-               DensitySetter setDensity = ComposeNodeFactory.Companion.SetDensity;
+               kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                ComposeNodeModifier.set(content, local, setDensity);
                KeySetter setKey = ComposeNodeFactory.Companion.SetKey;
                if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
                   KeyHashUpdater.update(rowKeyHash, content, rowKeyHash, setKey);
                }
-               ModifierSetter setModifier = ComposeNodeFactory.Companion.SetModifier;
+               kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeModifier.set(content, materialized4, setModifier);
                LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
                JsonBuilder transaction;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -73,8 +74,8 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 int status = composer.getCompoundKeyHash();
                 CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);
-                ComposeNodeFactory.NODES.getClass();
-                LayoutNodeConstructor constructor = ComposeNodeFactory.Nodes.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can be emitted only under a NodeApplier. Anything else ends in
                 // throwInvalidApplier.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -88,15 +89,15 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Nodes.SET_MEASURE_POLICY);
-                ComposeNodeModifier.set(composer, insets, ComposeNodeFactory.Nodes.SET_DENSITY);
-                SetCompositeKeyHash setCompositeKeyHash = ComposeNodeFactory.Nodes.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(composer, insets, ComposeUiNode.Companion.getSetDensity());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the stored value differs from
                 // status, so unchanged nodes skip the update.
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(status))) {
                     StringBuilders.updateKey(status, composer, status, setCompositeKeyHash);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Nodes.SET_MODIFIER);
+                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String string = StringResources4.getString(StringResourceIds2.ovo_checkout_payment_method, composerRef);
                 androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
                 float small = Dimens.SMALL;

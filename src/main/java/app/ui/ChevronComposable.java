@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
@@ -44,8 +45,8 @@ public final class ChevronComposable extends Lambda implements Function2 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
-            LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // These nodes need a UI applier; any other applier aborts composition.
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposablesKt.invalidApplier();
@@ -57,13 +58,13 @@ public final class ChevronComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, rowPolicy, composer, rowLocals);
             // The key hash is rewritten only on insert or when the remembered value differs, which
             // avoids redundant updates on recomposition.
             if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.updateNode(composer, materializedRow, modifierSetter);
             // The leading icon is 22 by 22. The trailing chevron uses the spacing value for its
             // size.
@@ -101,7 +102,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }

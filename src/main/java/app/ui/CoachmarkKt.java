@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -104,8 +105,8 @@ public final class CoachmarkKt {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodeFactory$Constructor columnConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             NodeApplier applier = composerImpl.getApplier();
             // Layout nodes need a NodeApplier; any other applier aborts composition here.
             if (!(applier instanceof NodeApplier)) {
@@ -118,15 +119,15 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, columnLocals, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory$Companion$KeyHashSetter columnKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on insert or when it differs from the remembered
             // one, so a recomposition with the same key skips the write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             float horizontalPadding = 16;
             float verticalPadding = 8;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
@@ -162,8 +163,8 @@ public final class CoachmarkKt {
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(applier instanceof NodeApplier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -174,13 +175,13 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, rowPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, rowLocals, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory$Companion$KeyHashSetter rowKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            ComposeNodeModifier.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
             // The replaceable group stays open on both branches, so the slot table keeps its shape
             // whether or not the indicator row is present.
@@ -447,8 +448,8 @@ public final class CoachmarkKt {
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (!(innerComposer.getApplier() instanceof NodeApplier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -459,13 +460,13 @@ public final class CoachmarkKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    ComposeNodeModifier.set(innerComposer, columnPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                    ComposeNodeModifier.set(innerComposer, locals, ComposeNodeFactory.Companion.setLocalMap);
-                    ComposeNodeFactory$Companion$KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+                    ComposeNodeModifier.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeModifier.set(innerComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
                         ComposerKeyHashUpdater.update(keyHash, innerComposer, keyHash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(innerComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+                    ComposeNodeModifier.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     innerComposer.startReplaceableGroup(-2074625590);
                     Function0<Unit> dismiss = onDismiss;
                     boolean cardDismissChanged = innerComposer.changed(dismiss);
@@ -567,8 +568,8 @@ public final class CoachmarkKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -579,13 +580,13 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory$Companion$KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ColumnMeasurePolicy.endContent(dirty & 14, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

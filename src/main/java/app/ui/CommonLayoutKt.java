@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -152,7 +153,7 @@ public final class CommonLayoutKt {
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -160,19 +161,19 @@ public final class CommonLayoutKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, columnPolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-            AmountParser.set(composerImpl, localMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
+            AmountParser.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The composite key hash is written to the node only when a node is inserted or the
             // stored hash differs, which avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 LayoutNodeHelper.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey,
-                        ComposeNodeFactory.Companion.SetCompositeKeyHash);
+                        ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AmountParser.set(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Every optional section sits in its own replace group with a fixed key, so showing or
             // hiding one section does not shift the slots of the sections after it.
             composerImpl.startReplaceGroup(583997277);
@@ -337,17 +338,17 @@ public final class CommonLayoutKt {
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeNodeFactory.Companion.Constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, rowPolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-                AmountParser.set(composerImpl, rowLocalMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
+                AmountParser.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                AmountParser.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                     LayoutNodeHelper.updateCompositeKeyHash(rowKey, composerImpl, rowKey,
-                            ComposeNodeFactory.Companion.SetCompositeKeyHash);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                AmountParser.set(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
+                AmountParser.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(1661109831);
                 // Secondary is placed before primary, so primary ends up at the end of the row.
                 if (secondaryText != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -68,9 +69,9 @@ public final class ComposableBoxes {
                     scopeUpdateScopecomposerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundModifierWithClip =
                     androidx.compose.ui.c.d(scopeUpdateScopecomposerImpl, backgroundModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(scopeUpdateScopecomposerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -99,7 +100,7 @@ public final class ComposableBoxes {
             ComposeNodeModifier.update(
                     scopeUpdateScopecomposerImpl,
                     backgroundModifierWithClip,
-                    ComposeNodeFactory.Companion.SetModifier);
+                    ComposeUiNode.Companion.getSetModifier());
             content.invoke(scopeUpdateScopecomposerImpl, dirty >> 15 & 0xe);
             scopeUpdateScopecomposerImpl.endNode();
         }

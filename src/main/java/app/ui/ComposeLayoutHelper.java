@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -155,8 +156,8 @@ public final class ComposeLayoutHelper {
                         int currentStatus = composer1.getCompoundKeyHash();
                         CompositionLocalMap density = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer1, paddedModifier);
-                        ComposeNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                         // The node can only be built under a Applier; any other applier throws
                         // before the node is started.
@@ -170,13 +171,13 @@ public final class ComposeLayoutHelper {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeNodeModifier.applyValue(composer1, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                        ComposeNodeModifier.applyValue(composer1, density, ComposeNodeFactory.Companion.setDensity);
+                        ComposeNodeModifier.applyValue(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeModifier.applyValue(composer1, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeNodeFactory.Companion.SetBlock setContent = ComposeNodeFactory.Companion.setBlock;
                         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentStatus)) {
                             StringBuilders.applyKeyHash(currentStatus, composer1, currentStatus, setContent);
                         }
-                        ComposeNodeModifier.applyValue(composer1, composedModifier, ComposeNodeFactory.Companion.setModifier);
+                        ComposeNodeModifier.applyValue(composer1, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
                         ComposableBlock twoSlotContent = ComposableSingletons3.rememberBlock(1789213604, new TwoSlotContent(leadingSlotCapture, content), composer1);
                         // The same padding value of 8 goes to both the modifier above and the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.EventLoop;
@@ -523,11 +524,11 @@ public class ComposeNodeSetup {
     * Applies the measure policy and the locals, then returns the composite key hash setter for the
     * caller to apply.
     */
-   public static ComposeNodeFactory.Companion.NodeUpdater resolveScopeLayout(ComposeNodeFactory.Companion companion,
+   public static ComposeNodeFactory.Companion.NodeUpdater resolveScopeLayout(ComposeUiNode.Companion companion,
          Composer composer, MeasurePolicy measurePolicy, Composer localsComposer, IntSizeSource locals) {
-      ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+      ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeNodeModifier.set(localsComposer, locals, ComposeNodeFactory.Companion.setIntSizeSource);
-      return ComposeNodeFactory.Companion.setCompositeKeyHash;
+      return ComposeUiNode.Companion.getSetCompositeKeyHash();
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -161,8 +162,8 @@ public final class ComposeScreens {
             int i9 = composer2.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, androidx.compose.ui.c.b(baseModifier, new LogoPaddingModifier(graphic)));
-            ComposeNodeFactory.Default.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused after that; the compound key
             // hash is rewritten only when it differs from the stored slot.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -175,13 +176,13 @@ public final class ComposeScreens {
             } else {
                 composer2.useNode();
             }
-            AmountParser.set(composer2, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
-            AmountParser.set(composer2, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
-            NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
+            AmountParser.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            AmountParser.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composer2, i9, nodeSetter);
             }
-            AmountParser.set(composer2, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
+            AmountParser.set(composer2, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconConfig iconConfig = graphic.iconConfig;
             GraphicKind graphicKind = graphic.kind;
@@ -376,8 +377,8 @@ public final class ComposeScreens {
             int i16 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.then(align));
-            ComposeNodeFactory.Default.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -388,13 +389,13 @@ public final class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
-            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
-            NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
+            AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i16)) {
                 NodeUpdater.update(i16, composerImpl, i16, nodeSetter);
             }
-            AmountParser.set(composerImpl, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
+            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             if (function2 != null) {
                 composerImpl.startReplaceGroup(254473320);
                 ContentHost.render((i9 >> 6) & 14, function2, composerImpl, false);
@@ -476,8 +477,8 @@ public final class ComposeScreens {
             int i9 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, ModifierHelpers.combine(androidx.compose.foundation.layout.g.f(baseModifier, leadingContent2.padding), PreChatUtils.disabledAlpha(loadingStyle, composerImpl)));
-            ComposeNodeFactory.Default.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -488,13 +489,13 @@ public final class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
-            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
-            NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
+            AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composerImpl, i9, nodeSetter);
             }
-            AmountParser.set(composerImpl, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
+            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             LeadingContent leadingContent3 = duxtonListItemV3LeadingConfig.element;
             if (leadingContent3 instanceof LeadingContent.Graphic) {
                 composerImpl.startReplaceGroup(840788438);
@@ -517,12 +518,12 @@ public final class ComposeScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, measurePolicy2, ComposeNodeFactory.Ops.SetModifier);
-                AmountParser.set(composerImpl, currentCompositionLocalMap2, ComposeNodeFactory.Ops.SetDensity);
+                AmountParser.set(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
+                AmountParser.set(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetDensity());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i12)) {
                     NodeUpdater.update(i12, composerImpl, i12, nodeSetter);
                 }
-                AmountParser.set(composerImpl, materialized2, ComposeNodeFactory.Ops.SetMeasurePolicy);
+                AmountParser.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 RenderPlaceholder((LeadingContent.Placeholder) leadingContent3, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1697563142);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
@@ -155,7 +156,7 @@ public final class ComposeScreensKt {
             int key = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
             // Nodes can only be emitted through this applier type; anything else aborts
             // composition.
@@ -167,7 +168,7 @@ public final class ComposeScreensKt {
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only updated.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -177,7 +178,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), key)) {
                 CollectionUtils2.setKey(key, composerImpl, key, setter);
             }
-            AmountParser.setModifier(composerImpl, toReplace, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
@@ -194,7 +195,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -202,7 +203,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i2)) {
                 CollectionUtils2.setKey(i2, composerImpl, i2, d);
             }
-            AmountParser.setModifier(composerImpl, toReplace2, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
             int i9 = flag3 << 3;
             HtmlTextKt.title(null, title, null, 0L, composerImpl, i9 & 112, 13);
             RippleConfig rippleConfig = OverrideColorKey.rippleIndication(0.0f, 0L, 6);
@@ -229,7 +230,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -237,7 +238,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i15)) {
                 CollectionUtils2.setKey(i15, composerImpl, i15, d2);
             }
-            AmountParser.setModifier(composerImpl, offsetModifier, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, offsetModifier, ComposeUiNode.Companion.getSetModifier());
 
 
             IconCatalog2 catalog = (IconCatalog2) composerImpl.consume(SyviroBankThemes.bankProvider);
@@ -260,7 +261,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -268,7 +269,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i18)) {
                 CollectionUtils2.setKey(i18, composerImpl, i18, d3);
             }
-            AmountParser.setModifier(composerImpl, overriddenModifier, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, overriddenModifier, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-1258339288);
 
@@ -313,7 +314,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -321,7 +322,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i30)) {
                 CollectionUtils2.setKey(i30, composerImpl, i30, d4);
             }
-            AmountParser.setModifier(composerImpl, finalModifier, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The content receives the outer column scope, not the inner column's.
             content.invoke(column, composerImpl, ((flag3 >> 24) & 112) | 6);
@@ -361,7 +362,7 @@ public final class ComposeScreensKt {
 
             PersistentCompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace1 = androidx.compose.ui.c.d(composerImpl, modifier2);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -369,7 +370,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -377,7 +378,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i8)) {
                 CollectionUtils2.setKey(i8, composerImpl, i8, d);
             }
-            AmountParser.setModifier(composerImpl, toReplace1, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, toReplace1, ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
@@ -394,7 +395,7 @@ public final class ComposeScreensKt {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeFactory.Companion.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -403,7 +404,7 @@ public final class ComposeScreensKt {
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i9)) {
                 CollectionUtils2.setKey(i9, composerImpl, i9, setter2);
             }
-            AmountParser.setModifier(composerImpl, badgeModifier, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.setModifier(composerImpl, badgeModifier, ComposeUiNode.Companion.getSetModifier());
 
             IconCatalog2 catalog = (IconCatalog2) composerImpl.consume(SyviroBankThemes.bankProvider);
             catalog.headerIcon(0.0f, composerImpl, 64);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -112,8 +113,8 @@ public final class ComposeWidgetsKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
-            LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a UI applier; anything else aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -128,14 +129,14 @@ public final class ComposeWidgetsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
+            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
                     composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written only for new nodes or when it differs from the
             // stored one, avoiding redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+            AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content's slot is moved from bits 3-5 down to bits 0-2, its first parameter
             // position.
             content.invoke(composerImpl, dirty >> 3 & 0xe);
@@ -206,8 +207,8 @@ public final class ComposeWidgetsKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
-            LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier2)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -218,12 +219,12 @@ public final class ComposeWidgetsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
+            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
                     composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+            AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int dirtyShift3 = dirty >> 3;
             int dirtyShift6 = dirty >> 6;
             // Slots are remapped to the callee's order: amplitude (bits 3-5) to slot 0, layoutData
@@ -325,8 +326,8 @@ public final class ComposeWidgetsKt {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-                ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
-                LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof Applier2)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -337,12 +338,12 @@ public final class ComposeWidgetsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
+                kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
                         composerImpl, measurePolicy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+                AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 float edgeSpacing = ListItemSpacing.LargeSpacing;
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 ((IconCatalog2) composerImpl.consume(AppThemes.bankProvider)).showTabRow(composerImpl, 8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,8 +37,8 @@ public final class CompositionLocalModifierContent extends Lambda implements Fun
 
         updater.startReplaceGroup(509942095);
         // The modifier is set before the key hash is checked and before start is called.
-        ComposeNodeModifier.set(updater, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
-        final ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+        ComposeNodeModifier.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+        final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Only write the key hash when the node is new or the stored hash differs
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
             ComposeUpdates.applyKeyHash(compoundKeyHash, updater, compoundKeyHash, setCompositeKeyHash);

@@ -78,7 +78,7 @@ public final class ConfigSectionKt {
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.Constructor constructor = ComposeUiNode.Setters.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A layout node may only be emitted under the expected applier; anything else
                 // aborts composition.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -92,15 +92,15 @@ public final class ConfigSectionKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Setters.setMeasurePolicy);
-                Updater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Setters.setCompositionLocalMap);
-                ComposeUiNode.Setters.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids redundant updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composerImpl, materialized, ComposeUiNode.Setters.setModifier);
+                Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.h.d(companion);
                 ViewContent.Text text = (ViewContent.Text) viewContent;
                 TextStyle style = viewContent.getStyle().getTypography(composerImpl).toTextStyle();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -61,7 +62,7 @@ public final class ConsentScreenKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-        UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // The column node can only be emitted through a compatible applier; anything else fails
         // here before any node is created.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -76,15 +77,15 @@ public final class ConsentScreenKt {
         } else {
             composerImpl.useNode();
         }
-        AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-        AmountParser.set(composerImpl, localMap, ComposeNodeFactory.Companion.setCompositionLocals);
-        ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        AmountParser.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids a redundant set on every recomposition.
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             KeyHashUpdate.apply(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         String text = consent.getText();
         List<Link> links = consent.getLinks();
         // Each link becomes a pair of its covered text and its action value, for example text "See

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -32,8 +33,8 @@ public final class ContentBox extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, modifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            UiNode.Constructor factory = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -44,13 +45,13 @@ public final class ContentBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, constraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.set(composer, l, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.Setter hashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            AmountParser.set(composer, constraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
-            AmountParser.set(composer, d, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.set(composer, d, ComposeUiNode.Companion.getSetModifier());
             this.content.invoke(LayoutScopeImpl.INSTANCE, composer, 6);
             composer.endNode();
         }

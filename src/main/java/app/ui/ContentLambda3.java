@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -69,8 +70,8 @@ public final class ContentLambda3 extends b59 implements gf6 {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));
-            ComposeNodeFactory.DEFAULTS.getClass();
-            NodeConstructor factory = ComposeNodeFactory.Defaults.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted into a composer whose applier is a NodeApplier; anything
             // else aborts before any group is opened.
             if (!($composer.getApplier() instanceof NodeApplier)) {
@@ -85,15 +86,15 @@ public final class ContentLambda3 extends b59 implements gf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeModifier.set(($composer), columnMeasurePolicy, ComposeNodeFactory.Defaults.setMeasurePolicy);
-                ComposeNodeModifier.set(($composer), currentConfiguration, ComposeNodeFactory.Defaults.setLocals);
-                CompositeKeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Defaults.setCompositeKeyHash;
+                ComposeNodeModifier.set(($composer), columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(($composer), currentConfiguration, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion or when the stored one differs, so
                 // unchanged recompositions skip the write.
                 if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash)) {
                     CompositeKeyHashes.apply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeModifier.set(($composer), pageModifier, ComposeNodeFactory.Defaults.setModifier);
+                ComposeNodeModifier.set(($composer), pageModifier, ComposeUiNode.Companion.getSetModifier());
 
                 ContentComposables.renderPage(pageData,
                         onPageChanged,

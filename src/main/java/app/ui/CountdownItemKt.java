@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -186,8 +187,8 @@ public final class CountdownItemKt {
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);
-        ComposeNodeFactory.companionInstance.getClass();
-        UiNode.Constructor object = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 object = ComposeUiNode.Companion.getConstructor();
         if (!(c.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -199,11 +200,11 @@ public final class CountdownItemKt {
                 c.useNode();
             }
 
-            Function2 setter = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             AmountParser.set(c, measurePolicy, setter);
-            setter = ComposeNodeFactory.Companion.setDensity;
+            setter = ComposeUiNode.Companion.getSetDensity();
             AmountParser.set(c, compositionLocalMap, setter);
-            Function2 setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
@@ -211,7 +212,7 @@ public final class CountdownItemKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
             }
 
-            setter = ComposeNodeFactory.Companion.setModifier;
+            setter = ComposeUiNode.Companion.getSetModifier();
             AmountParser.set(c, modifier2, setter);
             TimerTextKt.TimerText(state.getValue(), metrics.getValue(), null, c, 0, 4);
 

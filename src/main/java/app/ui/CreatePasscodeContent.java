@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -58,8 +59,8 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       int hash = composer.getCompoundKeyHash();
       CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, column);
-      ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
-      NodeFactory function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
+      ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+      kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
       // Each node block must open with startNode, create or reuse the node, apply the policy and
       // locals, and then set the modifier. Changing this order breaks the slot table.
       if (!(composer.getApplier() instanceof Applier)) {
@@ -77,7 +78,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         CollectionUtils2.applyHash(hash, composer, hash, composeNodeChanges);
       }
-      ComposeNodeModifier.set(composer, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+      ComposeNodeModifier.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
@@ -97,7 +98,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k2)) {
         CollectionUtils2.applyHash(k2, composer, k2, f2);
       }
-      ComposeNodeModifier.set(composer, modifier3, ComposeNodeFactory.Companion.SET_MODIFIER);
+      ComposeNodeModifier.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
       // A replaceable group keeps slot positions stable whether the loader is shown or not.
       composer.startReplaceableGroup(-289717926);
       if (this.showLoader) {
@@ -140,7 +141,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k3)) {
         CollectionUtils2.applyHash(k3, composer, k3, composeNodeChanges3);
       }
-      ComposeNodeModifier.set(composer, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+      ComposeNodeModifier.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       CreatePasscodeViewModel viewModel = this.viewModel;
       boolean showLastCharacter = viewModel.createPasscodeConfig.getPinInputShowLastCharacter();
 
@@ -173,7 +174,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k4)) {
         CollectionUtils2.applyHash(k4, composer, k4, composeNodeChanges4);
       }
-      ComposeNodeModifier.set(composer, modifier4, ComposeNodeFactory.Companion.SET_MODIFIER);
+      ComposeNodeModifier.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
       PinUpdateReference pinUpdate = new PinUpdateReference(viewModel);
       DeletePressedAction deletePressed = new DeletePressedAction(viewModel);
       // Digit taps, delete and delete long-press all go to the view model.

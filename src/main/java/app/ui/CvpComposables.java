@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,8 +53,8 @@ public final class CvpComposables {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierZ);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-            Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The node is built for a Applier; any other applier fails before a node is
             // started.
             if (!(composerImplG.getApplier() instanceof Applier)) {
@@ -74,7 +75,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.bodyText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_bullet_point, composerImplG), null, 0L, composerImplG, 0, 29);
             // Shifting left by 3 and masking with 112 moves the info change bits into the second
             // parameter slot, e.g. 4 becomes 32.
@@ -105,8 +106,8 @@ public final class CvpComposables {
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierH);
-        ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-        Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
         Applier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -122,7 +123,7 @@ public final class CvpComposables {
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
-        AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
         // The group opened here for the loop is closed together with the outer node by endGroups.
         composerImplG.startReplaceGroup(-347267430);
         Iterator<CvpSection> it = list.iterator();
@@ -133,8 +134,8 @@ public final class CvpComposables {
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH2);
-            ComposeNodeFactory.Companion nodeCompanion2 = ComposeNodeFactory.companion;
-            Function0 function02 = ComposeNodeFactory.Companion.nodeFactory;
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 function02 = ComposeUiNode.Companion.getConstructor();
             if (!(nodeApplier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -149,7 +150,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
             Intrinsics.e(upperCase, "toUpperCase(...)");
@@ -206,8 +207,8 @@ public final class CvpComposables {
                 int i2 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierD = c.d(composerImplG, modifierH);
-                ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-                Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImplG.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -222,7 +223,7 @@ public final class CvpComposables {
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                     CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
                 }
-                AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+                AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
                 composerImplG.startReplaceGroup(-1522065094);
                 Iterator<ContentItem> it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -239,8 +240,8 @@ public final class CvpComposables {
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierH);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-            Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplG.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -255,7 +256,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplG.startReplaceGroup(-1522086419);
             Iterator<ContentItem> it = list.iterator();
             while (it.hasNext()) {
@@ -304,8 +305,8 @@ public final class CvpComposables {
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierB);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-            Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
             Applier nodeApplier = composerImplG.getApplier();
             if (!(nodeApplier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -321,7 +322,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.contentPadding;
             Modifier modifierH = g.h(companion, f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
@@ -342,7 +343,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Number localIcon = item.localResourceId;
             composerImplG.startReplaceGroup(73325680);
             // The icon is skipped when the item has no local resource id; the group surrounds the
@@ -369,7 +370,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
                 CollectionUtils2.updateKeyHash(i5, composerImplG, i5, composeNodeResultC3);
             }
-            AmountParser.applyModifier(composerImplG, modifierD3, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // A missing additionalData is formatted as an empty string rather than passing null
             // into the title format.
             HtmlTextKt.headingText(null, StringResources4.formattedStringResource(item.getItemTitleResId(), new Object[]{item.additionalData == null ? "" : item.additionalData}, composerImplG), 0L, composerImplG, 0, 5);
@@ -417,8 +418,8 @@ public final class CvpComposables {
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierE);
-        ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
-        Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
         Applier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -434,7 +435,7 @@ public final class CvpComposables {
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
-        AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.titleText(null, StringResources4.stringResource(cvpPageData.getPageTitleResId(), composerImplG), new FontWeight(3), 0L, composerImplG, 0, 9);
         composerImplG.startReplaceGroup(1958991051);
         // The banner draws a rounded background box holding a padded row of header icon and
@@ -461,7 +462,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierH2 = g.h(h.h(companion), f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
             int i4 = composerImplG.getCompoundKeyHash();
@@ -481,7 +482,7 @@ public final class CvpComposables {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
-            AmountParser.applyModifier(composerImplG, modifierD3, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
             ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), new Dp(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.

@@ -49,7 +49,7 @@ public final class CvpScreenKt {
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Factory.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             // Compose requires the expected applier; the throw after the helper is only there for
             // the compiler.
@@ -64,17 +64,17 @@ public final class CvpScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Factory.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Factory.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             AmountParser.set(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposeUiNode.Factory.SetCompositionLocalMap setCompositionLocalMap = ComposeUiNode.Factory.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AmountParser.set(composerImpl, localMap, setCompositionLocalMap);
-            ComposeUiNode.Factory.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Factory.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it differs from the remembered value,
             // which avoids rewriting an unchanged node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeUiNode.Factory.SetModifier setModifier = ComposeUiNode.Factory.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AmountParser.set(composerImpl, materializedModifier, setModifier);
 
             String title = cvpScreenModel.getHeader().getTitle();

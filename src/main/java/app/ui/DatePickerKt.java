@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
@@ -212,8 +213,8 @@ public final class DatePickerKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-            ComposeNodeFactory.companion.getClass();
-            ComposeUiNodeFactory.Factory nodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can be emitted only into a UI node applier; any other applier ends
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -226,15 +227,15 @@ public final class DatePickerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.Setter setKeyHash = ComposeNodeFactory.Companion.setKeyHash;
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, sparing redundant node
             // updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DuxtonTextStyle labelStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).labelPaint, ((DatePickerFontStyles) stylesState.getValue()).labelFont);
             String str = (String) dayNameState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str), labelStyle, 0, 0, 0, 60), null, composerImpl, 0, 2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,8 +34,8 @@ public final class DepositCapLimitKt {
             int i3 = g.getCompoundKeyHash();
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(g, modifier);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
-            LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ApplierHolder applier = g.getApplier();
             // The applier must be an ApplierHolder; otherwise invalidApplier is called and nothing
             // is built.
@@ -49,13 +50,13 @@ public final class DepositCapLimitKt {
             } else {
                 g.useNode();
             }
-            ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeSetup.updateNode(companion, g, measurePolicy, g, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeSetup.updateNode(companion, g, measurePolicy, g, localMap);
             // The composite key hash is written again only on insert or when the remembered hash
             // differs.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i3))) {
                 NodeKeyUpdater.apply(i3, g, i3, setKeyHash);
             }
-            ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.update(g, materialized, setModifier);
             // Inner row holding the title and value, using the default arrangement.
             ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
@@ -72,7 +73,7 @@ public final class DepositCapLimitKt {
             } else {
                 g.useNode();
             }
-            ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash2 = ComposeNodeSetup.updateNode(companion, g, measurePolicy2, g, localMap2);
+            kotlin.jvm.functions.Function2 setKeyHash2 = ComposeNodeSetup.updateNode(companion, g, measurePolicy2, g, localMap2);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i4))) {
                 NodeKeyUpdater.apply(i4, g, i4, setKeyHash2);
             }

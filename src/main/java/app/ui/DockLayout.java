@@ -205,8 +205,8 @@ public final class DockLayout {
                         int keyHash = innerComposer.getCompoundKeyHash();
                         LocalValueMap locals = innerComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, paddedModifier);
-                        ComposeUiNode.D.getClass();
-                        LayoutNode.a constructor = ComposeUiNode.a.b_5;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The layout node can only be emitted under a compatible Applier.
                         // Otherwise ComposablesKt.i() reports the error, and the throw only exists
                         // to satisfy flow analysis.
@@ -222,17 +222,17 @@ public final class DockLayout {
                         } else {
                             innerComposer.useNode();
                         }
-                        ComposeUiNode.a.d setMeasurePolicy = ComposeUiNode.a.g_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.j(innerComposer, columnPolicy, setMeasurePolicy);
-                        ComposeUiNode.a.f setLocals = ComposeUiNode.a.f_2;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.j(innerComposer, locals, setLocals);
-                        ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant node updates.
                         if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), keyHash)) {
                             CompositeKeyHelper.b(keyHash, innerComposer, keyHash, setKeyHash);
                         }
-                        ComposeUiNode.a.e setModifier = ComposeUiNode.a.d_4;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.j(innerComposer, materialized, setModifier);
                         // Groups K(-1629922650) and K(-1629919047) each wrap a conditional child.
                         // Each must close with E() so that slot positions stay stable whether the

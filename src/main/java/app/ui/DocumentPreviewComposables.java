@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -33,8 +34,8 @@ public final class DocumentPreviewComposables {
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.INSTANCE;
-        NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
         boolean applierValid = impl.getApplier() instanceof Applier;
         if (!applierValid) {
@@ -54,7 +55,7 @@ public final class DocumentPreviewComposables {
             ListFactory.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, keyHashUpdater);
         }
 
-        ComposeNodeModifier.update(impl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
+        ComposeNodeModifier.update(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         impl.startReplaceGroup(-1854015973);
 

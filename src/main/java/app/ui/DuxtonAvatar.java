@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -94,8 +95,8 @@ public final class DuxtonAvatar {
          keyHash = group.getCompoundKeyHash();
          CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
          materialized = androidx.compose.ui.c.d(group, content);
-         ComposeNodeFactory.Companion.getClass();
-         LayoutNodes.NodeSetter constructor = ComposeNodeFactory.Setters.constructor;
+         ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Layout nodes can be emitted only through a Applier; otherwise composition is
          // aborted.
          if (!(group.getApplier() instanceof Applier)) {
@@ -109,16 +110,16 @@ public final class DuxtonAvatar {
                group.useNode();
             }
 
-            AmountParser.set(group, policy, ComposeNodeFactory.Setters.setMeasurePolicy);
-            AmountParser.set(group, localMap, ComposeNodeFactory.Setters.setLocalMap);
-            ComposeNodeFactory.Setters.UpdateBlock setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+            AmountParser.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, avoiding
             // redundant updates.
             if (group.getInserting() || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
                KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);
             }
 
-            AmountParser.set(group, materialized, ComposeNodeFactory.Setters.setModifier);
+            AmountParser.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own replace group with a distinct key and closes it, so
             // switching state swaps the subtree instead of reusing it.
             if (config instanceof ImageAssetState.DefaultState) {

@@ -177,7 +177,7 @@ public final class DuxtonCheckbox {
             int checkboxContentDescription$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap iconRotateTransition$iv$iv = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c.d($composer2, iconEnterTransition$iv);
-            Function0 iconExitTransition$iv$iv = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 iconExitTransition$iv$iv = ComposeUiNode.Companion.getConstructor();
             Applier iconShrinkTransition = $composer2.getApplier();
             if (!(iconShrinkTransition instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -189,15 +189,15 @@ public final class DuxtonCheckbox {
             } else {
                 $composer2.useNode();
             }
-            Function2 iconEnterTransition$iv2$iv = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 iconEnterTransition$iv2$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer2, iconFadeOutTransition$iv, iconEnterTransition$iv2$iv);
-            Function2 iconFadeOutTransition$iv2$iv = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 iconFadeOutTransition$iv2$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer2, iconRotateTransition$iv$iv, iconFadeOutTransition$iv2$iv);
-            Function2 iconRotateTransition$iv2$iv2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 iconRotateTransition$iv2$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (($composer2.getInserting()) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(checkboxContentDescription$iv$iv))) {
                 ComposeNodes.setCompositeKeyHash(checkboxContentDescription$iv$iv, $composer2, checkboxContentDescription$iv$iv, iconRotateTransition$iv2$iv2);
             }
-            Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.SetModifier;
+            kotlin.jvm.functions.Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer2, materialized$iv$iv, iconShrinkTransition$iv$iv);
             androidx.compose.foundation.layout.BoxScopeInstance $this$CheckboxBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.s(modifier2,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonDefaults;
@@ -348,7 +349,7 @@ public final class DuxtonIconButtonKt {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composer, rowModifier);
-            PlaceholderLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This row node can only be emitted into a UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposablesKt.invalidApplier();
@@ -360,15 +361,15 @@ public final class DuxtonIconButtonKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, rememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composer, currentCompositionLocalMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
-            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insert or when it differs from the
             // stored value.
             if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composer, materialize, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ColorSpec.ColorProducer createSize = SizeUtilsKt.createSize(duxtonColor);
             com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),

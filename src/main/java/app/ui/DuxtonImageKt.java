@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,7 +97,7 @@ public final class DuxtonImageKt {
             int compositeKeyHash = state.getCompoundKeyHash();
             GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
-            NodeConstructors.Factory constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(state.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -107,15 +108,15 @@ public final class DuxtonImageKt {
             } else {
                 state.useNode();
             }
-            ComposeNodeModifier.set(state, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(state, currentCompositionLocalMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
-            ComposeNodeFactory.Companion.KeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(state, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(state, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant node updates.
             if (state.getInserting() || !Checks.areEqual(state.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
             }
-            ComposeNodeModifier.set(state, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(state, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DpDimensions dimensions = (DpDimensions) sizeState.getValue();
             state.startReplaceableGroup(1455864897);
             // Nothing is drawn until the first size measurement has filled the state.

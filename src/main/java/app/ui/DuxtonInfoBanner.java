@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -67,24 +68,24 @@ public final class DuxtonInfoBanner {
             int composerUpdate = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
-            ComposeNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Companion.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Companion.setCompositionLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter getCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            AmountParser.set(composer, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 getCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composerUpdate)) {
                 CompositeKeyHashUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
             }
-            AmountParser.set(composer, uiModifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.set(composer, uiModifier, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
             composer.startReplaceGroup(-715329666);
             InfoBannerExtraContent extraContent = config.extraContent;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,8 +117,8 @@ public final class DuxtonLinkKt {
             int keyHash = restartComposer.P;
             DefaultConfig locals = restartComposer.Q();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, rowModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes here must go to a NodeApplier; anything else throws before the node is
             // emitted.
             if (!(restartComposer.a_4 instanceof NodeApplier)) {
@@ -132,14 +133,14 @@ public final class DuxtonLinkKt {
             } else {
                 restartComposer.m();
             }
-            ComposeNodeModifier.set(restartComposer, rememberConstraints, ComposeNodeFactory.Setters.setMeasurePolicy);
-            ComposeNodeModifier.set(restartComposer, locals, ComposeNodeFactory.Setters.setLocals);
-            KeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            ComposeNodeModifier.set(restartComposer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the stored one.
             if (restartComposer.O || !mb8.a(restartComposer.u(), keyHash)) {
                 KeyHashUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(restartComposer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             com.pridatro.duxton.common.b_2 textValue = config.text;
             ColorValue textColorValue = (ColorValue) textColorState.getValue();
             LinkSize size = config.size;

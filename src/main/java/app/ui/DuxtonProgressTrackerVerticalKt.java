@@ -240,8 +240,8 @@ public final class DuxtonProgressTrackerVerticalKt {
                         int indicatorKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap indicatorLocals = itemComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier indicatorMaterialized = androidx.compose.ui.c.d(itemComposer, indicatorModifier);
-                        ComposeUiNode.companionInstance.getClass();
-                        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -252,15 +252,15 @@ public final class DuxtonProgressTrackerVerticalKt {
                         } else {
                             itemComposer.useNode();
                         }
-                        SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(itemComposer, indicatorPolicy, setMeasurePolicy);
-                        SetCompositionLocalsAction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(itemComposer, indicatorLocals, setLocals);
-                        SetCompositeKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), indicatorKeyHash)) {
                             CompositeKeyHashUpdater.update(indicatorKeyHash, itemComposer, indicatorKeyHash, setKeyHash);
                         }
-                        SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(itemComposer, indicatorMaterialized, setModifier);
                         ProgressItem progressItem = item;
                         DuxtonProgressTrackerIndicatorConfig indicatorConfig = progressItem.indicatorConfig;
@@ -561,8 +561,8 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.startReplaceableGroup(1376089335);
                 Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
-                ComposeUiNode.companionInstance.getClass();
-                LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = LayoutKt.materializerOf(emptyModifier);
                 if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -577,9 +577,9 @@ public final class DuxtonProgressTrackerVerticalKt {
                 // Node reuse is switched off while the box node is set up and switched back on
                 // after the updaters run.
                 restartComposer.disableReusing();
-                Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
-                Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 restartComposer.enableReusing();
                 materializer.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
                 restartComposer.startReplaceableGroup(2058660585);
@@ -756,8 +756,8 @@ public final class DuxtonProgressTrackerVerticalKt {
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);
-            ComposeUiNode.companionInstance.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -768,13 +768,13 @@ public final class DuxtonProgressTrackerVerticalKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            SetCompositeKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 NodeCompositeKeyHashUpdater.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            Updater.set(restartComposer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             restartComposer.startReplaceGroup(-1315669003);
             Iterator<ProgressItem> iterator = progressItems.iterator();
             int index = 0;
@@ -924,8 +924,8 @@ public final class DuxtonProgressTrackerVerticalKt {
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.d(restartComposer, outerModifier);
-            ComposeUiNode.companionInstance.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = restartComposer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -937,15 +937,15 @@ public final class DuxtonProgressTrackerVerticalKt {
             } else {
                 restartComposer.useNode();
             }
-            SetMeasurePolicyAction setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(restartComposer, outerPolicy, setMeasurePolicy);
-            SetCompositionLocalsAction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(restartComposer, outerLocals, setLocals);
-            SetCompositeKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 NodeCompositeKeyHashUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
-            SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(restartComposer, outerMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1554984568);
             Object indicatorSizeValue = restartComposer.rememberedValue();

@@ -149,7 +149,7 @@ public final class DuxtonRadioButtonKt {
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = restartComposer.getApplier();
             // The applier check always passes for a non-null applier, so only a null applier takes
             // this path.
@@ -165,17 +165,17 @@ public final class DuxtonRadioButtonKt {
             } else {
                 restartComposer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(restartComposer, outerPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.SetResolvedCompositionLocals setResolvedCompositionLocals = ComposeUiNode.Companion.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(restartComposer, outerLocals, setResolvedCompositionLocals);
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // hash, which avoids redundant node updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHash.update(outerKeyHash, restartComposer, outerKeyHash, setCompositeKeyHash);
             }
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(restartComposer, outerModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The inner circle is 20 dp with a corner radius of 10, which makes it a full circle

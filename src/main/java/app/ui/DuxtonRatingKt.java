@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,8 +96,8 @@ public final class DuxtonRatingKt {
                 int compoundKeyHash = l.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);
-                ComposeNodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (!(l.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -107,13 +108,13 @@ public final class DuxtonRatingKt {
                 } else {
                     l.useNode();
                 }
-                ComposeNodeModifier.set(l, measurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
-                ComposeNodeModifier.set(l, currentCompositionLocalMap, ComposeNodeFactory.Setters.SetDensity);
+                ComposeNodeModifier.set(l, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(l, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
                 NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
                 if (l.getInserting() || !Intrinsics.areEqual(l.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l, compoundKeyHash, updater);
                 }
-                ComposeNodeModifier.set(l, c, ComposeNodeFactory.Setters.SetModifier);
+                ComposeNodeModifier.set(l, c, ComposeUiNode.Companion.getSetModifier());
                 RatingBar(config.ratingValue, starSize, spacing, config.theme, null, l, 0, 16);
                 float value = (float) config.ratingValue;
                 Function1<Float, Unit> onValueChange = config.onValueChange;
@@ -238,8 +239,8 @@ public final class DuxtonRatingKt {
             int compoundKeyHash = l2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l2, mod);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(l2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -250,13 +251,13 @@ public final class DuxtonRatingKt {
             } else {
                 l2.useNode();
             }
-            ComposeNodeModifier.set(l2, measurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
-            ComposeNodeModifier.set(l2, currentCompositionLocalMap, ComposeNodeFactory.Setters.SetDensity);
+            ComposeNodeModifier.set(l2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(l2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
             if (l2.getInserting() || !Intrinsics.areEqual(l2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l2, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(l2, c, ComposeNodeFactory.Setters.SetModifier);
+            ComposeNodeModifier.set(l2, c, ComposeUiNode.Companion.getSetModifier());
             l2.startReplaceGroup(-700072873);
             // five stars, filled up to the rating value
             for (int i5 = 1; i5 < 6; i5++) {

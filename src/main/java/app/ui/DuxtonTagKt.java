@@ -166,8 +166,8 @@ public final class DuxtonTagKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, tagModifier);
-            ComposeUiNode.D.getClass();
-            LayoutNode.a constructor = ComposeUiNode.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an Applier; any other applier ends composition with an
             // error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -181,14 +181,14 @@ public final class DuxtonTagKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.j(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
-            Updater.j(composerImpl, localMap, ComposeUiNode.a.f_2);
-            Function2 setKeyHash = ComposeUiNode.a.j;
+            Updater.j(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.j(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.j(composerImpl, materialized, ComposeUiNode.a.d_4);
+            Updater.j(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(1600975810);
             int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;

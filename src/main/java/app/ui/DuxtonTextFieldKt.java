@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
@@ -515,7 +516,7 @@ public final class DuxtonTextFieldKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            LayoutNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted by a node applier; any other applier is a fatal
             // composition error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -530,14 +531,14 @@ public final class DuxtonTextFieldKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.SET_RESOLVED_LOCALS);
-            ComposeNodeFactory.Companion.ComposeNodeSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when inserting or when it differs from the stored one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-217643057);
             TextFieldTitle title = config.title;
             if (title != null) {

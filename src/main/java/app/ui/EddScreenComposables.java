@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -34,7 +35,7 @@ public final class EddScreenComposables {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-        UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
+        kotlin.jvm.functions.Function0 nodeBuilder = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -45,13 +46,13 @@ public final class EddScreenComposables {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-        NodeUpdates.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocals);
-        ComposeNodeFactory.Setters.HashSetter hashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+        NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdates.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
         }
-        NodeUpdates.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+        NodeUpdates.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-281705967);
         for (Map.Entry<String, GkycTextFieldConfig> entry : uiState.getInputFields().entrySet()) {
             GkycTextFieldConfig value = entry.getValue();
@@ -61,7 +62,7 @@ public final class EddScreenComposables {
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
-                UiNode.Builder rowNodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
+                kotlin.jvm.functions.Function0 rowNodeBuilder = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -69,13 +70,13 @@ public final class EddScreenComposables {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                    NodeUpdates.set(composerImpl, rowLocalMap, ComposeNodeFactory.Setters.setLocals);
-                    ComposeNodeFactory.Setters.HashSetter rowHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+                    NodeUpdates.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdates.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, rowHashSetter);
                     }
-                    NodeUpdates.set(composerImpl, rowModifier, ComposeNodeFactory.Setters.setModifier);
+                    NodeUpdates.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1718113796);
                     for (GkycTextFieldConfig gkycTextFieldConfig : value.getSubFields()) {
                         com.pridatro.gkyc.sdk.common.ui.a.a(gkycTextFieldConfig, new LayoutWeightElement(1.0f, true), composerImpl, 8, 0);
@@ -119,7 +120,7 @@ public final class EddScreenComposables {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
-        UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
+        kotlin.jvm.functions.Function0 nodeBuilder = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -130,13 +131,13 @@ public final class EddScreenComposables {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-        NodeUpdates.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocals);
-        ComposeNodeFactory.Setters.HashSetter hashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+        NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdates.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
         }
-        NodeUpdates.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+        NodeUpdates.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         GkycHeaderConfig headerConfig = uiState.getHeaderConfig();
         composerImpl.startReplaceGroup(-1098203440);
         if (headerConfig != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +70,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, rowModifier);
                 ComposeNodeFactory.Factories factories = ComposeNodeFactory.FACTORIES;
                 factories.getClass();
-                NodeConstructor constructor = ComposeNodeFactory.Factories.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The row node can only be emitted into a tree driven by Applier; any other
                 // applier fails here.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -90,7 +91,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                AmountParser.setModifier(composer, materialized, ComposeNodeFactory.Factories.SET_MODIFIER);
+                AmountParser.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1346340568);
                 // The primary button is shown only while the state value is false, so inside this
                 // branch the label and action always resolve to the enable variants.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -34,8 +35,8 @@ public final class ErrorDialogKt {
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifier2D = androidx.compose.ui.c.d(composerImplG, modifier2I);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
-            UiNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplG.getApplier() instanceof Applier) {
                 composerImplG.startNode();
                 if (composerImplG.getInserting()) {
@@ -47,7 +48,7 @@ public final class ErrorDialogKt {
                 if (composerImplG.getInserting() || !KotlinChecks.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                     CollectionUtils2.applyCompositeKeyHash(i3, composerImplG, i3, setter);
                 }
-                AmountParser.setModifier(composerImplG, modifier2D, ComposeNodeFactory.Companion.SET_MODIFIER);
+                AmountParser.setModifier(composerImplG, modifier2D, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.emphasisText(null, str, null, 0L, composerImplG, (i2 << 3) & 112, 29);
                 Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, ListItemSpacing.spacerTop, 0.0f, ListItemSpacing.spacerBottom, 5), composerImplG);
                 ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.buttonBottom, 7), UIUtils.stringResource(StringResources5.dg_regional_ok, composerImplG), false, onOkButtonClick, composerImplG, (i2 << 6) & 7168, 4);

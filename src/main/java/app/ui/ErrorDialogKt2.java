@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -81,9 +82,9 @@ public final class ErrorDialogKt2
             composerImpl,
             modifier1
          );
-         ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
+         kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
          factory.getClass();
-         ConstructorFunction constructor = ComposeNodeFactory.Companion
+         ConstructorFunction constructor = ComposeUiNode.Companion
             .constructor;
          if (!(composerImpl.getApplier() instanceof Applier))
          {
@@ -108,7 +109,7 @@ public final class ErrorDialogKt2
          ComposeNodeModifier.setModifier(
             composerImpl,
             materializedModifier,
-            ComposeNodeFactory.Companion.SetModifier
+            ComposeUiNode.Companion.getSetModifier()
          );
          HtmlTextKt.emphasisText(
             null,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,9 +68,9 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
-            ComposeNodeFactory.D.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            NodeConstructor constructor = ComposeNodeFactory.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // The node is built only after the applier check passes. The throw null ends this
             // branch for the compiler even if CoreUtils.throwInvalidApplier were to return.
@@ -86,13 +87,13 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ScopeLayoutResult updateBlock = Preconditions3.resolveScopeLayout(ComposeNodeFactory.D, composer, measurePolicy, composer, localMap);
+            ScopeLayoutResult updateBlock = Preconditions3.resolveScopeLayout(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap);
             // The update block is applied again when composer.getInserting() is true or the stored
             // composer.rememberedValue() value no longer equals keyHash.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.b(keyHash, composer, keyHash, updateBlock);
             }
-            ComposeNodeModifier.j(composer, materializedModifier, ComposeNodeFactory.a.d_4);
+            ComposeNodeModifier.j(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Children are emitted in this order: the content column, then the plain text block,
             // then the error panel. The trailing ints are the flag arguments for each call.

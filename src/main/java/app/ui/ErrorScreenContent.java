@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -56,8 +57,8 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
             int h = composer.getCompoundKeyHash();
             LocalsMap it = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
-            ComposeNodeFactory.COMPANION.getClass();
-            UiNode.Factory setApplier = ComposeNodeFactory.Companion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 setApplier = ComposeUiNode.Companion.getConstructor();
             // Each node is emitted only under the expected applier; any other applier reaches
             // reportInvalidApplier, and the throw after it is never reached.
             if (composer.getApplier() instanceof Applier) {
@@ -69,13 +70,13 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeFactory.Companion.NodeSetter setComposeNode = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, policy, composer, it);
+                ComposeNodeFactory.Companion.NodeSetter setComposeNode = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, policy, composer, it);
                 // The key hash is written again only when inserting or when the remembered value
                 // no longer matches, which avoids redundant updates.
                 if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h)) {
                     CollectionUtils2.applyKeyHash(h, composer, h, setComposeNode);
                 }
-                ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeModifier.setValue(composer, modifier2, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
@@ -89,7 +90,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeFactory.Companion.NodeSetter setComposeNode2 = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, measurePolicy, composer, it2);
+                    ComposeNodeFactory.Companion.NodeSetter setComposeNode2 = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, measurePolicy, composer, it2);
                     if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h2)) {
                         CollectionUtils2.applyKeyHash(h2, composer, h2, setComposeNode2);
                     }
@@ -123,7 +124,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeFactory.Companion.NodeSetter setComposeNode3 = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, measurePolicy2, composer, it3);
+                        ComposeNodeFactory.Companion.NodeSetter setComposeNode3 = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, measurePolicy2, composer, it3);
                         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h3)) {
                             CollectionUtils2.applyKeyHash(h3, composer, h3, setComposeNode3);
                         }

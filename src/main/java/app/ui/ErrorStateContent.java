@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -41,8 +42,8 @@ public final class ErrorStateContent extends Lambda implements Function3 {
         int i2 = c.getCompoundKeyHash();
         CompositionLocalMap f2 = c.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(c, j2);
-        ComposeNodeFactory.COMPANION.getClass();
-        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(c.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -53,13 +54,13 @@ public final class ErrorStateContent extends Lambda implements Function3 {
         } else {
             c.useNode();
         }
-        AmountParser.setNodeValue(c, a2, ComposeNodeFactory.Companion.setMeasurePolicy);
-        AmountParser.setNodeValue(c, f2, ComposeNodeFactory.Companion.setLocalMap);
-        CompositeKeyHashSetter block = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        AmountParser.setNodeValue(c, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        AmountParser.setNodeValue(c, f2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i2)) {
             CompositeKeyHelper.applyCompositeKeyHash(i2, c, i2, block);
         }
-        AmountParser.setNodeValue(c, d2, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.setNodeValue(c, d2, ComposeUiNode.Companion.getSetModifier());
         String refreshTxt = StringResources4.stringResource(StringResources6.home_failed_to_load_balance, c);
         androidx.compose.ui.Modifier refreshId =
                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, Spacing.paddingHorizontal, 0.0f,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.EffectsKt;
@@ -34,9 +35,9 @@ public final class ExitScreenKt {
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalSnapshot compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
-        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composerImpl.getApplier();
         // Column and row nodes can only be created under a Applier; any other applier throws
         // an error here.
@@ -58,7 +59,7 @@ public final class ExitScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ListFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
-        ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeNodeModifier.apply(composerImpl, columnModifier, setModifier);
         androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h.h(companion);
         float itemSpacing = ListItemSpacing.itemSpacing;

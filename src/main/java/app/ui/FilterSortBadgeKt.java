@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -36,8 +37,8 @@ public final class FilterSortBadgeKt {
             int keyHash = g.getCompoundKeyHash();
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(g, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(g.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -48,14 +49,14 @@ public final class FilterSortBadgeKt {
             } else {
                 g.useNode();
             }
-            ComposeNodeModifier.set(g, columnMeasurePolicyA, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
-            ComposeNodeModifier.set(g, localMap, ComposeNodeFactory.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeModifier.set(g, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(g, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) {
                 KeyHashUpdates.update(keyHash, g, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(g, materialized, ComposeNodeFactory.Companion.SET_MODIFIER);
+            ComposeNodeModifier.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
             float topPadding = 6;
             // 13 is the defaults mask: only the top padding is applied.
             Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -49,9 +50,9 @@ public final class FormDialogsKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a Applier; any other applier throws here
             // before a node is started.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -72,7 +73,7 @@ public final class FormDialogsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
+            AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Shifting dirty left by 3 moves the description bits from 0xE into 0x70, the slot of
             // the second parameter of htmlText.
             HtmlTextKt.htmlText(null, description, null, 0L, composerImpl, dirty << 3 & 0x70, 29);
@@ -118,9 +119,9 @@ public final class FormDialogsKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -135,7 +136,7 @@ public final class FormDialogsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
+            AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.htmlText(null, StringResources4.stringResource(StringResources5.update_personal_info_subtitle, composerImpl), null, 0L, composerImpl, 0, 29);
             ButtonKt.buttonRow(null, null, 0.0f, ComposableSingletons3.composableLambda(-1161451559, new ConfirmCancelContent(onCancelClick, onOkClick), composerImpl), composerImpl, 3072, 7);
             composerImpl.endNode();
@@ -208,9 +209,9 @@ public final class FormDialogsKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
-        ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -226,7 +227,7 @@ public final class FormDialogsKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        ComposeNodeModifierKey composeNodeModifierKey = ComposeNodeFactory.Companion.MODIFIER;
+        kotlin.jvm.functions.Function2 composeNodeModifierKey = ComposeUiNode.Companion.getSetModifier();
         AmountParser.setModifier(composerImpl, materializedModifier, composeNodeModifierKey);
         Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         Alignment.Vertical verticalAlignment = ((AlignmentConstants) null).rowAlignment;
@@ -347,9 +348,9 @@ public final class FormDialogsKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
-        ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -364,7 +365,7 @@ public final class FormDialogsKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
+        AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-210605214);
         // The search field is only offered for long option lists.
         if (enumFormField.getOptions().size() > 10) {

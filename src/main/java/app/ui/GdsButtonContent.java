@@ -66,7 +66,7 @@ public final class GdsButtonContent extends Lambda implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentModifier = c.d(composer, buttonModifier);
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Row nodes need a UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -79,14 +79,14 @@ public final class GdsButtonContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is only written when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CoreUtils.setReference(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                CoreUtils.setReference(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, currentModifier, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, currentModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             content.invoke(rowScope, composer, i);
             composer.endNode();

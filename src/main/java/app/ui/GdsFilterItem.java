@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -43,8 +44,8 @@ public final class GdsFilterItem {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
-            ComposeNodeFactory.D.getClass();
-            UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             // Node creation only works with this applier type; any other applier throws before a
             // node is emitted.
@@ -60,17 +61,17 @@ public final class GdsFilterItem {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.a.d setMeasurePolicy = ComposeNodeFactory.a.g_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.j(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeFactory.a.f setLocals = ComposeNodeFactory.a.f_2;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.j(composerImpl, boxLocals, setLocals);
-            ComposeNodeFactory.a.a setKeyHash = ComposeNodeFactory.a.j;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, which keeps it
             // from being rewritten on every recomposition.
             if (composerImpl.getInserting() || !NullChecks.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHelper.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposeNodeFactory.a.e setModifier = ComposeNodeFactory.a.d_4;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.j(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,8 +43,8 @@ public final class GkycErrorView {
         int i2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-        ComposeNodeFactory.COMPANION.getClass();
-        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted through a Applier; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -56,15 +57,15 @@ public final class GkycErrorView {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.update(composerImpl, columnMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-        ComposeNodeModifier.update(composerImpl, localMap, ComposeNodeFactory.Companion.setCompositionLocalMap);
-        CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        ComposeNodeModifier.update(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
             CompositeKeyHashes.update(i2, composerImpl, i2, keyHashSetter);
         }
-        ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+        ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Free space is split 1:2 between the top spacer and the spacer below the message, which

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,8 +33,8 @@ public final class GkycFooterScreen {
       int keyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.d(restartComposer, modifier);
-      ComposeNodeFactory.COMPANION.getClass();
-      UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
+      ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Emitting a layout node requires the composer's applier to be an Applier. Anything else
       // fails here.
       if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -46,15 +47,15 @@ public final class GkycFooterScreen {
       } else {
          restartComposer.useNode();
       }
-      ComposeNodeModifier.set(restartComposer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-      ComposeNodeModifier.set(restartComposer, localMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
-      ComposeNodeFactory.Companion.Setter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+      ComposeNodeModifier.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeModifier.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value, which
       // avoids a redundant update.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
          CompositeKeyUpdater.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
       }
-      ComposeNodeModifier.set(restartComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+      ComposeNodeModifier.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
       GkycInfoBannerConfig bannerInfo = config.getBannerInfo();
       // Replace groups keep the optional banner and the CTA list as separate slots across
       // recompositions.

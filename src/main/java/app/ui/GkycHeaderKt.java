@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -41,8 +42,8 @@ public final class GkycHeaderKt {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composerImpl, padding);
-            ComposeNodeFactory.INSTANCE.getClass();
-            FocusNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             // The row node is only emitted through a NodeApplier.
             if (!(applier instanceof Applier)) {
@@ -57,20 +58,20 @@ public final class GkycHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy =
-                    ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy =
+                    ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters apply the measure policy, local map, key hash and modifier in this
             // order.
             AmountParser.update(composerImpl, rememberConstraints, setMeasurePolicy);
-            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             AmountParser.update(composerImpl, currentCompositionLocalMap, setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash =
-                    ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AmountParser.update(composerImpl, materialize, setModifier);
             GkycIconConfig closeIcon = gkycHeaderConfig.getCloseIcon();
             Function0<Unit> onBackPressed = gkycHeaderConfig.getOnBackPressed();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -192,7 +193,7 @@ public final class GkycIconsKt {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, combinedModifier);
-            Function0 nodeConstructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a Applier; any other applier is a composition error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -206,15 +207,15 @@ public final class GkycIconsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.setCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged nodes avoid a redundant update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the icon's change bits are forwarded, and 2 makes the inner icon use its
             // default modifier.
             GkycIcon(icon, null, composerImpl, dirty & 14, 2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -36,8 +37,8 @@ public final class GkycLoadingKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
             // Only a Applier can host the layout node. Any other applier ends in
             // throwInvalidApplier.
             if (composerImpl.getApplier() instanceof Applier) {
@@ -48,15 +49,15 @@ public final class GkycLoadingKt {
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
-                AmountParser.set(composerImpl, localScope, ComposeNodeFactory.Setters.SetDensity);
-                SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
+                AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                AmountParser.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
+                kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
                 // The compound key is pushed only on insert or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                 }
-                AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
+                AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The animation must be emitted between startNode and endNode so it becomes the
                 // box's only child.
                 GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(GkycResources.gkyc_loading_indicator, null, 2, null), 0, 2, null), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
@@ -107,8 +108,8 @@ public final class GkycLoadingKt {
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
-                ComposeNodeFactory.Companion.getClass();
-                ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
                 if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -116,13 +117,13 @@ public final class GkycLoadingKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
-                    AmountParser.set(composerImpl, localScope, ComposeNodeFactory.Setters.SetDensity);
-                    SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
+                    AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AmountParser.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
+                    kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
+                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Passes 0 so the indicator decides for itself whether to skip.
                     LoadingIndicator(composerImpl, 0);
                     composerImpl.endNode();

@@ -47,7 +47,7 @@ public final class GuidanceScreenKt {
         LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
-        NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Layout nodes need the UI node applier; any other applier aborts composition.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -60,15 +60,15 @@ public final class GuidanceScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only when inserting or when it changed since it was
         // remembered.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.SetModifier);
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         TextStyleSpec titleStyle = TextStyles.heading;
         long titleColor = ColorTokens.textPrimary;
         float startPadding = 4;
@@ -161,7 +161,7 @@ public final class GuidanceScreenKt {
                 LocalValuesMap localValues = content.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (!(content.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -172,13 +172,13 @@ public final class GuidanceScreenKt {
                 } else {
                     content.useNode();
                 }
-                NodeUpdater.set(content, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                NodeUpdater.set(content, localValues, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                NodeUpdater.set(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(content, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
                     NodeKeyHelper.updateKeyHash(keyHash, content, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(content, materializedModifier, ComposeUiNode.Companion.SetModifier);
+                NodeUpdater.set(content, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 GuidanceScreenModel model = guidanceScreenModel;
                 HeaderSection.show(model.getHeaderConfig(), content, 0);
                 String title = model.getTitle();

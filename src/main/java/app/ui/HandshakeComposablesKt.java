@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -39,9 +40,9 @@ public final class HandshakeComposablesKt {
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, fillModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -56,7 +57,7 @@ public final class HandshakeComposablesKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
-            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.logoSize;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.n(companionModifier, f);
@@ -100,9 +101,9 @@ public final class HandshakeComposablesKt {
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, modifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -117,7 +118,7 @@ public final class HandshakeComposablesKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
-            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long primary = ApiUtils.getWalletPrimary(startRestartGroup).primary;
             long secondary = ApiUtils.getWalletPrimary(startRestartGroup).secondary;
             long tertiary = ApiUtils.getWalletPrimary(startRestartGroup).tertiary;

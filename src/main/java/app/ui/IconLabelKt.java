@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -41,8 +42,8 @@ public final class IconLabelKt {
             int keyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             PersistentCompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNodeImpl.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted into a tree driven by the node applier.
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -56,15 +57,15 @@ public final class IconLabelKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AmountParser.set(composerImplStartRestartGroup, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.set(composerImplStartRestartGroup, persistentCompositionLocalMapQ, ComposeNodeFactory.Companion.setCompositionLocalMap);
-            ComposeNodeFactory.Companion.SetBlock setBlock = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            AmountParser.set(composerImplStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composerImplStartRestartGroup, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored slot, which
             // avoids redundant node updates.
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.a(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.update(keyHash, composerImplStartRestartGroup, keyHash, setBlock);
             }
-            AmountParser.set(composerImplStartRestartGroup, modifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.set(composerImplStartRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
             // The tint's changed bits move from 48 to the fourth parameter slot by shifting left 6
             // and masking 7168; 432 marks the constant arguments as static.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration$iv = $composer.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.c.d($composer, boxModifier);
-            ComposeNodeFactory.DEFAULTS.getClass();
-            NodeConstructor factory$iv = ComposeNodeFactory.Defaults.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // The box node requires a NodeApplier; another applier aborts before anything is
             // emitted.
             if(!($composer.getApplier() instanceof NodeApplier)) {
@@ -66,16 +67,16 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
                     $composer.useNode();
                 }
 
-                ComposeNodeModifier.set($composer, boxMeasurePolicy, ComposeNodeFactory.Defaults.setMeasurePolicy);
-                ComposeNodeModifier.set($composer, currentConfiguration$iv, ComposeNodeFactory.Defaults.setLocals);
+                ComposeNodeModifier.set($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set($composer, currentConfiguration$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                CompositeKeyHashSetter setCompositeKeyHash$iv = ComposeNodeFactory.Defaults.setCompositeKeyHash;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set on insertion or when the stored value no longer matches.
                 if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash$iv)) {
                     CompositeKeyHashes.apply(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
-                ComposeNodeModifier.set($composer, colModifier, ComposeNodeFactory.Defaults.setModifier);
+                ComposeNodeModifier.set($composer, colModifier, ComposeUiNode.Companion.getSetModifier());
 
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The list is drawn before the indicator so the indicator sits above it in the

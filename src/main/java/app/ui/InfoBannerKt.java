@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -53,8 +54,8 @@ public final class InfoBannerKt {
             int compoundKeyHash = restartGroup.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
-            fa9$a constructor = ComposeNodeFactory.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node can only be emitted under the expected applier; any other applier ends
             // here.
             if (!(restartGroup.getApplier() instanceof f40)) {
@@ -68,15 +69,15 @@ public final class InfoBannerKt {
             } else {
                 restartGroup.useNode();
             }
-            ComposeNodeModifier.set(restartGroup, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-            ComposeNodeModifier.set(restartGroup, currentCompositionLocalMap, ComposeNodeFactory.Setters.setDensity);
-            yc2$a$a setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            ComposeNodeModifier.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(restartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
             if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUpdates.updateCompositeKeyHash(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(restartGroup, materialized, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             GkycIconConfig icon = config.getIcon();
             // The icon sits in its own group so that a null icon adds or removes a child without
             // shifting the description's slot.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -143,8 +144,8 @@ public final class InteractiveSurface {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-            ComposeNodeFactory.companion.getClass();
-            LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -155,13 +156,13 @@ public final class InteractiveSurface {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.updateNode(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            AmountParser.updateNode(composerImpl, config, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.Setter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            AmountParser.updateNode(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.updateNode(composerImpl, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, composedModifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.updateNode(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Content color: second when enabled, fourth when disabled. It is provided to content
             // through sharedDefaults.
             long iconColor = enabled ? colors1.second : colors1.fourth;

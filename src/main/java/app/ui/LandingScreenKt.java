@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -37,8 +38,8 @@ public final class LandingScreenKt {
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap config = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(impl, padded);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
-            ComposeNodeInitializer initializer = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 initializer = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a node applier; any other applier throws.
             if (!(impl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -56,7 +57,7 @@ public final class LandingScreenKt {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
             }
-            ComposeNodeModifier.apply(impl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.apply(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ButtonKt.Button(null, ComposableSingletons3.composableLambda(156877762, new LandingContentLambda(primaryAction, secondaryAction), impl), impl, 48, 1);
             HtmlTextKt.HtmlText(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion, 0.0f, padding, 0.0f, 0.0f, 13)),
                     StringResources4.stringResource(StringResources5.dg_gxs_al_grab_sdk_landing_footer, impl),

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,9 +32,9 @@ public final class LandingTitleScreen {
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeNodeFactory.Setters nodeFactory = ComposeNodeFactory.SETTERS;
+            ComposeUiNode.Companion nodeFactory = ComposeNodeFactory.SETTERS;
             nodeFactory.getClass();
-            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The column node requires a Applier; throwInvalidApplier throws, so the following
             // throw is never reached.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -48,13 +49,13 @@ public final class LandingTitleScreen {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
             // The compound key hash is written only when inserting or when the remembered hash
             // differs from i2, which avoids needless updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.applyCompositeKeyHash(i2, composerImpl, i2, keyHashSetter);
             }
-            ComposeNodeModifier.update(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.colorText(androidx.compose.ui.platform.TestTagKt.testTag(companion, "lbl_title"), 0L, str, 0L, composerImpl, 6, 46);
             Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, ListItemSpacing.topSpacing, 0.0f, 0.0f, 13), "lbl_subtitle");
             Painter logoPainter = PainterResources.painterResource(DrawableIds6.dg_gxs_res_com_logo, composerImpl, 0);

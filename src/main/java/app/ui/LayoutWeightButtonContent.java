@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -39,8 +40,8 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, padded);
-         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
-         NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Column nodes need the layout node applier; any other applier is rejected before a node
          // is created.
          if(!(composer.getApplier() instanceof Applier)) {
@@ -63,7 +64,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
             CollectionUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         AmountParser.set(composer, modifier, ComposeNodeFactory.Companion.setModifier);
+         AmountParser.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          StoreViewModel viewModel = this.viewModel;
          // Passing 8 as the changed flags matches the convention for the state argument.
          OnboardingScreensKt.screenContent((OnboardingState) StateHelper.collectAsState(FlowUtils.asStateFlow(viewModel.state), composer, 8).getValue(), composer, 8);

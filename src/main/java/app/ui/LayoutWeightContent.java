@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -57,8 +58,8 @@ public final class LayoutWeightContent
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, paddedModifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
-            NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier))
             {
                 ComposablesKt.invalidApplier();
@@ -69,12 +70,12 @@ public final class LayoutWeightContent
                 composer.createNode(constructor);
             else
                 composer.useNode();
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.setUp(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.setUp(nodeCompanion, composer, measurePolicy, composer, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
             {
                 CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composer, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0)
             {

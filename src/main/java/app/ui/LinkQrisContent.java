@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -53,8 +54,8 @@ public final class LinkQrisContent extends Lambda implements Function3 {
             final int hash = composer.getCompoundKeyHash();
             final CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composer, applyTag);
-            ComposeNodeFactory.Companion.getClass();
-            final NodeBuilder.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a Applier; any other applier aborts
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -69,15 +70,15 @@ public final class LinkQrisContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-            AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Setters.setLocalMap);
-            final ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setKeyHash;
+            AmountParser.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                 CompositionKeys.update(hash, composer, hash, keyHashSetter);
             }
-            AmountParser.set(composer, contentModifier, ComposeNodeFactory.Setters.setModifier);
+            AmountParser.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
             final List<LinkScannerSection> links = this.links;
             // Animated entries play the named animation; static ones draw the image resource,
             // using its numeric id as the content description.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -52,24 +53,24 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, companion);
-            ComposeNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeNodeFactory.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, columnPolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-            AmountParser.set(composer, localMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
+            AmountParser.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            AmountParser.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ColumnHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey,
-                        ComposeNodeFactory.Companion.SetCompositeKeyHash);
+                        ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AmountParser.set(composer, materialized, ComposeNodeFactory.Companion.SetModifier);
+            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             List<LinkScannerSection> sectionList = this.sections;
             // The lottie branch ignores section 1's image; the tag strings are fixed identifiers
             // for UI tests.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
 import androidx.compose.material3.ListItemDefaults;
@@ -110,8 +111,8 @@ public final class ListItemComponents {
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImplStartRestartGroup.getApplier();
             // Nodes can only be emitted under a NodeApplier. Any other applier fails here before
             // the slot table is touched.
@@ -127,17 +128,17 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter measurePolicySetter = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
-            ComposeNodeFactory.Companion.LocalMapSetter localMapSetter = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, so unchanged passes do no extra work.
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
             // The optional icon sits in its own replaceable group. When the icon appears or
             // disappears, the slots that follow still line up with the previous pass. Every start
@@ -478,8 +479,8 @@ public final class ListItemComponents {
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -490,13 +491,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // The weight must be positive. With the literal 1.0 the check always passes, and the
             // exception would only fire if the weight were changed to zero or less.
             if (!(1.0f > 0.0)) {
@@ -589,8 +590,8 @@ public final class ListItemComponents {
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -602,15 +603,15 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter measurePolicySetter = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
-            ComposeNodeFactory.Companion.LocalMapSetter localMapSetter = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
             composerImplStartRestartGroup.startReplaceableGroup(-529287153);
             boolean showAdLabel = listItemDetailsConfig.showAdLabel;
@@ -746,8 +747,8 @@ public final class ListItemComponents {
             // The row itself always uses the plain Modifier. The caller's modifier goes onto each
             // icon and the text at 639, 675 and 681 instead.
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -758,13 +759,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
                 CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplStartRestartGroup.startReplaceableGroup(-1308401507);
             IconSource leadingIcon = metaConfig.leadingIcon;
             if (leadingIcon != null) {
@@ -883,8 +884,8 @@ public final class ListItemComponents {
             int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -896,15 +897,15 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter measurePolicySetter = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
-            ComposeNodeFactory.Companion.LocalMapSetter localMapSetter = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
             composerImplStartRestartGroup.startReplaceableGroup(1074978647);
             boolean showAdLabel = listItemMetaSectionConfig.showAdLabel;
@@ -1022,8 +1023,8 @@ public final class ListItemComponents {
             int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1034,13 +1035,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
                 CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplStartRestartGroup.startReplaceableGroup(295871197);
             IconSource leadingIcon = metaRowConfig.leadingIcon;
             if (leadingIcon != null) {

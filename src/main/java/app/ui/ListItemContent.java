@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -32,8 +33,8 @@ public final class ListItemContent extends Lambda implements Function2 {
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
-                ComposeNodeFactory.companion.getClass();
-                LayoutNodes.NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -44,13 +45,13 @@ public final class ListItemContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                ComposeNodeModifier.set(composer, localMap, ComposeNodeFactory.Companion.setLocalMap);
-                ComposeNodeFactory.Companion.SetBlock setBlock = ComposeNodeFactory.Companion.setCompositeKeyHash;
+                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CompositeKeyHashes.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 NudgeContent.Content(duxtonNudgeConfig, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Updater;
@@ -70,8 +71,8 @@ public final class LoadingOverlayKt {
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalMap localMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, resolvedModifier);
-            ComposeNodeFactory.Instance.getClass();
-            UiNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs a node applier; any other applier fails before the node
             // is started.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -84,14 +85,14 @@ public final class LoadingOverlayKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.set(composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-            Updater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeNodeFactory.Companion.SetDensity);
-            ComposeNodeFactory.Companion.ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+            Updater.set(composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            kotlin.jvm.functions.Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash on the node when it is new or the hash has changed
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), (Object) compoundKeyHash)) {
                 ComposeNodeUpdater.updateHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, composeNodeSetter);
             }
-            Updater.set(composerStartRestartGroup, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
+            Updater.set(composerStartRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Alpha 0 keeps the image laid out and loading but invisible; it fills the Box so the
             // spinner can overlay it.

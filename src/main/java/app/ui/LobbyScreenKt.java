@@ -56,8 +56,8 @@ public final class LobbyScreenKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a UI applier; any other applier aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -71,13 +71,13 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
+            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
             ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
             androidx.compose.ui.Modifier dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
@@ -126,8 +126,8 @@ public final class LobbyScreenKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -138,11 +138,11 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
+            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves str's bits into slot 2, where titleText takes its text. bodyText
             // also takes text second, so str2's bits are passed through unshifted.
             HtmlTextKt.titleText(null, str, null, 0L, composerImpl, (i2 << 3) & 112, 13);
@@ -181,8 +181,8 @@ public final class LobbyScreenKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-        LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -194,11 +194,11 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composerImpl, columnModifier, setModifier);
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
@@ -217,7 +217,7 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUiNode.Companion.SetCompositeKeyHash rowSetKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+        kotlin.jvm.functions.Function2 rowSetKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateNode(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
         }
@@ -304,8 +304,8 @@ public final class LobbyScreenKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-        LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -316,11 +316,11 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
+        Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // str is the second argument both here and in labelText, so its slot bits (112) pass
         // through unshifted.
         HtmlTextKt.labelText(null, str, null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, i & 112, 45);
@@ -450,8 +450,8 @@ public final class LobbyScreenKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, c);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -462,11 +462,11 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
+            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon is this function's first argument, so its own slot bits (14) are passed to
             // it directly.
             function2.invoke(composerImpl, i2 & 14);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,8 +55,8 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
-            NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats the same sequence: check the applier, start or reuse
             // the node, apply policy and locals, update the key hash if needed, then set the
             // modifier.
@@ -75,7 +76,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 CollectionUtils2.applyKeyHash(rootKeyHash, composer, rootKeyHash, rootKeyHashUpdater);
             }
-            ModifierUpdater setModifier = ComposeNodeFactory.Companion.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             AmountParser.applyModifier(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The dialog lives in its own replace group so it can appear and disappear without

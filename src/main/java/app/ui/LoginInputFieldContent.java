@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -92,8 +93,8 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.D;
-            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.b_5;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every node emitted here requires a Applier; any other applier ends in a thrown
             // error.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -108,13 +109,13 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashUpdate columnKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 columnKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The key hash is written again when the node is new or the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 AmountParser.b(keyHash, composer, keyHash, columnKeyHashUpdate);
             }
-            ComposeNodeFactory.Companion.ModifierUpdate modifierUpdate = ComposeNodeFactory.Companion.d_4;
+            kotlin.jvm.functions.Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
             NodeModifiers.j(composer, columnModifier, modifierUpdate);
             // The group keys passed to K must stay stable across recompositions, since they match
             // each conditional block to its earlier slot.
@@ -148,7 +149,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashUpdate boxKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
+            kotlin.jvm.functions.Function2 boxKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AmountParser.b(boxKeyHash, composer, boxKeyHash, boxKeyHashUpdate);
             }
@@ -186,7 +187,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashUpdate rowKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
+            kotlin.jvm.functions.Function2 rowKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
             }
@@ -214,7 +215,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashUpdate innerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
+            kotlin.jvm.functions.Function2 innerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 AmountParser.b(innerKeyHash, composer, innerKeyHash, innerKeyHashUpdate);
             }
@@ -268,7 +269,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeFactory.Companion.KeyHashUpdate footerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
+                kotlin.jvm.functions.Function2 footerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                     AmountParser.b(footerKeyHash, composer, footerKeyHash, footerKeyHashUpdate);
                 }

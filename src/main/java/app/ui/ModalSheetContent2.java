@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,9 +61,9 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need a node applier. Any other applier aborts composition.
             boolean hasNodeApplier = composer.getApplier() instanceof Applier;
             DeferredLaunchAction onClose = null;
@@ -84,7 +85,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdates.apply(keyHash, composer, keyHash, hashSetter);
             }
-            ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
 
             // Inner padded column node

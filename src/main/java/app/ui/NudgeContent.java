@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
@@ -92,8 +93,8 @@ public final class NudgeContent {
                         final int compoundKeyHash = g.getCompoundKeyHash();
                         DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
-                        ComposeNodeFactory.Companion.getClass();
-                        me6 function0 = ComposeNodeFactory.Setters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // Node creation must run under the expected applier, otherwise it fails at
                         // once instead of building the wrong tree.
                         if (!(g.getApplier() instanceof NodeApplier)) {
@@ -108,15 +109,15 @@ public final class NudgeContent {
                         } else {
                             g.useNode();
                         }
-                        ComposeNodeModifier.set(g, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                        ComposeNodeModifier.set(g, densityValue, ComposeNodeFactory.Setters.setLocalMap);
-                        cf6 setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+                        ComposeNodeModifier.set(g, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeModifier.set(g, densityValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
                         if (g.getInserting() || !mb8.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             CompositeKeys.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeModifier.set(g, modifierMaterializeModifier, ComposeNodeFactory.Setters.setModifier);
+                        ComposeNodeModifier.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                         IconResource.Token token = new IconResource.Token(iconToken);
                         ColorSpec colors = ((NudgeAction.Action) type).button.color;
                         // If the button has no color of its own, it falls back to the primary text

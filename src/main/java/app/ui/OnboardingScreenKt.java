@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class OnboardingScreenKt {
             int i13 = app.ekyc.compose.P;
             CompositionLocals locals = app.ekyc.compose.Q();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
-            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (h2.getApplier() instanceof Applier) {
                 h2.startReusableNode();
                 if (app.ekyc.compose.O) {
@@ -67,11 +68,11 @@ public final class OnboardingScreenKt {
                 } else {
                     h2.useNode();
                 }
-                CompositeKeyHashSetter keyHashSetter = ComposeNodeSetup.applyMeasurePolicyAndLocals(ComposeNodeFactory.companion, h2, measurePolicy, h2, locals);
+                CompositeKeyHashSetter keyHashSetter = ComposeNodeSetup.applyMeasurePolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
                 if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
                     Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
-                ComposeNodeModifier.set(h2, materialized, ComposeNodeFactory.Companion.setModifier);
+                ComposeNodeModifier.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2);
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,9 +72,9 @@ public final class OptionListKt {
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
-        ComposeNodeFactory.Companion aVar2 = ComposeNodeFactory.companion;
+        ComposeUiNode.Companion aVar2 = ComposeUiNode.Companion;
         aVar2.getClass();
-        NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;
+        kotlin.jvm.functions.Function0 constructorSetter = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted under the expected applier; any other applier throws.
         if (!(composerImplG.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -90,7 +91,7 @@ public final class OptionListKt {
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateCompositeHash(i2, composerImplG, i2, hashSetter);
         }
-        AmountParser.applyModifier(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+        AmountParser.applyModifier(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImplG.startReplaceGroup(-2010925385);
         for (Selectable optionUI : (List<Selectable>) list) {
             // The selected option gets the active colour and all others the inactive one.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -86,9 +87,9 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             LocalsMap inbe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier material = androidx.compose.ui.c.d(acc, columnModifier);
 
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeFactory.Constructor wideParam = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 wideParam = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through a NodeApplier. Any other applier aborts
             // composition before a node is started.
             if (!(acc.getApplier() instanceof Applier)) {
@@ -104,14 +105,14 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter companion2 = ComposeNodeSetup.apply(companion, acc, columnPolicy, acc, inbe);
+            kotlin.jvm.functions.Function2 companion2 = ComposeNodeSetup.apply(companion, acc, columnPolicy, acc, inbe);
 
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a write on every recomposition.
             if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), preferredRowSize)) {
                 CommonUtils.updateKeyHash(preferredRowSize, acc, preferredRowSize, companion2);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(acc, material, setModifier);
 
             ColumnScopeObject childScope = ColumnScopeObject.INSTANCE;
@@ -164,7 +165,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter companion3 = ComposeNodeSetup.apply(companion, acc, otpBeb, acc, otpBe);
+            kotlin.jvm.functions.Function2 companion3 = ComposeNodeSetup.apply(companion, acc, otpBeb, acc, otpBe);
 
             if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), otpPreferred)) {
                 CommonUtils.updateKeyHash(otpPreferred, acc, otpPreferred, companion3);
@@ -198,7 +199,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter companion4 = ComposeNodeSetup.apply(companion, acc, resendBE, acc, resendBe);
+            kotlin.jvm.functions.Function2 companion4 = ComposeNodeSetup.apply(companion, acc, resendBE, acc, resendBe);
 
             if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), resendPreferred)) {
                 CommonUtils.updateKeyHash(resendPreferred, acc, resendPreferred, companion4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -106,8 +107,8 @@ final class RewardPointsSection
         final int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         final LocalValueMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         final Modifier materializeModifier = ComposedModifierKt.materialize(startRestartGroup, applyTag);
-        ComposeNodeFactory.COMPANION.getClass();
-        final LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final Applier applier = startRestartGroup.getApplier();
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -122,16 +123,16 @@ final class RewardPointsSection
         else {
             startRestartGroup.useNode();
         }
-        final ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+        final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(startRestartGroup, columnPolicy, setMeasurePolicy);
-        final ComposeNodeFactory.Companion.LocalMapSetter setCompositionLocalMap = ComposeNodeFactory.Companion.setCompositionLocalMap;
+        final kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
-        final ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only when the node is new or the stored hash differs.
         if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ComposeHelper.setCompoundHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
-        final ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+        final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(startRestartGroup, materializeModifier, setModifier);
         final Modifier.Companion companion = Modifier.Companion;
         final float cornerSize = Dimens.cornerSize;

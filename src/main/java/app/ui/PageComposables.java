@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,9 +38,9 @@ public final class PageComposables {
         int rowKeyHash = composerImplG.getCompoundKeyHash();
         CompositionLocalMap rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
-        NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node under any other applier would corrupt the tree, so composition
         // stops here.
         if (!(composerImplG.getApplier() instanceof Applier)) {
@@ -53,14 +54,14 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter rowSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+        kotlin.jvm.functions.Function2 rowSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
                 composerImplG, rowPolicy, composerImplG, rowLocalScope);
         // Compound key hash is only rewritten when inserting or when it changed, avoiding needless
         // node updates.
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateKeyHash(rowKeyHash, composerImplG, rowKeyHash, rowSetup);
         }
-        AmountParser.applyUpdate(composerImplG, rowModifier2, ComposeNodeFactory.Companion.SET_MODIFIER);
+        AmountParser.applyUpdate(composerImplG, rowModifier2, ComposeUiNode.Companion.getSetModifier());
         // GXS shows a themed fallback container; other banks load the remote logo with the
         // configured fallback image.
         if (dbBank != DBBank.GXS) {
@@ -126,9 +127,9 @@ public final class PageComposables {
         int boxCompoundHash = composerImplG.getCompoundKeyHash();
         CompositionLocalMap localScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
-        NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
         Applier composerApplier = composerImplG.getApplier();
         if (!(composerApplier instanceof Applier)) {
@@ -142,12 +143,12 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter setup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, composerImplG,
+        kotlin.jvm.functions.Function2 setup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, composerImplG,
                 boxMeasurePolicy, composerImplG, localScope);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), boxCompoundHash)) {
             CollectionUtils2.updateKeyHash(boxCompoundHash, composerImplG, boxCompoundHash, setup);
         }
-        ComposeNodeFactory.Companion.ModifierSetter d_4 = ComposeNodeFactory.Companion.SET_MODIFIER;
+        kotlin.jvm.functions.Function2 d_4 = ComposeUiNode.Companion.getSetModifier();
 
         AmountParser.applyUpdate(composerImplG, boxModifier2, d_4);
 
@@ -183,7 +184,7 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter columnSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+        kotlin.jvm.functions.Function2 columnSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
                 composerImplG, columnMeasurePolicy, composerImplG, columnLocalScope);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), columnCompoundHash)) {
             CollectionUtils2.updateKeyHash(columnCompoundHash, composerImplG, columnCompoundHash, columnSetup);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -98,8 +99,8 @@ public final class PageContainerKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);
-            ComposeNodeFactory.DEFAULTS.getClass();
-            LayoutTreeNode.Factory nodeFactory = ComposeNodeFactory.Defaults.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a layout-node applier. Any other applier is an
             // error that never returns.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -112,15 +113,15 @@ public final class PageContainerKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactory.Defaults.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, locals, ComposeNodeFactory.Defaults.setLocals);
-            ComposeNodeFactory.Defaults.KeyHashSetter setKeyHash = ComposeNodeFactory.Defaults.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids needless node updates.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.Defaults.setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ImageState.ContentScaleState contentScaleState = container.contentScaleState;
             if (contentScaleState != null) {
                 composerImpl.startReplaceGroup(263476266);

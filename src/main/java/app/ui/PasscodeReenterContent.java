@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -57,8 +58,8 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			int rootKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.c.d(composer, padded);
-			ComposeNodeFactory.Setters setters = ComposeNodeFactory.DEFAULT;
-			NodeFunctions.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
+			ComposeUiNode.Companion setters = ComposeNodeFactory.DEFAULT;
+			kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			// Node emission requires the expected applier type, and any other applier throws.
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposablesKt.invalidApplier();
@@ -72,13 +73,13 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Setters.KeyHashSetter rootHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rootPolicy, composer, rootLocals);
+			kotlin.jvm.functions.Function2 rootHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rootPolicy, composer, rootLocals);
 			// The key hash is rewritten only when inserting or when it differs from the remembered
 			// one, which avoids redundant updates.
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
 				KeyHashUpdates.apply(rootKeyHash, composer, rootKeyHash, rootHashSetter);
 			}
-			ComposeNodeFactory.Setters.ModifierSetter setModifier = ComposeNodeFactory.Setters.setModifier;
+			kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ModifierUpdates.apply(composer, rootModifier, setModifier);
 
 			// Header column: optional progress, title and subtitle
@@ -97,7 +98,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Setters.KeyHashSetter headerHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, headerPolicy, composer, headerLocals);
+			kotlin.jvm.functions.Function2 headerHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, headerPolicy, composer, headerLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
 				KeyHashUpdates.apply(headerKeyHash, composer, headerKeyHash, headerHashSetter);
 			}
@@ -138,7 +139,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Setters.KeyHashSetter pinHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, pinPolicy, composer, pinLocals);
+			kotlin.jvm.functions.Function2 pinHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, pinPolicy, composer, pinLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), pinKeyHash)) {
 				KeyHashUpdates.apply(pinKeyHash, composer, pinKeyHash, pinHashSetter);
 			}
@@ -174,7 +175,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Setters.KeyHashSetter keypadHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, keypadPolicy, composer, keypadLocals);
+			kotlin.jvm.functions.Function2 keypadHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, keypadPolicy, composer, keypadLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keypadKeyHash)) {
 				KeyHashUpdates.apply(keypadKeyHash, composer, keypadKeyHash, keypadHashSetter);
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -32,9 +33,9 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, modifier);
 
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -50,7 +51,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ListFactory.updateCompositeKey(compositeKey, composer, compositeKey, setup);
             }
-            ComposeNodeModifier.apply(composer, composedModifier, ComposeNodeFactory.Companion.modifierSetter);
+            ComposeNodeModifier.apply(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h.h(companion);
             DefaultPaymentViewModel vm = this.viewModel;

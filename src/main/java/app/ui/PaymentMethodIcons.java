@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -83,8 +84,8 @@ public final class PaymentMethodIcons {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
                     // throws, so the throw after it is never reached.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -98,15 +99,15 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
-                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
-                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The theme colours are read inside their own group, which opens and closes
                     // around the lookup.
                     composerImpl.startReplaceGroup(-1715320847);
@@ -126,8 +127,8 @@ public final class PaymentMethodIcons {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -138,13 +139,13 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
-                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
-                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // A selected radio is 23 units and an unselected one 21, both centred in the
                     // 24-unit box. flags & 0x70 forwards only the theme's bits, and theme is
                     // SelectionIcon's second argument here as well.
@@ -160,8 +161,8 @@ public final class PaymentMethodIcons {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -172,13 +173,13 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
-                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
-                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,8 +79,8 @@ public final class PaymentMethodItem {
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);
-        ComposeNodeFactory.Companion.getClass();
-        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composer.getApplier();
         // Each layout node needs the node applier; any other applier is a state the composer
         // cannot continue from, so it throws.
@@ -95,17 +96,17 @@ public final class PaymentMethodItem {
         } else {
             composer.useNode();
         }
-        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.j(composer, columnMeasurePolicy, setMeasurePolicy);
-        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         Updater.j(composer, localMap, setDensity);
-        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+        kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when it differs from the stored one,
         // avoiding redundant node updates.
         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
             ComposerHelperTwo.reconcileNode(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.j(composer, materialized, setModifier);
         Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
@@ -185,8 +186,8 @@ public final class PaymentMethodItem {
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -198,15 +199,15 @@ public final class PaymentMethodItem {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             Updater.j(composer, rowLocalMap, setDensity);
-            ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
                 ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
-            ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.j(composer, rowMaterialized, setModifier);
             BoxScope rowScope = BoxScope.a;
             float spacingMedium = Dimens.spacingMedium;
@@ -393,8 +394,8 @@ public final class PaymentMethodItem {
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
-                        ComposeNodeFactory.Companion.getClass();
-                        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -405,15 +406,15 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.useNode();
                         }
-                        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
-                        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         Updater.j(itemComposer, localMap, setDensity);
-                        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+                        kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
                             NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
-                        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.j(itemComposer, materialized, setModifier);
                         PaymentMethod method = paymentMethod;
                         String name = method.getName();
@@ -529,8 +530,8 @@ public final class PaymentMethodItem {
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
-                        ComposeNodeFactory.Companion.getClass();
-                        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -541,15 +542,15 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.useNode();
                         }
-                        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
-                        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         Updater.j(itemComposer, localMap, setDensity);
-                        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+                        kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
                             NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
-                        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.j(itemComposer, materialized, setModifier);
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
                         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,

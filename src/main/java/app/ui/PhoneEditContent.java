@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -48,9 +49,9 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
-            ComposeNodeFactory.Defaults nodeDefaults = ComposeNodeFactory.DEFAULTS;
+            ComposeUiNode.Companion nodeDefaults = ComposeNodeFactory.DEFAULTS;
             nodeDefaults.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -65,7 +66,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ModifierSetter modifierSetter = ComposeNodeFactory.Defaults.modifierSetter;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             AmountParser.setModifier(composer, columnMaterialized, modifierSetter);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1121363534);

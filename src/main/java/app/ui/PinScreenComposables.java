@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,9 +28,9 @@ public final class PinScreenComposables {
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      ComposeUiNode.Companion factory = ComposeUiNode.Companion;
       factory.getClass();
-      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
       if(!(composerImpl.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
          throw null;
@@ -42,12 +43,12 @@ public final class PinScreenComposables {
          composerImpl.useNode();
       }
 
-      ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+      kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
       if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
          ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
       }
 
-      AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+      AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
       Modifier.Companion base = Modifier.Companion;
       Modifier titleModifier = TestTagKt.testTag(base, "lbl_login_new_device_title");
       String title;
@@ -77,9 +78,9 @@ public final class PinScreenComposables {
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      ComposeUiNode.Companion factory = ComposeUiNode.Companion;
       factory.getClass();
-      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
       if(!(composerImpl.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
          throw null;
@@ -91,12 +92,12 @@ public final class PinScreenComposables {
             composerImpl.useNode();
          }
 
-         ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
          if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
-         AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+         AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
          PinInputTextFieldKt.PinInputTextField(null, pin, pinMismatchError, 0, '\u0000', true, viewModel.pinConfig.getPinInputShowLastCharacter(), composerImpl, changed & 0x70 | 0x30000 | changed & 0x380, 25);
          PinScreenConfig config = viewModel.pinConfig;
          if(errorAttempt <= config.getMaxAttemptsCount()) {
@@ -127,9 +128,9 @@ public final class PinScreenComposables {
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      ComposeUiNode.Companion factory = ComposeUiNode.Companion;
       factory.getClass();
-      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
       if(!(composerImpl.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
          throw null;
@@ -141,12 +142,12 @@ public final class PinScreenComposables {
             composerImpl.useNode();
          }
 
-         ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
          if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
-         AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+         AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
          String ctaLabel = config.getPinCtaLabel();
          composerImpl.startReplaceGroup(1112706066);
          // the click action is recreated whenever one of its captured arguments changed
@@ -232,9 +233,9 @@ public final class PinScreenComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
-            UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+            kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if(!(composerImpl.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -247,12 +248,12 @@ public final class PinScreenComposables {
                composerImpl.useNode();
             }
 
-            ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+            kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
             }
 
-            AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+            AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             title.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags << 3 & 0x70 | 6);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.titleGap), composerImpl);
             passcode.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags & 0x70 | 6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,8 +57,8 @@ public final class PoiItemKt {
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.c.d(composerStartRestartGroup, modifierThen);
-            ComposeNodeFactory.INSTANCE.getClass();
-            LayoutNode.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a Applier; any other applier throws before
             // a node is started.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -72,15 +73,15 @@ public final class PoiItemKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeModifier.set(composerStartRestartGroup, layoutConstraints, ComposeNodeFactory.Setters.setMeasurePolicy);
-            ComposeNodeModifier.set(composerStartRestartGroup, localMap, ComposeNodeFactory.Setters.setCompositionLocalMap);
-            ComposeNodeFactory.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerStartRestartGroup, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerStartRestartGroup, modifierMaterialized, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.set(composerStartRestartGroup, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
             // This call never returns normally; the throw that follows keeps control from reaching
             // the restart-group code on this path.
             PoiItemBody.render(null, null, null, true, composerStartRestartGroup, 3072);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -67,8 +68,8 @@ public final class PoiScreenKt {
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
-        ComposeNodeFactory.D.getClass();
-        fa9$a factory = ComposeNodeFactory.a.b_5;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted when the applier is the expected node applier.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -81,14 +82,14 @@ public final class PoiScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.j(composerImpl, measurePolicy, ComposeNodeFactory.a.g_3);
-        ComposeNodeModifier.j(composerImpl, localMap, ComposeNodeFactory.a.f_2);
-        ComposeNodeFactory$a$a composeNodeFactory$a$a = ComposeNodeFactory.a.j;
+        ComposeNodeModifier.j(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.j(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only when it changed or the node is new.
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             dv.a(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeFactory$a$a);
         }
-        ComposeNodeModifier.j(composerImpl, materialized, ComposeNodeFactory.a.d_4);
+        ComposeNodeModifier.j(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1668548380);
         throw null;
     }

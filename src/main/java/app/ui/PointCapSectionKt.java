@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -66,8 +67,8 @@ public final class PointCapSectionKt {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
-            ComposeNodeFactory.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             // Layout nodes can only be built with a Applier; any other applier aborts
             // composition.
@@ -83,18 +84,18 @@ public final class PointCapSectionKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeNodeFactory.Companion.SetCompositionLocalMap setCompositionLocalMap = ComposeNodeFactory.Companion.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.set(composerImpl, columnLocals, setCompositionLocalMap);
-            ComposeNodeFactory.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             boolean switchEnabled = enabled;
             // The key hash is only written when it differs from what is remembered, avoiding a
             // redundant node update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(composerImpl, columnMaterialized, setModifier);
             // Spacer above the row, using the same size as the horizontal padding.
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);

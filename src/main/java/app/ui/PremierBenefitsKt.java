@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -58,8 +59,8 @@ public final class PremierBenefitsKt {
             int compoundKeyHash = composerG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerG, modifierH);
-            ComposeNodeFactory.D.getClass();
-            fa9$a factory = ComposeNodeFactory.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerG.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -70,13 +71,13 @@ public final class PremierBenefitsKt {
             } else {
                 composerG.useNode();
             }
-            ComposeNodeModifier.j(composerG, columnMeasurePolicyA, ComposeNodeFactory.a.g_3);
-            ComposeNodeModifier.j(composerG, defaultConfigQ, ComposeNodeFactory.a.f_2);
-            ComposeNodeFactory$a$a composeNodeFactory$a$a = ComposeNodeFactory.a.j;
+            ComposeNodeModifier.j(composerG, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.j(composerG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerG.getInserting() || !Intrinsics.a(composerG.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 dv.a(compoundKeyHash, composerG, compoundKeyHash, composeNodeFactory$a$a);
             }
-            ComposeNodeModifier.j(composerG, modifierD, ComposeNodeFactory.a.d_4);
+            ComposeNodeModifier.j(composerG, modifierD, ComposeUiNode.Companion.getSetModifier());
             // Passing 6 marks each item's arguments as stable, so each item compares its own
             // inputs.
             PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit1, 6, composerG, "rima_graphicon_interest");

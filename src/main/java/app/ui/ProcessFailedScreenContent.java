@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
@@ -49,8 +50,8 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.d(composer, modifier2);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node is only emitted when the applier is a Applier; any other applier
             // throws before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -65,17 +66,17 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Setters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.update(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeFactory.Setters.LocalMapSetter setLocalMap = ComposeNodeFactory.Setters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.update(composer, defaultConfig, setLocalMap);
-            ComposeNodeFactory.Setters.KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 CompositeKeys.updateHash(intValue, composer, intValue, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScope rowScope = ColumnScope.INSTANCE;
             // Weight 1 with fill true makes the main box take all height left over after the
             // footer, keeping the footer at the bottom.
@@ -99,7 +100,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 CompositeKeys.updateHash(intValue2, composer, intValue2, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier4, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.update(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
             ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
@@ -120,7 +121,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             if (ComposeNodeHelpers.updatePolicyAndLocals(composer, rowMeasurePolicy2, setMeasurePolicy, composer, defaultConfig3, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
                 CompositeKeys.updateHash(intValue3, composer, intValue3, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier6, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.update(composer, modifier6, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier7 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "image_failed_pin");
             ImageComposable.Image(PainterResources.painterResource(DrawableRes.ic_failed_pin, composer, 0), "iconFailed", modifier7, null, null, 0.0f, null, composer, 56, 120);
             // The trailing 13 is a mask of which padding arguments were left at their defaults, so
@@ -164,7 +165,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             if (ComposeNodeHelpers.updatePolicyAndLocals(composer, rowMeasurePolicy3, setMeasurePolicy, composer, defaultConfig4, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
                 CompositeKeys.updateHash(intValue4, composer, intValue4, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier14, ComposeNodeFactory.Setters.setModifier);
+            ComposeNodeModifier.update(composer, modifier14, ComposeUiNode.Companion.getSetModifier());
             String resolve3 = this.buttonLabel.getValue().resolve(this.activity);
             String str2 = resolve3 == null ? "" : resolve3;
             MetricsProvider.TertiaryMetrics tertiaryMetrics = MetricsProvider.TertiaryMetrics.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.unit.Density;
@@ -66,9 +67,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need the expected applier type; any other applier fails here before a
             // node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -88,7 +89,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The two branches use different group keys so switching compact replaces the subtree
             // instead of reusing it.
             if (compact) {
@@ -205,9 +206,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -223,7 +224,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             AnimatedCheck(layoutScopeImpl, (Boolean) startedState.getValue(), composerImpl, 6);
             // Weight 0.05 against each check's 0.475 gives 0.475 + 0.05 + 0.475 = 1.0 of the row
@@ -389,9 +390,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -407,7 +408,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Semantics report progress within the range 0..1 to accessibility.
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
@@ -472,9 +473,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -490,7 +491,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             composerImpl.startReplaceableGroup(161323413);
             // Row weights must be positive, so the fill is left out while either value is zero.
@@ -529,9 +530,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -547,7 +548,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             float barHeight = ProgressDimens.barHeight;
             // The weights 0.475, 0.05 and 0.475 match the StepIndicators layout, so the
@@ -653,9 +654,9 @@ public final class ProgressComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -671,7 +672,7 @@ public final class ProgressComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             AnimatedCheck(LayoutScopeImpl.INSTANCE, (Boolean) startedState.getValue(), composerImpl, 6);
             composerImpl.endNode();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
@@ -147,8 +148,8 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
-            ComposeNodeFactory.instance.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -159,13 +160,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerImpl, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(2077176120);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -427,8 +428,8 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
-            ComposeNodeFactory.instance.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -440,15 +441,15 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
             // Indicators are composed only after the label row has reported its width, so the
             // first frame shows labels alone and the indicators follow on the next recomposition.
@@ -624,8 +625,8 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
-            ComposeNodeFactory.instance.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -637,15 +638,15 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
@@ -762,8 +763,8 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
-            ComposeNodeFactory.instance.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -774,13 +775,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxContent.render((i2 >> 3) & 14, function2, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -826,8 +827,8 @@ public final class ProgressTrackerHorizontalViewsKt {
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
-            ComposeNodeFactory.instance.getClass();
-            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -838,13 +839,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Dotted config draws dots; any other line type draws a solid line.
             if (dux_progress_tracker_line_config.lineType == LineStyle.Dotted) {
                 composerImpl.startReplaceGroup(1283653183);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
@@ -58,8 +59,8 @@ public final class PromoComposablesKt {
         int compositeKeyHash = $composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
-        ComposeNodeFactory.companion.getClass();
-        LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -70,13 +71,13 @@ public final class PromoComposablesKt {
         } else {
             $composer.useNode();
         }
-        ComposeNodeModifier.set($composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-        ComposeNodeModifier.set($composer, localMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
-        ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        ComposeNodeModifier.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeNodeModifier.set($composer, modifierD, ComposeNodeFactory.Companion.setModifier);
+        ComposeNodeModifier.set($composer, modifierD, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(526789101);
 
         if (promoMessage.imageUrl.length() > 0) {

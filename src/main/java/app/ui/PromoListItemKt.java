@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
@@ -252,7 +253,7 @@ public final class PromoListItemKt {
         int itemKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
-        UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composerImpl.getApplier();
         // Nodes can only be emitted into a tree whose applier is the UI node applier; anything
         // else aborts composition.
@@ -268,18 +269,18 @@ public final class PromoListItemKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composerImpl, itemPolicy, setMeasurePolicy);
-        ComposeNodeFactory.Companion.SetLocals setLocals = ComposeNodeFactory.Companion.setLocals;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composerImpl, itemLocals, setLocals);
-        ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Context rewardContext = context;
         // The compound key hash is written only when inserting or when it differs from the stored
         // value, avoiding redundant node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
             CompositeKeyHashSetter.update(itemKeyHash, composerImpl, itemKeyHash, setKeyHash);
         }
-        ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, itemMaterialized, setModifier);
         float itemPadding = OvoDimens.itemPadding;
         float smallPadding = OvoDimens.smallPadding;
@@ -482,7 +483,7 @@ public final class PromoListItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nabungKeyHash)) {
                 CompositeKeyHashSetter.update(nabungKeyHash, composerImpl, nabungKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, nabungMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, nabungMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(DrawableIds7.rico_system_ovo_nabung, composerImpl, 0), "ovo nabung icon",
                     androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(baseModifier, cornerRadius, 0.0F, 0.0F,
                     0.0F, 14), itemPadding), null, null, 0.0F, null, composerImpl, 56, 120);
@@ -562,13 +563,13 @@ public final class PromoListItemKt {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, bottomPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-        NodeUpdater.set(composerImpl, bottomLocals, ComposeNodeFactory.Companion.getSetLocals());
-        ComposeNodeFactory.Companion.SetCompositeKeyHash bottomKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+        NodeUpdater.set(composerImpl, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, bottomLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 bottomKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
             CompositeKeyHashSetter.update(bottomKeyHash, composerImpl, bottomKeyHash, bottomKeySetter);
         }
-        NodeUpdater.set(composerImpl, bottomMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, bottomMaterialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1013266418);
         // Reward row and action button appear only for active promos; the inactive description
         // below is the complement.
@@ -593,7 +594,7 @@ public final class PromoListItemKt {
             int eligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap eligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
-            UiNode.Constructor eligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 eligibleConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -604,13 +605,13 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, eligiblePolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, eligibleLocals, ComposeNodeFactory.Companion.getSetLocals());
-            ComposeNodeFactory.Companion.SetCompositeKeyHash eligibleKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, eligiblePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, eligibleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 eligibleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), eligibleKeyHash)) {
                 CompositeKeyHashSetter.update(eligibleKeyHash, composerImpl, eligibleKeyHash, eligibleKeySetter);
             }
-            NodeUpdater.set(composerImpl, eligibleMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, eligibleMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(IconResourceIds.rico_mini_add, composerImpl, 0), "Add icon",
                     androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.s(baseModifier, itemPadding), 0.0F, 0.0F,
                     smallPadding, 0.0F, 11), null, null, 0.0F, ((ColorFilters.Companion) null).tint(OvoColors.getRewardColor()), composerImpl, 56, 56);
@@ -690,7 +691,7 @@ public final class PromoListItemKt {
             int ineligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap ineligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
-            UiNode.Constructor ineligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 ineligibleConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -701,13 +702,13 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ineligiblePolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, ineligibleLocals, ComposeNodeFactory.Companion.getSetLocals());
-            ComposeNodeFactory.Companion.SetCompositeKeyHash ineligibleKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, ineligiblePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, ineligibleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 ineligibleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ineligibleKeyHash)) {
                 CompositeKeyHashSetter.update(ineligibleKeyHash, composerImpl, ineligibleKeyHash, ineligibleKeySetter);
             }
-            NodeUpdater.set(composerImpl, ineligibleMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, ineligibleMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(promoItem.getDescription(), ComposeTagKt.applyTag(baseModifier, "text_promo_list_item_ineligible_desc"), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.withColor(captionStyle, OvoColors.getIneligibleTextColor(), composerImpl, 2), composerImpl, 0, 0, 65532);
             composerImpl.endNode();
@@ -724,7 +725,7 @@ public final class PromoListItemKt {
             int selectedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap selectedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
-            UiNode.Constructor selectedConstructor = ComposeNodeFactory.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 selectedConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -735,20 +736,20 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, selectedPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, selectedLocals, ComposeNodeFactory.Companion.getSetLocals());
-            ComposeNodeFactory.Companion.SetCompositeKeyHash selectedKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, selectedPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, selectedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 selectedKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedKeyHash)) {
                 CompositeKeyHashSetter.update(selectedKeyHash, composerImpl, selectedKeyHash, selectedKeySetter);
             }
-            NodeUpdater.set(composerImpl, selectedMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, selectedMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier roundedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier),
                     cornerRadius), OvoColors.getSelectedAccentColor(), DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected_rounded");
             ColumnPolicy roundedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int roundedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap roundedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
-            UiNode.Constructor roundedConstructor = ComposeNodeFactory.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 roundedConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -759,13 +760,13 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, roundedPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, roundedLocals, ComposeNodeFactory.Companion.getSetLocals());
-            ComposeNodeFactory.Companion.SetCompositeKeyHash roundedKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, roundedPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, roundedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 roundedKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), roundedKeyHash)) {
                 CompositeKeyHashSetter.update(roundedKeyHash, composerImpl, roundedKeyHash, roundedKeySetter);
             }
-            NodeUpdater.set(composerImpl, roundedMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, roundedMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The accent strip is closed before the label row, making them siblings inside the
             // selected column.
             composerImpl.endNode();
@@ -775,7 +776,7 @@ public final class PromoListItemKt {
             int selectedLabelKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap selectedLabelLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
-            UiNode.Constructor selectedLabelConstructor = ComposeNodeFactory.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 selectedLabelConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -786,13 +787,13 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, selectedLabelPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, selectedLabelLocals, ComposeNodeFactory.Companion.getSetLocals());
-            ComposeNodeFactory.Companion.SetCompositeKeyHash selectedLabelKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, selectedLabelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, selectedLabelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 selectedLabelKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedLabelKeyHash)) {
                 CompositeKeyHashSetter.update(selectedLabelKeyHash, composerImpl, selectedLabelKeyHash, selectedLabelKeySetter);
             }
-            NodeUpdater.set(composerImpl, selectedLabelMaterialized, ComposeNodeFactory.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, selectedLabelMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(IconResourceIds.rico_mini_tick, composerImpl, 0), "tick icon", null, null, null, 0.0F,
                     ((ColorFilters.Companion) null).tint(OvoColors.getSelectedAccentColor()), composerImpl, 56, 60);
             TextComposables.text(StringResources4.stringResource(StringResourceIds2.ovo_checkout_promo_list_selected_item, composerImpl),

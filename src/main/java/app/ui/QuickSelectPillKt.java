@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -190,8 +191,8 @@ public final class QuickSelectPillKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-        ComposeNodeFactory.Companion.getClass();
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Only a Applier can create layout nodes, so any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -203,14 +204,14 @@ public final class QuickSelectPillKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-        ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Setters.setCompositionLocalMap);
-        ComposeNodeFactory.Setters.CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+        ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+        ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1091065788);
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(616795568);

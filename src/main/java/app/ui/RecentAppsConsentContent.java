@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -53,9 +54,9 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through a NodeApplier. Any other applier throws
             // here.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -70,13 +71,13 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             } else {
                 $composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter columnKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, columnMeasurePolicy, $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 columnKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, columnMeasurePolicy, $composer, compositionLocalMap);
             // The key hash is written when inserting, or when the stored value differs from the
             // current compound hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, columnKeyHashSetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             AmountParser.updateNode($composer, columnModifier, modifierSetter);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
@@ -95,7 +96,7 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             } else {
                 $composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter rowKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, rowMeasurePolicy, $composer, compositionLocalMap2);
+            kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, rowMeasurePolicy, $composer, compositionLocalMap2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, rowKeyHashSetter);
             }

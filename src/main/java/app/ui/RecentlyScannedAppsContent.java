@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -41,9 +42,9 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
             int dataPosition = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            LayoutNodeHolder.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted under a Applier; any other applier aborts here.
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -57,13 +58,13 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
             } else {
                 composer2.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter a2 = Preconditions3.updateNode(companion, composer2, measurePolicy, composer2, localMap);
+            kotlin.jvm.functions.Function2 a2 = Preconditions3.updateNode(companion, composer2, measurePolicy, composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids a write on every recomposition.
             if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(dataPosition))) {
                 CollectionUtils2.applyCompositeKeyHash(dataPosition, composer2, dataPosition, a2);
             }
-            AmountParser.updateProperty(composer2, materialized, ComposeNodeFactory.Companion.modifierSetter);
+            AmountParser.updateProperty(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             int i2 = PluralResources.dg_regional_recently_scanned_apps_description;
             ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState = this.state;
             // The count both selects the plural form and fills the placeholder. For example, 3

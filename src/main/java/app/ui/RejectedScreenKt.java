@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -39,8 +40,8 @@ public final class RejectedScreenKt {
             int group = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
-            NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -60,7 +61,7 @@ public final class RejectedScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
                 CollectionUtils2.updateNode(group, composerImpl, group, columnScopeLayout);
             }
-            ComposeNodeFactory.Companion.ScopeSetter scopeSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 scopeSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.setModifier(composerImpl, columnModifier, scopeSetter);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;

@@ -52,8 +52,8 @@ public final class SaveButtonContent extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            ComposeUiNode.ComposeNodeFactory nodeFactory = ComposeUiNode.factory;
-            LayoutNode.Constructor constructor = ComposeUiNode.ComposeNodeFactory.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column node can only be emitted into a UI-node applier; any other applier aborts
             // composition.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -68,7 +68,7 @@ public final class SaveButtonContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.ComposeNodeFactory.CompositeKeyHashSetter keyHashSetter =
+            kotlin.jvm.functions.Function2 keyHashSetter =
                     NodeUpdates.updateNode(nodeFactory, composer, measurePolicy, composer, localMap);
             // The stored key hash is rewritten only when inserting or when it differs, so
             // unchanged recompositions do no extra work.
@@ -77,7 +77,7 @@ public final class SaveButtonContent extends Lambda implements Function2 {
             }
 
             ComposeNodeModifier.set(composer, materializedModifier,
-                    ComposeUiNode.ComposeNodeFactory.setModifier);
+                    ComposeUiNode.Companion.getSetModifier());
 
             Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_next");
             WaitlistViewModel2 viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -35,7 +36,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, fillMaxSize);
-            LayoutNode.Factory nodeFactory = ComposeNodeFactory.Companion.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted through a node applier, so any other applier fails
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -50,15 +51,15 @@ public final class ScaffoldContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composer, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composer, materialized, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ScaffoldBody.content(this.$modifier, this.$this_Scaffold, composer, 0, 0);
             // The scaffold body must be composed between startReusableNode and endNode so that its
             // children attach to this row node.

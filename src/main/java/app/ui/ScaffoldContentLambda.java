@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -40,8 +41,8 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
-        ComposeNodeFactory.COMPANION.getClass();
-        ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs a Applier; any other applier fails here before a node
         // group is opened.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -56,15 +57,15 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        AmountParser.set(composer, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-        AmountParser.set(composer, config, ComposeNodeFactory.Companion.SetDensity);
-        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+        AmountParser.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        AmountParser.set(composer, config, ComposeUiNode.Companion.getSetDensity());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             CompositionHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        AmountParser.set(composer, composedModifier, ComposeNodeFactory.Companion.SetModifier);
+        AmountParser.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
         ListItemComponents.ListItem(modifier, content, composer, 0, 0);
         // Must pair with startReusableNode, including on every path that reaches the child
         // content.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -51,9 +52,9 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             int iF = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation requires the expected applier type; any other applier throws here.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -66,12 +67,12 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter block = NodeSetup.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 block = NodeSetup.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
             // The key hash is written on insertion or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iF))) {
                 CollectionUtils2.setCompositeKeyHash(iF, composer, iF, block);
             }
-            ComposeNodeModifier.set(composer, modifier2D, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composer, modifier2D, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ScanConsentViewState scanConsentViewState = this.$state;
             // While loading, only the progress indicator is shown, with no image, text or button.

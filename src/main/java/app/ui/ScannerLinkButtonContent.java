@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -51,8 +52,8 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
-            ComposeNodeFactory.D.getClass();
-            UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -63,15 +64,15 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.a.d setMeasurePolicy = ComposeNodeFactory.a.g_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.j(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeFactory.a.f setLocals = ComposeNodeFactory.a.f_2;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.j(composer, columnLocals, setLocals);
-            ComposeNodeFactory.a.a setKeyHash = ComposeNodeFactory.a.j;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !NullChecks.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeySetter.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeNodeFactory.a.e setModifier = ComposeNodeFactory.a.d_4;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.j(composer, columnModifier, setModifier);
             LinkScannerSection linkScannerSection = this.$section;
             // Animated sections use Lottie. The QRIS subtype picks one animation name and every

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -32,9 +33,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, then);
-            ComposeNodeFactory.Setters setters = ComposeNodeFactory.SETTERS;
+            ComposeUiNode.Companion setters = ComposeNodeFactory.SETTERS;
             setters.getClass();
-            NodeFactory.Constructor constructor = ComposeNodeFactory.Setters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a Applier; any other applier throws here
             // before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -49,13 +50,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rowPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rowPolicy, composer, localMap);
             // The key hash is written on insert, or when it differs from the remembered value, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 KeyHashUpdates.apply(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            AmountParser.set(composer, materialized, ComposeNodeFactory.Setters.SET_MODIFIER);
+            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Children must be emitted between startReusableNode and endNode so that they attach
             // to this row.
             ScreenSections.render(this.$content, composer, 8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -71,9 +72,9 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       int keyHash = composer.getCompoundKeyHash();
       LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed = androidx.compose.ui.c.d(composer, mod);
-      ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
+      ComposeUiNode.Companion factory = ComposeUiNode.Companion;
       factory.getClass();
-      LayoutNodes.Factory constructor = ComposeNodeFactory.Companion.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // A layout node may only be emitted under a NodeApplier. Any other applier throws here,
       // before any group is opened.
       if (!(composer.getApplier() instanceof Applier)) {
@@ -87,13 +88,13 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, columnPolicy, composer, localValueMap);
+      kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, columnPolicy, composer, localValueMap);
       // The composite key hash is written only on insert or when the stored value differs, which
       // avoids redundant node updates.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
       }
-      ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+      kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(composer, composed, modifierSetter);
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       // The top row holds only the close button. It is closed by the composer.endNode() that follows the
@@ -113,7 +114,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.KeyHashSetter rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, rowPolicy, composer, rowLocalValueMap);
+      kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, rowPolicy, composer, rowLocalValueMap);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
       }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,8 +45,8 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			int currentCompositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD = androidx.compose.ui.c.d(composer, modifierM);
-			ComposeNodeFactory.Companion.getClass();
-			UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
+			ComposeUiNode.Companion.getClass();
+			kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			// Each node below repeats the same order: check the applier, start the node, create it
 			// on first composition or reuse it, set the measure policy and insets, update the key
 			// hash, then set the modifier.
@@ -59,13 +60,13 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, rowMeasurePolicyA, composer, defaultConfigInsets);
+			kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, rowMeasurePolicyA, composer, defaultConfigInsets);
 			// The key hash is written only on first composition or when it differs from the stored
 			// value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
 			}
-			ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+			kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			ComposeNodeModifier.set(composer, modifierD, modifierSetter);
 			// Card: fills the width, small padding, and a one-unit outline border in the theme's
 			// shape.
@@ -88,7 +89,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter2 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, layoutMeasurePolicyE, composer, defaultConfigInsets2);
+			kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, layoutMeasurePolicyE, composer, defaultConfigInsets2);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, keyHashSetter2);
 			}
@@ -110,7 +111,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter3 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, layoutConstraintsB, composer, defaultConfigInsets3);
+			kotlin.jvm.functions.Function2 keyHashSetter3 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, layoutConstraintsB, composer, defaultConfigInsets3);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, keyHashSetter3);
 			}
@@ -137,7 +138,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter4 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, rowMeasurePolicyA2, composer, defaultConfigInsets4);
+			kotlin.jvm.functions.Function2 keyHashSetter4 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, rowMeasurePolicyA2, composer, defaultConfigInsets4);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, keyHashSetter4);
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -111,7 +112,7 @@ public final class SelectionSheetKt {
                     int keyHash = sheet.getCompoundKeyHash();
                     CompositionLocalMap localMap = sheet.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheet, modifier);
-                    LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The column node needs a node applier; any other applier fails here.
                     if (!(sheet.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -123,15 +124,15 @@ public final class SelectionSheetKt {
                     } else {
                         sheet.useNode();
                     }
-                    Updater.set(sheet, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
-                    Updater.set(sheet, localMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
-                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+                    Updater.set(sheet, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(sheet, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the remembered hash differs from
                     // the current one.
                     if (sheet.getInserting() || !Intrinsics.areEqual(sheet.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHelper.setCompositeKeyHash(keyHash, sheet, keyHash, setKeyHash);
                     }
-                    Updater.set(sheet, materialized, ComposeNodeFactory.Companion.SetModifier);
+                    Updater.set(sheet, materialized, ComposeUiNode.Companion.getSetModifier());
                     sheet.startReplaceableGroup(-1476862209);
                     GkycTextFieldConfig gkycTextFieldConfig = searchFieldConfig;
                     if (gkycTextFieldConfig != null) {

@@ -40,7 +40,7 @@ public final class SelfieScreenKt2 {
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
-        NodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // An applier that is not a Applier cannot host the Box, so composition stops here.
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -53,14 +53,14 @@ public final class SelfieScreenKt2 {
         } else {
             restartComposer.useNode();
         }
-        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Setters.setMeasurePolicy);
-        NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Setters.setResolvedLocals);
-        KeyHashSetter keyHashSetter = ComposeUiNode.Setters.setCompositeKeyHash;
+        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it has changed.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositionHelpers.updateCompositeKeyHash(keyHash, restartComposer, keyHash, keyHashSetter);
         }
-        NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Setters.setModifier);
+        NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // Shifting changed right by 9 and masking 0x70 moves bits 13 to 15 into bits 4 to 6, then
         // 0x208 is ORed in. For example, 0x4000 becomes 0x20 and then 0x228.
         SelfieContentKt.SelfieContent(selfieScreenUIModel, onCtaClick, faceBorderData, restartComposer, changed >> 9 & 0x70 | 0x208);

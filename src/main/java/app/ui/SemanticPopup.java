@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +94,7 @@ public final class SemanticPopup {
                             int keyHash = composeNodeFactory2.getCompoundKeyHash();
                             CompositionLocalMap x = composeNodeFactory2.getCurrentCompositionLocalMap();
                             Modifier c = ComposedModifierKt.materializeModifier(composeNodeFactory2, semanticsModifier);
-                            LayoutNode.Factory constructor = ComposeNodeFactory.NodeOps.Constructor;
+                            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             if (!(composeNodeFactory2.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -104,14 +105,14 @@ public final class SemanticPopup {
                             } else {
                                 composeNodeFactory2.useNode();
                             }
-                            ComposableSingletons2.set(composeNodeFactory2, e, ComposeNodeFactory.NodeOps.SetMeasurePolicy);
-                            ComposableSingletons2.set(composeNodeFactory2, x, ComposeNodeFactory.NodeOps.SetResolvedCompositionLocals);
-                            ComposeNodeFactory.NodeOps.KeyHashSetter j = ComposeNodeFactory.NodeOps.SetCompositeKeyHash;
+                            ComposableSingletons2.set(composeNodeFactory2, e, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposableSingletons2.set(composeNodeFactory2, x, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when it has changed.
                             if (composeNodeFactory2.getInserting() || !Intrinsics.areEqual(composeNodeFactory2.rememberedValue(), keyHash)) {
                                 ComposableSingletons3.updateKeyHash(keyHash, composeNodeFactory2, keyHash, j);
                             }
-                            ComposableSingletons2.set(composeNodeFactory2, c, ComposeNodeFactory.NodeOps.SetModifier);
+                            ComposableSingletons2.set(composeNodeFactory2, c, ComposeUiNode.Companion.getSetModifier());
                             ((Function2) ((LazyHolder) rememberUpdatedState).getValue()).invoke(composeNodeFactory2, 0);
                             composeNodeFactory2.endNode();
                         }

@@ -48,7 +48,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.d(composer, rowModifier);
             ComposeUiNode.ComposeNodeF nodeCompanion = ComposeUiNode.Companion;
-            LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The same applier guard is used for both nodes. Each node start must be matched by
             // the endNode calls further down.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -61,12 +61,12 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.ComposeNodeF.CompositeKeyHashSetter rowKeySetter = NodeUpdates.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdates.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocals);
             // The compound key hash is updated only on insertion or change.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHelper.apply(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
-            ComposeUiNode.ComposeNodeF.ModifierSetter setModifier = ComposeUiNode.ComposeNodeF.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializedRow, setModifier);
             float weight = 1.0F;
             // Weight must be positive. With the constant 1.0 this never throws.
@@ -90,7 +90,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.ComposeNodeF.CompositeKeyHashSetter boxKeySetter = NodeUpdates.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxKeySetter = NodeUpdates.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeyHelper.apply(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }

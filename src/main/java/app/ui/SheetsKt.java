@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
@@ -35,8 +36,8 @@ public final class SheetsKt {
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier2)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -47,11 +48,11 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
-            ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
+            ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The glyph text comes from a resource and has no parameters, so it is passed with
             // flags 0.
             HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
@@ -267,8 +268,8 @@ public final class SheetsKt {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
-            LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier2)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -279,11 +280,11 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ListFactory.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.applyModifier(composerImpl, columnModifier, setModifier);
             // Every optional block is wrapped in its own replace group, so toggling a flag swaps
             // just that group and leaves the siblings alone.
@@ -325,7 +326,7 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.KeyHashSetter titleRowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, titleRowPolicy, composerImpl, titleRowLocals);
+            kotlin.jvm.functions.Function2 titleRowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, titleRowPolicy, composerImpl, titleRowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 ListFactory.updateIfChanged(titleRowKeyHash, composerImpl, titleRowKeyHash, titleRowKeySetter);
             }
@@ -565,8 +566,8 @@ public final class SheetsKt {
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-        ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier2)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -577,11 +578,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
+        kotlin.jvm.functions.Function2 updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeNodeFactory.Companion.SetModifier);
+        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         // The points list is passed with slot value 8, meaning "unstable", so it is compared on
         // every pass.
         showSignupSheetPoints(partnerContent.first, composerImpl, 8);
@@ -656,8 +657,8 @@ public final class SheetsKt {
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-        ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier2)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -668,11 +669,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
+        kotlin.jvm.functions.Function2 updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeNodeFactory.Companion.SetModifier);
+        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         showUsSheetPoints(partnerContent.first, composerImpl, 8);
         List<Integer> second = partnerContent.second;
         int shifted = i << 3;
@@ -777,8 +778,8 @@ public final class SheetsKt {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier2)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -789,11 +790,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+        kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
+        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
         LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subcontent2_point2, composerImpl), null, null, null);
         String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);
@@ -888,8 +889,8 @@ public final class SheetsKt {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
-        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier2)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -900,11 +901,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+        kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
+        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
         LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_point2, composerImpl), null, null, null);
         String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +43,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             int status = inserter.getCompoundKeyHash();
             CompositionLocalMap insets = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.Companion);
-            NodeConstructor factory = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a NodeApplier. The helper throws, and the throw null
             // only stops the branch from falling through.
             if (!(inserter.getApplier() instanceof Applier)) {
@@ -55,17 +56,17 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             } else {
                 inserter.useNode();
             }
-            SetMeasurePolicyAction setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeModifier.set(inserter, rowPolicy, setMeasurePolicy);
-            SetLocalMapAction setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeModifier.set(inserter, insets, setLocalMap);
-            SetKeyHashAction maybeCached = ComposeNodeFactory.Companion.setKeyHash;
+            kotlin.jvm.functions.Function2 maybeCached = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged node skips the write.
             if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status)) {
                 StringBuilders.applyKeyHash(status, inserter, status, maybeCached);
             }
-            SetModifierAction setModifier = ComposeNodeFactory.Companion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeModifier.set(inserter, modifierD, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
             // Weight 1 with fill false gives the leading box the space left over by the trailing

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -191,7 +192,7 @@ public final class SourceOfFundsCardKt {
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
-                LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Applier applier = composerImpl.getApplier();
                 // Every node emitted here needs the layout-node applier; any other applier aborts
                 // composition.
@@ -207,17 +208,17 @@ public final class SourceOfFundsCardKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeNodeModifier.set(composerImpl, parentPolicy, setMeasurePolicy);
-                ComposeNodeFactory.Companion.SetLocals setLocals = ComposeNodeFactory.Companion.SET_LOCALS;
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeNodeModifier.set(composerImpl, parentLocals, setLocals);
-                ComposeNodeFactory.Companion.SetKeyHash setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip the write.
                 if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
                     EngineKeyHelper.updateKeyHash(parentKeyHash, composerImpl, parentKeyHash, setKeyHash);
                 }
-                ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeNodeModifier.set(composerImpl, parentMaterialized, setModifier);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion),
@@ -290,7 +291,7 @@ public final class SourceOfFundsCardKt {
                             int boxKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues boxLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(cardComposer, layerModifier);
-                            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             if (!(cardComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -301,15 +302,15 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            ComposeNodeFactory.Companion.SetMeasurePolicy setPolicy = ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeNodeModifier.set(cardComposer, boxPolicy, setPolicy);
-                            ComposeNodeFactory.Companion.SetLocals setNodeLocals = ComposeNodeFactory.Companion.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setNodeLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeNodeModifier.set(cardComposer, boxLocals, setNodeLocals);
-                            ComposeNodeFactory.Companion.SetKeyHash setNodeKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setNodeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), boxKeyHash)) {
                                 NodeKeyHelper.updateKeyHash(boxKeyHash, cardComposer, boxKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeFactory.Companion.SetModifier setNodeModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+                            kotlin.jvm.functions.Function2 setNodeModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeNodeModifier.set(cardComposer, boxMaterialized, setNodeModifier);
                             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             ContentScales.Companion.Standard standardScale = ContentScales.Companion.STANDARD;

@@ -88,8 +88,8 @@ public final class SquircleThumbnailKt {
             int compositeKeyHash = g.getCompoundKeyHash();
             CompositionLocalMap S = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(g, j);
-            ComposeUiNode.D.getClass();
-            LayoutNode.a constructorFn = ComposeUiNode.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
             Applier nodeApplier = g.getApplier();
             if (!(nodeApplier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -103,14 +103,14 @@ public final class SquircleThumbnailKt {
             } else {
                 g.useNode();
             }
-            Updater.j(g, e, ComposeUiNode.a.g_3);
-            Updater.j(g, S, ComposeUiNode.a.f_2);
+            Updater.j(g, e, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.j(g, S, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, g, compositeKeyHash, ComposeUiNode.a.j);
+                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, g, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.j(g, c, ComposeUiNode.a.d_4);
+            Updater.j(g, c, ComposeUiNode.Companion.getSetModifier());
             SquircleContainerModel container = squircleThumbnailModel.container;
             PageContainerKt.PageContainer(ClipKt.i(androidx.compose.foundation.a.b(s, container.background.resolve(g), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), container, null, null, g, 0, 12);
             // The inner box is the same size as the outer box, inset by the container padding on
@@ -130,12 +130,12 @@ public final class SquircleThumbnailKt {
             } else {
                 g.useNode();
             }
-            Updater.j(g, e2, ComposeUiNode.a.g_3);
-            Updater.j(g, S2, ComposeUiNode.a.f_2);
+            Updater.j(g, e2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.j(g, S2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.a.j);
+                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.j(g, c2, ComposeUiNode.a.d_4);
+            Updater.j(g, c2, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             g.startReplaceGroup(710643981);
             g.endReplaceGroup();

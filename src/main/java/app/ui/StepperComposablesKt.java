@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -164,8 +165,8 @@ public final class StepperComposablesKt {
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d($composer2, modifier);
-            ComposeNodeFactory.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = $composer2.getApplier();
             // Layout nodes need a Applier; any other applier fails fast here, before a node is
             // started.
@@ -181,17 +182,17 @@ public final class StepperComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             OvoColorsHelper.update($composer2, rowPolicy, setMeasurePolicy);
-            ComposeNodeFactory.Companion.LocalsSetter setLocals = ComposeNodeFactory.Companion.SET_RESOLVED_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             OvoColorsHelper.update($composer2, localMap, setLocals);
-            ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one, so
             // saved state stays tied to this position.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
             }
-            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             OvoColorsHelper.update($composer2, materialized, setModifier);
             modifier = h.d(androidx.compose.ui.Modifier.Companion);
             MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -241,8 +242,8 @@ public final class StickyActionMenu {
                 int iA = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);
-                ComposeNodeFactory.COMPANION.getClass();
-                NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Node creation requires the expected applier type; any other applier throws here.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -255,15 +256,15 @@ public final class StickyActionMenu {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeModifier.set(composerImpl, columnMeasurePolicyA, ComposeNodeFactory.Companion.setMeasurePolicy);
-                ComposeNodeModifier.set(composerImpl, defaultConfigQ, ComposeNodeFactory.Companion.setCompositionLocals);
-                ComposeNodeFactory.Companion.KeyHashSetter block = ComposeNodeFactory.Companion.setCompositeKeyHash;
+                ComposeNodeModifier.set(composerImpl, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(composerImpl, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iA))) {
                     CompositeKeyHelper.apply(iA, composerImpl, iA, block);
                 }
-                ComposeNodeModifier.set(composerImpl, modifier2D, ComposeNodeFactory.Companion.setModifier);
+                ComposeNodeModifier.set(composerImpl, modifier2D, ComposeUiNode.Companion.getSetModifier());
                 String imageUrl = properties != null ? properties.getImageUrl() : null;
                 // A missing image URL is passed on as an empty string.
                 if (imageUrl == null) {

@@ -56,8 +56,8 @@ public final class StyledTextKt {
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
 
-            ComposeUiNode.D.getClass();
-            var factory = ComposeUiNode.a.b_5;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -72,17 +72,17 @@ public final class StyledTextKt {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
-            NodeUpdater.set(composerImpl, config, ComposeUiNode.a.f_2);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            var update = ComposeUiNode.a.j;
+            kotlin.jvm.functions.Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(value))) {
                 ComposeHelpers.updateCompositeKey(value, composerImpl, value, update);
             }
 
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.a.d_4);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // 6 dp of vertical padding. A mask of 13 leaves only the top value applied, so each
             // spacer adds 6 dp above the text or below it.
             float floatVal = 6;

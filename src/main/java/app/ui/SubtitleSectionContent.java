@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -31,9 +32,9 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
-            ComposeNodeFactory.Companion factoryCompanion = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             factoryCompanion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only into a node-based applier; any other applier is a
             // misuse and throws.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -53,7 +54,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composer, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+            AmountParser.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strN = StringResources4.stringResource(StringResources5.why, composer);
             String str = this.$state.reason;
             // A null reason is shown as empty text, so the field never receives null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,9 +97,9 @@ public final class SuperbankConsentComposablesKt {
          int columnKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
-         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          nodeCompanion.getClass();
-         UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          ApplierHolder applier = impl.getApplier();
          // These nodes need the UI applier; any other applier is a usage error.
          if (!(applier instanceof ApplierHolder)) {
@@ -113,14 +114,14 @@ public final class SuperbankConsentComposablesKt {
             impl.useNode();
          }
 
-         ComposeNodeFactory.Companion.CompositeKeyHashSetter columnHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+         kotlin.jvm.functions.Function2 columnHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
          // The composite key hash is written on insert, or whenever it differs from the hash
          // stored for this node.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnHashSetter);
          }
 
-         ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+         kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          ComposeNodeModifier.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
          BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
@@ -139,7 +140,7 @@ public final class SuperbankConsentComposablesKt {
             impl.useNode();
          }
 
-         ComposeNodeFactory.Companion.CompositeKeyHashSetter rowHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+         kotlin.jvm.functions.Function2 rowHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowHashSetter);
          }
@@ -225,9 +226,9 @@ public final class SuperbankConsentComposablesKt {
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
-      ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       nodeCompanion.getClass();
-      UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       if (!(impl.getApplier() instanceof ApplierHolder)) {
          ComposablesKt.invalidApplier();
          throw null;
@@ -240,12 +241,12 @@ public final class SuperbankConsentComposablesKt {
          impl.useNode();
       }
 
-      ComposeNodeFactory.Companion.CompositeKeyHashSetter hashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
+      kotlin.jvm.functions.Function2 hashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, hashSetter);
       }
 
-      ComposeNodeModifier.set(impl, columnModifier, ComposeNodeFactory.Companion.setModifier);
+      ComposeNodeModifier.set(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
       Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);

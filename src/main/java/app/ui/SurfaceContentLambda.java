@@ -48,7 +48,7 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory.Creator constructor = ComposeUiNode.Factory.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only under a matching applier. ComposeErrors.invalidApplier is
             // expected to throw, and the throw after it just ends the branch.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -63,15 +63,15 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Factory.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNode.Factory.SetLocalMap);
-            ComposeUiNode.Factory.KeyHashSetter setKeyHash = ComposeUiNode.Factory.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeUiNode.Factory.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextDefaults.provideTextStyle(((Color3) this.clientSourceManager.contentColor(this.enabled, composer).getValue()).value,
                     ((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).subtitle1, null, content, composer, 0, 4);
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -54,8 +55,8 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.c.d(composer, modifier);
-                ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
-                NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
+                ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -74,7 +75,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CollectionUtils2.updateCompositeKeyHash(i2, composer, i2, setup);
                 }
-                AmountParser.update(composer, resolvedModifier, ComposeNodeFactory.Companion.setModifier);
+                AmountParser.update(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 CvpScreenContentKt.ScreenContent(items, state, state.tncUrl, colors, shape, composer, 72);
                 // The column's children are closed before the outer group ends.
                 composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -90,9 +91,9 @@ public final class TabsContent extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            UiNode.Factory factory = ComposeNodeFactory.Companion.NODE_FACTORY;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean z = composer.getApplier() instanceof Applier;
             // The column node needs a Applier; any other applier fails before a node is
             // emitted.
@@ -109,13 +110,13 @@ public final class TabsContent extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.setupNode(companion, composer, measurePolicy, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.setupNode(companion, composer, measurePolicy, composer, defaultConfig);
             // The key hash is written again only on insert or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            AmountParser.set(composer, materialized, ComposeNodeFactory.Companion.SET_MODIFIER);
+            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
 
             TabsData tabsData = this.tabsData;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,10 +58,10 @@ public final class TaxObligationsUi {
         androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier);
 
-        ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         companion.getClass();
-        LayoutNodeFactory.NodeConstructor constructor =
-                ComposeNodeFactory.Companion.Constructor;
+        kotlin.jvm.functions.Function0 constructor =
+                ComposeUiNode.Companion.getConstructor();
 
         // The throw null only ends this path for the compiler; if it were reached it would raise
         // NullPointerException.
@@ -89,7 +90,7 @@ public final class TaxObligationsUi {
             CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
         }
 
-        AmountParser.setModifier(composerImpl, modifierElement, ComposeNodeFactory.Companion.SetModifier);
+        AmountParser.setModifier(composerImpl, modifierElement, ComposeUiNode.Companion.getSetModifier());
 
         String stringRes = StringResources4.stringResource(
                 StringResources5.tax_obligations_form_title, composerImpl);
@@ -253,10 +254,10 @@ public final class TaxObligationsUi {
         androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier2);
 
-        ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         companion.getClass();
-        LayoutNodeFactory.NodeConstructor constructor =
-                ComposeNodeFactory.Companion.Constructor;
+        kotlin.jvm.functions.Function0 constructor =
+                ComposeUiNode.Companion.getConstructor();
 
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -280,7 +281,7 @@ public final class TaxObligationsUi {
         }
 
         AmountParser.setModifier(composerImpl, modifierElement,
-                ComposeNodeFactory.Companion.SetModifier);
+                ComposeUiNode.Companion.getSetModifier());
 
         // The conditional field sits in its own group so that showing or hiding it leaves the
         // later slots in place.
@@ -401,10 +402,10 @@ public final class TaxObligationsUi {
                 androidx.compose.ui.Modifier modifierElement =
                         androidx.compose.ui.c.d(composerImpl, paddedModifier);
 
-                ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 companion.getClass();
-                LayoutNodeFactory.NodeConstructor constructor =
-                        ComposeNodeFactory.Companion.Constructor;
+                kotlin.jvm.functions.Function0 constructor =
+                        ComposeUiNode.Companion.getConstructor();
 
                 if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -427,7 +428,7 @@ public final class TaxObligationsUi {
                 }
 
                 AmountParser.setModifier(composerImpl, modifierElement,
-                        ComposeNodeFactory.Companion.SetModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 androidx.compose.ui.Modifier labeledModifier = androidx.compose.ui.platform.d_2.a(
                         modifier, "lbl_subtitle");
@@ -758,10 +759,10 @@ public final class TaxObligationsUi {
             androidx.compose.ui.Modifier modifierElement =
                     androidx.compose.ui.c.d(composerImpl, centeredModifier);
 
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            LayoutNodeFactory.NodeConstructor constructor =
-                    ComposeNodeFactory.Companion.Constructor;
+            kotlin.jvm.functions.Function0 constructor =
+                    ComposeUiNode.Companion.getConstructor();
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -790,7 +791,7 @@ public final class TaxObligationsUi {
             AmountParser.setModifier(
                     composerImpl,
                     modifierElement,
-                    ComposeNodeFactory.Companion.SetModifier);
+                    ComposeUiNode.Companion.getSetModifier());
 
             String detailsText = StringResources4.stringResource(
                     StringResources5.what_is_tax_id_details,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -471,7 +472,7 @@ public final class TextFieldKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
-            LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission requires the standard node applier. Any other applier aborts
             // composition here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -484,15 +485,15 @@ public final class TextFieldKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.SetKeyHash setKeyHash = ComposeNodeFactory.Companion.setKeyHash;
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a redundant node update on every recomposition.
             if (composerImpl.getInserting() || !PreRestartAction.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(1934886249);
             // The label row is emitted only for a non-empty label. The surrounding replaceable
             // group keeps slot positions stable when it toggles.
@@ -580,7 +581,7 @@ public final class TextFieldKt {
                         int rowKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
-                        LayoutNodes.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer1.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -591,17 +592,17 @@ public final class TextFieldKt {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeNodeFactory.Companion.SetMeasurePolicy setMeasurePolicy =
-                                ComposeNodeFactory.Companion.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy =
+                                ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer1, rowPolicy, setMeasurePolicy);
-                        ComposeNodeFactory.Companion.SetLocalMap setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer1, rowLocalMap, setLocalMap);
-                        ComposeNodeFactory.Companion.SetKeyHash rowSetKeyHash = ComposeNodeFactory.Companion.setKeyHash;
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer1.getInserting() || !PreRestartAction.areEqual(composer1.rememberedValue(),
                                 rowKeyHash)) {
                             KeyHashApplier.update(rowKeyHash, composer1, rowKeyHash, rowSetKeyHash);
                         }
-                        ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer1, rowMaterialized, setModifier);
                         TextFieldConfig cfg = decorationConfig;
                         Function3<String, Composer, Integer, Unit> leading = cfg.leadingContent;
@@ -1130,7 +1131,7 @@ public final class TextFieldKt {
                         int keyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer1, companion);
-                        LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
+                        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer1.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -1141,14 +1142,14 @@ public final class TextFieldKt {
                         } else {
                             composer1.useNode();
                         }
-                        NodeUpdater.set(composer1, rowPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-                        NodeUpdater.set(composer1, localMap, ComposeNodeFactory.Companion.setLocalMap);
-                        ComposeNodeFactory.Companion.SetKeyHash setKeyHash = ComposeNodeFactory.Companion.setKeyHash;
+                        NodeUpdater.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer1.getInserting() || !PreRestartAction.areEqual(composer1.rememberedValue(),
                                 keyHash)) {
                             KeyHashApplier.update(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer1, materialized, ComposeNodeFactory.Companion.setModifier);
+                        NodeUpdater.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
                         long tint = ColorsHolder.clearIconTint;
                         RippleHolder interaction = new RippleHolder();
                         composer1.startReplaceableGroup(1097944532);

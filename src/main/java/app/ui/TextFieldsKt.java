@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterTransition;
@@ -1542,8 +1543,8 @@ public final class TextFieldsKt
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
-            Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only through the expected applier type; any other applier is
             // rejected before a node is started.
             if (!(composerImpl.getApplier() instanceof Applier))
@@ -1567,7 +1568,7 @@ public final class TextFieldsKt
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MessageSlideIn slideInOffset = MessageSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
@@ -1680,8 +1681,8 @@ public final class TextFieldsKt
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
-            ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
-            Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier))
             {
                 ComposablesKt.invalidApplier();
@@ -1701,7 +1702,7 @@ public final class TextFieldsKt
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1207842432);
             // Content is drawn only while not collapsed; the title is drawn in both states.
             if (!collapsed)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -381,8 +382,8 @@ public final class TitledPanelKt {
                   int rowHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = androidx.compose.ui.c.d(rowComposer, rowModifier);
-                  ComposeNodeFactory.companion.getClass();
-                  LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
+                  ComposeUiNode.Companion.getClass();
+                  kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   // Layout nodes can only be emitted through a NodeApplier. Any other applier
                   // throws before a node is started.
                   if (!(rowComposer.getApplier() instanceof Applier)) {
@@ -399,18 +400,18 @@ public final class TitledPanelKt {
                      rowComposer.useNode();
                   }
 
-                  ComposeNodeFactory.Hooks.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Hooks.setMeasurePolicy;
+                  kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposeNodeModifier.set(rowComposer, rowPolicy, setMeasurePolicy);
-                  ComposeNodeFactory.Hooks.LocalMapSetter setLocals = ComposeNodeFactory.Hooks.setLocalValues;
+                  kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposeNodeModifier.set(rowComposer, rowLocals, setLocals);
-                  ComposeNodeFactory.Hooks.KeyHashSetter setKeyHash = ComposeNodeFactory.Hooks.setCompositeKeyHash;
+                  kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insert, or when it differs from the remembered
                   // value.
                   if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
                      CompositeKeyHashSupport.apply(rowHash, rowComposer, rowHash, setKeyHash);
                   }
 
-                  ComposeNodeFactory.Hooks.ModifierSetter setModifier = ComposeNodeFactory.Hooks.setModifier;
+                  kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposeNodeModifier.set(rowComposer, rowMaterialized, setModifier);
                   // A replace group keeps slot positions stable whether leading content is present
                   // or null.
@@ -535,8 +536,8 @@ public final class TitledPanelKt {
          int boxHash = composerImpl.getCompoundKeyHash();
          LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
-         ComposeNodeFactory.companion.getClass();
-         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
+         ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -549,14 +550,14 @@ public final class TitledPanelKt {
             composerImpl.useNode();
          }
 
-         ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Hooks.setMeasurePolicy);
-         ComposeNodeModifier.set(composerImpl, boxLocals, ComposeNodeFactory.Hooks.setLocalValues);
-         ComposeNodeFactory.Hooks.KeyHashSetter setKeyHash = ComposeNodeFactory.Hooks.setCompositeKeyHash;
+         ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeNodeModifier.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
             CompositeKeyHashUpdate.apply(boxHash, composerImpl, boxHash, setKeyHash);
          }
 
-         ComposeNodeModifier.set(composerImpl, boxMaterialized, ComposeNodeFactory.Hooks.setModifier);
+         ComposeNodeModifier.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          // The value 6 gives 6 & 11 = 2, so the row body may skip when the composer is skipping.
          rowContent.invoke(composerImpl, Integer.valueOf(6));
          // Closes the box node opened above.

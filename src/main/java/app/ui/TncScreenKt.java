@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Updater;
@@ -62,8 +63,8 @@ public final class TncScreenKt {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
-            ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 setDivider = ComposeUiNode.Companion.getConstructor();
             // Column nodes need a node applier. Any other applier ends composition with an
             // exception here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -84,7 +85,7 @@ public final class TncScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
-            Updater.set(composerImpl, composedModifier, ComposeNodeFactory.Companion.SetModifier);
+            Updater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifier, "lbl_subtitle");
             // The title is uppercased with Locale.ROOT so that locale-specific case rules cannot
             // change the letters.
@@ -130,8 +131,8 @@ public final class TncScreenKt {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
-            ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 setDivider = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -146,7 +147,7 @@ public final class TncScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
-            Updater.set(composerImpl, composedModifier, ComposeNodeFactory.Companion.SetModifier);
+            Updater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(1202865528);
             // The subtitle is shown only for the GXS bank. It is wrapped in its own replaceable
             // group so that toggling it does not shift the slots of later content.

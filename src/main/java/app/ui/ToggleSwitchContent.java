@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -60,8 +61,8 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, sizedModifier);
-                ComposeNodeFactory.COMPANION.getClass();
-                Constructor constructor = ComposeNodeFactory.Setters.constructor;
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted under a NodeApplier. Any other applier ends in
                 // invalidApplier and the throw.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -76,15 +77,15 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-                ComposeNodeModifier.set(composer, localValues, ComposeNodeFactory.Setters.setLocalValues);
-                SetCompositeKey setCompositeKey = ComposeNodeFactory.Setters.setCompositeKeyHash;
+                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeModifier.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash setter runs on insertion or when the remembered value differs, so an
                 // unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeKeyHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 boolean isChecked = this.checked;
                 boolean changed = composer.changed(this.onCheckedChange);

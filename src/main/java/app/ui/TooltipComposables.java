@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.unit.Dp;
@@ -53,9 +54,9 @@ public final class TooltipComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = c.d(composerImpl, styledModifier);
-            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node must be built with the UI applier; any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -73,7 +74,7 @@ public final class TooltipComposables {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.set(composerImpl, modifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableLocal localContentColor = ThemeKt.localContentColor;
             long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl);
             LocalProvider.provide(localContentColor.provides(new Color3(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -121,8 +122,8 @@ public final class TooltipKt {
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.c.d(composerImplG, modifierClickable);
             // emit the row layout node that holds the tooltip content
-            ComposeNodeFactory.companion.getClass();
-            UiNode.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node of this kind can only be emitted under the matching applier. Any other
             // applier throws before any node is created.
             if (!(composerImplG.getApplier() instanceof ApplierHolder)) {
@@ -135,15 +136,15 @@ public final class TooltipKt {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeHelper.set(composerImplG, measurePolicy2RememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeHelper.set(composerImplG, defaultConfigQ, ComposeNodeFactory.Companion.setCompositionLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeHelper.set(composerImplG, measurePolicy2RememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeHelper.set(composerImplG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the one stored. This
             // avoids an update on every recomposition.
             if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.apply(compositeKeyHash, composerImplG, compositeKeyHash, keyHashSetter);
             }
-            ComposeNodeHelper.set(composerImplG, composed, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeHelper.set(composerImplG, composed, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             composerImplG.startReplaceGroup(36724523);
             // The alpha layer lambda is rebuilt only when the alpha provider changed (slot 384

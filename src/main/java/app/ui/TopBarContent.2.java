@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class TopBarContent extends Lambda implements Function3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
 
-            LayoutTreeNode.Constructor node = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 node = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need a node applier; any other applier fails.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -65,12 +66,12 @@ public final class TopBarContent extends Lambda implements Function3 {
             if (composer.getInserting()) composer.createNode(node);
             else composer.useNode();
 
-            ComposeNodeFactory.Companion.Updater factory = ComposeNodeSetup.setUp(ComposeNodeFactory.COMPANION, composer, boxMeasurePolicy, composer, locals);
+            ComposeNodeFactory.Companion.Updater factory = ComposeNodeSetup.setUp(ComposeUiNode.Companion, composer, boxMeasurePolicy, composer, locals);
             // The key hash is written only on insert or when it changed, to avoid redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) CollectionUtils2.setCompositeKeyHash(hash, composer, hash, factory);
 
-            AmountParser.applyModifier(composer, mergedBoxModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+            AmountParser.applyModifier(composer, mergedBoxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             composer.startReplaceGroup(-807666827);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,8 +38,8 @@ public final class TopUpAccountNumberCardKt {
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
-        ComposeNodeFactory.COMPANION.getClass();
-        LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // The column node can only be emitted under a node applier; any other applier falls
         // through to the error at the end.
         if (composerImpl.getApplier() instanceof Applier) {
@@ -48,15 +49,15 @@ public final class TopUpAccountNumberCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Companion.setLocalMap);
-            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeModifier.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered one, so an
             // unchanged node skips the setter.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the top two corners are rounded with the border radius, so the list item fills
             // the top of the bordered column and leaves the bottom square for the divider.
             androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -232,8 +233,8 @@ public final class UserMenuKt {
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(content, innerModifier);
-                        ComposeNodeFactory.Companion.getClass();
-                        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Compose can only emit layout nodes through a Applier; any other
                         // applier is a hard failure.
                         if (!(content.getApplier() instanceof Applier)) {
@@ -248,17 +249,17 @@ public final class UserMenuKt {
                         } else {
                             content.useNode();
                         }
-                        ComposeNodeFactory.Setters.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Setters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeModifier.update(content, rowPolicy, setMeasurePolicy);
-                        ComposeNodeFactory.Setters.LocalsSetter setLocals = ComposeNodeFactory.Setters.setResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeModifier.update(content, rowLocals, setLocals);
-                        ComposeNodeFactory.Setters.KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when inserting or when it differs from
                         // the stored value.
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
                             CompositeKeyUpdater.apply(rowKeyHash, content, rowKeyHash, setKeyHash);
                         }
-                        ComposeNodeFactory.Setters.ModifierSetter setModifier = ComposeNodeFactory.Setters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeModifier.update(content, rowModifier, setModifier);
                         LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
                         BiasAlignment.Vertical centerVertically = ((Alignment.AlignmentConstants) null).centerVertically;
@@ -362,8 +363,8 @@ public final class UserMenuKt {
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);
-        ComposeNodeFactory.Companion.getClass();
-        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -374,13 +375,13 @@ public final class UserMenuKt {
         } else {
             restartComposer.useNode();
         }
-        ComposeNodeModifier.update(restartComposer, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
-        ComposeNodeModifier.update(restartComposer, locals, ComposeNodeFactory.Setters.setResolvedCompositionLocals);
-        ComposeNodeFactory.Setters.KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+        ComposeNodeModifier.update(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeModifier.update(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, restartComposer, keyHash, setKeyHash);
         }
-        ComposeNodeModifier.update(restartComposer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+        ComposeNodeModifier.update(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // A null token becomes an empty string, because the header rejects null; the shift moves
         // TopMenu's onItemClick change bits into the header's fifth slot.
         UserMenuHeader(topMenu.profilePictureId, topMenu.name, topMenu.phoneNumber, token == null ? "" : token, onItemClick, restartComposer, changed << 3 & 0xe000);

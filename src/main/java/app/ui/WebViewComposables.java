@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -118,9 +119,9 @@ public final class WebViewComposables {
         final int compoundKey = composerImpl.getCompoundKeyHash();
         final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, baseModifier);
-        final ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
+        final ComposeUiNode.Companion defaults = ComposeNodeFactory.DEFAULTS;
         defaults.getClass();
-        final NodeFactories.Creator nodeConstructor = ComposeNodeFactory.Defaults.CONSTRUCTOR;
+        final kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A non-Applier applier throws before any node is started.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -139,7 +140,7 @@ public final class WebViewComposables {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), compoundKey)) {
             CollectionUtils2.setKeyHash(compoundKey, composerImpl, compoundKey, setter);
         }
-        AmountParser.applyModifier(composerImpl, materialized, ComposeNodeFactory.Defaults.SET_MODIFIER);
+        AmountParser.applyModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         final WebViewFactory webViewFactory = new WebViewFactory(list, viewFactory, webViewClient, mutableState);
         composerImpl.startReplaceGroup(204189780);
         // Url bits (0xE) of 0 give (0 ^ 6) = 6 > 4, so the composer is asked; bits of 4 mean the

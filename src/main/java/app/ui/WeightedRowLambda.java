@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -41,8 +42,8 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap dB = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d($composer, padded);
-            ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
-            LayoutNodes.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // The row node can only be emitted under a Applier; any other applier throws.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -62,7 +63,7 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 CompositeKeys.update(i, $composer, i, updater);
             }
-            AmountParser.applyModifier($composer, modifier, ComposeNodeFactory.Companion.setModifier);
+            AmountParser.applyModifier($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(1927434676);
             MutableState<Boolean> mutableState = this.state;
             // When the state is true, the content is not drawn and a cancel action is sent

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -47,9 +48,9 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             int compositeKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer1, rowModifier);
-            ComposeNodeFactory.Companion composeNodeFactory = ComposeNodeFactory.COMPANION;
+            ComposeUiNode.Companion composeNodeFactory = ComposeUiNode.Companion;
             Objects.requireNonNull(composeNodeFactory);
-            UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted under a node applier. Any other applier throws.
             if (!(composer1.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -62,13 +63,13 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             } else {
                 composer1.useNode();
             }
-            ComposeNodeFactory.Companion.CompositeKeyHashSetter setCompositeKeyHash = ContextExtKt.applyMeasurePolicy(composeNodeFactory, composer1, layoutConstraints, composer1, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ContextExtKt.applyMeasurePolicy(composeNodeFactory, composer1, layoutConstraints, composer1, currentCompositionLocalMap);
             // The key hash is stored again only when it changed, to avoid needless writes to the
             // node.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CollectionUtils2.applyCompoundKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.update(composer1, combinedModifier, ComposeNodeFactory.Companion.setModifier);
+            ComposeNodeModifier.update(composer1, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.spacing;
             // Start, top and bottom padding use the item spacing. The end padding is 0, so the
             // icon sits right after the label.

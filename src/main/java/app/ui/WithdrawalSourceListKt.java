@@ -50,7 +50,7 @@ public final class WithdrawalSourceListKt {
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
-        LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -63,14 +63,14 @@ public final class WithdrawalSourceListKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, measurePolicy, ComposeUiNode.ComposeNodeF.SetMeasurePolicy);
-        Updater.set(composerImpl, localMap, ComposeUiNode.ComposeNodeF.SetResolvedCompositionLocals);
-        ComposeUiNode.ComposeNodeF.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.ComposeNodeF.SetCompositeKeyHash;
+        Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it has changed.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, materializedModifier, ComposeUiNode.ComposeNodeF.SetModifier);
+        Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         float weight = 1.0F;
         // Weight must be positive. The constant 1.0 always passes this check.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
