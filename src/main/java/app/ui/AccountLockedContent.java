@@ -80,13 +80,13 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             } else {
                 lC.useNode();
             }
-            CompositeKeyHashSetter function2 = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, lC, columnMeasurePolicy, lC, defaultConfig);
+            kotlin.jvm.functions.Function2 function2 = NodeUpdater.setPolicyAndLocals(nodeFactory, lC, columnMeasurePolicy, lC, defaultConfig);
             // The compound key hash is written on insert or when it differs from the remembered
             // one.
             if (lC.getInserting() || !Intrinsics.areEqual(lC.rememberedValue(), i2)) {
                 CollectionUtils2.updateCompositeKeyHash(i2, lC, i2, function2);
             }
-            ComposeNodeModifier.set(lC, mainColumnModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(lC, mainColumnModifier, ComposeUiNode.Companion.getSetModifier());
             // Image is 160 wide and 120 high.
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, 160), 120);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

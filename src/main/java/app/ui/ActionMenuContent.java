@@ -58,15 +58,15 @@ public final class ActionMenuContent extends Lambda implements Function3 {
     } else {
       composer.useNode();
     }
-    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     // The key hash is written only on insert or when it changed, which avoids redundant node
     // updates.
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-      StringBuilders.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
     }
-    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
     // Each branch has its own group key, so recomposition keeps every item's slots matched when an
     // item switches branch.
     composer.startReplaceGroup(393271875);

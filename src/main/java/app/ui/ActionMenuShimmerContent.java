@@ -55,15 +55,15 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
         else {
             $composer.useNode();
         }
-        ComposeNodeModifier.set($composer, arg, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set($composer, arg, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set($composer, currentCompositionLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         final kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so an unchanged hash costs no update.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv)) {
-            ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv, $composer, currentCompositeKeyHash$iv, setKeyHash);
+            NodeUpdater.update(currentCompositeKeyHash$iv, $composer, currentCompositeKeyHash$iv, setKeyHash);
         }
-        ComposeNodeModifier.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
         // The loop's nodes sit in one replaceable group so they are matched as a block on
         // recomposition.
         $composer.startReplaceableGroup(325004839);
@@ -93,13 +93,13 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             else {
                 $composer.useNode();
             }
-            ComposeNodeModifier.set($composer, arg2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, arg2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, currentCompositionLocalMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv2)) {
-                ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv2, $composer, currentCompositeKeyHash$iv2, setKeyHash2);
+                NodeUpdater.update(currentCompositeKeyHash$iv2, $composer, currentCompositeKeyHash$iv2, setKeyHash2);
             }
-            ComposeNodeModifier.set($composer, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
             // The icon placeholder is a square of the icon size, aligned to the start and clipped
             // before the shimmer background is drawn.
             final Modifier modifier2 = androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize);

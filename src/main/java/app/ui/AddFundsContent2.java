@@ -115,7 +115,7 @@ public final class AddFundsContent2 {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, bVarD, ComposeUiNode.Companion.getSetModifier());
             ThemedText.BodyText(null, StringResources4.n(StringResources5.gx_add_funds_amount, composerImplG), null, null, ApiUtils.getWalletPrimary(composerImplG).k, composerImplG, 0, 45);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.c), composerImplG);
             // Shifting the flags left by 21 and masking with 234881024 moves the amount and style
@@ -258,7 +258,7 @@ public final class AddFundsContent2 {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.j(composerImplG, boxModifierD, setModifier);
+            NodeUpdater.set(composerImplG, boxModifierD, setModifier);
             RequestStatus success = RequestStatus.SUCCESS;
             // The icon is shown only for the terminal states SUCCESS, FAILED and CANCELLED. It
             // fades in and is hidden for every other state.
@@ -310,7 +310,7 @@ public final class AddFundsContent2 {
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
-                AmountParser.j(composerImplG, columnModifierD, setModifier);
+                NodeUpdater.set(composerImplG, columnModifierD, setModifier);
                 // (i & 112) passes the primaryText slot straight through, since it occupies the
                 // same position as in the callee. The 6 marks the modifier as fixed.
                 ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
@@ -352,7 +352,7 @@ public final class AddFundsContent2 {
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
-                AmountParser.j(composerImplG, columnModifierD, setModifier);
+                NodeUpdater.set(composerImplG, columnModifierD, setModifier);
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
                 boolean hasDetail = detailText != null;
@@ -472,7 +472,7 @@ public final class AddFundsContent2 {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 9 moves the callback slot from 14 to 7168, which is the callback
             // position in the button call.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
@@ -522,7 +522,7 @@ public final class AddFundsContent2 {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.f), composerImplG);
             // Shifting left by 9 moves the back callback from slot 112 to 57344 for the compact
@@ -587,7 +587,7 @@ public final class AddFundsContent2 {
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
-            AmountParser.j(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, bVarD2, ComposeUiNode.Companion.getSetModifier());
             // Shifting left by 6 moves the callback slot from 112 to 7168.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
             composerImplG.endNode();

@@ -84,7 +84,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.updateNode(factory, composer, columnPolicy, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, columnPolicy, composer, defaultConfig);
 
             // The composite key hash is written on insert, or when the stored value differs from
             // the current key, so that saved state stays tied to this position.
@@ -92,7 +92,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  CollectionUtils2.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 helper = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.applyModifier(composer, columnModifier, helper);
+            NodeUpdater.set(composer, columnModifier, helper);
 
             // Density and remembered state
             DensityScope3 density = (DensityScope3) composer.consume(DensityLocals.localDensity);
@@ -136,12 +136,12 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter2 = Preconditions3.updateNode(factory, composer, columnPolicy2, composer, defaultConfig2);
+            kotlin.jvm.functions.Function2 keyHashSetter2 = NodeUpdater.setPolicyAndLocals(factory, composer, columnPolicy2, composer, defaultConfig2);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey2)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
             }
-            ComposeNodeModifier.applyModifier(composer, columnModifier2, helper);
+            NodeUpdater.set(composer, columnModifier2, helper);
             
             // Header
             ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -158,12 +158,12 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter3 = Preconditions3.updateNode(factory, composer, rowPolicy, composer, defaultConfig3);
+            kotlin.jvm.functions.Function2 keyHashSetter3 = NodeUpdater.setPolicyAndLocals(factory, composer, rowPolicy, composer, defaultConfig3);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey3)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
             }
-            ComposeNodeModifier.applyModifier(composer, rowModifier, helper);
+            NodeUpdater.set(composer, rowModifier, helper);
             
             // Title row
             BiasedAlignment.Vertical titleRowAlignment = ((Alignment.Companion) null).k;
@@ -184,12 +184,12 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter4 = Preconditions3.updateNode(factory, composer, box, composer, defaultConfig4);
+            kotlin.jvm.functions.Function2 keyHashSetter4 = NodeUpdater.setPolicyAndLocals(factory, composer, box, composer, defaultConfig4);
 
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey4)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey4, composer, compositeKey4, keyHashSetter4);
             }
-            ComposeNodeModifier.applyModifier(composer, boxModifier, helper);
+            NodeUpdater.set(composer, boxModifier, helper);
 
             LayoutScopeImpl layoutScope = LayoutScopeImpl.INSTANCE;
             
@@ -347,9 +347,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 kotlin.jvm.functions.Function2 tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
+                 kotlin.jvm.functions.Function2 tooltipKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, centerBox, composer, internalConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
-                 ComposeNodeModifier.applyModifier(composer, tooltipBox, helper);
+                 NodeUpdater.set(composer, tooltipBox, helper);
                  // Tooltip arrow
                  Modifier outerBoxModifier = androidx.compose.foundation.layout.h.s(
                      androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, new RoundedTriangleShape()),
@@ -363,9 +363,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                   if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 kotlin.jvm.functions.Function2 arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
+                 kotlin.jvm.functions.Function2 arrowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
-                 ComposeNodeModifier.applyModifier(composer, innerColMod, helper);
+                 NodeUpdater.set(composer, innerColMod, helper);
                  // Two nodes close here: the arrow column and the tooltip container. The body that
                  // follows is emitted as a sibling of the container.
                  composer.endNode(); 
@@ -380,9 +380,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                   if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-                 kotlin.jvm.functions.Function2 middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
+                 kotlin.jvm.functions.Function2 middleKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, middleColPolicy, composer, middleConfig);
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
-                 ComposeNodeModifier.applyModifier(composer, midAppliedMod, helper);
+                 NodeUpdater.set(composer, midAppliedMod, helper);
 
                Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
                LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
@@ -392,9 +392,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                 if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-               kotlin.jvm.functions.Function2 rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
+               kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
                if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
-               ComposeNodeModifier.applyModifier(composer, finalRowMod, helper);
+               NodeUpdater.set(composer, finalRowMod, helper);
                 HtmlTextKt.bodyText(
                      androidx.compose.foundation.layout.g.k(layoutScope.weight(modifierWeight1, 1.0F, true), 0.0f, 0.0f, xDp, 0.0f, 11),
                      StringResources4.stringResource(StringResources5.gx_add_funds_bank_account_registered_under_your_name, composer),
@@ -430,9 +430,9 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
              if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); throw null; } 
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
-            kotlin.jvm.functions.Function2 gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);
+            kotlin.jvm.functions.Function2 gridKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, gridLayout, composer, config2);
             if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
-            ComposeNodeModifier.applyModifier(composer, gridMod, helper);
+            NodeUpdater.set(composer, gridMod, helper);
 
             composer.startReplaceGroup(-216869566);
             // Each element of banks is read as a Number and turned into a long amount in MYR; an

@@ -79,13 +79,13 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
+                    final kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs, so unchanged recompositions avoid the write.
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash)) {
                         ListFactory.applyKeyHash(hash, lambdaComposer, hash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(lambdaComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Inner column fills the width and pads only its bottom; the trailing 7 keeps
                     // the defaults for start, top and end.
                     final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
@@ -104,11 +104,11 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
+                    final kotlin.jvm.functions.Function2 keyHashSetter2 = NodeUpdater.setPolicyAndLocals(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash2)) {
                         ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
                     IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer);
@@ -141,11 +141,11 @@ public final class AddFundsErrorContent {
                     else {
                         lambdaComposer.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 keyHashSetter3 = ComposeNodeSetup.apply(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
+                    final kotlin.jvm.functions.Function2 keyHashSetter3 = NodeUpdater.setPolicyAndLocals(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
                     if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash3)) {
                         ListFactory.applyKeyHash(hash3, lambdaComposer, hash3, keyHashSetter3);
                     }
-                    ComposeNodeModifier.set(lambdaComposer, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(lambdaComposer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, new ExitFunction(vm), lambdaComposer, 6, 4);
                     // Two closes: the first ends the row, the second ends the outer column. Each
                     // must pair with an earlier node start.

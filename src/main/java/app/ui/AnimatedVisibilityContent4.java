@@ -48,12 +48,12 @@ public final class AnimatedVisibilityContent4 extends Lambda implements Function
         } else {
             composer.useNode();
         }
-        ComposeNodeFactory.Companion.Setter keyHashSetter = Preconditions3.setNodeProperties(companion, composer, columnMeasurePolicy, composer, config);
+        kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(companion, composer, columnMeasurePolicy, composer, config);
         // The key hash is written only on insert or when it differs from the stored value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
-        AmountParser.updateNode(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         AddFundsContent2.StatusIcon(this.content, composer, 0);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
         composer.endNode();

@@ -74,14 +74,14 @@ public final class AppBarContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetResult a = Preconditions3.setup(companion, composer, measurePolicy, composer, currentLocalScope);
+        kotlin.jvm.functions.Function2 a = NodeUpdater.setPolicyAndLocals(companion, composer, measurePolicy, composer, currentLocalScope);
         // The composite key hash is written on insertion or when it differs from the remembered
         // one, keeping saved state tied to this node's position.
         if (composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, a);
         }
         kotlin.jvm.functions.Function2 nodeCoordinator = ComposeUiNode.Companion.getSetModifier();
-        AmountParser.setModifier(composer, c, nodeCoordinator);
+        NodeUpdater.set(composer, c, nodeCoordinator);
         // The layout id "navigation" lets the outer measure policy find this child; changing the
         // string breaks placement of the slot.
         androidx.compose.ui.Modifier b = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "navigation");
@@ -100,11 +100,11 @@ public final class AppBarContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetResult a2 = Preconditions3.setup(companion, composer, d, composer, currentLocalScope2);
+        kotlin.jvm.functions.Function2 a2 = NodeUpdater.setPolicyAndLocals(companion, composer, d, composer, currentLocalScope2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, a2);
         }
-        AmountParser.setModifier(composer, c2, nodeCoordinator);
+        NodeUpdater.set(composer, c2, nodeCoordinator);
         // The slot is emitted inside the navigation box, so it must come after the box's modifier
         // is set and before its endNode.
         this.navigationSlot.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
@@ -125,11 +125,11 @@ public final class AppBarContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetResult a3 = Preconditions3.setup(companion, composer, d2, composer, currentLocalScope3);
+        kotlin.jvm.functions.Function2 a3 = NodeUpdater.setPolicyAndLocals(companion, composer, d2, composer, currentLocalScope3);
         if (composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, a3);
         }
-        AmountParser.setModifier(composer, c3, nodeCoordinator);
+        NodeUpdater.set(composer, c3, nodeCoordinator);
         this.titleSlot.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
         composer.endNode();
         // Actions get horizontal padding on both sides but none vertically, and are spaced evenly
@@ -149,11 +149,11 @@ public final class AppBarContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetResult a4 = Preconditions3.setup(companion, composer, e, composer, currentLocalScope4);
+        kotlin.jvm.functions.Function2 a4 = NodeUpdater.setPolicyAndLocals(companion, composer, e, composer, currentLocalScope4);
         if (composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash4)) {
             CollectionUtils2.setCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, a4);
         }
-        AmountParser.setModifier(composer, c4, nodeCoordinator);
+        NodeUpdater.set(composer, c4, nodeCoordinator);
         // The actions lambda receives a row-like scope rather than the box scope the other two
         // slots get.
         this.actionsSlot.invoke(LayoutScopeImpl.INSTANCE, composer2, 6);

@@ -178,14 +178,14 @@ public final class ArrowIndicators {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeModifier.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set($composer, toolTipConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, toolTipConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                CompositeKeyUpdater.apply(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColorSource.Fixed arrowSize = SizeUtilsKt.createSize(config.theme.colors().arrowColor());
             ArrowIndicators.ArrowIndicator(config.position, arrowSize, $composer, 0);
             $composer.endNode();

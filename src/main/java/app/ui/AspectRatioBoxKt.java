@@ -68,7 +68,7 @@ public final class AspectRatioBoxKt {
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1497285662);

@@ -130,11 +130,11 @@ public final class AsyncImageKt {
             composerImplG.useNode();
         }
         composerImplG.disableReusing();
-        ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set(composerImplG, density, ComposeUiNode.Companion.getSetDensity());
-        ComposeNodeModifier.set(composerImplG, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeNodeModifier.set(composerImplG, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-        ComposeNodeModifier.set(composerImplG, modifierThen, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImplG, density, ComposeUiNode.Companion.getSetDensity());
+        NodeUpdater.set(composerImplG, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        NodeUpdater.set(composerImplG, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        NodeUpdater.set(composerImplG, modifierThen, ComposeUiNode.Companion.getSetModifier());
         composerImplG.endNode();
         composerImplG.endNode();
         composerImplG.endReplaceGroup();

@@ -54,7 +54,7 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.applyPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored hash is
             // different.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {

@@ -70,13 +70,13 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 c = Preconditions3.applyNodeDefaults(ComposeUiNode.Companion, composer, a, composer, l);
+            kotlin.jvm.functions.Function2 c = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a, composer, l);
             // Store the compound key hash only when inserting or when it changed, avoiding a write
             // on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b2))) {
                 CollectionUtils2.updateCompositeKeyHash(b2, composer, b2, c);
             }
-            ComposeNodeModifier.set(composer, d, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, d, ComposeUiNode.Companion.getSetModifier());
             AddFundsToGXDetail addFundsToGXDetail = this.bankInfo;
             RequestStatus requestStatus = addFundsToGXDetail.status;
             String str = addFundsToGXDetail.text;
@@ -107,11 +107,11 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 c2 = Preconditions3.applyNodeDefaults(ComposeUiNode.Companion, composer, a2, composer, l2);
+            kotlin.jvm.functions.Function2 c2 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a2, composer, l2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b3))) {
                 CollectionUtils2.updateCompositeKeyHash(b3, composer, b3, c2);
             }
-            ComposeNodeModifier.set(composer, d2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, d2, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             ColumnMeasurePolicy a3 = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b4 = composer.getCompoundKeyHash();
@@ -127,11 +127,11 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 c3 = Preconditions3.applyNodeDefaults(ComposeUiNode.Companion, composer, a3, composer, l3);
+            kotlin.jvm.functions.Function2 c3 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a3, composer, l3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b4))) {
                 CollectionUtils2.updateCompositeKeyHash(b4, composer, b4, c3);
             }
-            ComposeNodeModifier.set(composer, d3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, d3, ComposeUiNode.Companion.getSetModifier());
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer);
             AddFundsContentKt.AmountDisplay(ColorUtils.formatAmount(addFundsToGXDetail.amount), null, composer, 0);
             // Replace group so the composer can track the bank-name row appearing and
@@ -163,11 +163,11 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 c4 = Preconditions3.applyNodeDefaults(ComposeUiNode.Companion, composer, a4, composer, l4);
+            kotlin.jvm.functions.Function2 c4 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a4, composer, l4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b5))) {
                 CollectionUtils2.updateCompositeKeyHash(b5, composer, b5, c4);
             }
-            ComposeNodeModifier.set(composer, d4, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, d4, ComposeUiNode.Companion.getSetModifier());
             // The button set depends on the status ordinal: 2 always shows retry and home, 3 shows
             // retry alone or with home, any other shows home only.
             int ordinal = addFundsToGXDetail.status.ordinal();

@@ -44,12 +44,12 @@ public final class BankDetailsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 boxKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
+        kotlin.jvm.functions.Function2 boxKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CollectionUtils2.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxKeySetter);
         }
         kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeModifier.setModifier(composerImpl, boxModifier, modifierSetter);
+        NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
@@ -69,11 +69,11 @@ public final class BankDetailsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+        kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
         }
-        ComposeNodeModifier.setModifier(composerImpl, columnNodeModifier, modifierSetter);
+        NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
         composerImpl.startReplaceGroup(-1241475509);
         if (logoUrl != null) {
             androidx.compose.ui.Modifier logoModifier;
@@ -125,11 +125,11 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 accountKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
+            kotlin.jvm.functions.Function2 accountKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountKeyHash, composerImpl, accountKeyHash, accountKeySetter);
             }
-            ComposeNodeModifier.setModifier(composerImpl, accountNodeModifier, modifierSetter);
+            NodeUpdater.set(composerImpl, accountNodeModifier, modifierSetter);
             HtmlTextKt.linkedText(null, bankAccount, null, null, ApiUtils.getWalletPrimary(composerImpl).textColor, composerImpl, changed >> 15 & 0x70, 45);
             composerImpl.endNode();
         }
@@ -152,11 +152,11 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 accountNumberKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
+            kotlin.jvm.functions.Function2 accountNumberKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountNumberKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountNumberKeyHash, composerImpl, accountNumberKeyHash, accountNumberKeySetter);
             }
-            ComposeNodeModifier.setModifier(composerImpl, accountNumberNodeModifier, modifierSetter);
+            NodeUpdater.set(composerImpl, accountNumberNodeModifier, modifierSetter);
             AccountNumberInfo(accountNumber, accountNumberCopyRef, composerImpl, changed >> 21 & 0x7e);
             composerImpl.endNode();
         }
@@ -204,12 +204,12 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.setModifier(composerImpl, columnNodeModifier, modifierSetter);
+            NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
             HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
             LayoutAlignment.Vertical centerVertically = ((AlignmentConstants.Companion) null).CENTER_VERTICALLY;
@@ -227,11 +227,11 @@ public final class BankDetailsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
-            ComposeNodeModifier.setModifier(composerImpl, rowNodeModifier, modifierSetter);
+            NodeUpdater.set(composerImpl, rowNodeModifier, modifierSetter);
             HtmlTextKt.itemText(null, accountNumber, null, 0L, composerImpl, dirtyWithRef << 3 & 0x70, 13);
             composerImpl.startReplaceGroup(-1014933053);
             if (accountNumberCopyRef != null) {
@@ -250,11 +250,11 @@ public final class BankDetailsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                kotlin.jvm.functions.Function2 iconKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
+                kotlin.jvm.functions.Function2 iconKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     CollectionUtils2.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, iconKeySetter);
                 }
-                ComposeNodeModifier.setModifier(composerImpl, iconNodeModifier, modifierSetter);
+                NodeUpdater.set(composerImpl, iconNodeModifier, modifierSetter);
                 ButtonKt.iconButton(null, false, null, IconTokens.copyIcon, accountNumberCopyRef, composerImpl, dirtyWithRef << 9 & 0xe000 | 0xc00, 7);
                 composerImpl.endNode();
             }

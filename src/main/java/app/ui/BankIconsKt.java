@@ -42,13 +42,13 @@ public final class BankIconsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Updater updater = Preconditions3.applyMeasurePolicy(companion2, composerImpl, rowMeasurePolicyA, composerImpl, defaultConfigQ);
+            kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(companion2, composerImpl, rowMeasurePolicyA, composerImpl, defaultConfigQ);
             // The key hash is stored again only when it is new or has changed, which avoids extra
             // writes.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.setCompositeKeyHash(i2, composerImpl, i2, updater);
             }
-            AmountParser.applyModifier(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             final List listK = CollectionUtils2.listOf(new PainterResource[]{PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_circle, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_cross, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_equal, composerImpl, 0)});
             // One of the three icons is picked at random

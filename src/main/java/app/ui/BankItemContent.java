@@ -80,13 +80,13 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            CompositeKeyHashSetter setNode = Preconditions3.applyMeasurePolicy(factory, composer, measurePolicy, composer, config);
+            kotlin.jvm.functions.Function2 setNode = NodeUpdater.setPolicyAndLocals(factory, composer, measurePolicy, composer, config);
             // The key hash is written on insert or when the remembered hash differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setNode);
             }
-            AmountParser.applyModifier(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The index must be within the current item list, otherwise get throws.
             OpaqueBase item = itemsState.getValue().get(index);
             boolean isImagePinKeypadItem = item instanceof ImagePinKeypadItem;

@@ -50,13 +50,13 @@ public final class BankScreens2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.ImageMatrixProperty factory2 = NodeUpdates.setPolicyAndLocals(factory, composerImpl, measure, composerImpl, config);
+            kotlin.jvm.functions.Function2 factory2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measure, composerImpl, config);
             // The composite key is written only on insertion or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                 ListFactory.update(density, composerImpl, density, factory2);
             }
-            Updaters.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.currentValue()).floatValue(), 0L, 0.0f, false, 0L,
                     composerImpl, 0, 0x1f5);
             androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);

@@ -70,11 +70,11 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion setKeyHash = Preconditions3.applyMeasurePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposeNodeFactory.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ReviewFormState state = this.state;
             List<MaskedField> activeList = state.activeList;
             List<MaskedField> dataList = state.dataList;

@@ -73,11 +73,11 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 function2 = Preconditions3.applyMeasurePolicyAndLocals(companion, composer, rememberBoxMeasurePolicy, composer, currentCompositionLocalMap);
+                kotlin.jvm.functions.Function2 function2 = NodeUpdater.setPolicyAndLocals(companion, composer, rememberBoxMeasurePolicy, composer, currentCompositionLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     CollectionUtils2.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, function2);
                 }
-                Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources4.getString(StringResources5.gx_add_funds_select_a_bank, composer);
                 String str = StringResources4.getString(StringResources5.gx_add_funds_search_bank, composer);
                 BankSearchAction.ShowBankList showBankList = (BankSearchAction.ShowBankList) value;

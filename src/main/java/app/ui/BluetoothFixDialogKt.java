@@ -71,7 +71,7 @@ public final class BluetoothFixDialogKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer2, keyHash, keyHashUpdater);
             }
-            ComposeNodeModifier.applyModifier(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
             BrandTheme theme = (BrandTheme) composer2.consume(BrandThemes.bankProvider);
             float iconSize = ListItemSpacing.iconSize;
             theme.showFramedChevron(new Dimension(iconSize), composer2, 512, 1);

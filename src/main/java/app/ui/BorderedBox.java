@@ -47,13 +47,13 @@ public final class BorderedBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composer, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
             Function2<Composer, Integer, Unit> inner = innerContent;
             if (inner == null) {
                 composer.startReplaceGroup(719996434);

@@ -61,15 +61,15 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insert or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdates.apply(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                NodeUpdater.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             this.$coachmarkState.indicator.invoke(composer, 0);
             // Marks the background box as built only after the indicator content has been emitted
             // inside it.

@@ -164,15 +164,15 @@ public final class BottomSheetScreen {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeModifier.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composer2, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer2, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer2.getInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashUpdates.apply(keyHash, composer2, keyHash, keyHashSetter);
+                        NodeUpdater.update(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(composer2, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer2, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(-1551340014);
                     // Without a drag handle, an 8 spacer keeps the content off the top edge.
                     if (!config.getHasDragHandler()) {
@@ -310,13 +310,13 @@ public final class BottomSheetScreen {
                 } else {
                     group.useNode();
                 }
-                ComposeNodeModifier.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(group, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(group, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
-                    KeyHashWriter.apply(keyHash, group, keyHash, keyHashSetter);
+                    NodeUpdater.update(keyHash, group, keyHash, keyHashSetter);
                 }
-                ComposeNodeModifier.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                 Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 group.startReplaceGroup(1918249128);
                 if (gkycStringResource != null) {

@@ -64,17 +64,17 @@ public final class BoxContentLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
             
-            AmountParser.setNodeProperty(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.setNodeProperty(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered value,
             // avoiding redundant writes.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+                NodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             
-            AmountParser.setNodeProperty(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
             Integer renderFlags = 6;

@@ -157,15 +157,15 @@ public final class ButtonAccessories {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is only written when inserting or when it differs from the
                 // remembered value, which avoids redundant updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 LeadingConfig.Custom custom = (LeadingConfig.Custom) leadingConfig;
                 throw null;
             } else {
@@ -282,13 +282,13 @@ public final class ButtonAccessories {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     TrailingConfig.IconButton iconButton = (TrailingConfig.IconButton) trailingConfig;
                     boolean useConfigTint = iconButton.useConfigTint;
                     IconButtonConfig config = iconButton.config;
@@ -356,13 +356,13 @@ public final class ButtonAccessories {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     TrailingConfig.Custom custom = (TrailingConfig.Custom) trailingConfig;
                     throw null;
                 } else {

@@ -810,13 +810,13 @@ public final class ButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, rowMeasurePolicy, composerImpl, composerLocalMap);
+            kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, rowMeasurePolicy, composerImpl, composerLocalMap);
             // The compound key is written to the node only when the node is new or the stored key
             // differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 ListFactory.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
@@ -886,11 +886,11 @@ public final class ButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, columnMeasurePolicy, composerImpl, composerLocalMap);
+            kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, columnMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ListFactory.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
@@ -1005,11 +1005,11 @@ public final class ButtonKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, boxMeasurePolicy, composerImpl, composerLocalMap);
+            kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, boxMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ListFactory.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
             }
-            ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             // Disabled icons are drawn with a reduced alpha
             float fFloatValue;
             if (z) {

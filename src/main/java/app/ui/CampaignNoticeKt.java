@@ -152,14 +152,14 @@ public final class CampaignNoticeKt {
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composerImplG, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImplG, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImplG, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The key hash is written on insertion or whenever the stored value differs,
                     // keeping saved state tied to this position.
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        CompositeKeyHashUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     TextWrapper.Annotated textWrapper = new TextWrapper.Annotated(annotatedString);
                     Modifier descriptionModifier = ComposeTagKt.applyTag(g.k(Modifier.Companion, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
                     String tailIcon = campaignNoticeSection.getTailIcon();
@@ -227,12 +227,12 @@ public final class CampaignNoticeKt {
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, loadingMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composerImplG, loadingLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImplG, loadingMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImplG, loadingLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(loadingKeyHash))) {
-                        CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImplG, materializedLoadingModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
                     ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
@@ -248,12 +248,12 @@ public final class CampaignNoticeKt {
                     } else {
                         composerImplG.useNode();
                     }
-                    ComposeNodeModifier.set(composerImplG, shimmerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(composerImplG, shimmerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImplG, shimmerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImplG, shimmerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(shimmerKeyHash))) {
-                        CompositeKeyHashUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeNodeModifier.set(composerImplG, materializedShimmerModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImplG, materializedShimmerModifier, ComposeUiNode.Companion.getSetModifier());
                     // Two node closes, for the shimmer column and the outer loading column, then
                     // one group close.
                     composerImplG.endNode();

@@ -66,17 +66,17 @@ public final class CampaignPromoPicker {
                 restartComposer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.set(restartComposer, outerPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, outerPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.set(restartComposer, outerLocals, setLocals);
+            NodeUpdater.set(restartComposer, outerLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only rewritten when the node is new or the remembered hash differs,
             // which avoids a redundant node update on every recomposition.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
-                CompositeKeyHashes.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
+                NodeUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(restartComposer, outerModifier, setModifier);
+            NodeUpdater.set(restartComposer, outerModifier, setModifier);
             // The spacer is a full-width strip of fixed height with a background colour, drawn
             // above the detail row.
             androidx.compose.ui.Modifier spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
@@ -95,12 +95,12 @@ public final class CampaignPromoPicker {
             } else {
                 restartComposer.useNode();
             }
-            ComposeNodeModifier.set(restartComposer, spacerPolicy, setMeasurePolicy);
-            ComposeNodeModifier.set(restartComposer, spacerLocals, setLocals);
+            NodeUpdater.set(restartComposer, spacerPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, spacerLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), spacerKeyHash)) {
-                CompositeKeyHashes.update(spacerKeyHash, restartComposer, spacerKeyHash, setKeyHash);
+                NodeUpdater.update(spacerKeyHash, restartComposer, spacerKeyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(restartComposer, spacerMaterialized, setModifier);
+            NodeUpdater.set(restartComposer, spacerMaterialized, setModifier);
             // Closes only the spacer node; the outer column stays open until endAll below.
             restartComposer.endNode();
             float padding = Spacing.CONTENT_PADDING;
@@ -138,12 +138,12 @@ public final class CampaignPromoPicker {
             } else {
                 restartComposer.useNode();
             }
-            ComposeNodeModifier.set(restartComposer, rowPolicy, setMeasurePolicy);
-            ComposeNodeModifier.set(restartComposer, rowLocals, setLocals);
+            NodeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, rowLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashes.update(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                NodeUpdater.update(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(restartComposer, rowMaterialized, setModifier);
+            NodeUpdater.set(restartComposer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextLabel.render(StringResources4.getString(R.string.ovo_checkout_promo_picker_title, restartComposer),
                     ComposeTagKt.testTag(rowScope.weight(androidx.compose.foundation.layout.g.k(companion, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),

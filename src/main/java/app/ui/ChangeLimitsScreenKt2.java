@@ -42,13 +42,13 @@ public final class ChangeLimitsScreenKt2 {
          restartComposer.useNode();
       }
 
-      CompositeKeyHashSetter keyHashSetter = Preconditions3.applyMeasurePolicy(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
+      kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
       // The key hash is written again only when the node is new or the remembered hash differs.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
          CompositeKeyHashUpdater.apply(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
       }
 
-      AmountParser.set(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
       IconCatalog iconCatalog = (IconCatalog) restartComposer.consume(BankThemes.bankProvider);
       AlignmentBias.Horizontal alignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
       // Flag 64 is passed to the icon catalog as its changed mask.

@@ -166,15 +166,15 @@ public final class ChatBubbleKt {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.update(composerImpl, layoutConstraintsB, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.update(composerImpl, currConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, layoutConstraintsB, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored value differs, to avoid
             // redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
-                KeyHashUpdater.update(i10, composerImpl, i10, hashSetter);
+                NodeUpdater.update(i10, composerImpl, i10, hashSetter);
             }
-            AmountParser.update(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             Spacers.spacer(androidx.compose.foundation.layout.h.w(baseModifier, f), composerImpl);
             TintColorFilter tintFilter;
             // A head given as a valid URL string is a remote image and is drawn untinted. Every

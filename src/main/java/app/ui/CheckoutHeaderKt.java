@@ -92,9 +92,9 @@ public final class CheckoutHeaderKt {
          impl.useNode();
       }
       kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeNodeModifier.set(impl, measurePolicy, measurePolicySetter);
+      NodeUpdater.set(impl, measurePolicy, measurePolicySetter);
       kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
-      ComposeNodeModifier.set(impl, density, densitySetter);
+      NodeUpdater.set(impl, density, densitySetter);
       KeySetter keySetter = ComposeNodeFactory.Companion.SetKey;
       // The key is written again only when the node is new or the remembered compound hash
       // differs, avoiding redundant updates.
@@ -102,7 +102,7 @@ public final class CheckoutHeaderKt {
          KeyReconciler.reconcileKey(keyHash, impl, keyHash, keySetter);
       }
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-      ComposeNodeModifier.set(impl, materialized, modifierSetter);
+      NodeUpdater.set(impl, materialized, modifierSetter);
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
@@ -118,12 +118,12 @@ public final class CheckoutHeaderKt {
       } else {
          impl.useNode();
       }
-      ComposeNodeModifier.set(impl, measurePolicy2, measurePolicySetter);
-      ComposeNodeModifier.set(impl, density2, densitySetter);
+      NodeUpdater.set(impl, measurePolicy2, measurePolicySetter);
+      NodeUpdater.set(impl, density2, densitySetter);
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), currentComposeKeyHash)) {
          KeyReconciler.reconcileKey(currentComposeKeyHash, impl, currentComposeKeyHash, keySetter);
       }
-      ComposeNodeModifier.set(impl, materialized2, modifierSetter);
+      NodeUpdater.set(impl, materialized2, modifierSetter);
       BoxScopeInstance scope2 = BoxScopeInstance.INSTANCE;
       JsonBuilder transaction2;
       JsonElement element2;
@@ -209,15 +209,15 @@ public final class CheckoutHeaderKt {
                   content.useNode();
                }
                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeNodeModifier.set(content, multiParams, setMeasurePolicy);
+               NodeUpdater.set(content, multiParams, setMeasurePolicy);
                kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-               ComposeNodeModifier.set(content, local, setDensity);
+               NodeUpdater.set(content, local, setDensity);
                KeySetter setKey = ComposeNodeFactory.Companion.SetKey;
                if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
                   KeyHashUpdater.update(rowKeyHash, content, rowKeyHash, setKey);
                }
                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeNodeModifier.set(content, materialized4, setModifier);
+               NodeUpdater.set(content, materialized4, setModifier);
                LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
                JsonBuilder transaction;
                JsonElement iconElement;
@@ -257,10 +257,10 @@ public final class CheckoutHeaderKt {
                } else {
                   content.useNode();
                }
-               if (LayoutUpdater.updateLayout(content, columnMeasure, setMeasurePolicy, content, columnLocal, setDensity) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
+               if (NodeUpdater.setPolicyAndLocals(content, columnMeasure, setMeasurePolicy, content, columnLocal, setDensity) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
                   KeyHashUpdater.update(columnKeyHash, content, columnKeyHash, setKey);
                }
-               ComposeNodeModifier.set(content, materialized7, setModifier);
+               NodeUpdater.set(content, materialized7, setModifier);
                String merchant_name;
                // Parking use cases read the product name from "product"; every other case reads
                // "product_name".
@@ -331,12 +331,12 @@ public final class CheckoutHeaderKt {
                   } else {
                      content.useNode();
                   }
-                  ComposeNodeModifier.set(content, descriptionPolicy, setMeasurePolicy);
-                  ComposeNodeModifier.set(content, descriptionLocal, setDensity);
+                  NodeUpdater.set(content, descriptionPolicy, setMeasurePolicy);
+                  NodeUpdater.set(content, descriptionLocal, setDensity);
                   if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), descriptionKeyHash)) {
                      KeyHashUpdater.update(descriptionKeyHash, content, descriptionKeyHash, setKey);
                   }
-                  ComposeNodeModifier.set(content, descriptionMaterialized, setModifier);
+                  NodeUpdater.set(content, descriptionMaterialized, setModifier);
                   content.startReplaceableGroup(-270267587);
                   content.startReplaceableGroup(-3687241);
                   // Each remembered value is created once per composition slot and reused on

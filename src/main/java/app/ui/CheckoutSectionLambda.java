@@ -89,15 +89,15 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(composer, insets, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, insets, ComposeUiNode.Companion.getSetDensity());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when the stored value differs from
                 // status, so unchanged nodes skip the update.
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(status))) {
-                    StringBuilders.updateKey(status, composer, status, setCompositeKeyHash);
+                    NodeUpdater.update(status, composer, status, setCompositeKeyHash);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String string = StringResources4.getString(StringResourceIds2.ovo_checkout_payment_method, composerRef);
                 androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
                 float small = Dimens.SMALL;

@@ -58,14 +58,14 @@ public final class ChevronComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(companion, composer, rowPolicy, composer, rowLocals);
             // The key hash is rewritten only on insert or when the remembered value differs, which
             // avoids redundant updates on recomposition.
             if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            RuntimeHelpers.updateNode(composer, materializedRow, modifierSetter);
+            NodeUpdater.set(composer, materializedRow, modifierSetter);
             // The leading icon is 22 by 22. The trailing chevron uses the spacing value for its
             // size.
             float iconSize = 22;
@@ -102,11 +102,11 @@ public final class ChevronComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(companion, composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            RuntimeHelpers.updateNode(composer, materializedColumn, modifierSetter);
+            NodeUpdater.set(composer, materializedColumn, modifierSetter);
             HtmlTextKt.weightText(null, style.title, null, 0L, composer, 0, 13);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.SMALL), composer);
             HtmlTextKt.emphasisText(null, style.description, null, ApiUtils.getWalletPrimary(composer).textColor, composer, 0, 13);

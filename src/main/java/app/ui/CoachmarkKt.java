@@ -119,15 +119,15 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on insert or when it differs from the remembered
             // one, so a recomposition with the same key skips the write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
+                NodeUpdater.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             float horizontalPadding = 16;
             float verticalPadding = 8;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
@@ -175,13 +175,13 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
             // The replaceable group stays open on both branches, so the slot table keeps its shape
             // whether or not the indicator row is present.
@@ -460,13 +460,13 @@ public final class CoachmarkKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    ComposeNodeModifier.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeModifier.set(innerComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(innerComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
-                        ComposerKeyHashUpdater.update(keyHash, innerComposer, keyHash, keyHashSetter);
+                        NodeUpdater.update(keyHash, innerComposer, keyHash, keyHashSetter);
                     }
-                    ComposeNodeModifier.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     innerComposer.startReplaceableGroup(-2074625590);
                     Function0<Unit> dismiss = onDismiss;
                     boolean cardDismissChanged = innerComposer.changed(dismiss);
@@ -580,13 +580,13 @@ public final class CoachmarkKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ColumnMeasurePolicy.endContent(dirty & 14, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -165,15 +165,15 @@ public final class CommonLayoutKt {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The composite key hash is written to the node only when a node is inserted or the
             // stored hash differs, which avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                LayoutNodeHelper.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey,
+                NodeUpdater.update(compoundKey, composerImpl, compoundKey,
                         ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Every optional section sits in its own replace group with a fixed key, so showing or
             // hiding one section does not shift the slots of the sections after it.
             composerImpl.startReplaceGroup(583997277);
@@ -342,13 +342,13 @@ public final class CommonLayoutKt {
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                AmountParser.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                    LayoutNodeHelper.updateCompositeKeyHash(rowKey, composerImpl, rowKey,
+                    NodeUpdater.update(rowKey, composerImpl, rowKey,
                             ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                AmountParser.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(1661109831);
                 // Secondary is placed before primary, so primary ends up at the end of the row.
                 if (secondaryText != null) {

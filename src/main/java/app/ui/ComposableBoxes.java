@@ -83,7 +83,7 @@ public final class ComposableBoxes {
                 scopeUpdateScopecomposerImpl.useNode();
             }
             CompositeKeyHashSetter setter =
-                    ComposeNodeSetup.applyMeasurePolicy(
+                    NodeUpdater.setPolicyAndLocals(
                             factory,
                             scopeUpdateScopecomposerImpl,
                             rememberBoxMeasurePolicy,
@@ -97,7 +97,7 @@ public final class ComposableBoxes {
                         existingCompositeKeyHash,
                         setter);
             }
-            ComposeNodeModifier.update(
+            NodeUpdater.set(
                     scopeUpdateScopecomposerImpl,
                     backgroundModifierWithClip,
                     ComposeUiNode.Companion.getSetModifier());

@@ -171,13 +171,13 @@ public final class ComposeLayoutHelper {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeNodeModifier.applyValue(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeModifier.applyValue(composer1, density, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer1, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeNodeFactory.Companion.SetBlock setContent = ComposeNodeFactory.Companion.setBlock;
                         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentStatus)) {
                             StringBuilders.applyKeyHash(currentStatus, composer1, currentStatus, setContent);
                         }
-                        ComposeNodeModifier.applyValue(composer1, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer1, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
                         ComposableBlock twoSlotContent = ComposableSingletons3.rememberBlock(1789213604, new TwoSlotContent(leadingSlotCapture, content), composer1);
                         // The same padding value of 8 goes to both the modifier above and the

@@ -526,7 +526,7 @@ public class ComposeNodeSetup {
     */
    public static ComposeNodeFactory.Companion.NodeUpdater resolveScopeLayout(ComposeUiNode.Companion companion,
          Composer composer, MeasurePolicy measurePolicy, Composer localsComposer, IntSizeSource locals) {
-      ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeNodeModifier.set(localsComposer, locals, ComposeNodeFactory.Companion.setIntSizeSource);
       return ComposeUiNode.Companion.getSetCompositeKeyHash();
    }

@@ -176,13 +176,13 @@ public final class ComposeScreens {
             } else {
                 composer2.useNode();
             }
-            AmountParser.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            AmountParser.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composer2, i9, nodeSetter);
             }
-            AmountParser.set(composer2, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconConfig iconConfig = graphic.iconConfig;
             GraphicKind graphicKind = graphic.kind;
@@ -389,13 +389,13 @@ public final class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i16)) {
                 NodeUpdater.update(i16, composerImpl, i16, nodeSetter);
             }
-            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             if (function2 != null) {
                 composerImpl.startReplaceGroup(254473320);
                 ContentHost.render((i9 >> 6) & 14, function2, composerImpl, false);
@@ -489,13 +489,13 @@ public final class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
-            AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composerImpl, i9, nodeSetter);
             }
-            AmountParser.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetMeasurePolicy());
             LeadingContent leadingContent3 = duxtonListItemV3LeadingConfig.element;
             if (leadingContent3 instanceof LeadingContent.Graphic) {
                 composerImpl.startReplaceGroup(840788438);
@@ -518,12 +518,12 @@ public final class ComposeScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
-                AmountParser.set(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetDensity());
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i12)) {
                     NodeUpdater.update(i12, composerImpl, i12, nodeSetter);
                 }
-                AmountParser.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, materialized2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 RenderPlaceholder((LeadingContent.Placeholder) leadingContent3, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1697563142);

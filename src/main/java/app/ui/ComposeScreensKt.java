@@ -172,13 +172,13 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter setter = Preconditions3.update(factory, composerImpl, mediumVertical, composerImpl, propertyMap);
+            kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(factory, composerImpl, mediumVertical, composerImpl, propertyMap);
             // The composite key is rewritten only on insert or when it differs, avoiding a
             // needless update.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), key)) {
                 CollectionUtils2.setKey(key, composerImpl, key, setter);
             }
-            AmountParser.setModifier(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
@@ -199,11 +199,11 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter d = Preconditions3.update(factory, composerImpl, measurePolicy, composerImpl, propertyMap2);
+            kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, propertyMap2);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i2)) {
                 CollectionUtils2.setKey(i2, composerImpl, i2, d);
             }
-            AmountParser.setModifier(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
             int i9 = flag3 << 3;
             HtmlTextKt.title(null, title, null, 0L, composerImpl, i9 & 112, 13);
             RippleConfig rippleConfig = OverrideColorKey.rippleIndication(0.0f, 0L, 6);
@@ -234,11 +234,11 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter d2 = Preconditions3.update(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap3);
+            kotlin.jvm.functions.Function2 d2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap3);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i15)) {
                 CollectionUtils2.setKey(i15, composerImpl, i15, d2);
             }
-            AmountParser.setModifier(composerImpl, offsetModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, offsetModifier, ComposeUiNode.Companion.getSetModifier());
 
 
             IconCatalog2 catalog = (IconCatalog2) composerImpl.consume(SyviroBankThemes.bankProvider);
@@ -265,11 +265,11 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter d3 = Preconditions3.update(factory, composerImpl, baselineConstraints, composerImpl, propertyMap4);
+            kotlin.jvm.functions.Function2 d3 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, baselineConstraints, composerImpl, propertyMap4);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i18)) {
                 CollectionUtils2.setKey(i18, composerImpl, i18, d3);
             }
-            AmountParser.setModifier(composerImpl, overriddenModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, overriddenModifier, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(-1258339288);
 
@@ -318,11 +318,11 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter d4 = Preconditions3.update(factory, composerImpl, nestedPolicy, composerImpl, propertyMap5);
+            kotlin.jvm.functions.Function2 d4 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, nestedPolicy, composerImpl, propertyMap5);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i30)) {
                 CollectionUtils2.setKey(i30, composerImpl, i30, d4);
             }
-            AmountParser.setModifier(composerImpl, finalModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The content receives the outer column scope, not the inner column's.
             content.invoke(column, composerImpl, ((flag3 >> 24) & 112) | 6);
@@ -374,11 +374,11 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter d = Preconditions3.update(factory, composerImpl, alpha, composerImpl, propertyMap1);
+            kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, alpha, composerImpl, propertyMap1);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i8)) {
                 CollectionUtils2.setKey(i8, composerImpl, i8, d);
             }
-            AmountParser.setModifier(composerImpl, toReplace1, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, toReplace1, ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
@@ -399,12 +399,12 @@ public final class ComposeScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter setter2 = Preconditions3.update(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap2);
+            kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap2);
 
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i9)) {
                 CollectionUtils2.setKey(i9, composerImpl, i9, setter2);
             }
-            AmountParser.setModifier(composerImpl, badgeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, badgeModifier, ComposeUiNode.Companion.getSetModifier());
 
             IconCatalog2 catalog = (IconCatalog2) composerImpl.consume(SyviroBankThemes.bankProvider);
             catalog.headerIcon(0.0f, composerImpl, 64);

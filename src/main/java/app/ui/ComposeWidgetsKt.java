@@ -136,7 +136,7 @@ public final class ComposeWidgetsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content's slot is moved from bits 3-5 down to bits 0-2, its first parameter
             // position.
             content.invoke(composerImpl, dirty >> 3 & 0xe);
@@ -224,7 +224,7 @@ public final class ComposeWidgetsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int dirtyShift3 = dirty >> 3;
             int dirtyShift6 = dirty >> 6;
             // Slots are remapped to the callee's order: amplitude (bits 3-5) to slot 0, layoutData
@@ -343,7 +343,7 @@ public final class ComposeWidgetsKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                AmountParser.updateNode(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 float edgeSpacing = ListItemSpacing.LargeSpacing;
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 ((IconCatalog2) composerImpl.consume(AppThemes.bankProvider)).showTabRow(composerImpl, 8);

@@ -37,11 +37,11 @@ public final class CompositionLocalModifierContent extends Lambda implements Fun
 
         updater.startReplaceGroup(509942095);
         // The modifier is set before the key hash is checked and before start is called.
-        ComposeNodeModifier.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(updater, modifier, ComposeUiNode.Companion.getSetModifier());
         final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Only write the key hash when the node is new or the stored hash differs
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
-            ComposeUpdates.applyKeyHash(compoundKeyHash, updater, compoundKeyHash, setCompositeKeyHash);
+            NodeUpdater.update(compoundKeyHash, updater, compoundKeyHash, setCompositeKeyHash);
         }
 
         updater.endReplaceGroup();

@@ -92,15 +92,15 @@ public final class ConfigSectionKt {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids redundant updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    NodeUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.h.d(companion);
                 ViewContent.Text text = (ViewContent.Text) viewContent;
                 TextStyle style = viewContent.getStyle().getTypography(composerImpl).toTextStyle();

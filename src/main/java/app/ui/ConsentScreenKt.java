@@ -77,15 +77,15 @@ public final class ConsentScreenKt {
         } else {
             composerImpl.useNode();
         }
-        AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        AmountParser.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids a redundant set on every recomposition.
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            KeyHashUpdate.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         String text = consent.getText();
         List<Link> links = consent.getLinks();
         // Each link becomes a pair of its covered text and its action value, for example text "See

@@ -45,13 +45,13 @@ public final class ContentBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, constraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, constraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
-            AmountParser.set(composer, d, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, d, ComposeUiNode.Companion.getSetModifier());
             this.content.invoke(LayoutScopeImpl.INSTANCE, composer, 6);
             composer.endNode();
         }

@@ -86,15 +86,15 @@ public final class ContentLambda3 extends b59 implements gf6 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeNodeModifier.set(($composer), columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(($composer), currentConfiguration, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(($composer), columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(($composer), currentConfiguration, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion or when the stored one differs, so
                 // unchanged recompositions skip the write.
                 if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash)) {
-                    CompositeKeyHashes.apply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    NodeUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeModifier.set(($composer), pageModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(($composer), pageModifier, ComposeUiNode.Companion.getSetModifier());
 
                 ContentComposables.renderPage(pageData,
                         onPageChanged,

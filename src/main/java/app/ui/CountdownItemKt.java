@@ -201,19 +201,19 @@ public final class CountdownItemKt {
             }
 
             kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            AmountParser.set(c, measurePolicy, setter);
+            NodeUpdater.set(c, measurePolicy, setter);
             setter = ComposeUiNode.Companion.getSetDensity();
-            AmountParser.set(c, compositionLocalMap, setter);
+            NodeUpdater.set(c, compositionLocalMap, setter);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
             }
 
             setter = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.set(c, modifier2, setter);
+            NodeUpdater.set(c, modifier2, setter);
             TimerTextKt.TimerText(state.getValue(), metrics.getValue(), null, c, 0, 4);
 
             c.endNode();

@@ -73,12 +73,12 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.Updater composeNodeChanges = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy, composer, composition);
+      kotlin.jvm.functions.Function2 composeNodeChanges = NodeUpdater.setPolicyAndLocals(companion, composer, columnMeasurePolicy, composer, composition);
       // The compound key hash is stored again only when inserting or when it has changed.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         CollectionUtils2.applyHash(hash, composer, hash, composeNodeChanges);
       }
-      ComposeNodeModifier.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
@@ -94,11 +94,11 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.Updater f2 = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy2, composer, composition2);
+      kotlin.jvm.functions.Function2 f2 = NodeUpdater.setPolicyAndLocals(companion, composer, columnMeasurePolicy2, composer, composition2);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k2)) {
         CollectionUtils2.applyHash(k2, composer, k2, f2);
       }
-      ComposeNodeModifier.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
       // A replaceable group keeps slot positions stable whether the loader is shown or not.
       composer.startReplaceableGroup(-289717926);
       if (this.showLoader) {
@@ -137,11 +137,11 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.Updater composeNodeChanges3 = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy3, composer, composition3);
+      kotlin.jvm.functions.Function2 composeNodeChanges3 = NodeUpdater.setPolicyAndLocals(companion, composer, columnMeasurePolicy3, composer, composition3);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k3)) {
         CollectionUtils2.applyHash(k3, composer, k3, composeNodeChanges3);
       }
-      ComposeNodeModifier.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       CreatePasscodeViewModel viewModel = this.viewModel;
       boolean showLastCharacter = viewModel.createPasscodeConfig.getPinInputShowLastCharacter();
 
@@ -170,11 +170,11 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      ComposeNodeFactory.Companion.Updater composeNodeChanges4 = ComposeNodeSetup.updateNode(companion, composer, passcodeMeasurePolicy, composer, composition4);
+      kotlin.jvm.functions.Function2 composeNodeChanges4 = NodeUpdater.setPolicyAndLocals(companion, composer, passcodeMeasurePolicy, composer, composition4);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k4)) {
         CollectionUtils2.applyHash(k4, composer, k4, composeNodeChanges4);
       }
-      ComposeNodeModifier.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
       PinUpdateReference pinUpdate = new PinUpdateReference(viewModel);
       DeletePressedAction deletePressed = new DeletePressedAction(viewModel);
       // Digit taps, delete and delete long-press all go to the view model.

@@ -69,13 +69,13 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ);
             // The composite key hash is stored again only on insert or when the remembered value
             // differs from the current key.
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.bodyText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_bullet_point, composerImplG), null, 0L, composerImplG, 0, 29);
             // Shifting left by 3 and masking with 112 moves the info change bits into the second
             // parameter slot, e.g. 4 becomes 32.
@@ -119,11 +119,11 @@ public final class CvpComposables {
         } else {
             composerImplG.useNode();
         }
-        ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+        kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
-        AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
         // The group opened here for the loop is closed together with the outer node by endGroups.
         composerImplG.startReplaceGroup(-347267430);
         Iterator<CvpSection> it = list.iterator();
@@ -146,11 +146,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion2, composerImplG, columnMeasurePolicyA2, composerImplG, defaultConfigQ2);
+            kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion2, composerImplG, columnMeasurePolicyA2, composerImplG, defaultConfigQ2);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
             Intrinsics.e(upperCase, "toUpperCase(...)");
@@ -219,11 +219,11 @@ public final class CvpComposables {
                 } else {
                     composerImplG.useNode();
                 }
-                ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+                kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
                 if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                     CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
                 }
-                AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
                 composerImplG.startReplaceGroup(-1522065094);
                 Iterator<ContentItem> it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -252,11 +252,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplG.startReplaceGroup(-1522086419);
             Iterator<ContentItem> it = list.iterator();
             while (it.hasNext()) {
@@ -318,11 +318,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ);
+            kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC);
             }
-            AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.contentPadding;
             Modifier modifierH = g.h(companion, f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
@@ -339,11 +339,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ2);
+            kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ2);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Number localIcon = item.localResourceId;
             composerImplG.startReplaceGroup(73325680);
             // The icon is skipped when the item has no local resource id; the group surrounds the
@@ -366,11 +366,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC3 = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ3);
+            kotlin.jvm.functions.Function2 composeNodeResultC3 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ3);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
                 CollectionUtils2.updateKeyHash(i5, composerImplG, i5, composeNodeResultC3);
             }
-            AmountParser.applyModifier(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // A missing additionalData is formatted as an empty string rather than passing null
             // into the title format.
             HtmlTextKt.headingText(null, StringResources4.formattedStringResource(item.getItemTitleResId(), new Object[]{item.additionalData == null ? "" : item.additionalData}, composerImplG), 0L, composerImplG, 0, 5);
@@ -431,11 +431,11 @@ public final class CvpComposables {
         } else {
             composerImplG.useNode();
         }
-        ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+        kotlin.jvm.functions.Function2 composeNodeResultC = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
-        AmountParser.applyModifier(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.titleText(null, StringResources4.stringResource(cvpPageData.getPageTitleResId(), composerImplG), new FontWeight(3), 0L, composerImplG, 0, 9);
         composerImplG.startReplaceGroup(1958991051);
         // The banner draws a rounded background box holding a padded row of header icon and
@@ -458,11 +458,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ2);
+            kotlin.jvm.functions.Function2 composeNodeResultC2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ2);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
-            AmountParser.applyModifier(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierH2 = g.h(h.h(companion), f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
             int i4 = composerImplG.getCompoundKeyHash();
@@ -478,11 +478,11 @@ public final class CvpComposables {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeResult composeNodeResultC3 = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ3);
+            kotlin.jvm.functions.Function2 composeNodeResultC3 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ3);
             if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
-            AmountParser.applyModifier(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
             ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), new Dp(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.

@@ -65,17 +65,17 @@ public final class CvpScreenKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            AmountParser.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            AmountParser.set(composerImpl, localMap, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it differs from the remembered value,
             // which avoids rewriting an unchanged node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
 
             String title = cvpScreenModel.getHeader().getTitle();
             final long colors = ColorTokens.background;
@@ -112,12 +112,12 @@ public final class CvpScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.set(composerImpl, contentPolicy, setMeasurePolicy);
-            AmountParser.set(composerImpl, contentLocalMap, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, contentLocalMap, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                KeyHashUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
-            AmountParser.set(composerImpl, contentMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
 
             final Introduction introduction = cvpScreenModel.getBody().getIntroduction();
             // Introduction and benefit must be present; a missing one throws instead of leaving a

@@ -227,15 +227,15 @@ public final class DatePickerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, sparing redundant node
             // updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DuxtonTextStyle labelStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).labelPaint, ((DatePickerFontStyles) stylesState.getValue()).labelFont);
             String str = (String) dayNameState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str), labelStyle, 0, 0, 0, 60), null, composerImpl, 0, 2);

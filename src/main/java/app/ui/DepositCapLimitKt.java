@@ -50,14 +50,14 @@ public final class DepositCapLimitKt {
             } else {
                 g.useNode();
             }
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeSetup.updateNode(companion, g, measurePolicy, g, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(companion, g, measurePolicy, g, localMap);
             // The composite key hash is written again only on insert or when the remembered hash
             // differs.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i3))) {
                 NodeKeyUpdater.apply(i3, g, i3, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.update(g, materialized, setModifier);
+            NodeUpdater.set(g, materialized, setModifier);
             // Inner row holding the title and value, using the default arrangement.
             ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
             int i4 = g.getCompoundKeyHash();
@@ -73,11 +73,11 @@ public final class DepositCapLimitKt {
             } else {
                 g.useNode();
             }
-            kotlin.jvm.functions.Function2 setKeyHash2 = ComposeNodeSetup.updateNode(companion, g, measurePolicy2, g, localMap2);
+            kotlin.jvm.functions.Function2 setKeyHash2 = NodeUpdater.setPolicyAndLocals(companion, g, measurePolicy2, g, localMap2);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i4))) {
                 NodeKeyUpdater.apply(i4, g, i4, setKeyHash2);
             }
-            ComposeNodeModifier.update(g, materialized2, setModifier);
+            NodeUpdater.set(g, materialized2, setModifier);
             HtmlTextKt.titleText(null, StringResources.stringResource(StringRes.dg_regional_your_maximum_balance, g), null, null, ((AppTheme) g.consume(ThemeTokens.localTheme)).heading, g, 0, 45);
             // Shifts the change bits of depositCapLimit by 3 into the slot valueText reads, masked
             // with 112.

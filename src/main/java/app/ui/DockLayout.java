@@ -223,17 +223,17 @@ public final class DockLayout {
                             innerComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.j(innerComposer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(innerComposer, columnPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.j(innerComposer, locals, setLocals);
+                        NodeUpdater.set(innerComposer, locals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant node updates.
                         if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), keyHash)) {
-                            CompositeKeyHelper.b(keyHash, innerComposer, keyHash, setKeyHash);
+                            NodeUpdater.update(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.j(innerComposer, materialized, setModifier);
+                        NodeUpdater.set(innerComposer, materialized, setModifier);
                         // Groups K(-1629922650) and K(-1629919047) each wrap a conditional child.
                         // Each must close with E() so that slot positions stay stable whether the
                         // child is present or not.
@@ -264,12 +264,12 @@ public final class DockLayout {
                             } else {
                                 innerComposer.useNode();
                             }
-                            Updater.j(innerComposer, rowPolicy, setMeasurePolicy);
-                            Updater.j(innerComposer, rowLocals, setLocals);
+                            NodeUpdater.set(innerComposer, rowPolicy, setMeasurePolicy);
+                            NodeUpdater.set(innerComposer, rowLocals, setLocals);
                             if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), rowKeyHash)) {
-                                CompositeKeyHelper.b(rowKeyHash, innerComposer, rowKeyHash, setKeyHash);
+                                NodeUpdater.update(rowKeyHash, innerComposer, rowKeyHash, setKeyHash);
                             }
-                            Updater.j(innerComposer, rowMaterialized, setModifier);
+                            NodeUpdater.set(innerComposer, rowMaterialized, setModifier);
                             rowContent.Content(innerComposer, 0);
                             innerComposer.endNode();
                         }

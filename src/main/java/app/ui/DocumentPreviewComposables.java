@@ -50,12 +50,12 @@ public final class DocumentPreviewComposables {
             impl.useNode();
         }
 
-        ComposeNodeFactory.Companion.Updater keyHashUpdater = ComposeNodeSetup.setMeasurePolicy(nodeFactory, impl, measurePolicy, impl, localMap);
+        kotlin.jvm.functions.Function2 keyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, impl, measurePolicy, impl, localMap);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ListFactory.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, keyHashUpdater);
         }
 
-        ComposeNodeModifier.update(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(impl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         impl.startReplaceGroup(-1854015973);
 

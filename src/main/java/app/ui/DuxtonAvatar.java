@@ -110,16 +110,16 @@ public final class DuxtonAvatar {
                group.useNode();
             }
 
-            AmountParser.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, avoiding
             // redundant updates.
             if (group.getInserting() || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
-               KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);
+               NodeUpdater.update(keyHash, group, keyHash, setKeyHash);
             }
 
-            AmountParser.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own replace group with a distinct key and closes it, so
             // switching state swaps the subtree instead of reusing it.
             if (config instanceof ImageAssetState.DefaultState) {

@@ -190,15 +190,15 @@ public final class DuxtonCheckbox {
                 $composer2.useNode();
             }
             kotlin.jvm.functions.Function2 iconEnterTransition$iv2$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set($composer2, iconFadeOutTransition$iv, iconEnterTransition$iv2$iv);
+            NodeUpdater.set($composer2, iconFadeOutTransition$iv, iconEnterTransition$iv2$iv);
             kotlin.jvm.functions.Function2 iconFadeOutTransition$iv2$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set($composer2, iconRotateTransition$iv$iv, iconFadeOutTransition$iv2$iv);
+            NodeUpdater.set($composer2, iconRotateTransition$iv$iv, iconFadeOutTransition$iv2$iv);
             kotlin.jvm.functions.Function2 iconRotateTransition$iv2$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (($composer2.getInserting()) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(checkboxContentDescription$iv$iv))) {
-                ComposeNodes.setCompositeKeyHash(checkboxContentDescription$iv$iv, $composer2, checkboxContentDescription$iv$iv, iconRotateTransition$iv2$iv2);
+                NodeUpdater.update(checkboxContentDescription$iv$iv, $composer2, checkboxContentDescription$iv$iv, iconRotateTransition$iv2$iv2);
             }
             kotlin.jvm.functions.Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.getSetModifier();
-            Updater.set($composer2, materialized$iv$iv, iconShrinkTransition$iv$iv);
+            NodeUpdater.set($composer2, materialized$iv$iv, iconShrinkTransition$iv$iv);
             androidx.compose.foundation.layout.BoxScopeInstance $this$CheckboxBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.s(modifier2,
                     20), Shapes.roundedCorner(6)), ((ColorValue) boxColor$delegate.getValue()).value);
@@ -240,12 +240,12 @@ public final class DuxtonCheckbox {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, contentAlignment$iv$iv2, iconEnterTransition$iv2$iv);
-            Updater.set($composer2, duxtonTheme2, iconFadeOutTransition$iv2$iv);
+            NodeUpdater.set($composer2, contentAlignment$iv$iv2, iconEnterTransition$iv2$iv);
+            NodeUpdater.set($composer2, duxtonTheme2, iconFadeOutTransition$iv2$iv);
             if (($composer2.getInserting()) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(tickAlign3))) {
-                ComposeNodes.setCompositeKeyHash(tickAlign3, $composer2, tickAlign3, iconRotateTransition$iv2$iv2);
+                NodeUpdater.update(tickAlign3, $composer2, tickAlign3, iconRotateTransition$iv2$iv2);
             }
-            Updater.set($composer2, materialized$iv$iv2, iconShrinkTransition$iv$iv);
+            NodeUpdater.set($composer2, materialized$iv$iv2, iconShrinkTransition$iv$iv);
             IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_subtract, $composer2, 0), "checkbox_subtract", androidx.compose.foundation.layout.h.s($this$CheckboxBox.align(modifier2, center), ((Number) subtractSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
             IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_tick, $composer2, 0), "checkbox_tick", androidx.compose.foundation.layout.h.s($this$CheckboxBox.align(modifier2, center), ((Number) tickSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
             $composer2.endNode();

@@ -361,15 +361,15 @@ public final class DuxtonIconButtonKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insert or when it differs from the
             // stored value.
             if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ColorSpec.ColorProducer createSize = SizeUtilsKt.createSize(duxtonColor);
             com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),

@@ -108,15 +108,15 @@ public final class DuxtonImageKt {
             } else {
                 state.useNode();
             }
-            ComposeNodeModifier.set(state, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(state, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(state, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(state, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant node updates.
             if (state.getInserting() || !Checks.areEqual(state.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
+                NodeUpdater.update(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
             }
-            ComposeNodeModifier.set(state, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(state, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             DpDimensions dimensions = (DpDimensions) sizeState.getValue();
             state.startReplaceableGroup(1455864897);
             // Nothing is drawn until the first size measurement has filled the state.

@@ -79,13 +79,13 @@ public final class DuxtonInfoBanner {
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 getCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composerUpdate)) {
-                CompositeKeyHashUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
+                NodeUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
             }
-            AmountParser.set(composer, uiModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, uiModifier, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
             composer.startReplaceGroup(-715329666);
             InfoBannerExtraContent extraContent = config.extraContent;

@@ -133,14 +133,14 @@ public final class DuxtonLinkKt {
             } else {
                 restartComposer.m();
             }
-            ComposeNodeModifier.set(restartComposer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, rememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the stored one.
             if (restartComposer.O || !mb8.a(restartComposer.u(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
+                NodeUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             com.pridatro.duxton.common.b_2 textValue = config.text;
             ColorValue textColorValue = (ColorValue) textColorState.getValue();
             LinkSize size = config.size;

@@ -253,15 +253,15 @@ public final class DuxtonProgressTrackerVerticalKt {
                             itemComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(itemComposer, indicatorPolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, indicatorPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.set(itemComposer, indicatorLocals, setLocals);
+                        NodeUpdater.set(itemComposer, indicatorLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), indicatorKeyHash)) {
-                            CompositeKeyHashUpdater.update(indicatorKeyHash, itemComposer, indicatorKeyHash, setKeyHash);
+                            NodeUpdater.update(indicatorKeyHash, itemComposer, indicatorKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(itemComposer, indicatorMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, indicatorMaterialized, setModifier);
                         ProgressItem progressItem = item;
                         DuxtonProgressTrackerIndicatorConfig indicatorConfig = progressItem.indicatorConfig;
                         itemComposer.startReplaceGroup(1444520841);
@@ -299,10 +299,10 @@ public final class DuxtonProgressTrackerVerticalKt {
                         } else {
                             itemComposer.useNode();
                         }
-                        if (NodeUpdates.setMeasurePolicyAndLocals(itemComposer, contentPolicy, setMeasurePolicy, itemComposer, contentLocals, setLocals) || !Intrinsics.areEqual(itemComposer.rememberedValue(), contentKeyHash)) {
-                            CompositeKeyHashUpdater.update(contentKeyHash, itemComposer, contentKeyHash, setKeyHash);
+                        if (NodeUpdater.setPolicyAndLocals(itemComposer, contentPolicy, setMeasurePolicy, itemComposer, contentLocals, setLocals) || !Intrinsics.areEqual(itemComposer.rememberedValue(), contentKeyHash)) {
+                            NodeUpdater.update(contentKeyHash, itemComposer, contentKeyHash, setKeyHash);
                         }
-                        Updater.set(itemComposer, contentMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, contentMaterialized, setModifier);
                         itemComposer.startReplaceGroup(1444531243);
                         Object rowWidthValue = itemComposer.rememberedValue();
                         ComposerEmptyValue empty = Composer.Companion.getEmpty();
@@ -352,12 +352,12 @@ public final class DuxtonProgressTrackerVerticalKt {
                         } else {
                             itemComposer.useNode();
                         }
-                        Updater.set(itemComposer, rowPolicy, setMeasurePolicy);
-                        Updater.set(itemComposer, rowLocals, setLocals);
+                        NodeUpdater.set(itemComposer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, rowLocals, setLocals);
                         if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), rowKeyHash)) {
-                            CompositeKeyHashUpdater.update(rowKeyHash, itemComposer, rowKeyHash, setKeyHash);
+                            NodeUpdater.update(rowKeyHash, itemComposer, rowKeyHash, setKeyHash);
                         }
-                        Updater.set(itemComposer, rowMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, rowMaterialized, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         itemComposer.startReplaceGroup(834989968);
                         Object labelsWidthSetterValue = itemComposer.rememberedValue();
@@ -385,10 +385,10 @@ public final class DuxtonProgressTrackerVerticalKt {
                             itemComposer.useNode();
                         }
                         State labelsWidthState = labelsWidth;
-                        if (NodeUpdates.setMeasurePolicyAndLocals(itemComposer, labelsPolicy, setMeasurePolicy, itemComposer, labelsLocals, setLocals) || !Intrinsics.areEqual(itemComposer.rememberedValue(), labelsKeyHash)) {
-                            CompositeKeyHashUpdater.update(labelsKeyHash, itemComposer, labelsKeyHash, setKeyHash);
+                        if (NodeUpdater.setPolicyAndLocals(itemComposer, labelsPolicy, setMeasurePolicy, itemComposer, labelsLocals, setLocals) || !Intrinsics.areEqual(itemComposer.rememberedValue(), labelsKeyHash)) {
+                            NodeUpdater.update(labelsKeyHash, itemComposer, labelsKeyHash, setKeyHash);
                         }
-                        Updater.set(itemComposer, labelsMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, labelsMaterialized, setModifier);
                         itemComposer.startReplaceGroup(-381212639);
                         TextLabelSlot leadingLabel = progressItem.leadingLabel;
                         ButtonTheme buttonTheme = progressItem.buttonTheme;
@@ -459,12 +459,12 @@ public final class DuxtonProgressTrackerVerticalKt {
                                 } else {
                                     itemComposer.useNode();
                                 }
-                                Updater.set(itemComposer, slotPolicy, setMeasurePolicy);
-                                Updater.set(itemComposer, slotLocals, setLocals);
+                                NodeUpdater.set(itemComposer, slotPolicy, setMeasurePolicy);
+                                NodeUpdater.set(itemComposer, slotLocals, setLocals);
                                 if (itemComposer.getInserting() || !Intrinsics.areEqual(itemComposer.rememberedValue(), slotKeyHash)) {
-                                    CompositeKeyHashUpdater.update(slotKeyHash, itemComposer, slotKeyHash, setKeyHash);
+                                    NodeUpdater.update(slotKeyHash, itemComposer, slotKeyHash, setKeyHash);
                                 }
-                                Updater.set(itemComposer, slotMaterialized, setModifier);
+                                NodeUpdater.set(itemComposer, slotMaterialized, setModifier);
                                 content.invoke(itemComposer, 0);
                                 itemComposer.endNode();
                             }
@@ -577,9 +577,9 @@ public final class DuxtonProgressTrackerVerticalKt {
                 // Node reuse is switched off while the box node is set up and switched back on
                 // after the updaters run.
                 restartComposer.disableReusing();
-                Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 restartComposer.enableReusing();
                 materializer.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
                 restartComposer.startReplaceableGroup(2058660585);
@@ -768,13 +768,13 @@ public final class DuxtonProgressTrackerVerticalKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeCompositeKeyHashUpdater.update(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            Updater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             restartComposer.startReplaceGroup(-1315669003);
             Iterator<ProgressItem> iterator = progressItems.iterator();
             int index = 0;
@@ -938,15 +938,15 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(restartComposer, outerPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, outerPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(restartComposer, outerLocals, setLocals);
+            NodeUpdater.set(restartComposer, outerLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
-                NodeCompositeKeyHashUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
+                NodeUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(restartComposer, outerMaterialized, setModifier);
+            NodeUpdater.set(restartComposer, outerMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1554984568);
             Object indicatorSizeValue = restartComposer.rememberedValue();
             ComposerEmptyValue empty = Composer.Companion.getEmpty();
@@ -988,12 +988,12 @@ public final class DuxtonProgressTrackerVerticalKt {
             } else {
                 restartComposer.useNode();
             }
-            Updater.set(restartComposer, innerPolicy, setMeasurePolicy);
-            Updater.set(restartComposer, innerLocals, setLocals);
+            NodeUpdater.set(restartComposer, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, innerLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
-                NodeCompositeKeyHashUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
+                NodeUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
             }
-            Updater.set(restartComposer, innerMaterialized, setModifier);
+            NodeUpdater.set(restartComposer, innerMaterialized, setModifier);
             DuxtonProgressTrackerIndicatorKt.DuxtonProgressTrackerIndicator(0, indicatorConfig.markerStyle.indicator, restartComposer, true);
             // The last item draws no connecting line
             DuxtonProgressTrackerLineConfig lineConfig;

@@ -173,7 +173,7 @@ public final class DuxtonRadioButtonKt {
             // The key hash is written only when inserting or when it differs from the remembered
             // hash, which avoids redundant node updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
-                CompositeKeyHash.update(outerKeyHash, restartComposer, outerKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(restartComposer, outerModifier, setModifier);
@@ -201,7 +201,7 @@ public final class DuxtonRadioButtonKt {
             NodeUpdater.set(restartComposer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(restartComposer, innerLocals, setResolvedCompositionLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
-                CompositeKeyHash.update(innerKeyHash, restartComposer, innerKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(restartComposer, innerModifier, setModifier);
             // The dot uses a radius of half its size so it stays round: 16 dp gives a radius of 8,

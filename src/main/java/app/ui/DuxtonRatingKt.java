@@ -108,13 +108,13 @@ public final class DuxtonRatingKt {
                 } else {
                     l.useNode();
                 }
-                ComposeNodeModifier.set(l, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(l, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(l, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(l, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
                 NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
                 if (l.getInserting() || !Intrinsics.areEqual(l.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l, compoundKeyHash, updater);
                 }
-                ComposeNodeModifier.set(l, c, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(l, c, ComposeUiNode.Companion.getSetModifier());
                 RatingBar(config.ratingValue, starSize, spacing, config.theme, null, l, 0, 16);
                 float value = (float) config.ratingValue;
                 Function1<Float, Unit> onValueChange = config.onValueChange;
@@ -251,13 +251,13 @@ public final class DuxtonRatingKt {
             } else {
                 l2.useNode();
             }
-            ComposeNodeModifier.set(l2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(l2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(l2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(l2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
             if (l2.getInserting() || !Intrinsics.areEqual(l2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l2, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(l2, c, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(l2, c, ComposeUiNode.Companion.getSetModifier());
             l2.startReplaceGroup(-700072873);
             // five stars, filled up to the rating value
             for (int i5 = 1; i5 < 6; i5++) {

@@ -181,14 +181,14 @@ public final class DuxtonTagKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.j(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.j(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
-                ComposeNodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.j(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(1600975810);
             int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;

@@ -531,14 +531,14 @@ public final class DuxtonTextFieldKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when inserting or when it differs from the stored one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-217643057);
             TextFieldTitle title = config.title;
             if (title != null) {

@@ -46,13 +46,13 @@ public final class EddScreenComposables {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdates.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, hashSetter);
         }
-        NodeUpdates.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-281705967);
         for (Map.Entry<String, GkycTextFieldConfig> entry : uiState.getInputFields().entrySet()) {
             GkycTextFieldConfig value = entry.getValue();
@@ -70,13 +70,13 @@ public final class EddScreenComposables {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdates.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, rowHashSetter);
+                        NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowHashSetter);
                     }
-                    NodeUpdates.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1718113796);
                     for (GkycTextFieldConfig gkycTextFieldConfig : value.getSubFields()) {
                         com.pridatro.gkyc.sdk.common.ui.a.a(gkycTextFieldConfig, new LayoutWeightElement(1.0f, true), composerImpl, 8, 0);
@@ -131,13 +131,13 @@ public final class EddScreenComposables {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        NodeUpdates.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, hashSetter);
         }
-        NodeUpdates.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         GkycHeaderConfig headerConfig = uiState.getHeaderConfig();
         composerImpl.startReplaceGroup(-1098203440);
         if (headerConfig != null) {

@@ -91,7 +91,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                AmountParser.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-1346340568);
                 // The primary button is shown only while the state value is false, so inside this
                 // branch the label and action always resolve to the enable variants.

@@ -44,11 +44,11 @@ public final class ErrorDialogKt {
                 } else {
                     composerImplG.useNode();
                 }
-                ComposeNodeFactory.Companion.Setter setter = Preconditions3.setMeasurePolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+                kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
                 if (composerImplG.getInserting() || !KotlinChecks.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                     CollectionUtils2.applyCompositeKeyHash(i3, composerImplG, i3, setter);
                 }
-                AmountParser.setModifier(composerImplG, modifier2D, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImplG, modifier2D, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.emphasisText(null, str, null, 0L, composerImplG, (i2 << 3) & 112, 29);
                 Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, ListItemSpacing.spacerTop, 0.0f, ListItemSpacing.spacerBottom, 5), composerImplG);
                 ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.buttonBottom, 7), UIUtils.stringResource(StringResources5.dg_regional_ok, composerImplG), false, onOkButtonClick, composerImplG, (i2 << 6) & 7168, 4);

@@ -106,7 +106,7 @@ public final class ErrorDialogKt2
                compositeKeyHash
             ))
             ListFactory.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, updater);
-         ComposeNodeModifier.setModifier(
+         NodeUpdater.set(
             composerImpl,
             materializedModifier,
             ComposeUiNode.Companion.getSetModifier()

@@ -87,13 +87,13 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ScopeLayoutResult updateBlock = Preconditions3.resolveScopeLayout(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 updateBlock = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap);
             // The update block is applied again when composer.getInserting() is true or the stored
             // composer.rememberedValue() value no longer equals keyHash.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.b(keyHash, composer, keyHash, updateBlock);
             }
-            ComposeNodeModifier.j(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Children are emitted in this order: the content column, then the plain text block,
             // then the error panel. The trailing ints are the flag arguments for each call.

@@ -70,14 +70,14 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeFactory.Companion.NodeSetter setComposeNode = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, policy, composer, it);
+                kotlin.jvm.functions.Function2 setComposeNode = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, it);
                 // The key hash is written again only when inserting or when the remembered value
                 // no longer matches, which avoids redundant updates.
                 if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h)) {
                     CollectionUtils2.applyKeyHash(h, composer, h, setComposeNode);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeModifier.setValue(composer, modifier2, setModifier);
+                NodeUpdater.set(composer, modifier2, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
                 int h2 = composer.getCompoundKeyHash();
@@ -90,11 +90,11 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeFactory.Companion.NodeSetter setComposeNode2 = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, measurePolicy, composer, it2);
+                    kotlin.jvm.functions.Function2 setComposeNode2 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy, composer, it2);
                     if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h2)) {
                         CollectionUtils2.applyKeyHash(h2, composer, h2, setComposeNode2);
                     }
-                    ComposeNodeModifier.setValue(composer, modifier3, setModifier);
+                    NodeUpdater.set(composer, modifier3, setModifier);
                     // Replace groups keep slot positions stable, so this block can change without
                     // disturbing the sibling groups around it.
                     composer.startReplaceGroup(-190724538);
@@ -124,11 +124,11 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeFactory.Companion.NodeSetter setComposeNode3 = Preconditions3.applyNodeState(ComposeUiNode.Companion, composer, measurePolicy2, composer, it3);
+                        kotlin.jvm.functions.Function2 setComposeNode3 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy2, composer, it3);
                         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h3)) {
                             CollectionUtils2.applyKeyHash(h3, composer, h3, setComposeNode3);
                         }
-                        ComposeNodeModifier.setValue(composer, modifier4, setModifier);
+                        NodeUpdater.set(composer, modifier4, setModifier);
                         composer.startReplaceGroup(548086613);
                         androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.h.h(modifier);
                         composer.startReplaceGroup(548093422);

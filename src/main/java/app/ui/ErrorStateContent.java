@@ -54,13 +54,13 @@ public final class ErrorStateContent extends Lambda implements Function3 {
         } else {
             c.useNode();
         }
-        AmountParser.setNodeValue(c, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        AmountParser.setNodeValue(c, f2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(c, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(c, f2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i2)) {
-            CompositeKeyHelper.applyCompositeKeyHash(i2, c, i2, block);
+            NodeUpdater.update(i2, c, i2, block);
         }
-        AmountParser.setNodeValue(c, d2, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(c, d2, ComposeUiNode.Companion.getSetModifier());
         String refreshTxt = StringResources4.stringResource(StringResources6.home_failed_to_load_balance, c);
         androidx.compose.ui.Modifier refreshId =
                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, Spacing.paddingHorizontal, 0.0f,

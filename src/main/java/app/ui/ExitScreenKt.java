@@ -53,14 +53,14 @@ public final class ExitScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeSetter nodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, columnPolicy, composerImpl, compositionLocals);
+        kotlin.jvm.functions.Function2 nodeSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, compositionLocals);
         // The key hash is written only on insert, or when it differs from the remembered value, so
         // unchanged nodes skip the update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ListFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeNodeModifier.apply(composerImpl, columnModifier, setModifier);
+        NodeUpdater.set(composerImpl, columnModifier, setModifier);
         androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h.h(companion);
         float itemSpacing = ListItemSpacing.itemSpacing;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
@@ -79,11 +79,11 @@ public final class ExitScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeSetter rowNodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowCompositionLocals);
+        kotlin.jvm.functions.Function2 rowNodeSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowCompositionLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowNodeSetter);
         }
-        ComposeNodeModifier.apply(composerImpl, rowModifier, setModifier);
+        NodeUpdater.set(composerImpl, rowModifier, setModifier);
         float weight = 1.0F;
         // The weight is fixed at 1, so this check never fails; a weight of zero or less would
         // throw.

@@ -49,14 +49,14 @@ public final class FilterSortBadgeKt {
             } else {
                 g.useNode();
             }
-            ComposeNodeModifier.set(g, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(g, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) {
-                KeyHashUpdates.update(keyHash, g, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, g, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
             float topPadding = 6;
             // 13 is the defaults mask: only the top padding is applied.
             Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);

@@ -67,13 +67,13 @@ public final class FormDialogsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
             // The key hash is written on insertion, or when the remembered one differs, so the
             // node keeps a stable identity.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Shifting dirty left by 3 moves the description bits from 0xE into 0x70, the slot of
             // the second parameter of htmlText.
             HtmlTextKt.htmlText(null, description, null, 0L, composerImpl, dirty << 3 & 0x70, 29);
@@ -132,11 +132,11 @@ public final class FormDialogsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.htmlText(null, StringResources4.stringResource(StringResources5.update_personal_info_subtitle, composerImpl), null, 0L, composerImpl, 0, 29);
             ButtonKt.buttonRow(null, null, 0.0f, ComposableSingletons3.composableLambda(-1161451559, new ConfirmCancelContent(onCancelClick, onOkClick), composerImpl), composerImpl, 3072, 7);
             composerImpl.endNode();
@@ -223,12 +223,12 @@ public final class FormDialogsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         kotlin.jvm.functions.Function2 composeNodeModifierKey = ComposeUiNode.Companion.getSetModifier();
-        AmountParser.setModifier(composerImpl, materializedModifier, composeNodeModifierKey);
+        NodeUpdater.set(composerImpl, materializedModifier, composeNodeModifierKey);
         Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         Alignment.Vertical verticalAlignment = ((AlignmentConstants) null).rowAlignment;
         HorizontalMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, verticalAlignment, composerImpl, 54);
@@ -247,11 +247,11 @@ public final class FormDialogsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactoryResult rowKeyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+        kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
         }
-        AmountParser.setModifier(composerImpl, materializedRowModifier, composeNodeModifierKey);
+        NodeUpdater.set(composerImpl, materializedRowModifier, composeNodeModifierKey);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         // Both fields take weight 1 with fill, so they split the row width equally.
         Modifier yearsModifier = rowScope.weight(companion, 1.0f, true);
@@ -361,11 +361,11 @@ public final class FormDialogsKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        AmountParser.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(-210605214);
         // The search field is only offered for long option lists.
         if (enumFormField.getOptions().size() > 10) {

@@ -79,14 +79,14 @@ public final class GdsButtonContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is only written when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CoreUtils.setReference(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(compoundKeyHash, composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, currentModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, currentModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             content.invoke(rowScope, composer, i);
             composer.endNode();

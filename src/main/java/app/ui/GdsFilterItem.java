@@ -62,17 +62,17 @@ public final class GdsFilterItem {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.j(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.j(composerImpl, boxLocals, setLocals);
+            NodeUpdater.set(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, which keeps it
             // from being rewritten on every recomposition.
             if (composerImpl.getInserting() || !NullChecks.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                CompositeKeyHelper.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                NodeUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.j(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background
             // so the color stays inside the rounded shape.
@@ -140,12 +140,12 @@ public final class GdsFilterItem {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.j(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeModifier.j(composerImpl, rowLocals, setLocals);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !NullChecks.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                CompositeKeyHelper.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ComposeNodeModifier.j(composerImpl, rowModifier, setModifier);
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
             // The same 12 spacer is added at both ends of the row, giving symmetric inner padding.
             float edgePadding = 12;
             ComponentHolder.d(androidx.compose.foundation.layout.g.k(baseModifier, edgePadding, 0.0f, 0.0f, 0.0f, 14), composerImpl);

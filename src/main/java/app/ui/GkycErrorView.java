@@ -57,15 +57,15 @@ public final class GkycErrorView {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.update(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.update(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
-            CompositeKeyHashes.update(i2, composerImpl, i2, keyHashSetter);
+            NodeUpdater.update(i2, composerImpl, i2, keyHashSetter);
         }
-        ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Free space is split 1:2 between the top spacer and the spacer below the message, which

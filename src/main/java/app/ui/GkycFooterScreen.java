@@ -47,15 +47,15 @@ public final class GkycFooterScreen {
       } else {
          restartComposer.useNode();
       }
-      ComposeNodeModifier.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeNodeModifier.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value, which
       // avoids a redundant update.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-         CompositeKeyUpdater.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+         NodeUpdater.update(keyHash, restartComposer, keyHash, setCompositeKeyHash);
       }
-      ComposeNodeModifier.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
       GkycInfoBannerConfig bannerInfo = config.getBannerInfo();
       // Replace groups keep the optional banner and the CTA list as separate slots across
       // recompositions.

@@ -62,17 +62,17 @@ public final class GkycHeaderKt {
                     ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters apply the measure policy, local map, key hash and modifier in this
             // order.
-            AmountParser.update(composerImpl, rememberConstraints, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rememberConstraints, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            AmountParser.update(composerImpl, currentCompositionLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashes.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.update(composerImpl, materialize, setModifier);
+            NodeUpdater.set(composerImpl, materialize, setModifier);
             GkycIconConfig closeIcon = gkycHeaderConfig.getCloseIcon();
             Function0<Unit> onBackPressed = gkycHeaderConfig.getOnBackPressed();
             // 8 is used around each icon.
@@ -104,12 +104,12 @@ public final class GkycHeaderKt {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.update(composerImpl, measurePolicy, setMeasurePolicy);
-            AmountParser.update(composerImpl, currentCompositionLocalMap2, setLocalMap);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
             if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
-                CompositeKeyHashes.apply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                NodeUpdater.update(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
-            AmountParser.update(composerImpl, materialize2, setModifier);
+            NodeUpdater.set(composerImpl, materialize2, setModifier);
             String title = gkycHeaderConfig.getTitle();
             // Each optional text sits in its own fixed-key replace group, so a title or subtitle
             // appearing or vanishing replaces only that group.

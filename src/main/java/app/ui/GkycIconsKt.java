@@ -207,15 +207,15 @@ public final class GkycIconsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged nodes avoid a redundant update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the icon's change bits are forwarded, and 2 makes the inner icon use its
             // default modifier.
             GkycIcon(icon, null, composerImpl, dirty & 14, 2);

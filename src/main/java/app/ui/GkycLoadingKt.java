@@ -49,15 +49,15 @@ public final class GkycLoadingKt {
                 } else {
                     composerImpl.useNode();
                 }
-                AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                AmountParser.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
                 kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
                 // The compound key is pushed only on insert or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                 }
-                AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The animation must be emitted between startNode and endNode so it becomes the
                 // box's only child.
                 GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(GkycResources.gkyc_loading_indicator, null, 2, null), 0, 2, null), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
@@ -117,13 +117,13 @@ public final class GkycLoadingKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AmountParser.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
+                    NodeUpdater.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
                     kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Passes 0 so the indicator decides for itself whether to skip.
                     LoadingIndicator(composerImpl, 0);
                     composerImpl.endNode();

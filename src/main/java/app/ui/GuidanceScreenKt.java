@@ -66,7 +66,7 @@ public final class GuidanceScreenKt {
         // The key hash is rewritten only when inserting or when it changed since it was
         // remembered.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         TextStyleSpec titleStyle = TextStyles.heading;
@@ -176,7 +176,7 @@ public final class GuidanceScreenKt {
                 NodeUpdater.set(content, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
-                    NodeKeyHelper.updateKeyHash(keyHash, content, keyHash, setKeyHash);
+                    NodeUpdater.update(keyHash, content, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(content, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 GuidanceScreenModel model = guidanceScreenModel;

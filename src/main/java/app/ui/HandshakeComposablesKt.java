@@ -53,7 +53,7 @@ public final class HandshakeComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberConstraints, startRestartGroup, compositionContext);
+            kotlin.jvm.functions.Function2 setupBlock = NodeUpdater.setPolicyAndLocals(nodeFactory, startRestartGroup, rememberConstraints, startRestartGroup, compositionContext);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
@@ -114,7 +114,7 @@ public final class HandshakeComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberBoxMeasurePolicy, startRestartGroup, compositionContext);
+            kotlin.jvm.functions.Function2 setupBlock = NodeUpdater.setPolicyAndLocals(nodeFactory, startRestartGroup, rememberBoxMeasurePolicy, startRestartGroup, compositionContext);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }

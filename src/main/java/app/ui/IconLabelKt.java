@@ -57,15 +57,15 @@ public final class IconLabelKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            AmountParser.set(composerImplStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composerImplStartRestartGroup, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplStartRestartGroup, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored slot, which
             // avoids redundant node updates.
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.a(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
-                KeyHashUpdater.update(keyHash, composerImplStartRestartGroup, keyHash, setBlock);
+                NodeUpdater.update(keyHash, composerImplStartRestartGroup, keyHash, setBlock);
             }
-            AmountParser.set(composerImplStartRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplStartRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
             // The tint's changed bits move from 48 to the fourth parameter slot by shifting left 6
             // and masking 7168; 432 marks the constant arguments as static.

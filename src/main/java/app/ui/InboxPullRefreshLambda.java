@@ -67,16 +67,16 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
                     $composer.useNode();
                 }
 
-                ComposeNodeModifier.set($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set($composer, currentConfiguration$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set($composer, currentConfiguration$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                 kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set on insertion or when the stored value no longer matches.
                 if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash$iv)) {
-                    CompositeKeyHashes.apply(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
+                    NodeUpdater.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
-                ComposeNodeModifier.set($composer, colModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set($composer, colModifier, ComposeUiNode.Companion.getSetModifier());
 
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // The list is drawn before the indicator so the indicator sits above it in the

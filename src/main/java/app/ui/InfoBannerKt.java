@@ -69,15 +69,15 @@ public final class InfoBannerKt {
             } else {
                 restartGroup.useNode();
             }
-            ComposeNodeModifier.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(restartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
             if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeUpdates.updateCompositeKeyHash(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             GkycIconConfig icon = config.getIcon();
             // The icon sits in its own group so that a null icon adds or removes a child without
             // shifting the description's slot.

@@ -156,13 +156,13 @@ public final class InteractiveSurface {
             } else {
                 composerImpl.useNode();
             }
-            AmountParser.updateNode(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.updateNode(composerImpl, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, config, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Content color: second when enabled, fourth when disabled. It is provided to content
             // through sharedDefaults.
             long iconColor = enabled ? colors1.second : colors1.fourth;

@@ -52,12 +52,12 @@ public final class LandingScreenKt {
             } else {
                 impl.useNode();
             }
-            ComposeNodeFactory.Companion.Setter setter = Preconditions3.updateMeasurePolicy(factory, impl, columnPolicy, impl, config);
+            kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(factory, impl, columnPolicy, impl, config);
             // The key hash is written on insertion or when it differs from the stored one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
             }
-            ComposeNodeModifier.apply(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ButtonKt.Button(null, ComposableSingletons3.composableLambda(156877762, new LandingContentLambda(primaryAction, secondaryAction), impl), impl, 48, 1);
             HtmlTextKt.HtmlText(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion, 0.0f, padding, 0.0f, 0.0f, 13)),
                     StringResources4.stringResource(StringResources5.dg_gxs_al_grab_sdk_landing_footer, impl),

@@ -49,13 +49,13 @@ public final class LandingTitleScreen {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
             // The compound key hash is written only when inserting or when the remembered hash
             // differs from i2, which avoids needless updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.applyCompositeKeyHash(i2, composerImpl, i2, keyHashSetter);
             }
-            ComposeNodeModifier.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.colorText(androidx.compose.ui.platform.TestTagKt.testTag(companion, "lbl_title"), 0L, str, 0L, composerImpl, 6, 46);
             Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, ListItemSpacing.topSpacing, 0.0f, 0.0f, 13), "lbl_subtitle");
             Painter logoPainter = PainterResources.painterResource(DrawableIds6.dg_gxs_res_com_logo, composerImpl, 0);

@@ -64,7 +64,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
             CollectionUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         AmountParser.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          StoreViewModel viewModel = this.viewModel;
          // Passing 8 as the changed flags matches the convention for the state argument.
          OnboardingScreensKt.screenContent((OnboardingState) StateHelper.collectAsState(FlowUtils.asStateFlow(viewModel.state), composer, 8).getValue(), composer, 8);

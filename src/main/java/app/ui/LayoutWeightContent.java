@@ -70,12 +70,12 @@ public final class LayoutWeightContent
                 composer.createNode(constructor);
             else
                 composer.useNode();
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.setUp(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
             {
                 CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0)
             {

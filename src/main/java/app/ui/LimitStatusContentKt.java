@@ -40,11 +40,11 @@ public final class LimitStatusContentKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 setKeyHash = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, columnPolicy, composerImpl, config);
+        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, config);
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        AmountParser.applyModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         float spacerHeight = ListItemSpacing.sectionSpacing;
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, spacerHeight), composerImpl);
         composerImpl.startReplaceGroup(312902989);
@@ -78,11 +78,11 @@ public final class LimitStatusContentKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 setKeyHash2 = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, buttonColumnPolicy, composerImpl, config2);
+        kotlin.jvm.functions.Function2 setKeyHash2 = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, buttonColumnPolicy, composerImpl, config2);
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash2);
         }
-        AmountParser.applyModifier(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
         ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.syviro_regional_done, composerImpl), false, onDoneClick, composerImpl, ((changed << 3) & 7168) | 6, 4);
         composerImpl.startReplaceGroup(312946300);
         if (limitStatus.showSendMoney) {

@@ -70,15 +70,15 @@ public final class LinkQrisContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(hash))) {
-                CompositionKeys.update(hash, composer, hash, keyHashSetter);
+                NodeUpdater.update(hash, composer, hash, keyHashSetter);
             }
-            AmountParser.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
             final List<LinkScannerSection> links = this.links;
             // Animated entries play the named animation; static ones draw the image resource,
             // using its numeric id as the content description.

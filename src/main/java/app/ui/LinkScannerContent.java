@@ -64,13 +64,13 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             } else {
                 composer.useNode();
             }
-            AmountParser.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            AmountParser.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                ColumnHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey,
+                NodeUpdater.update(compoundKey, composer, compoundKey,
                         ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             List<LinkScannerSection> sectionList = this.sections;
             // The lottie branch ignores section 1's image; the tag strings are fixed identifiers
             // for UI tests.

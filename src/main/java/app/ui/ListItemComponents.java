@@ -129,17 +129,17 @@ public final class ListItemComponents {
                 composerImplStartRestartGroup.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, localMapSetter);
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, so unchanged passes do no extra work.
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
-                CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
+                NodeUpdater.update(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, modifierSetter);
             // The optional icon sits in its own replaceable group. When the icon appears or
             // disappears, the slots that follow still line up with the previous pass. Every start
             // here has a matching end(false).
@@ -167,12 +167,12 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, columnPolicy, measurePolicySetter);
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, columnPolicy, measurePolicySetter);
+            NodeUpdater.set(composerImplStartRestartGroup, localMap2, localMapSetter);
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
-                CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
+                NodeUpdater.update(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD2, modifierSetter);
             // The primary label is always drawn, so a config must supply it. The secondary label
             // is optional.
             DuxtonTextKt.DuxtonText(listItemConfig.primaryLabel, null, composerImplStartRestartGroup, 0, 2);
@@ -491,13 +491,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
-                CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
+                NodeUpdater.update(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // The weight must be positive. With the literal 1.0 the check always passes, and the
             // exception would only fire if the weight were changed to zero or less.
             if (!(1.0f > 0.0)) {
@@ -604,15 +604,15 @@ public final class ListItemComponents {
                 composerImplStartRestartGroup.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, localMapSetter);
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
-                CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
+                NodeUpdater.update(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, modifierSetter);
             composerImplStartRestartGroup.startReplaceableGroup(-529287153);
             boolean showAdLabel = listItemDetailsConfig.showAdLabel;
             if (showAdLabel) {
@@ -665,12 +665,12 @@ public final class ListItemComponents {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, localMap2, localMapSetter);
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
-                        CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
+                        NodeUpdater.update(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
                     }
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, modifierD2, modifierSetter);
                     // The image fills its 16-sized box. The 6 marks the modifier argument as
                     // static.
                     DuxtonImageKt.DuxtonImage(androidx.compose.foundation.layout.h.f(emptyModifier), imageState, null, null, null, null, null, composerImplStartRestartGroup, 6, 124);
@@ -759,13 +759,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
-                CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
+                NodeUpdater.update(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplStartRestartGroup.startReplaceableGroup(-1308401507);
             IconSource leadingIcon = metaConfig.leadingIcon;
             if (leadingIcon != null) {
@@ -898,15 +898,15 @@ public final class ListItemComponents {
                 composerImplStartRestartGroup.useNode();
             }
             kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, measurePolicySetter);
             kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, localMapSetter);
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
-                CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
+                NodeUpdater.update(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, modifierSetter);
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, modifierSetter);
             composerImplStartRestartGroup.startReplaceableGroup(1074978647);
             boolean showAdLabel = listItemMetaSectionConfig.showAdLabel;
             if (showAdLabel) {
@@ -950,12 +950,12 @@ public final class ListItemComponents {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, localMap2, localMapSetter);
                     if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
-                        CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
+                        NodeUpdater.update(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
                     }
-                    ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
+                    NodeUpdater.set(composerImplStartRestartGroup, modifierD2, modifierSetter);
                     DuxtonImageKt.DuxtonImage(androidx.compose.foundation.layout.h.f(emptyModifier), imageState, null, null, null, null, null, composerImplStartRestartGroup, 6, 124);
                     composerImplStartRestartGroup.endNode();
                 }
@@ -1035,13 +1035,13 @@ public final class ListItemComponents {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
-                CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
+                NodeUpdater.update(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
-            ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             composerImplStartRestartGroup.startReplaceableGroup(295871197);
             IconSource leadingIcon = metaRowConfig.leadingIcon;
             if (leadingIcon != null) {

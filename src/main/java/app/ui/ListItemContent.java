@@ -45,13 +45,13 @@ public final class ListItemContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    CompositeKeyHashes.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                    NodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 NudgeContent.Content(duxtonNudgeConfig, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

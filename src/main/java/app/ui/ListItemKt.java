@@ -187,7 +187,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             // The compound key hash is written again only when it differs from the remembered one,
             // so unchanged rows do not touch the node.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
@@ -394,7 +394,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -428,7 +428,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
@@ -590,7 +590,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -620,7 +620,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
@@ -810,7 +810,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -837,7 +837,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
@@ -981,7 +981,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
@@ -1009,7 +1009,7 @@ public final class ListItemKt {
             } else {
                 impl.useNode();
             }
-            UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }

@@ -85,14 +85,14 @@ public final class LoadingOverlayKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.set(composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composerStartRestartGroup, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
             kotlin.jvm.functions.Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash on the node when it is new or the hash has changed
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), (Object) compoundKeyHash)) {
-                ComposeNodeUpdater.updateHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, composeNodeSetter);
+                NodeUpdater.update(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, composeNodeSetter);
             }
-            Updater.set(composerStartRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerStartRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Alpha 0 keeps the image laid out and loading but invisible; it fills the Box so the
             // spinner can overlay it.

@@ -71,13 +71,13 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
             ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
             androidx.compose.ui.Modifier dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
@@ -138,11 +138,11 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves str's bits into slot 2, where titleText takes its text. bodyText
             // also takes text second, so str2's bits are passed through unshifted.
             HtmlTextKt.titleText(null, str, null, 0L, composerImpl, (i2 << 3) & 112, 13);
@@ -194,12 +194,12 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.set(composerImpl, columnModifier, setModifier);
+        NodeUpdater.set(composerImpl, columnModifier, setModifier);
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, AlignmentConstants.Companion.top, composerImpl, 6);
@@ -217,11 +217,11 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 rowSetKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+        kotlin.jvm.functions.Function2 rowSetKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateNode(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
         }
-        Updater.set(composerImpl, materializedRow, setModifier);
+        NodeUpdater.set(composerImpl, materializedRow, setModifier);
         final class WebsiteClick extends Lambda implements Function0 {
             public WebsiteClick() {
                 super(0);
@@ -316,11 +316,11 @@ public final class LobbyScreenKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // str is the second argument both here and in labelText, so its slot bits (112) pass
         // through unshifted.
         HtmlTextKt.labelText(null, str, null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, i & 112, 45);
@@ -462,11 +462,11 @@ public final class LobbyScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon is this function's first argument, so its own slot bits (14) are passed to
             // it directly.
             function2.invoke(composerImpl, i2 & 14);

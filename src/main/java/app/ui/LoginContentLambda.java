@@ -70,14 +70,14 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater rootKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, rootPolicy, composer, rootLocals);
+            kotlin.jvm.functions.Function2 rootKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, rootPolicy, composer, rootLocals);
             // The key hash is only rewritten on insertion or when the remembered value differs,
             // which avoids redundant updates on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 CollectionUtils2.applyKeyHash(rootKeyHash, composer, rootKeyHash, rootKeyHashUpdater);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.applyModifier(composer, rootMaterialized, setModifier);
+            NodeUpdater.set(composer, rootMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The dialog lives in its own replace group so it can appear and disappear without
             // disturbing the slots of the following siblings.
@@ -115,11 +115,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater columnKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CollectionUtils2.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, columnMaterialized, setModifier);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
             AlignmentValue center = Alignment.AlignmentConstants.center;
             LayoutMeasurePolicy3 headerPolicy = BoxMeasurePolicies.create(center, false);
@@ -136,11 +136,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater headerKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, headerPolicy, composer, headerLocals);
+            kotlin.jvm.functions.Function2 headerKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, headerPolicy, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 CollectionUtils2.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, headerMaterialized, setModifier);
+            NodeUpdater.set(composer, headerMaterialized, setModifier);
             // The header box holds only the information animation, centered.
             IconCatalog2.INSTANCE.showInformationAnimation(IconShowcase.INSTANCE, ListItemSpacing.animationSize, 0.0F, composer, 0, 2);
             // Closes the header box opened above.
@@ -180,11 +180,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater rowKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             Modifier stepsModifier = androidx.compose.foundation.layout.h.b(base, screenPadding, 0.0F, 2);
             // The steps measure policy is remembered once and reads titleOffset and
             // subtitleOffset, so the markers can follow the text positions measured later.
@@ -214,11 +214,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater stepsKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, stepsPolicy, composer, stepsLocals);
+            kotlin.jvm.functions.Function2 stepsKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, stepsPolicy, composer, stepsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(stepsKeyHash))) {
                 CollectionUtils2.applyKeyHash(stepsKeyHash, composer, stepsKeyHash, stepsKeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, stepsMaterialized, setModifier);
+            NodeUpdater.set(composer, stepsMaterialized, setModifier);
             // Each step marker is a square of screenPadding on a side with a 2 px outline border.
             Modifier step1Size = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding);
             float borderWidth = 2;
@@ -251,11 +251,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater step1KeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, step1Policy, composer, step1Locals);
+            kotlin.jvm.functions.Function2 step1KeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, step1Policy, composer, step1Locals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(step1KeyHash))) {
                 CollectionUtils2.applyKeyHash(step1KeyHash, composer, step1KeyHash, step1KeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, step1Materialized, setModifier);
+            NodeUpdater.set(composer, step1Materialized, setModifier);
             // The tag reuses the step 1 title label for the marker that holds "1".
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "1", null, null, 0L, composer, 54, 60);
             composer.endNode();
@@ -284,11 +284,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater step2KeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, step2Policy, composer, step2Locals);
+            kotlin.jvm.functions.Function2 step2KeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, step2Policy, composer, step2Locals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(step2KeyHash))) {
                 CollectionUtils2.applyKeyHash(step2KeyHash, composer, step2KeyHash, step2KeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, step2Materialized, setModifier);
+            NodeUpdater.set(composer, step2Materialized, setModifier);
             // This "2" marker carries the step 1 title tag too, the same as the "1" marker.
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "2", null, null, 0L, composer, 54, 60);
             composer.endNode();
@@ -323,11 +323,11 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashUpdater textsKeyHashUpdater = ComposeNodeUpdates.setPolicyAndLocals(nodeFactory, composer, textsPolicy, composer, textsLocals);
+            kotlin.jvm.functions.Function2 textsKeyHashUpdater = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, textsPolicy, composer, textsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textsKeyHash))) {
                 CollectionUtils2.applyKeyHash(textsKeyHash, composer, textsKeyHash, textsKeyHashUpdater);
             }
-            AmountParser.applyModifier(composer, textsMaterialized, setModifier);
+            NodeUpdater.set(composer, textsMaterialized, setModifier);
             float stepTextGap = ListItemSpacing.stepTextGap;
             Modifier step1TitlePadding = androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, stepTextGap, 7);
             composer.startReplaceGroup(-420743840);

@@ -109,14 +109,14 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 columnKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 columnKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The key hash is written again when the node is new or the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 AmountParser.b(keyHash, composer, keyHash, columnKeyHashUpdate);
             }
             kotlin.jvm.functions.Function2 modifierUpdate = ComposeUiNode.Companion.getSetModifier();
-            NodeModifiers.j(composer, columnModifier, modifierUpdate);
+            NodeUpdater.set(composer, columnModifier, modifierUpdate);
             // The group keys passed to K must stay stable across recompositions, since they match
             // each conditional block to its earlier slot.
             composer.startReplaceGroup(-1355318918);
@@ -149,11 +149,11 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 boxKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
+            kotlin.jvm.functions.Function2 boxKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AmountParser.b(boxKeyHash, composer, boxKeyHash, boxKeyHashUpdate);
             }
-            NodeModifiers.j(composer, boxModifier, modifierUpdate);
+            NodeUpdater.set(composer, boxModifier, modifierUpdate);
             // Without a prefix, the label stands in as placeholder when no placeholder text is set
             if (StringsKt.V(placeholder) && !StringsKt.V(label) && prefixContent == null) {
                 // The label stands in as a hint only while the field is unfocused and the value is
@@ -187,11 +187,11 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 rowKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
+            kotlin.jvm.functions.Function2 rowKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
             }
-            NodeModifiers.j(composer, rowModifier, modifierUpdate);
+            NodeUpdater.set(composer, rowModifier, modifierUpdate);
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.a;
             composer.startReplaceGroup(-1249340310);
             if (prefixContent != null) {
@@ -215,11 +215,11 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 innerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
+            kotlin.jvm.functions.Function2 innerKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 AmountParser.b(innerKeyHash, composer, innerKeyHash, innerKeyHashUpdate);
             }
-            NodeModifiers.j(composer, innerModifier, modifierUpdate);
+            NodeUpdater.set(composer, innerModifier, modifierUpdate);
             composer.startReplaceGroup(2054437568);
             // When a prefix is present, the placeholder sits inside the weighted box, after a
             // leading spacer, rather than in the outer box.
@@ -269,11 +269,11 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                kotlin.jvm.functions.Function2 footerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
+                kotlin.jvm.functions.Function2 footerKeyHashUpdate = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                     AmountParser.b(footerKeyHash, composer, footerKeyHash, footerKeyHashUpdate);
                 }
-                NodeModifiers.j(composer, footerModifier, modifierUpdate);
+                NodeUpdater.set(composer, footerModifier, modifierUpdate);
                 // While in error, the error message takes the place of the helper text, so the two
                 // are never shown together.
                 if (isError) {

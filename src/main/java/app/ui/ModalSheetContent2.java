@@ -79,14 +79,14 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositeKeyHashSetter hashSetter = LayoutNodeUpdates.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 hashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, localMap);
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdates.apply(keyHash, composer, keyHash, hashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
 
             // Inner padded column node
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -110,11 +110,11 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositeKeyHashSetter hashSetter2 = LayoutNodeUpdates.setPolicyAndLocals(nodeFactory, composer, measurePolicy2, composer, localMap2);
+            kotlin.jvm.functions.Function2 hashSetter2 = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, measurePolicy2, composer, localMap2);
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
                 CompositeKeyUpdates.apply(keyHash2, composer, keyHash2, hashSetter2);
             }
-            Updater.set(composer, materialized2, setModifier);
+            NodeUpdater.set(composer, materialized2, setModifier);
             // The replace group keeps the optional divider from shifting slot positions when
             // showDivider toggles.
             composer.startReplaceGroup(408268247);

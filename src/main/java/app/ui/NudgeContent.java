@@ -109,15 +109,15 @@ public final class NudgeContent {
                         } else {
                             g.useNode();
                         }
-                        ComposeNodeModifier.set(g, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeModifier.set(g, densityValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(g, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(g, densityValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
                         if (g.getInserting() || !mb8.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            CompositeKeys.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
+                            NodeUpdater.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
-                        ComposeNodeModifier.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                         IconResource.Token token = new IconResource.Token(iconToken);
                         ColorSpec colors = ((NudgeAction.Action) type).button.color;
                         // If the button has no color of its own, it falls back to the primary text

@@ -68,11 +68,11 @@ public final class OnboardingScreenKt {
                 } else {
                     h2.useNode();
                 }
-                CompositeKeyHashSetter keyHashSetter = ComposeNodeSetup.applyMeasurePolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
+                kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
                 if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
                     Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
-                ComposeNodeModifier.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2);
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);

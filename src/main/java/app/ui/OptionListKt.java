@@ -86,12 +86,12 @@ public final class OptionListKt {
         } else {
             composerImplG.useNode();
         }
-        CompositeHashSetter hashSetter = ComposeNodeSetup.setUpNode(aVar2, composerImplG, MeasurePolicy, composerImplG, defaultConfigQ);
+        kotlin.jvm.functions.Function2 hashSetter = NodeUpdater.setPolicyAndLocals(aVar2, composerImplG, MeasurePolicy, composerImplG, defaultConfigQ);
         // Updates the composite hash when inserting or when the stored key differs.
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateCompositeHash(i2, composerImplG, i2, hashSetter);
         }
-        AmountParser.applyModifier(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImplG, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImplG.startReplaceGroup(-2010925385);
         for (Selectable optionUI : (List<Selectable>) list) {
             // The selected option gets the active colour and all others the inactive one.

@@ -105,7 +105,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            kotlin.jvm.functions.Function2 companion2 = ComposeNodeSetup.apply(companion, acc, columnPolicy, acc, inbe);
+            kotlin.jvm.functions.Function2 companion2 = NodeUpdater.setPolicyAndLocals(companion, acc, columnPolicy, acc, inbe);
 
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a write on every recomposition.
@@ -113,7 +113,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
                 CommonUtils.updateKeyHash(preferredRowSize, acc, preferredRowSize, companion2);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(acc, material, setModifier);
+            NodeUpdater.set(acc, material, setModifier);
 
             ColumnScopeObject childScope = ColumnScopeObject.INSTANCE;
             NavigationController navigationController = this.navigationController;
@@ -165,12 +165,12 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            kotlin.jvm.functions.Function2 companion3 = ComposeNodeSetup.apply(companion, acc, otpBeb, acc, otpBe);
+            kotlin.jvm.functions.Function2 companion3 = NodeUpdater.setPolicyAndLocals(companion, acc, otpBeb, acc, otpBe);
 
             if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), otpPreferred)) {
                 CommonUtils.updateKeyHash(otpPreferred, acc, otpPreferred, companion3);
             }
-            ComposeNodeModifier.set(acc, otpM, setModifier);
+            NodeUpdater.set(acc, otpM, setModifier);
 
             String value = otpText.getValue();
             ValueHolder<VerifyOtpViewState> fieldState = otpFieldState;
@@ -199,12 +199,12 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             } else {
                 acc.useNode();
             }
-            kotlin.jvm.functions.Function2 companion4 = ComposeNodeSetup.apply(companion, acc, resendBE, acc, resendBe);
+            kotlin.jvm.functions.Function2 companion4 = NodeUpdater.setPolicyAndLocals(companion, acc, resendBE, acc, resendBe);
 
             if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), resendPreferred)) {
                 CommonUtils.updateKeyHash(resendPreferred, acc, resendPreferred, companion4);
             }
-            ComposeNodeModifier.set(acc, resendM, setModifier);
+            NodeUpdater.set(acc, resendM, setModifier);
 
             LayoutScopeImpl parentData = LayoutScopeImpl.INSTANCE;
             androidx.compose.ui.Modifier modOResend = parentData.weight(companionModifier, 1.0f, true);

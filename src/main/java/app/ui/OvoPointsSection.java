@@ -130,7 +130,7 @@ final class RewardPointsSection
         final kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written again only when the node is new or the stored hash differs.
         if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-            ComposeHelper.setCompoundHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            NodeUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
         final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(startRestartGroup, materializeModifier, setModifier);
@@ -160,7 +160,7 @@ final class RewardPointsSection
         NodeUpdater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(startRestartGroup, rowLocalMap, setCompositionLocalMap);
         if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
-            ComposeHelper.setCompoundHash(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
+            NodeUpdater.update(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, rowMaterialized, setModifier);
         final IconPainter painterResource = PainterResources.painterResource(IconResourceIds.rico_action_ovopoints, startRestartGroup, 0);

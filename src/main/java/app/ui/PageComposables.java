@@ -54,14 +54,14 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        kotlin.jvm.functions.Function2 rowSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+        kotlin.jvm.functions.Function2 rowSetup = NodeUpdater.setPolicyAndLocals(nodeFactory,
                 composerImplG, rowPolicy, composerImplG, rowLocalScope);
         // Compound key hash is only rewritten when inserting or when it changed, avoiding needless
         // node updates.
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateKeyHash(rowKeyHash, composerImplG, rowKeyHash, rowSetup);
         }
-        AmountParser.applyUpdate(composerImplG, rowModifier2, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImplG, rowModifier2, ComposeUiNode.Companion.getSetModifier());
         // GXS shows a themed fallback container; other banks load the remote logo with the
         // configured fallback image.
         if (dbBank != DBBank.GXS) {
@@ -143,14 +143,14 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        kotlin.jvm.functions.Function2 setup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, composerImplG,
+        kotlin.jvm.functions.Function2 setup = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImplG,
                 boxMeasurePolicy, composerImplG, localScope);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), boxCompoundHash)) {
             CollectionUtils2.updateKeyHash(boxCompoundHash, composerImplG, boxCompoundHash, setup);
         }
         kotlin.jvm.functions.Function2 d_4 = ComposeUiNode.Companion.getSetModifier();
 
-        AmountParser.applyUpdate(composerImplG, boxModifier2, d_4);
+        NodeUpdater.set(composerImplG, boxModifier2, d_4);
 
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         float f = ListItemSpacing.spacingMedium;
@@ -184,12 +184,12 @@ public final class PageComposables {
         } else {
             composerImplG.useNode();
         }
-        kotlin.jvm.functions.Function2 columnSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+        kotlin.jvm.functions.Function2 columnSetup = NodeUpdater.setPolicyAndLocals(nodeFactory,
                 composerImplG, columnMeasurePolicy, composerImplG, columnLocalScope);
         if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), columnCompoundHash)) {
             CollectionUtils2.updateKeyHash(columnCompoundHash, composerImplG, columnCompoundHash, columnSetup);
         }
-        AmountParser.applyUpdate(composerImplG, columnModifier2, d_4);
+        NodeUpdater.set(composerImplG, columnModifier2, d_4);
         // Caller dirty bits are shifted to line up with BankLogoSection's parameter positions; the
         // constant marks the remaining arguments as static.
         BankLogoSection(

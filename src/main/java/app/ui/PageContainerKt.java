@@ -119,7 +119,7 @@ public final class PageContainerKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids needless node updates.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ImageState.ContentScaleState contentScaleState = container.contentScaleState;

@@ -73,14 +73,14 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 rootHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rootPolicy, composer, rootLocals);
+			kotlin.jvm.functions.Function2 rootHashSetter = NodeUpdater.setPolicyAndLocals(setters, composer, rootPolicy, composer, rootLocals);
 			// The key hash is rewritten only when inserting or when it differs from the remembered
 			// one, which avoids redundant updates.
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
 				KeyHashUpdates.apply(rootKeyHash, composer, rootKeyHash, rootHashSetter);
 			}
 			kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			ModifierUpdates.apply(composer, rootModifier, setModifier);
+			NodeUpdater.set(composer, rootModifier, setModifier);
 
 			// Header column: optional progress, title and subtitle
 			ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
@@ -98,11 +98,11 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 headerHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, headerPolicy, composer, headerLocals);
+			kotlin.jvm.functions.Function2 headerHashSetter = NodeUpdater.setPolicyAndLocals(setters, composer, headerPolicy, composer, headerLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
 				KeyHashUpdates.apply(headerKeyHash, composer, headerKeyHash, headerHashSetter);
 			}
-			ModifierUpdates.apply(composer, headerModifier, setModifier);
+			NodeUpdater.set(composer, headerModifier, setModifier);
 			// The fixed group key lets the optional progress step appear or disappear without
 			// shifting the slots that follow.
 			composer.startReplaceGroup(-607510788);
@@ -139,11 +139,11 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 pinHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, pinPolicy, composer, pinLocals);
+			kotlin.jvm.functions.Function2 pinHashSetter = NodeUpdater.setPolicyAndLocals(setters, composer, pinPolicy, composer, pinLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), pinKeyHash)) {
 				KeyHashUpdates.apply(pinKeyHash, composer, pinKeyHash, pinHashSetter);
 			}
-			ModifierUpdates.apply(composer, pinColumnModifier, setModifier);
+			NodeUpdater.set(composer, pinColumnModifier, setModifier);
 			ReenterPasscodeViewModel viewModel = this.viewModel;
 			boolean pinInputShowLastCharacter = viewModel.passcodeConfig.getPinInputShowLastCharacter();
 			androidx.compose.ui.Modifier pinModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -175,11 +175,11 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 keypadHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, keypadPolicy, composer, keypadLocals);
+			kotlin.jvm.functions.Function2 keypadHashSetter = NodeUpdater.setPolicyAndLocals(setters, composer, keypadPolicy, composer, keypadLocals);
 			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keypadKeyHash)) {
 				KeyHashUpdates.apply(keypadKeyHash, composer, keypadKeyHash, keypadHashSetter);
 			}
-			ModifierUpdates.apply(composer, keypadColumnModifier, setModifier);
+			NodeUpdater.set(composer, keypadColumnModifier, setModifier);
 			OnPinUpdateFunction onPinUpdate = new OnPinUpdateFunction(viewModel);
 			OnExtraKeyFunction onExtraKey = new OnExtraKeyFunction(viewModel);
 			// Pin update, delete and extra-key handlers all route back to the same view model.

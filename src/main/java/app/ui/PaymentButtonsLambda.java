@@ -47,11 +47,11 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            ComposeNodeSetupResult setup = ComposeNodeSetup.setUp(factory, composer, measurePolicy, composer, config);
+            kotlin.jvm.functions.Function2 setup = NodeUpdater.setPolicyAndLocals(factory, composer, measurePolicy, composer, config);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ListFactory.updateCompositeKey(compositeKey, composer, compositeKey, setup);
             }
-            ComposeNodeModifier.apply(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h.h(companion);
             DefaultPaymentViewModel vm = this.viewModel;

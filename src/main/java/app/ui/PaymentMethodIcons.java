@@ -99,15 +99,15 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The theme colours are read inside their own group, which opens and closes
                     // around the lookup.
                     composerImpl.startReplaceGroup(-1715320847);
@@ -139,13 +139,13 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // A selected radio is 23 units and an unselected one 21, both centred in the
                     // 24-unit box. flags & 0x70 forwards only the theme's bits, and theme is
                     // SelectionIcon's second argument here as well.
@@ -173,13 +173,13 @@ public final class PaymentMethodIcons {
                     } else {
                         composerImpl.useNode();
                     }
-                    AmountParser.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    AmountParser.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountParser.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();

@@ -97,17 +97,17 @@ public final class PaymentMethodItem {
             composer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.j(composer, columnMeasurePolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        Updater.j(composer, localMap, setDensity);
+        NodeUpdater.set(composer, localMap, setDensity);
         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when it differs from the stored one,
         // avoiding redundant node updates.
         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
-            ComposerHelperTwo.reconcileNode(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.update(compositeKey, composer, compositeKey, setCompositeKey);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.j(composer, materialized, setModifier);
+        NodeUpdater.set(composer, materialized, setModifier);
         Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
@@ -125,12 +125,12 @@ public final class PaymentMethodItem {
         } else {
             composer.useNode();
         }
-        Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
-        Updater.j(composer, rowLocalMap, setDensity);
+        NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+        NodeUpdater.set(composer, rowLocalMap, setDensity);
         if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
-            ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+            NodeUpdater.update(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
         }
-        Updater.j(composer, rowMaterialized, setModifier);
+        NodeUpdater.set(composer, rowMaterialized, setModifier);
         BoxScope rowScope = BoxScope.a;
         // The icon loads from the method's image URL with a placeholder graphic; its test tag
         // includes the method name so each item's icon can be found separately.
@@ -200,15 +200,15 @@ public final class PaymentMethodItem {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            Updater.j(composer, rowLocalMap, setDensity);
+            NodeUpdater.set(composer, rowLocalMap, setDensity);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
-                ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+                NodeUpdater.update(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.j(composer, rowMaterialized, setModifier);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
             BoxScope rowScope = BoxScope.a;
             float spacingMedium = Dimens.spacingMedium;
             Modifier iconPadding = androidx.compose.foundation.layout.g.k(companion, spacingMedium, 0.0F, 0.0F, 0.0F, 14);
@@ -235,12 +235,12 @@ public final class PaymentMethodItem {
             } else {
                 composer.useNode();
             }
-            Updater.j(composer, iconMeasurePolicy, setMeasurePolicy);
-            Updater.j(composer, iconLocalMap, setDensity);
+            NodeUpdater.set(composer, iconMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, iconLocalMap, setDensity);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconCompositeKey)) {
-                ComposerHelperTwo.reconcileNode(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
+                NodeUpdater.update(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
             }
-            Updater.j(composer, iconMaterialized, setModifier);
+            NodeUpdater.set(composer, iconMaterialized, setModifier);
             BoxLayout.Box(ComposerHelper.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
                     BaseColors.shimmerBackground, RoundedCornerShape.b(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
                     composer, 0);
@@ -264,12 +264,12 @@ public final class PaymentMethodItem {
             } else {
                 composer.useNode();
             }
-            Updater.j(composer, contentMeasurePolicy, setMeasurePolicy);
-            Updater.j(composer, contentLocalMap, setDensity);
+            NodeUpdater.set(composer, contentMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, contentLocalMap, setDensity);
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), contentCompositeKey)) {
-                ComposerHelperTwo.reconcileNode(contentCompositeKey, composer, contentCompositeKey, setCompositeKey);
+                NodeUpdater.update(contentCompositeKey, composer, contentCompositeKey, setCompositeKey);
             }
-            Updater.j(composer, contentMaterialized, setModifier);
+            NodeUpdater.set(composer, contentMaterialized, setModifier);
             // A single space gives the text line its normal height from the style while the
             // shimmer background hides the text.
             Texts.Text(" ",
@@ -407,15 +407,15 @@ public final class PaymentMethodItem {
                             itemComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, columnMeasurePolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater.j(itemComposer, localMap, setDensity);
+                        NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
-                            NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
+                            NodeUpdater.update(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.j(itemComposer, materialized, setModifier);
+                        NodeUpdater.set(itemComposer, materialized, setModifier);
                         PaymentMethod method = paymentMethod;
                         String name = method.getName();
                         Modifier titleModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
@@ -448,12 +448,12 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.useNode();
                         }
-                        Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
-                        Updater.j(itemComposer, boxLocalMap, setDensity);
+                        NodeUpdater.set(itemComposer, boxMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, boxLocalMap, setDensity);
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
-                            NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
+                            NodeUpdater.update(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                         }
-                        Updater.j(itemComposer, boxMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
                                 androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),
@@ -543,15 +543,15 @@ public final class PaymentMethodItem {
                             itemComposer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, columnMeasurePolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        Updater.j(itemComposer, localMap, setDensity);
+                        NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
-                            NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
+                            NodeUpdater.update(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.j(itemComposer, materialized, setModifier);
+                        NodeUpdater.set(itemComposer, materialized, setModifier);
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
                         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
@@ -568,12 +568,12 @@ public final class PaymentMethodItem {
                         } else {
                             itemComposer.useNode();
                         }
-                        Updater.j(itemComposer, rowMeasurePolicy, setMeasurePolicy);
-                        Updater.j(itemComposer, rowLocalMap, setDensity);
+                        NodeUpdater.set(itemComposer, rowMeasurePolicy, setMeasurePolicy);
+                        NodeUpdater.set(itemComposer, rowLocalMap, setDensity);
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), rowCompositeKey)) {
-                            NodeKeyHelper.updateKey(rowCompositeKey, itemComposer, rowCompositeKey, setCompositeKey);
+                            NodeUpdater.update(rowCompositeKey, itemComposer, rowCompositeKey, setCompositeKey);
                         }
-                        Updater.j(itemComposer, rowMaterialized, setModifier);
+                        NodeUpdater.set(itemComposer, rowMaterialized, setModifier);
                         PaymentMethod method = paymentMethod;
                         String name = method.getName();
                         Modifier titleModifier = ComposerHelper.testTag(companion, "text_checkout_payment_item_content_title");
@@ -645,12 +645,12 @@ public final class PaymentMethodItem {
                             } else {
                                 itemComposer.useNode();
                             }
-                            Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
-                            Updater.j(itemComposer, boxLocalMap, setDensity);
+                            NodeUpdater.set(itemComposer, boxMeasurePolicy, setMeasurePolicy);
+                            NodeUpdater.set(itemComposer, boxLocalMap, setDensity);
                             if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
-                                NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
+                                NodeUpdater.update(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                             }
-                            Updater.j(itemComposer, boxMaterialized, setModifier);
+                            NodeUpdater.set(itemComposer, boxMaterialized, setModifier);
                             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
                                     androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.align(companion, Alignment.AlignmentConstants.e),

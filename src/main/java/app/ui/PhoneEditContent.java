@@ -62,12 +62,12 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter keyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, columnPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeDefaults, composer, columnPolicy, composer, localMap);
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.setModifier(composer, columnMaterialized, modifierSetter);
+            NodeUpdater.set(composer, columnMaterialized, modifierSetter);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1121363534);
             if (this.showProgress) {
@@ -98,11 +98,11 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter inputKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, inputPolicy, composer, inputLocalMap);
+            kotlin.jvm.functions.Function2 inputKeyHashSetter = NodeUpdater.setPolicyAndLocals(nodeDefaults, composer, inputPolicy, composer, inputLocalMap);
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), inputKeyHash)) {
                 CollectionUtils2.applyKeyHash(inputKeyHash, composer, inputKeyHash, inputKeyHashSetter);
             }
-            AmountParser.setModifier(composer, inputMaterialized, modifierSetter);
+            NodeUpdater.set(composer, inputMaterialized, modifierSetter);
             Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -117,11 +117,11 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            KeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, rowPolicy, composer, rowLocalMap);
+            kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(nodeDefaults, composer, rowPolicy, composer, rowLocalMap);
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
-            AmountParser.setModifier(composer, rowMaterialized, modifierSetter);
+            NodeUpdater.set(composer, rowMaterialized, modifierSetter);
             HtmlTextKt.colorText(null, 0L, StringResources4.stringResource(StringResources5.dg_gxs_signup_default_mobile_prefix, composer), 0L, composer, 0, 47);
             PhoneNumberHandler phoneNumberHandler = new PhoneNumberHandler(this.viewModel);
             ParkingInputComposables.InputField(this.phoneNumber, phoneNumberHandler, composer, 0);

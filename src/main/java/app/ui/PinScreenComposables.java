@@ -43,12 +43,12 @@ public final class PinScreenComposables {
          composerImpl.useNode();
       }
 
-      kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+      kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
       if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
          ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
       }
 
-      AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
       Modifier.Companion base = Modifier.Companion;
       Modifier titleModifier = TestTagKt.testTag(base, "lbl_login_new_device_title");
       String title;
@@ -92,12 +92,12 @@ public final class PinScreenComposables {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
          if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
-         AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
          PinInputTextFieldKt.PinInputTextField(null, pin, pinMismatchError, 0, '\u0000', true, viewModel.pinConfig.getPinInputShowLastCharacter(), composerImpl, changed & 0x70 | 0x30000 | changed & 0x380, 25);
          PinScreenConfig config = viewModel.pinConfig;
          if(errorAttempt <= config.getMaxAttemptsCount()) {
@@ -142,12 +142,12 @@ public final class PinScreenComposables {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
          if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
-         AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
          String ctaLabel = config.getPinCtaLabel();
          composerImpl.startReplaceGroup(1112706066);
          // the click action is recreated whenever one of its captured arguments changed
@@ -248,12 +248,12 @@ public final class PinScreenComposables {
                composerImpl.useNode();
             }
 
-            kotlin.jvm.functions.Function2 updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+            kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
             }
 
-            AmountParser.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             title.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags << 3 & 0x70 | 6);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.titleGap), composerImpl);
             passcode.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags & 0x70 | 6);

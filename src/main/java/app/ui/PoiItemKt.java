@@ -73,15 +73,15 @@ public final class PoiItemKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeNodeModifier.set(composerStartRestartGroup, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerStartRestartGroup, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdater.apply(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerStartRestartGroup, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerStartRestartGroup, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
             // This call never returns normally; the throw that follows keeps control from reaching
             // the restart-group code on this path.
             PoiItemBody.render(null, null, null, true, composerStartRestartGroup, 3072);

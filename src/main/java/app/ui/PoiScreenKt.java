@@ -82,14 +82,14 @@ public final class PoiScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.j(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.j(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only when it changed or the node is new.
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             dv.a(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeFactory$a$a);
         }
-        ComposeNodeModifier.j(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1668548380);
         throw null;
     }

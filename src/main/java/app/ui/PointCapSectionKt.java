@@ -85,18 +85,18 @@ public final class PointCapSectionKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.set(composerImpl, columnLocals, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, columnLocals, setCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             boolean switchEnabled = enabled;
             // The key hash is only written when it differs from what is remembered, avoiding a
             // redundant node update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(composerImpl, columnMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Spacer above the row, using the same size as the horizontal padding.
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);
             Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
@@ -117,13 +117,13 @@ public final class PointCapSectionKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, rowLocals, setCompositionLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setCompositionLocalMap);
             // Same key-hash rule as for the column, applied to the inner row node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
             String pointText = StringResources4.getString(StringResourceIds2.ovo_checkout_point_cap_placeholder, new Object[]{CameraParamsUtilKt.formatDouble(totalPoints, false)}, composerImpl);
             // Weight 1 with fill lets the text take all width left over by the switch.

@@ -71,13 +71,13 @@ public final class PremierBenefitsKt {
             } else {
                 composerG.useNode();
             }
-            ComposeNodeModifier.j(composerG, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.j(composerG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerG, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 composeNodeFactory$a$a = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerG.getInserting() || !Intrinsics.a(composerG.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 dv.a(compoundKeyHash, composerG, compoundKeyHash, composeNodeFactory$a$a);
             }
-            ComposeNodeModifier.j(composerG, modifierD, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerG, modifierD, ComposeUiNode.Companion.getSetModifier());
             // Passing 6 marks each item's arguments as stable, so each item compares its own
             // inputs.
             PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit1, 6, composerG, "rima_graphicon_interest");

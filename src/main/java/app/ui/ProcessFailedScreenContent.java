@@ -67,16 +67,16 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.update(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.update(composer, defaultConfig, setLocalMap);
+            NodeUpdater.set(composer, defaultConfig, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
-                CompositeKeys.updateHash(intValue, composer, intValue, setKeyHash);
+                NodeUpdater.update(intValue, composer, intValue, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScope rowScope = ColumnScope.INSTANCE;
             // Weight 1 with fill true makes the main box take all height left over after the
             // footer, keeping the footer at the bottom.
@@ -95,12 +95,12 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.update(composer, boxPolicy, setMeasurePolicy);
-            ComposeNodeModifier.update(composer, defaultConfig2, setLocalMap);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, defaultConfig2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
-                CompositeKeys.updateHash(intValue2, composer, intValue2, setKeyHash);
+                NodeUpdater.update(intValue2, composer, intValue2, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
             ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
@@ -118,10 +118,10 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             }
             // The combined helper reports whether policy or locals changed; either that or a hash
             // mismatch triggers a hash rewrite.
-            if (ComposeNodeHelpers.updatePolicyAndLocals(composer, rowMeasurePolicy2, setMeasurePolicy, composer, defaultConfig3, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
-                CompositeKeys.updateHash(intValue3, composer, intValue3, setKeyHash);
+            if (NodeUpdater.setPolicyAndLocals(composer, rowMeasurePolicy2, setMeasurePolicy, composer, defaultConfig3, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
+                NodeUpdater.update(intValue3, composer, intValue3, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier6, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, modifier6, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier7 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "image_failed_pin");
             ImageComposable.Image(PainterResources.painterResource(DrawableRes.ic_failed_pin, composer, 0), "iconFailed", modifier7, null, null, 0.0f, null, composer, 56, 120);
             // The trailing 13 is a mask of which padding arguments were left at their defaults, so
@@ -162,10 +162,10 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeHelpers.updatePolicyAndLocals(composer, rowMeasurePolicy3, setMeasurePolicy, composer, defaultConfig4, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
-                CompositeKeys.updateHash(intValue4, composer, intValue4, setKeyHash);
+            if (NodeUpdater.setPolicyAndLocals(composer, rowMeasurePolicy3, setMeasurePolicy, composer, defaultConfig4, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
+                NodeUpdater.update(intValue4, composer, intValue4, setKeyHash);
             }
-            ComposeNodeModifier.update(composer, modifier14, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, modifier14, ComposeUiNode.Companion.getSetModifier());
             String resolve3 = this.buttonLabel.getValue().resolve(this.activity);
             String str2 = resolve3 == null ? "" : resolve3;
             MetricsProvider.TertiaryMetrics tertiaryMetrics = MetricsProvider.TertiaryMetrics.INSTANCE;

@@ -82,14 +82,14 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     measurePolicy, composerImpl, localMap);
             // The composite key hash is rewritten only on insert or when the stored hash differs,
             // so unchanged nodes skip the update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The two branches use different group keys so switching compact replaces the subtree
             // instead of reusing it.
             if (compact) {
@@ -219,12 +219,12 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             AnimatedCheck(layoutScopeImpl, (Boolean) startedState.getValue(), composerImpl, 6);
             // Weight 0.05 against each check's 0.475 gives 0.475 + 0.05 + 0.475 = 1.0 of the row
@@ -403,12 +403,12 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Semantics report progress within the range 0..1 to accessibility.
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
@@ -486,12 +486,12 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             composerImpl.startReplaceableGroup(161323413);
             // Row weights must be positive, so the fill is left out while either value is zero.
@@ -543,12 +543,12 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             float barHeight = ProgressDimens.barHeight;
             // The weights 0.475, 0.05 and 0.475 match the StepIndicators layout, so the
@@ -667,12 +667,12 @@ public final class ProgressComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             AnimatedCheck(LayoutScopeImpl.INSTANCE, (Boolean) startedState.getValue(), composerImpl, 6);
             composerImpl.endNode();
         }

@@ -160,13 +160,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, layoutConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
+                NodeUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(2077176120);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -442,15 +442,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
+            NodeUpdater.set(composerImpl, defaultConfig, setLocalMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
+                NodeUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             // Indicators are composed only after the label row has reported its width, so the
             // first frame shows labels alone and the indicators follow on the next recomposition.
             Dp measuredWidth = (Dp) widthState.getValue();
@@ -503,12 +503,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, layoutConstraints, setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
+            NodeUpdater.set(composerImpl, layoutConstraints, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, defaultConfig2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                KeyHashUpdater.update(i7, composerImpl, i7, keyHashSetter);
+                NodeUpdater.update(i7, composerImpl, i7, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             composerImpl.startReplaceGroup(-165466985);
             // Every item gets weight 1, so all label columns are equal width and match the
             // per-item slot used for the indicators.
@@ -639,15 +639,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
+            NodeUpdater.set(composerImpl, defaultConfig, setLocalMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
+                NodeUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
@@ -665,12 +665,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, defaultConfig2, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                KeyHashUpdater.update(i5, composerImpl, i5, keyHashSetter);
+                NodeUpdater.update(i5, composerImpl, i5, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier2, setModifier);
             LabelSlot primaryLabel = progressItem.primaryLabel;
             composerImpl.startReplaceGroup(-588387799);
             ProgressState state = progressItem.state;
@@ -703,12 +703,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy2, setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, defaultConfig3, setLocalMap);
+            NodeUpdater.set(composerImpl, boxPolicy2, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, defaultConfig3, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
-                KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
+                NodeUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier3, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier3, setModifier);
             composerImpl.startReplaceGroup(-588363568);
             LabelSlot secondaryLabel = progressItem.secondaryLabel;
             if (secondaryLabel != null) {
@@ -775,13 +775,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
+                NodeUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             BoxContent.render((i2 >> 3) & 14, function2, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -839,13 +839,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
+                NodeUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Dotted config draws dots; any other line type draws a solid line.
             if (dux_progress_tracker_line_config.lineType == LineStyle.Dotted) {
                 composerImpl.startReplaceGroup(1283653183);

@@ -71,13 +71,13 @@ public final class PromoComposablesKt {
         } else {
             $composer.useNode();
         }
-        ComposeNodeModifier.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-            KeyHashUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            NodeUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeNodeModifier.set($composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set($composer, modifierD, ComposeUiNode.Companion.getSetModifier());
         $composer.startReplaceGroup(526789101);
 
         if (promoMessage.imageUrl.length() > 0) {

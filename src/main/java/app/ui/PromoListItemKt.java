@@ -278,7 +278,7 @@ public final class PromoListItemKt {
         // The compound key hash is written only when inserting or when it differs from the stored
         // value, avoiding redundant node updates.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
-            CompositeKeyHashSetter.update(itemKeyHash, composerImpl, itemKeyHash, setKeyHash);
+            NodeUpdater.update(itemKeyHash, composerImpl, itemKeyHash, setKeyHash);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, itemMaterialized, setModifier);
@@ -308,7 +308,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, innerLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            CompositeKeyHashSetter.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            NodeUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
         androidx.compose.ui.Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(baseModifier), "row_promo_list_item");
@@ -332,7 +332,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, rowLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            CompositeKeyHashSetter.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -356,7 +356,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, labelLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-            CompositeKeyHashSetter.update(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
+            NodeUpdater.update(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
         String title = promoItem.getTitle();
@@ -393,7 +393,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, badgesPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, badgesLocals, setLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgesKeyHash)) {
-            CompositeKeyHashSetter.update(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
+            NodeUpdater.update(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, badgesMaterialized, setModifier);
         composerImpl.startReplaceGroup(-1250520671);
@@ -423,7 +423,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, guPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, guLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guKeyHash)) {
-                CompositeKeyHashSetter.update(guKeyHash, composerImpl, guKeyHash, setKeyHash);
+                NodeUpdater.update(guKeyHash, composerImpl, guKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, guMaterialized, setModifier);
             // Image is loaded from a remote URL with a placeholder drawable applied while it loads
@@ -481,7 +481,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, nabungPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, nabungLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nabungKeyHash)) {
-                CompositeKeyHashSetter.update(nabungKeyHash, composerImpl, nabungKeyHash, setKeyHash);
+                NodeUpdater.update(nabungKeyHash, composerImpl, nabungKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, nabungMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(DrawableIds7.rico_system_ovo_nabung, composerImpl, 0), "ovo nabung icon",
@@ -567,7 +567,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, bottomLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 bottomKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
-            CompositeKeyHashSetter.update(bottomKeyHash, composerImpl, bottomKeyHash, bottomKeySetter);
+            NodeUpdater.update(bottomKeyHash, composerImpl, bottomKeyHash, bottomKeySetter);
         }
         NodeUpdater.set(composerImpl, bottomMaterialized, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1013266418);
@@ -609,7 +609,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, eligibleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 eligibleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), eligibleKeyHash)) {
-                CompositeKeyHashSetter.update(eligibleKeyHash, composerImpl, eligibleKeyHash, eligibleKeySetter);
+                NodeUpdater.update(eligibleKeyHash, composerImpl, eligibleKeyHash, eligibleKeySetter);
             }
             NodeUpdater.set(composerImpl, eligibleMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(IconResourceIds.rico_mini_add, composerImpl, 0), "Add icon",
@@ -706,7 +706,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, ineligibleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 ineligibleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ineligibleKeyHash)) {
-                CompositeKeyHashSetter.update(ineligibleKeyHash, composerImpl, ineligibleKeyHash, ineligibleKeySetter);
+                NodeUpdater.update(ineligibleKeyHash, composerImpl, ineligibleKeyHash, ineligibleKeySetter);
             }
             NodeUpdater.set(composerImpl, ineligibleMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.text(promoItem.getDescription(), ComposeTagKt.applyTag(baseModifier, "text_promo_list_item_ineligible_desc"), 0L, 0L, null, null,
@@ -740,7 +740,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, selectedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 selectedKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedKeyHash)) {
-                CompositeKeyHashSetter.update(selectedKeyHash, composerImpl, selectedKeyHash, selectedKeySetter);
+                NodeUpdater.update(selectedKeyHash, composerImpl, selectedKeyHash, selectedKeySetter);
             }
             NodeUpdater.set(composerImpl, selectedMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier roundedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier),
@@ -764,7 +764,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, roundedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 roundedKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), roundedKeyHash)) {
-                CompositeKeyHashSetter.update(roundedKeyHash, composerImpl, roundedKeyHash, roundedKeySetter);
+                NodeUpdater.update(roundedKeyHash, composerImpl, roundedKeyHash, roundedKeySetter);
             }
             NodeUpdater.set(composerImpl, roundedMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The accent strip is closed before the label row, making them siblings inside the
@@ -791,7 +791,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, selectedLabelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 selectedLabelKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedLabelKeyHash)) {
-                CompositeKeyHashSetter.update(selectedLabelKeyHash, composerImpl, selectedLabelKeyHash, selectedLabelKeySetter);
+                NodeUpdater.update(selectedLabelKeyHash, composerImpl, selectedLabelKeyHash, selectedLabelKeySetter);
             }
             NodeUpdater.set(composerImpl, selectedLabelMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(PainterResources.painterResource(IconResourceIds.rico_mini_tick, composerImpl, 0), "tick icon", null, null, null, 0.0F,

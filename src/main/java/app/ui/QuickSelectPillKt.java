@@ -204,14 +204,14 @@ public final class QuickSelectPillKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered one.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImpl.startReplaceGroup(1091065788);
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(616795568);

@@ -71,14 +71,14 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 columnKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, columnMeasurePolicy, $composer, compositionLocalMap);
+            kotlin.jvm.functions.Function2 columnKeyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, $composer, columnMeasurePolicy, $composer, compositionLocalMap);
             // The key hash is written when inserting, or when the stored value differs from the
             // current compound hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, columnKeyHashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            AmountParser.updateNode($composer, columnModifier, modifierSetter);
+            NodeUpdater.set($composer, columnModifier, modifierSetter);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             androidx.compose.ui.Modifier rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
             RowMeasurePolicy rowMeasurePolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, SellPropertyLogger4.AlignmentConstants.rowAlignment, $composer, 6);
@@ -96,11 +96,11 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 rowKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, rowMeasurePolicy, $composer, compositionLocalMap2);
+            kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, $composer, rowMeasurePolicy, $composer, compositionLocalMap2);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, rowKeyHashSetter);
             }
-            AmountParser.updateNode($composer, materializedRowModifier, modifierSetter);
+            NodeUpdater.set($composer, materializedRowModifier, modifierSetter);
             ComposableLambda iconContent = ComposeSingletons.iconContent;
             $composer.startReplaceGroup(-93964865);
             ValueHolder8<Function1<ConsentEvent, Unit>> viewModel = this.$viewModel;

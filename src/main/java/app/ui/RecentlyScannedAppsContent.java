@@ -58,13 +58,13 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
             } else {
                 composer2.useNode();
             }
-            kotlin.jvm.functions.Function2 a2 = Preconditions3.updateNode(companion, composer2, measurePolicy, composer2, localMap);
+            kotlin.jvm.functions.Function2 a2 = NodeUpdater.setPolicyAndLocals(companion, composer2, measurePolicy, composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids a write on every recomposition.
             if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(dataPosition))) {
                 CollectionUtils2.applyCompositeKeyHash(dataPosition, composer2, dataPosition, a2);
             }
-            AmountParser.updateProperty(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             int i2 = PluralResources.dg_regional_recently_scanned_apps_description;
             ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState = this.state;
             // The count both selects the plural form and fills the placeholder. For example, 3

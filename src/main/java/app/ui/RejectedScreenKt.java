@@ -55,14 +55,14 @@ public final class RejectedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.ScopeLayout columnScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, columnPolicy, composerImpl, compositionContext);
+            kotlin.jvm.functions.Function2 columnScopeLayout = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, compositionContext);
             // The key is written on insert or when the remembered value differs, not on every
             // recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
                 CollectionUtils2.updateNode(group, composerImpl, group, columnScopeLayout);
             }
             kotlin.jvm.functions.Function2 scopeSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.setModifier(composerImpl, columnModifier, scopeSetter);
+            NodeUpdater.set(composerImpl, columnModifier, scopeSetter);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;
             HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
@@ -84,11 +84,11 @@ public final class RejectedScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.ScopeLayout rowScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowCompositionContext);
+            kotlin.jvm.functions.Function2 rowScopeLayout = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowCompositionContext);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowGroup)) {
                 CollectionUtils2.updateNode(rowGroup, composerImpl, rowGroup, rowScopeLayout);
             }
-            ComposeNodeModifier.setModifier(composerImpl, rowModifier, scopeSetter);
+            NodeUpdater.set(composerImpl, rowModifier, scopeSetter);
             LayoutMeasureScopeImpl weightScope = LayoutMeasureScopeImpl.INSTANCE;
             // Both buttons take weight 1.0 with fill, so they split the row width evenly. i << 18
             // & 0x380000 moves the faq bits into ColoredButton's seventh-argument slot: 14 << 18

@@ -76,7 +76,7 @@ public final class SaveButtonContent extends Lambda implements Function2 {
                 CollectionUtils2.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
 
-            ComposeNodeModifier.set(composer, materializedModifier,
+            NodeUpdater.set(composer, materializedModifier,
                     ComposeUiNode.Companion.getSetModifier());
 
             Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(modifier), "btn_next");

@@ -51,15 +51,15 @@ public final class ScaffoldContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                CompositeKeyHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeModifier.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ScaffoldBody.content(this.$modifier, this.$this_Scaffold, composer, 0, 0);
             // The scaffold body must be composed between startReusableNode and endNode so that its
             // children attach to this row node.

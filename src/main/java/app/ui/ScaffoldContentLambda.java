@@ -57,15 +57,15 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        AmountParser.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        AmountParser.set(composer, config, ComposeUiNode.Companion.getSetDensity());
+        NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composer, config, ComposeUiNode.Companion.getSetDensity());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            CompositionHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        AmountParser.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
         ListItemComponents.ListItem(modifier, content, composer, 0, 0);
         // Must pair with startReusableNode, including on every path that reaches the child
         // content.

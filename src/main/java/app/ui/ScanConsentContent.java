@@ -67,12 +67,12 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 block = NodeSetup.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 block = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
             // The key hash is written on insertion or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iF))) {
                 CollectionUtils2.setCompositeKeyHash(iF, composer, iF, block);
             }
-            ComposeNodeModifier.set(composer, modifier2D, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, modifier2D, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ScanConsentViewState scanConsentViewState = this.$state;
             // While loading, only the progress indicator is shown, with no image, text or button.

@@ -65,15 +65,15 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.j(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.j(composer, columnLocals, setLocals);
+            NodeUpdater.set(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !NullChecks.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                CompositeKeySetter.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                NodeUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.j(composer, columnModifier, setModifier);
+            NodeUpdater.set(composer, columnModifier, setModifier);
             LinkScannerSection linkScannerSection = this.$section;
             // Animated sections use Lottie. The QRIS subtype picks one animation name and every
             // other animated section uses the other one.
@@ -99,9 +99,9 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
                 // applyPolicyAndLocals returns true when the key hash must be written, which
                 // matches the insert-or-changed check the other nodes use.
                 if (NodeUpdater.applyPolicyAndLocals(composer, animColumnPolicy, setMeasurePolicy, composer, animLocals, setLocals) || !NullChecks.a(composer.rememberedValue(), Integer.valueOf(animKeyHash))) {
-                    CompositeKeySetter.set(animKeyHash, composer, animKeyHash, setKeyHash);
+                    NodeUpdater.update(animKeyHash, composer, animKeyHash, setKeyHash);
                 }
-                ComposeNodeModifier.j(composer, animModifier, setModifier);
+                NodeUpdater.set(composer, animModifier, setModifier);
                 String animationName = linkScannerSection instanceof LinkScannerSection.QrisLinkScannerSection ? "rani_qris_alfamart"
                         : "indomaret_code";
                 scannerActivity.LinkLottieAnimation(512, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(baseModifier, ScannerDimens.iconSize), "scanner_screen_link_anim"),

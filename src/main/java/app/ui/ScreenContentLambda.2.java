@@ -50,13 +50,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rowPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(setters, composer, rowPolicy, composer, localMap);
             // The key hash is written on insert, or when it differs from the remembered value, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 KeyHashUpdates.apply(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Children must be emitted between startReusableNode and endNode so that they attach
             // to this row.
             ScreenSections.render(this.$content, composer, 8);

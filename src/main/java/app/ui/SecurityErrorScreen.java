@@ -88,7 +88,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, columnPolicy, composer, localValueMap);
+      kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, columnPolicy, composer, localValueMap);
       // The composite key hash is written only on insert or when the stored value differs, which
       // avoids redundant node updates.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -114,7 +114,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       } else {
         composer.useNode();
       }
-      kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, rowPolicy, composer, rowLocalValueMap);
+      kotlin.jvm.functions.Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, composer, rowPolicy, composer, rowLocalValueMap);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
       }

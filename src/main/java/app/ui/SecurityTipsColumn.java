@@ -60,14 +60,14 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, rowMeasurePolicyA, composer, defaultConfigInsets);
+			kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, rowMeasurePolicyA, composer, defaultConfigInsets);
 			// The key hash is written only on first composition or when it differs from the stored
 			// value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-			ComposeNodeModifier.set(composer, modifierD, modifierSetter);
+			NodeUpdater.set(composer, modifierD, modifierSetter);
 			// Card: fills the width, small padding, and a one-unit outline border in the theme's
 			// shape.
 			Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), ListItemSpacing.SMALL);
@@ -89,11 +89,11 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, layoutMeasurePolicyE, composer, defaultConfigInsets2);
+			kotlin.jvm.functions.Function2 keyHashSetter2 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, layoutMeasurePolicyE, composer, defaultConfigInsets2);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, keyHashSetter2);
 			}
-			ComposeNodeModifier.set(composer, modifierD2, modifierSetter);
+			NodeUpdater.set(composer, modifierD2, modifierSetter);
 			Modifier modifierH2 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.LARGE));
 			Arrangement.Vertical top = Arrangement.top;
 			BiasAlignment.Vertical vertical = alignmentConstants2.vertical;
@@ -111,11 +111,11 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 keyHashSetter3 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, layoutConstraintsB, composer, defaultConfigInsets3);
+			kotlin.jvm.functions.Function2 keyHashSetter3 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, layoutConstraintsB, composer, defaultConfigInsets3);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, keyHashSetter3);
 			}
-			ComposeNodeModifier.set(composer, modifierD3, modifierSetter);
+			NodeUpdater.set(composer, modifierD3, modifierSetter);
 			// Weight must be positive; with the literal 1.0f this never throws, and values above
 			// Float.MAX_VALUE would be clamped.
 			if (!(1.0f > 0.0f)) {
@@ -138,11 +138,11 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			kotlin.jvm.functions.Function2 keyHashSetter4 = ComposeNodeSetup.apply(ComposeUiNode.Companion, composer, rowMeasurePolicyA2, composer, defaultConfigInsets4);
+			kotlin.jvm.functions.Function2 keyHashSetter4 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, rowMeasurePolicyA2, composer, defaultConfigInsets4);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, keyHashSetter4);
 			}
-			ComposeNodeModifier.set(composer, modifierD4, modifierSetter);
+			NodeUpdater.set(composer, modifierD4, modifierSetter);
 			PartnerTopUpDetailEntity partnerTopUpDetailEntity = this.content;
 			HtmlTextKt.linkedText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.consume(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
 			ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(companion, ListItemSpacing.SMALL), composer);

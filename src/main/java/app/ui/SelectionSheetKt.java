@@ -124,15 +124,15 @@ public final class SelectionSheetKt {
                     } else {
                         sheet.useNode();
                     }
-                    Updater.set(sheet, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(sheet, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(sheet, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(sheet, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the remembered hash differs from
                     // the current one.
                     if (sheet.getInserting() || !Intrinsics.areEqual(sheet.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CompositeKeyHelper.setCompositeKeyHash(keyHash, sheet, keyHash, setKeyHash);
+                        NodeUpdater.update(keyHash, sheet, keyHash, setKeyHash);
                     }
-                    Updater.set(sheet, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(sheet, materialized, ComposeUiNode.Companion.getSetModifier());
                     sheet.startReplaceableGroup(-1476862209);
                     GkycTextFieldConfig gkycTextFieldConfig = searchFieldConfig;
                     if (gkycTextFieldConfig != null) {

@@ -58,7 +58,7 @@ public final class SelfieScreenKt2 {
         kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it has changed.
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-            CompositionHelpers.updateCompositeKeyHash(keyHash, restartComposer, keyHash, keyHashSetter);
+            NodeUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
         }
         NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // Shifting changed right by 9 and masking 0x70 moves bits 13 to 15 into bits 4 to 6, then

@@ -105,14 +105,14 @@ public final class SemanticPopup {
                             } else {
                                 composeNodeFactory2.useNode();
                             }
-                            ComposableSingletons2.set(composeNodeFactory2, e, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            ComposableSingletons2.set(composeNodeFactory2, x, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            NodeUpdater.set(composeNodeFactory2, e, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            NodeUpdater.set(composeNodeFactory2, x, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when it has changed.
                             if (composeNodeFactory2.getInserting() || !Intrinsics.areEqual(composeNodeFactory2.rememberedValue(), keyHash)) {
-                                ComposableSingletons3.updateKeyHash(keyHash, composeNodeFactory2, keyHash, j);
+                                NodeUpdater.update(keyHash, composeNodeFactory2, keyHash, j);
                             }
-                            ComposableSingletons2.set(composeNodeFactory2, c, ComposeUiNode.Companion.getSetModifier());
+                            NodeUpdater.set(composeNodeFactory2, c, ComposeUiNode.Companion.getSetModifier());
                             ((Function2) ((LazyHolder) rememberUpdatedState).getValue()).invoke(composeNodeFactory2, 0);
                             composeNodeFactory2.endNode();
                         }

@@ -67,7 +67,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
                 CompositeKeyHelper.apply(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, materializedRow, setModifier);
+            NodeUpdater.set(composer, materializedRow, setModifier);
             float weight = 1.0F;
             // Weight must be positive. With the constant 1.0 this never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -94,7 +94,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeyHelper.apply(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
-            Updater.set(composer, materializedBox, setModifier);
+            NodeUpdater.set(composer, materializedBox, setModifier);
             SyviroLoginViewModel syviroLoginViewModel = this.$config;
             String appBarTitle = syviroLoginViewModel.pinConfig.getAppBarTitle();
             PinScreenConfig pinConfig = syviroLoginViewModel.pinConfig;

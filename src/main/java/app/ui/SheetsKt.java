@@ -48,11 +48,11 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+            kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
-            ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The glyph text comes from a resource and has no parameters, so it is passed with
             // flags 0.
             HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
@@ -280,12 +280,12 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 columnKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ListFactory.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.applyModifier(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // Every optional block is wrapped in its own replace group, so toggling a flag swaps
             // just that group and leaves the siblings alone.
             composerImpl.startReplaceGroup(332377416);
@@ -326,11 +326,11 @@ public final class SheetsKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 titleRowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, titleRowPolicy, composerImpl, titleRowLocals);
+            kotlin.jvm.functions.Function2 titleRowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, titleRowPolicy, composerImpl, titleRowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 ListFactory.updateIfChanged(titleRowKeyHash, composerImpl, titleRowKeyHash, titleRowKeySetter);
             }
-            ComposeNodeModifier.applyModifier(composerImpl, titleRowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, titleRowMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
                     "lbl_title"));
             FontWeight titleAlign = new FontWeight(titleColor);
@@ -578,11 +578,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
+        kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         // The points list is passed with slot value 8, meaning "unstable", so it is compared on
         // every pass.
         showSignupSheetPoints(partnerContent.first, composerImpl, 8);
@@ -669,11 +669,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
+        kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         showUsSheetPoints(partnerContent.first, composerImpl, 8);
         List<Integer> second = partnerContent.second;
         int shifted = i << 3;
@@ -790,11 +790,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+        kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
         LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subcontent2_point2, composerImpl), null, null, null);
         String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);
@@ -901,11 +901,11 @@ public final class SheetsKt {
         } else {
             composerImpl.useNode();
         }
-        kotlin.jvm.functions.Function2 rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
+        kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
-        ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
         LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_point2, composerImpl), null, null, null);
         String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);

@@ -57,17 +57,17 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
                 inserter.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeModifier.set(inserter, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(inserter, rowPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeModifier.set(inserter, insets, setLocalMap);
+            NodeUpdater.set(inserter, insets, setLocalMap);
             kotlin.jvm.functions.Function2 maybeCached = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged node skips the write.
             if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status)) {
-                StringBuilders.applyKeyHash(status, inserter, status, maybeCached);
+                NodeUpdater.update(status, inserter, status, maybeCached);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeModifier.set(inserter, modifierD, setModifier);
+            NodeUpdater.set(inserter, modifierD, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
             // Weight 1 with fill false gives the leading box the space left over by the trailing
             // box, without forcing it to fill that space.
@@ -87,12 +87,12 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             } else {
                 inserter.useNode();
             }
-            ComposeNodeModifier.set(inserter, leadingContent, setMeasurePolicy);
-            ComposeNodeModifier.set(inserter, insets2, setLocalMap);
+            NodeUpdater.set(inserter, leadingContent, setMeasurePolicy);
+            NodeUpdater.set(inserter, insets2, setLocalMap);
             if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status2)) {
-                StringBuilders.applyKeyHash(status2, inserter, status2, maybeCached);
+                NodeUpdater.update(status2, inserter, status2, maybeCached);
             }
-            ComposeNodeModifier.set(inserter, modifierD2, setModifier);
+            NodeUpdater.set(inserter, modifierD2, setModifier);
             this.leadingContent.invoke(rowScopeInstance, inserter, 6);
             inserter.endNode();
             // The trailing box is aligned inside the row and padded with
@@ -113,12 +113,12 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             } else {
                 inserter.useNode();
             }
-            ComposeNodeModifier.set(inserter, leadingContent2, setMeasurePolicy);
-            ComposeNodeModifier.set(inserter, insets3, setLocalMap);
+            NodeUpdater.set(inserter, leadingContent2, setMeasurePolicy);
+            NodeUpdater.set(inserter, insets3, setLocalMap);
             if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status3)) {
-                StringBuilders.applyKeyHash(status3, inserter, status3, maybeCached);
+                NodeUpdater.update(status3, inserter, status3, maybeCached);
             }
-            ComposeNodeModifier.set(inserter, modifierD3, setModifier);
+            NodeUpdater.set(inserter, modifierD3, setModifier);
             // Trailing and body content are drawn with the primary colour and the large label
             // style in effect. The remembered lambda is keyed by a fixed integer, which must stay
             // stable across recompositions.

@@ -209,17 +209,17 @@ public final class SourceOfFundsCardKt {
                     composerImpl.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeNodeModifier.set(composerImpl, parentPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, parentPolicy, setMeasurePolicy);
                 kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeNodeModifier.set(composerImpl, parentLocals, setLocals);
+                NodeUpdater.set(composerImpl, parentLocals, setLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip the write.
                 if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
-                    EngineKeyHelper.updateKeyHash(parentKeyHash, composerImpl, parentKeyHash, setKeyHash);
+                    NodeUpdater.update(parentKeyHash, composerImpl, parentKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeModifier.set(composerImpl, parentMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, parentMaterialized, setModifier);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion),
                         Color3.TRANSPARENT);
@@ -303,15 +303,15 @@ public final class SourceOfFundsCardKt {
                                 cardComposer.useNode();
                             }
                             kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            ComposeNodeModifier.set(cardComposer, boxPolicy, setPolicy);
+                            NodeUpdater.set(cardComposer, boxPolicy, setPolicy);
                             kotlin.jvm.functions.Function2 setNodeLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            ComposeNodeModifier.set(cardComposer, boxLocals, setNodeLocals);
+                            NodeUpdater.set(cardComposer, boxLocals, setNodeLocals);
                             kotlin.jvm.functions.Function2 setNodeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), boxKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(boxKeyHash, cardComposer, boxKeyHash, setNodeKeyHash);
+                                NodeUpdater.update(boxKeyHash, cardComposer, boxKeyHash, setNodeKeyHash);
                             }
                             kotlin.jvm.functions.Function2 setNodeModifier = ComposeUiNode.Companion.getSetModifier();
-                            ComposeNodeModifier.set(cardComposer, boxMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, boxMaterialized, setNodeModifier);
                             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             ContentScales.Companion.Standard standardScale = ContentScales.Companion.STANDARD;
                             ScaleRequest scaleRequest = new ScaleRequest(standardScale, 59);
@@ -345,10 +345,10 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdates.setPolicyAndLocals(cardComposer, wrapperPolicy, setPolicy, cardComposer, wrapperLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), wrapperKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(wrapperKeyHash, cardComposer, wrapperKeyHash, setNodeKeyHash);
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, wrapperPolicy, setPolicy, cardComposer, wrapperLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), wrapperKeyHash)) {
+                                NodeUpdater.update(wrapperKeyHash, cardComposer, wrapperKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, wrapperMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, wrapperMaterialized, setNodeModifier);
                             // The animated header padding drives this spacer's height, so the
                             // content shifts as the header switches between compact and expanded.
                             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion2, SourceOfFundsCardKt.unwrapDp(headerPadding)), cardComposer);
@@ -370,12 +370,12 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            ComposeNodeModifier.set(cardComposer, logoRowPolicy, setPolicy);
-                            ComposeNodeModifier.set(cardComposer, logoRowLocals, setNodeLocals);
+                            NodeUpdater.set(cardComposer, logoRowPolicy, setPolicy);
+                            NodeUpdater.set(cardComposer, logoRowLocals, setNodeLocals);
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), logoRowKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(logoRowKeyHash, cardComposer, logoRowKeyHash, setNodeKeyHash);
+                                NodeUpdater.update(logoRowKeyHash, cardComposer, logoRowKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, logoRowMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, logoRowMaterialized, setNodeModifier);
                             String logo = balanceItem.getLogo();
                             float largeSpacing = Dimension.spacingLarge;
                             Modifier logoSize = androidx.compose.foundation.layout.h.y(androidx.compose.foundation.layout.g.k(companion2,
@@ -443,12 +443,12 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            ComposeNodeModifier.set(cardComposer, balanceRowPolicy, setPolicy);
-                            ComposeNodeModifier.set(cardComposer, balanceRowLocals, setNodeLocals);
+                            NodeUpdater.set(cardComposer, balanceRowPolicy, setPolicy);
+                            NodeUpdater.set(cardComposer, balanceRowLocals, setNodeLocals);
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), balanceRowKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(balanceRowKeyHash, cardComposer, balanceRowKeyHash, setNodeKeyHash);
+                                NodeUpdater.update(balanceRowKeyHash, cardComposer, balanceRowKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, balanceRowMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, balanceRowMaterialized, setNodeModifier);
                             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                             // The left half (0.5 fraction) of the balance row is the tap target
                             // for toggling balance visibility. The toggle gets the item, the view
@@ -472,10 +472,10 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdates.setPolicyAndLocals(cardComposer, leftSidePolicy, setPolicy, cardComposer, leftSideLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), leftSideKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(leftSideKeyHash, cardComposer, leftSideKeyHash, setNodeKeyHash);
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, leftSidePolicy, setPolicy, cardComposer, leftSideLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), leftSideKeyHash)) {
+                                NodeUpdater.update(leftSideKeyHash, cardComposer, leftSideKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, leftSideMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, leftSideMaterialized, setNodeModifier);
                             Modifier hideBalanceModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion2, largeSpacing, 0.0F,
                                     0.0F, 0.0F, 14), "action_hide_balance");
                             RowLayoutPolicy hideBalancePolicy = ConstraintsFactory.rememberConstraints(startArrangement, centerVertically, cardComposer, 48);
@@ -492,12 +492,12 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            ComposeNodeModifier.set(cardComposer, hideBalancePolicy, setPolicy);
-                            ComposeNodeModifier.set(cardComposer, hideBalanceLocals, setNodeLocals);
+                            NodeUpdater.set(cardComposer, hideBalancePolicy, setPolicy);
+                            NodeUpdater.set(cardComposer, hideBalanceLocals, setNodeLocals);
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), hideBalanceKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(hideBalanceKeyHash, cardComposer, hideBalanceKeyHash, setNodeKeyHash);
+                                NodeUpdater.update(hideBalanceKeyHash, cardComposer, hideBalanceKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, hideBalanceMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, hideBalanceMaterialized, setNodeModifier);
                             String subtitle = balanceItem.getSubtitle();
                             // With no subtitle the item shows the fixed label "Total Saldo".
                             String subtitleText = subtitle == null ? "Total Saldo" : subtitle;
@@ -549,12 +549,12 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            ComposeNodeModifier.set(cardComposer, amountRowPolicy, setPolicy);
-                            ComposeNodeModifier.set(cardComposer, amountRowLocals, setNodeLocals);
+                            NodeUpdater.set(cardComposer, amountRowPolicy, setPolicy);
+                            NodeUpdater.set(cardComposer, amountRowLocals, setNodeLocals);
                             if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), amountRowKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(amountRowKeyHash, cardComposer, amountRowKeyHash, setNodeKeyHash);
+                                NodeUpdater.update(amountRowKeyHash, cardComposer, amountRowKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, amountRowMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, amountRowMaterialized, setNodeModifier);
                             cardComposer.startReplaceGroup(393142464);
                             // The currency label appears only when the balance is visible on a
                             // non-compact view model. The amount itself does not depend on compact
@@ -628,10 +628,10 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdates.setPolicyAndLocals(cardComposer, actionColumnPolicy, setPolicy, cardComposer, actionColumnLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), actionColumnKeyHash)) {
-                                NodeKeyHelper.updateKeyHash(actionColumnKeyHash, cardComposer, actionColumnKeyHash, setNodeKeyHash);
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, actionColumnPolicy, setPolicy, cardComposer, actionColumnLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), actionColumnKeyHash)) {
+                                NodeUpdater.update(actionColumnKeyHash, cardComposer, actionColumnKeyHash, setNodeKeyHash);
                             }
-                            ComposeNodeModifier.set(cardComposer, actionColumnMaterialized, setNodeModifier);
+                            NodeUpdater.set(cardComposer, actionColumnMaterialized, setNodeModifier);
                             // The action menu column appears or hides with the expanded holder
                             // remembered above. It enters with a spring of damping ratio 0.5.
                             androidx.compose.animation.a.b(columnScope, menuVisible, null, Transitions.enter(AnimationSpecs.spring(0.5F, 0.0F, null, 6), null, 14),
@@ -693,12 +693,12 @@ public final class SourceOfFundsCardKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeModifier.set(composerImpl, footerPolicy, setMeasurePolicy);
-                    ComposeNodeModifier.set(composerImpl, footerLocals, setLocals);
+                    NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, footerLocals, setLocals);
                     if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
-                        EngineKeyHelper.updateKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+                        NodeUpdater.update(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
-                    ComposeNodeModifier.set(composerImpl, footerMaterialized, setModifier);
+                    NodeUpdater.set(composerImpl, footerMaterialized, setModifier);
                     com.bumptech.glide.integration.compose.b_2.a(sofCardBalanceItem2.footerIconUrl, "footerIcon",
                             ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.B(companion,
                             null, 3), 14), "footer_icon"), null, null, 0.0F, null, null, null, null, null, composerImpl, 48, 0,

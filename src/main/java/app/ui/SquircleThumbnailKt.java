@@ -103,14 +103,14 @@ public final class SquircleThumbnailKt {
             } else {
                 g.useNode();
             }
-            Updater.j(g, e, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.j(g, S, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g, e, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g, S, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, g, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(compositeKeyHash, g, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.j(g, c, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(g, c, ComposeUiNode.Companion.getSetModifier());
             SquircleContainerModel container = squircleThumbnailModel.container;
             PageContainerKt.PageContainer(ClipKt.i(androidx.compose.foundation.a.b(s, container.background.resolve(g), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), container, null, null, g, 0, 12);
             // The inner box is the same size as the outer box, inset by the container padding on
@@ -130,12 +130,12 @@ public final class SquircleThumbnailKt {
             } else {
                 g.useNode();
             }
-            Updater.j(g, e2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.j(g, S2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(g, e2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(g, S2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.update(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.j(g, c2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(g, c2, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             g.startReplaceGroup(710643981);
             g.endReplaceGroup();

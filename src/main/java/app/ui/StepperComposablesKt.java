@@ -183,17 +183,17 @@ public final class StepperComposablesKt {
                 $composer2.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            OvoColorsHelper.update($composer2, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, rowPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            OvoColorsHelper.update($composer2, localMap, setLocals);
+            NodeUpdater.set($composer2, localMap, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one, so
             // saved state stays tied to this position.
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, $composer2, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            OvoColorsHelper.update($composer2, materialized, setModifier);
+            NodeUpdater.set($composer2, materialized, setModifier);
             modifier = h.d(androidx.compose.ui.Modifier.Companion);
             MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
             AlignmentBias.Horizontal columnStart = ((Alignment.Companion) null).start;
@@ -211,12 +211,12 @@ public final class StepperComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            OvoColorsHelper.update($composer2, columnPolicy, setMeasurePolicy);
-            OvoColorsHelper.update($composer2, localMap, setLocals);
+            NodeUpdater.set($composer2, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, localMap, setLocals);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, $composer2, keyHash, setKeyHash);
             }
-            OvoColorsHelper.update($composer2, materialized, setModifier);
+            NodeUpdater.set($composer2, materialized, setModifier);
             // Each branch has its own replaceable group key, so switching types replaces the
             // indicator instead of reusing the wrong slot contents.
             switch (ravierStepperType) {
@@ -274,12 +274,12 @@ public final class StepperComposablesKt {
             } else {
                 $composer2.useNode();
             }
-            OvoColorsHelper.update($composer2, textColumnPolicy, setMeasurePolicy);
-            OvoColorsHelper.update($composer2, localMap, setLocals);
+            NodeUpdater.set($composer2, textColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer2, localMap, setLocals);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, $composer2, keyHash, setKeyHash);
             }
-            OvoColorsHelper.update($composer2, materialized, setModifier);
+            NodeUpdater.set($composer2, materialized, setModifier);
             $composer2.startReplaceableGroup(-1234355635);
             title = stepperItemData.title;
             // An empty title draws no text, and no spacer follows it.

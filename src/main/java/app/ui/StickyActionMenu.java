@@ -256,15 +256,15 @@ public final class StickyActionMenu {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeModifier.set(composerImpl, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(composerImpl, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iA))) {
                     CompositeKeyHelper.apply(iA, composerImpl, iA, block);
                 }
-                ComposeNodeModifier.set(composerImpl, modifier2D, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier2D, ComposeUiNode.Companion.getSetModifier());
                 String imageUrl = properties != null ? properties.getImageUrl() : null;
                 // A missing image URL is passed on as an empty string.
                 if (imageUrl == null) {

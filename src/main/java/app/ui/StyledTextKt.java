@@ -79,7 +79,7 @@ public final class StyledTextKt {
             // The composite key is written only on insert or when it differs, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(value))) {
-                ComposeHelpers.updateCompositeKey(value, composerImpl, value, update);
+                NodeUpdater.update(value, composerImpl, value, update);
             }
 
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

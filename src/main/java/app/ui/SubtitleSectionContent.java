@@ -48,13 +48,13 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            CompositeKeyHashSetter keyHashSetter = Preconditions3.applyNodeDefaults(factoryCompanion, composer, layoutConstraintsRememberConstraints, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(factoryCompanion, composer, layoutConstraintsRememberConstraints, composer, defaultConfig);
             // The key hash is written only for new nodes or when it changed, avoiding redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            AmountParser.updateNode(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strN = StringResources4.stringResource(StringResources5.why, composer);
             String str = this.$state.reason;
             // A null reason is shown as empty text, so the field never receives null.

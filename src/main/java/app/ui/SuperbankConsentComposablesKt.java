@@ -114,7 +114,7 @@ public final class SuperbankConsentComposablesKt {
             impl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 columnHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+         kotlin.jvm.functions.Function2 columnHashSetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
          // The composite key hash is written on insert, or whenever it differs from the hash
          // stored for this node.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
@@ -122,7 +122,7 @@ public final class SuperbankConsentComposablesKt {
          }
 
          kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-         ComposeNodeModifier.set(impl, columnModifier, modifierSetter);
+         NodeUpdater.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
          BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
@@ -140,12 +140,12 @@ public final class SuperbankConsentComposablesKt {
             impl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 rowHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+         kotlin.jvm.functions.Function2 rowHashSetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowHashSetter);
          }
 
-         ComposeNodeModifier.set(impl, rowModifier, modifierSetter);
+         NodeUpdater.set(impl, rowModifier, modifierSetter);
          boolean checked = (Boolean)consentState.getValue();
          impl.startReplaceableGroup(-1677016213);
          Object toggle = impl.rememberedValue();
@@ -241,12 +241,12 @@ public final class SuperbankConsentComposablesKt {
          impl.useNode();
       }
 
-      kotlin.jvm.functions.Function2 hashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
+      kotlin.jvm.functions.Function2 hashSetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, hashSetter);
       }
 
-      ComposeNodeModifier.set(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+      NodeUpdater.set(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
       Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);

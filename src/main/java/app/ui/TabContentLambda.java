@@ -69,13 +69,13 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater setup = Preconditions3.applyMeasurePolicy(factory, composer, columnPolicy, composer, insets);
+                kotlin.jvm.functions.Function2 setup = NodeUpdater.setPolicyAndLocals(factory, composer, columnPolicy, composer, insets);
                 // The composite key hash is written on insertion or when the stored value differs
                 // from the current status.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CollectionUtils2.updateCompositeKeyHash(i2, composer, i2, setup);
                 }
-                AmountParser.update(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 CvpScreenContentKt.ScreenContent(items, state, state.tncUrl, colors, shape, composer, 72);
                 // The column's children are closed before the outer group ends.
                 composer.endNode();

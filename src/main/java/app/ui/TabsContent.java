@@ -110,13 +110,13 @@ public final class TabsContent extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeSetup.setupNode(companion, composer, measurePolicy, composer, defaultConfig);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(companion, composer, measurePolicy, composer, defaultConfig);
             // The key hash is written again only on insert or when it differs from the remembered
             // one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            AmountParser.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
 
             TabsData tabsData = this.tabsData;

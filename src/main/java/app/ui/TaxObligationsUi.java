@@ -80,7 +80,7 @@ public final class TaxObligationsUi {
             composerImpl.useNode();
         }
 
-        ComposeNodeFactory.Companion.NodeSetter setter2 = Preconditions3.resolveScopeLayout(
+        kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(
                 companion, composerImpl, columnMeasurePolicy, composerImpl, compositionLocals);
 
         boolean contains;
@@ -90,7 +90,7 @@ public final class TaxObligationsUi {
             CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
         }
 
-        AmountParser.setModifier(composerImpl, modifierElement, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, modifierElement, ComposeUiNode.Companion.getSetModifier());
 
         String stringRes = StringResources4.stringResource(
                 StringResources5.tax_obligations_form_title, composerImpl);
@@ -272,7 +272,7 @@ public final class TaxObligationsUi {
             composerImpl.useNode();
         }
 
-        ComposeNodeFactory.Companion.NodeSetter setter2 = Preconditions3.resolveScopeLayout(
+        kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(
                 companion, composerImpl, columnMeasurePolicy, composerImpl, compositionLocals);
 
         boolean contains;
@@ -280,7 +280,7 @@ public final class TaxObligationsUi {
             CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
         }
 
-        AmountParser.setModifier(composerImpl, modifierElement,
+        NodeUpdater.set(composerImpl, modifierElement,
                 ComposeUiNode.Companion.getSetModifier());
 
         // The conditional field sits in its own group so that showing or hiding it leaves the
@@ -420,14 +420,14 @@ public final class TaxObligationsUi {
                     composerImpl.useNode();
                 }
 
-                ComposeNodeFactory.Companion.NodeSetter setter2 = Preconditions3.resolveScopeLayout(
+                kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(
                         companion, composerImpl, columnMeasurePolicy, composerImpl, compositionLocals);
 
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
                 }
 
-                AmountParser.setModifier(composerImpl, modifierElement,
+                NodeUpdater.set(composerImpl, modifierElement,
                         ComposeUiNode.Companion.getSetModifier());
 
                 androidx.compose.ui.Modifier labeledModifier = androidx.compose.ui.platform.d_2.a(
@@ -777,7 +777,7 @@ public final class TaxObligationsUi {
                 composerImpl.useNode();
             }
 
-            ComposeNodeFactory.Companion.NodeSetter setter2 = Preconditions3.resolveScopeLayout(
+            kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(
                     companion,
                     composerImpl,
                     columnMeasurePolicy,
@@ -788,7 +788,7 @@ public final class TaxObligationsUi {
                 CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
             }
 
-            AmountParser.setModifier(
+            NodeUpdater.set(
                     composerImpl,
                     modifierElement,
                     ComposeUiNode.Companion.getSetModifier());

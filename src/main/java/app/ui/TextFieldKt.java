@@ -491,7 +491,7 @@ public final class TextFieldKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a redundant node update on every recomposition.
             if (composerImpl.getInserting() || !PreRestartAction.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(1934886249);
@@ -600,7 +600,7 @@ public final class TextFieldKt {
                         kotlin.jvm.functions.Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer1.getInserting() || !PreRestartAction.areEqual(composer1.rememberedValue(),
                                 rowKeyHash)) {
-                            KeyHashApplier.update(rowKeyHash, composer1, rowKeyHash, rowSetKeyHash);
+                            NodeUpdater.update(rowKeyHash, composer1, rowKeyHash, rowSetKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer1, rowMaterialized, setModifier);
@@ -643,7 +643,7 @@ public final class TextFieldKt {
                         NodeUpdater.set(composer1, boxLocalMap, setLocalMap);
                         if (composer1.getInserting() || !PreRestartAction.areEqual(composer1.rememberedValue(),
                                 boxKeyHash)) {
-                            KeyHashApplier.update(boxKeyHash, composer1, boxKeyHash, rowSetKeyHash);
+                            NodeUpdater.update(boxKeyHash, composer1, boxKeyHash, rowSetKeyHash);
                         }
                         NodeUpdater.set(composer1, boxMaterialized, setModifier);
                         innerTextField.invoke(composer1, flags & 14);
@@ -1147,7 +1147,7 @@ public final class TextFieldKt {
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer1.getInserting() || !PreRestartAction.areEqual(composer1.rememberedValue(),
                                 keyHash)) {
-                            KeyHashApplier.update(keyHash, composer1, keyHash, setKeyHash);
+                            NodeUpdater.update(keyHash, composer1, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
                         long tint = ColorsHolder.clearIconTint;

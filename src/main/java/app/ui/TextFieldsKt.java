@@ -1561,14 +1561,14 @@ public final class TextFieldsKt
             {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Updater updater = NodeSetup.applyDefaults(factory, composerImpl, measurePolicy, composerImpl, locals);
+            kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             // The composite key is written on insertion or when it differs from the stored one, so
             // reused nodes are not rewritten needlessly.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MessageSlideIn slideInOffset = MessageSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
@@ -1697,12 +1697,12 @@ public final class TextFieldsKt
             {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory.Companion.Updater updater = NodeSetup.applyDefaults(factory, composerImpl, measurePolicy, composerImpl, locals);
+            kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1207842432);
             // Content is drawn only while not collapsed; the title is drawn in both states.
             if (!collapsed)

@@ -401,18 +401,18 @@ public final class TitledPanelKt {
                   }
 
                   kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  ComposeNodeModifier.set(rowComposer, rowPolicy, setMeasurePolicy);
+                  NodeUpdater.set(rowComposer, rowPolicy, setMeasurePolicy);
                   kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  ComposeNodeModifier.set(rowComposer, rowLocals, setLocals);
+                  NodeUpdater.set(rowComposer, rowLocals, setLocals);
                   kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written only on insert, or when it differs from the remembered
                   // value.
                   if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
-                     CompositeKeyHashSupport.apply(rowHash, rowComposer, rowHash, setKeyHash);
+                     NodeUpdater.update(rowHash, rowComposer, rowHash, setKeyHash);
                   }
 
                   kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  ComposeNodeModifier.set(rowComposer, rowMaterialized, setModifier);
+                  NodeUpdater.set(rowComposer, rowMaterialized, setModifier);
                   // A replace group keeps slot positions stable whether leading content is present
                   // or null.
                   rowComposer.startReplaceGroup(-2114480344);
@@ -445,11 +445,11 @@ public final class TitledPanelKt {
                      rowComposer.useNode();
                   }
 
-                  if (NodeUpdates.setPolicyAndLocals(rowComposer, columnPolicy, setMeasurePolicy, rowComposer, columnLocals, setLocals) || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnHash)) {
-                     CompositeKeyHashSupport.apply(columnHash, rowComposer, columnHash, setKeyHash);
+                  if (NodeUpdater.setPolicyAndLocals(rowComposer, columnPolicy, setMeasurePolicy, rowComposer, columnLocals, setLocals) || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnHash)) {
+                     NodeUpdater.update(columnHash, rowComposer, columnHash, setKeyHash);
                   }
 
-                  ComposeNodeModifier.set(rowComposer, columnMaterialized, setModifier);
+                  NodeUpdater.set(rowComposer, columnMaterialized, setModifier);
                   boolean showEnabled = isEnabled;
                   TextStyle titleStyle;
                   // Separate group keys for the enabled and disabled styles let a toggle of
@@ -550,14 +550,14 @@ public final class TitledPanelKt {
             composerImpl.useNode();
          }
 
-         ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeNodeModifier.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-            CompositeKeyHashUpdate.apply(boxHash, composerImpl, boxHash, setKeyHash);
+            NodeUpdater.update(boxHash, composerImpl, boxHash, setKeyHash);
          }
 
-         ComposeNodeModifier.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          // The value 6 gives 6 & 11 = 2, so the row body may skip when the composer is skipping.
          rowContent.invoke(composerImpl, Integer.valueOf(6));
          // Closes the box node opened above.

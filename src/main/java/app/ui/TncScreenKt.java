@@ -79,13 +79,13 @@ public final class TncScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdateBlock setName = NodeUpdates.setMeasurePolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
+            kotlin.jvm.functions.Function2 setName = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
             // The composite key hash is written again only when inserting or when the stored hash
             // differs. This avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
-            Updater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifier, "lbl_subtitle");
             // The title is uppercased with Locale.ROOT so that locale-specific case rules cannot
             // change the letters.
@@ -143,11 +143,11 @@ public final class TncScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdateBlock setName = NodeUpdates.setMeasurePolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
+            kotlin.jvm.functions.Function2 setName = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
-            Updater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(1202865528);
             // The subtitle is shown only for the GXS bank. It is wrapped in its own replaceable
             // group so that toggling it does not shift the slots of later content.

@@ -77,15 +77,15 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeModifier.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeModifier.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash setter runs on insertion or when the remembered value differs, so an
                 // unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                    CompositeKeyHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
+                    NodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
                 }
-                ComposeNodeModifier.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 boolean isChecked = this.checked;
                 boolean changed = composer.changed(this.onCheckedChange);

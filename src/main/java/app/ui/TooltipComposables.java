@@ -68,13 +68,13 @@ public final class TooltipComposables {
             } else {
                 composerImpl.useNode();
             }
-            CompositeKeyHashSetter keyHashSetter = Preconditions3.applyMeasurePolicy(nodeCompanion, composerImpl, layoutConstraints, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, layoutConstraints, composerImpl, localMap);
             // The key hash is stored only on insert or when it changed, to avoid rewriting it on
             // every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            AmountParser.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableLocal localContentColor = ThemeKt.localContentColor;
             long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl);
             LocalProvider.provide(localContentColor.provides(new Color3(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);

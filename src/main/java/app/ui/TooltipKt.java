@@ -136,15 +136,15 @@ public final class TooltipKt {
             } else {
                 composerImplG.useNode();
             }
-            ComposeNodeHelper.set(composerImplG, measurePolicy2RememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeHelper.set(composerImplG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplG, measurePolicy2RememberConstraints, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplG, defaultConfigQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the one stored. This
             // avoids an update on every recomposition.
             if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), compositeKeyHash)) {
-                KeyHashUpdater.apply(compositeKeyHash, composerImplG, compositeKeyHash, keyHashSetter);
+                NodeUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, keyHashSetter);
             }
-            ComposeNodeHelper.set(composerImplG, composed, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplG, composed, ComposeUiNode.Companion.getSetModifier());
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
             composerImplG.startReplaceGroup(36724523);
             // The alpha layer lambda is rebuilt only when the alpha provider changed (slot 384

@@ -66,12 +66,12 @@ public final class TopBarContent extends Lambda implements Function3 {
             if (composer.getInserting()) composer.createNode(node);
             else composer.useNode();
 
-            ComposeNodeFactory.Companion.Updater factory = ComposeNodeSetup.setUp(ComposeUiNode.Companion, composer, boxMeasurePolicy, composer, locals);
+            kotlin.jvm.functions.Function2 factory = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, boxMeasurePolicy, composer, locals);
             // The key hash is written only on insert or when it changed, to avoid redundant
             // updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) CollectionUtils2.setCompositeKeyHash(hash, composer, hash, factory);
 
-            AmountParser.applyModifier(composer, mergedBoxModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, mergedBoxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             composer.startReplaceGroup(-807666827);

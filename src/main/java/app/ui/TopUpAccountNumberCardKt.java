@@ -49,15 +49,15 @@ public final class TopUpAccountNumberCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeModifier.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the remembered one, so an
             // unchanged node skips the setter.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                NodeUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
-            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Only the top two corners are rounded with the border radius, so the list item fills
             // the top of the bordered column and leaves the bottom square for the divider.
             androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");

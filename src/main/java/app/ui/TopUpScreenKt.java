@@ -154,15 +154,15 @@ public final class TopUpScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is only written on insertion or when it differs from the stored one,
         // avoiding needless node updates.
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            KeyHashHelper.update(keyHash, composerImpl, keyHash, setKeyHash);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeNodeModifier.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
         // Column holding the app bar and the content box
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(ModifierDecorations.decorate(baseModifier));
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.c, alignmentDefaults.columnDefault, composerImpl, 0);
@@ -179,12 +179,12 @@ public final class TopUpScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-            KeyHashHelper.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            NodeUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         // Shifting changed right by 18 moves the appBarNavHandler bits (seventh parameter, 3 bits
         // each after a 1-bit base) down to the 0-3 slot TopUpAppBar expects.
         TopUpAppBar(appBarNavHandler, composerImpl, (changed >> 18) & 14);
@@ -203,12 +203,12 @@ public final class TopUpScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeModifier.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.set(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-            KeyHashHelper.update(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+            NodeUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
-        ComposeNodeModifier.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
         TopUpUiState uiStateValue = (TopUpUiState) uiState.getValue();
         // Each branch opens its own keyed group so switching states swaps whole subtrees instead
         // of mixing their slots.

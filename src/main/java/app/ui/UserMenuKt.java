@@ -250,17 +250,17 @@ public final class UserMenuKt {
                             content.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeModifier.update(content, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(content, rowPolicy, setMeasurePolicy);
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeModifier.update(content, rowLocals, setLocals);
+                        NodeUpdater.set(content, rowLocals, setLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when inserting or when it differs from
                         // the stored value.
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
-                            CompositeKeyUpdater.apply(rowKeyHash, content, rowKeyHash, setKeyHash);
+                            NodeUpdater.update(rowKeyHash, content, rowKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeModifier.update(content, rowModifier, setModifier);
+                        NodeUpdater.set(content, rowModifier, setModifier);
                         LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
                         BiasAlignment.Vertical centerVertically = ((Alignment.AlignmentConstants) null).centerVertically;
                         androidx.compose.ui.Modifier avatarAligned = rowScope.verticalAlign(companion, centerVertically);
@@ -286,10 +286,10 @@ public final class UserMenuKt {
                         } else {
                             content.useNode();
                         }
-                        if (NodeSetters.setPolicyAndLocals(content, columnPolicy, setMeasurePolicy, content, columnLocals, setLocals) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
-                            CompositeKeyUpdater.apply(columnKeyHash, content, columnKeyHash, setKeyHash);
+                        if (NodeUpdater.setPolicyAndLocals(content, columnPolicy, setMeasurePolicy, content, columnLocals, setLocals) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
+                            NodeUpdater.update(columnKeyHash, content, columnKeyHash, setKeyHash);
                         }
-                        ComposeNodeModifier.update(content, columnMaterialized, setModifier);
+                        NodeUpdater.set(content, columnMaterialized, setModifier);
                         androidx.compose.ui.Modifier nameModifier = ComposeTagKt.applyTag(companion, "text_user_menu_name_label");
                         TypeScale.Title titleStyle = TypeScale.Title.INSTANCE;
                         long textColor = AppColors.textPrimary;
@@ -375,13 +375,13 @@ public final class UserMenuKt {
         } else {
             restartComposer.useNode();
         }
-        ComposeNodeModifier.update(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeNodeModifier.update(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-            KeyHashUpdater.apply(keyHash, restartComposer, keyHash, setKeyHash);
+            NodeUpdater.update(keyHash, restartComposer, keyHash, setKeyHash);
         }
-        ComposeNodeModifier.update(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // A null token becomes an empty string, because the header rejects null; the shift moves
         // TopMenu's onItemClick change bits into the header's fifth slot.
         UserMenuHeader(topMenu.profilePictureId, topMenu.name, topMenu.phoneNumber, token == null ? "" : token, onItemClick, restartComposer, changed << 3 & 0xe000);

@@ -134,13 +134,13 @@ public final class WebViewComposables {
         } else {
             composerImpl.useNode();
         }
-        final ComposeNodeFactory.Defaults.Setter setter = Preconditions3.resolveScopeLayout(defaults, composerImpl, layoutMeasurePolicy3, composerImpl, locals);
+        final kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(defaults, composerImpl, layoutMeasurePolicy3, composerImpl, locals);
         // The key hash is written only on insertion or when the stored value differs, avoiding
         // redundant writes.
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), compoundKey)) {
             CollectionUtils2.setKeyHash(compoundKey, composerImpl, compoundKey, setter);
         }
-        AmountParser.applyModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         final WebViewFactory webViewFactory = new WebViewFactory(list, viewFactory, webViewClient, mutableState);
         composerImpl.startReplaceGroup(204189780);
         // Url bits (0xE) of 0 give (0 ^ 6) = 6 > 4, so the composer is asked; bits of 4 mean the

@@ -57,13 +57,13 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeFactory.Companion.Updater updater = ComposeFactory.applyMeasurePolicy(companion, $composer, measurePolicy, $composer, dB);
+            kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(companion, $composer, measurePolicy, $composer, dB);
             // The composite key is written on insert or when the stored key differs from the
             // current one.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 CompositeKeys.update(i, $composer, i, updater);
             }
-            AmountParser.applyModifier($composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(1927434676);
             MutableState<Boolean> mutableState = this.state;
             // When the state is true, the content is not drawn and a cancel action is sent

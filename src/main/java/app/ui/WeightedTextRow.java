@@ -63,13 +63,13 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             } else {
                 composer1.useNode();
             }
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ContextExtKt.applyMeasurePolicy(composeNodeFactory, composer1, layoutConstraints, composer1, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeUpdater.setPolicyAndLocals(composeNodeFactory, composer1, layoutConstraints, composer1, currentCompositionLocalMap);
             // The key hash is stored again only when it changed, to avoid needless writes to the
             // node.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CollectionUtils2.applyCompoundKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.update(composer1, combinedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer1, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.spacing;
             // Start, top and bottom padding use the item spacing. The end padding is 0, so the
             // icon sits right after the label.

@@ -63,14 +63,14 @@ public final class WithdrawalSourceListKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it has changed.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         float weight = 1.0F;
         // Weight must be positive. The constant 1.0 always passes this check.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
