@@ -371,11 +371,11 @@ public final class ResourceIds7 {
      * (0x0395, 0x0397, 0x0398, 0x039b). Offsets within this block are not stable either.
      */
     public static int gd_top = 0x7f0a033d;
-    public static int gds_appbar_action_barrier = 0x7f0a033e;
-    public static int gds_appbar_action_button_one = 0x7f0a033f;
-    public static int gds_appbar_action_button_two = 0x7f0a0340;
-    public static int gds_appbar_action_one_barrier = 0x7f0a0341;
-    public static int gds_appbar_custom_actions = 0x7f0a0342;
+    public static int gds_appbar_action_barrier = 0x7f0a033f;
+    public static int gds_appbar_action_button_one = 0x7f0a0340;
+    public static int gds_appbar_action_button_two = 0x7f0a0341;
+    public static int gds_appbar_action_one_barrier = 0x7f0a0342;
+    public static int gds_appbar_custom_actions = 0x7f0a0343;
     public static int gds_appbar_heading_brand = 0x7f0a0345;
     public static int gds_appbar_heading_large = 0x7f0a0346;
     public static int gds_appbar_heading_regular = 0x7f0a0347;
