@@ -9,6 +9,10 @@
  * 2. It writes the R classes from aapt's R.txt: the app's package gets every resource; each
  *    library package (from the aar's manifest) gets the resources its own R.txt lists; each other
  *    package whose R the staged sources use gets the resources they name.
+ *    A library styleable attr of a framework newer than aapt's (android:lStar) is put back into
+ *    its styleable with its real id, so the library code finds its index; a library symbol whose
+ *    resource aapt 1 could not take (resources of folders for API 30 and up) reads 0 (no such
+ *    resource), an index for an attr that is nowhere reads -1 (no attr has it).
  *
  * Usage: java ResIds.java <resources.ap_> <R.txt> <app package> <aar dir> <staged src dir> <out dir>...
  *   the R sources are written under each out dir.
@@ -183,6 +187,7 @@ public class ResIds {
     static void writeRClasses(Path rtxt, String appPackage, Path aars, Path staged, List<Path> outs) throws IOException {
         readRTxt(rtxt);
         Map<String, Set<String>> wanted = new TreeMap<>(); // package -> "type/name"
+        List<Map<String, String[]>> libSymbols = new ArrayList<>(); // per library: "type/name" -> R.txt fields
         // libraries
         if (Files.isDirectory(aars)) {
             List<Path> libs;
@@ -193,14 +198,18 @@ public class ResIds {
                 Matcher m = Pattern.compile("package=\"([\\w.]+)\"").matcher(Files.readString(manifest));
                 if (!m.find()) continue;
                 Set<String> names = null;
+                Map<String, String[]> symbols = new HashMap<>();
+                libSymbols.add(symbols);
                 for (String line : Files.readAllLines(r, StandardCharsets.UTF_8)) {
                     String[] p = line.trim().split(" ");
                     if (p.length < 3) continue;
                     if (names == null) names = wanted.computeIfAbsent(m.group(1), k -> new TreeSet<>());
                     names.add(p[1] + "/" + p[2]);
+                    symbols.put(p[1] + "/" + p[2], line.trim().split(" ", 4));
                 }
             }
         }
+        addLibrarySymbols(libSymbols);
         // packages whose R the staged sources use
         Set<String> ownR = new HashSet<>();
         List<Path> sources;
@@ -235,6 +244,69 @@ public class ResIds {
         for (Path out : outs) {
             writeR(out, appPackage, null);
             for (Map.Entry<String, Set<String>> e : wanted.entrySet()) writeR(out, e.getKey(), e.getValue());
+        }
+    }
+
+    static List<Integer> ints(String array) {
+        List<Integer> l = new ArrayList<>();
+        for (String v : array.replaceAll("[{}]", "").split(",")) if (!v.isBlank()) l.add(Integer.decode(v.trim()));
+        return l;
+    }
+
+    /** The styleable array an index field (Name_attr) belongs to: the longest array name it starts with. */
+    static String owner(Map<String, String[]> styleable, String index) {
+        String best = null;
+        for (Map.Entry<String, String[]> e : styleable.entrySet())
+            if (e.getValue()[0].equals("int[]") && index.startsWith(e.getKey() + "_") && (best == null || e.getKey().length() > best.length()))
+                best = e.getKey();
+        return best;
+    }
+
+    static void addLibrarySymbols(List<Map<String, String[]>> libs) {
+        for (Map<String, String[]> lib : libs) addLibrarySymbols(lib);
+    }
+
+    static void addLibrarySymbols(Map<String, String[]> lib) {
+        Map<String, String[]> styleable = table.computeIfAbsent("styleable", k -> new TreeMap<>());
+        Map<String, List<String>> added = new TreeMap<>(); // array -> index fields to put back
+        for (String[] p : lib.values()) {
+            if (p.length < 4) continue;
+            String[] have = table.containsKey(p[1]) ? table.get(p[1]).get(p[2]) : null;
+            if (have != null && !(p[1].equals("styleable") && have[1].equals("-1"))) continue;
+            if (!p[1].equals("styleable")) {
+                table.computeIfAbsent(p[1], k -> new TreeMap<>()).put(p[2], new String[]{p[0], p[0].equals("int[]") ? "{ }" : "0"});
+                continue;
+            }
+            if (p[0].equals("int[]")) continue;
+            String array = owner(styleable, p[2]);
+            String[] libArray = lib.get("styleable/" + array);
+            int idx = Integer.parseInt(p[3]);
+            if (array != null && libArray != null && idx < ints(libArray[3]).size() && ints(libArray[3]).get(idx) >>> 24 == 0x01)
+                added.computeIfAbsent(array, k -> new ArrayList<>()).add(p[2]);
+            else
+                styleable.put(p[2], new String[]{"int", "-1"});
+        }
+        for (Map.Entry<String, List<String>> e : added.entrySet()) {
+            String array = e.getKey();
+            List<Integer> old = ints(styleable.get(array)[1]);
+            List<Integer> libIds = ints(lib.get("styleable/" + array)[3]);
+            TreeSet<Integer> ids = new TreeSet<>((a, b) -> Integer.compareUnsigned(a, b));
+            ids.addAll(old);
+            Map<String, Integer> attrOf = new HashMap<>();
+            for (Map.Entry<String, String[]> f : styleable.entrySet())
+                if (f.getValue()[0].equals("int") && f.getKey().startsWith(array + "_") && array.equals(owner(styleable, f.getKey())))
+                    attrOf.put(f.getKey(), old.get(Integer.parseInt(f.getValue()[1])));
+            for (String field : e.getValue()) {
+                int id = libIds.get(Integer.parseInt(lib.get("styleable/" + field)[3]));
+                ids.add(id);
+                attrOf.put(field, id);
+            }
+            List<Integer> sorted = new ArrayList<>(ids);
+            StringBuilder sb = new StringBuilder("{ ");
+            for (int i = 0; i < sorted.size(); i++) sb.append(i == 0 ? "" : ", ").append(hex(sorted.get(i)));
+            styleable.put(array, new String[]{"int[]", sb.append(" }").toString()});
+            for (Map.Entry<String, Integer> f : attrOf.entrySet())
+                styleable.put(f.getKey(), new String[]{"int", String.valueOf(sorted.indexOf(f.getValue()))});
         }
     }
 
