@@ -14,9 +14,11 @@
  *    second definition);
  *  - android: attributes the framework does not have (android:lStar and the like) are dropped
  *    from styles, styleables and xml files;
- *  - files that still name a framework resource the framework does not have are dropped.
+ *  - files that still name a framework resource the framework does not have are dropped;
+ *  - a file resource the app has in another form (a font as .xml here, .ttf in the library) is
+ *    left to the app, as aapt does for one of the same form.
  *
- * Usage: java LibRes.java <aar dir> <out dir> <framework apk> <args file>
+ * Usage: java LibRes.java <aar dir> <out dir> <framework apk> <args file> <app res dir>
  *   the args file gets one line: "-S dir -S dir ..." for each library with resources.
  */
 
@@ -34,6 +36,7 @@ public class LibRes {
     public static void main(String[] args) throws Exception {
         Path aars = Paths.get(args[0]), out = Paths.get(args[1]);
         readFramework(args[2]);
+        if (args.length > 4) readAppFiles(Paths.get(args[4]));
         StringBuilder sArgs = new StringBuilder();
         List<Path> libs;
         try (Stream<Path> s = Files.list(aars)) { libs = s.sorted().collect(Collectors.toList()); }
@@ -46,6 +49,32 @@ public class LibRes {
             if (n > 0) sArgs.append(" -S ").append(dest);
         }
         Files.write(Paths.get(args[3]), sArgs.toString().trim().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static final Set<String> appFiles = new HashSet<>(); // "type/name.ext" of the app's file resources
+
+    static String key(Path folder, Path file) {
+        return folder.getFileName().toString().split("-")[0] + "/" + file.getFileName();
+    }
+
+    static String base(String key) {
+        int dot = key.indexOf('.', key.indexOf('/'));
+        return dot < 0 ? key : key.substring(0, dot);
+    }
+
+    static void readAppFiles(Path res) throws IOException {
+        if (!Files.isDirectory(res)) return;
+        try (Stream<Path> s = Files.walk(res, 2)) {
+            s.filter(Files::isRegularFile).filter(f -> !f.getParent().getFileName().toString().startsWith("values"))
+                    .forEach(f -> appFiles.add(key(f.getParent(), f)));
+        }
+    }
+
+    static boolean appHasOtherForm(Path folder, Path file) {
+        String k = key(folder, file);
+        if (appFiles.contains(k)) return false;
+        for (String a : appFiles) if (base(a).equals(base(k))) return true;
+        return false;
     }
 
     static void readFramework(String apk) throws Exception {
@@ -104,6 +133,7 @@ public class LibRes {
             List<Path> files;
             try (Stream<Path> s = Files.list(dir)) { files = s.filter(Files::isRegularFile).sorted().collect(Collectors.toList()); }
             for (Path f : files) {
+                if (!folder.startsWith("values") && appHasOtherForm(dir, f)) continue;
                 Path to = dest.resolve(folder).resolve(f.getFileName().toString());
                 Files.createDirectories(to.getParent());
                 if (f.toString().endsWith(".xml")) {
