@@ -18,7 +18,15 @@
  *  - a file resource the app has in another form (a font as .xml here, .ttf in the library) is
  *    left to the app, as aapt does for one of the same form.
  *
+ * It also merges the libraries' manifests into the app's, as the Android build does: their
+ * permissions and their application components (startup initializers, WorkManager's services,
+ * Firebase's init provider...) join the app's; ${applicationId} becomes the app's package; an
+ * InitializationProvider declared twice keeps the meta-data of both; an element the app marks
+ * tools:node="remove" is left out wherever it comes from; tools: attributes and
+ * android: attributes the API 29 framework lacks are dropped; the app's own elements win.
+ *
  * Usage: java LibRes.java <aar dir> <out dir> <framework apk> <args file> <app res dir>
+ *            [<app manifest> <merged manifest>]
  *   the args file gets one line: "-S dir -S dir ..." for each library with resources.
  */
 
@@ -28,6 +36,13 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import org.w3c.dom.*;
 
 public class LibRes {
     static final int FRAMEWORK_API = 29;
@@ -49,6 +64,89 @@ public class LibRes {
             if (n > 0) sArgs.append(" -S ").append(dest);
         }
         Files.write(Paths.get(args[3]), sArgs.toString().trim().getBytes(StandardCharsets.UTF_8));
+        if (args.length > 6) mergeManifests(libs, Paths.get(args[5]), Paths.get(args[6]));
+    }
+
+    static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    static final String TOOLS = "http://schemas.android.com/tools";
+
+    static void mergeManifests(List<Path> libs, Path appManifest, Path out) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document app = f.newDocumentBuilder().parse(appManifest.toFile());
+        Element root = app.getDocumentElement();
+        String pkg = root.getAttribute("package");
+        Element application = (Element) root.getElementsByTagName("application").item(0);
+        Set<String> permissions = new HashSet<>();
+        Map<String, Element> components = new HashMap<>();
+        Set<String> removed = new HashSet<>();
+        NodeList all = root.getElementsByTagName("*");
+        List<Element> toRemove = new ArrayList<>();
+        for (int i = 0; i < all.getLength(); i++) {
+            Element e = (Element) all.item(i);
+            if ("remove".equals(e.getAttributeNS(TOOLS, "node"))) {
+                removed.add(e.getAttributeNS(ANDROID, "name"));
+                toRemove.add(e);
+            }
+        }
+        for (Element e : toRemove) e.getParentNode().removeChild(e);
+        permissions.addAll(removed);
+        for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element && ((Element) n).getTagName().equals("uses-permission"))
+                permissions.add(((Element) n).getAttributeNS(ANDROID, "name"));
+        for (Node n = application.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element) components.put(((Element) n).getAttributeNS(ANDROID, "name"), (Element) n);
+        for (Path lib : libs) {
+            Path m = lib.resolve("AndroidManifest.xml");
+            if (!Files.isRegularFile(m)) continue;
+            String text = Files.readString(m, StandardCharsets.UTF_8).replace("${applicationId}", pkg);
+            Element libRoot = f.newDocumentBuilder().parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+            for (Node n = libRoot.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (!(n instanceof Element)) continue;
+                Element e = (Element) n;
+                if (e.getTagName().equals("uses-permission") && permissions.add(e.getAttributeNS(ANDROID, "name")))
+                    root.insertBefore(clean((Element) app.importNode(e, true)), application);
+                if (!e.getTagName().equals("application")) continue;
+                for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
+                    if (!(c instanceof Element)) continue;
+                    Element comp = (Element) c;
+                    String name = comp.getAttributeNS(ANDROID, "name");
+                    Element have = components.get(name);
+                    if (removed.contains(name)) continue;
+                    if (have == null) {
+                        Element copy = clean((Element) app.importNode(comp, true));
+                        application.appendChild(copy);
+                        components.put(name, copy);
+                    } else if (comp.getTagName().equals("provider")) { // merge the meta-data
+                        Set<String> metas = new HashSet<>();
+                        for (Node x = have.getFirstChild(); x != null; x = x.getNextSibling())
+                            if (x instanceof Element) metas.add(((Element) x).getAttributeNS(ANDROID, "name"));
+                        for (Node x = comp.getFirstChild(); x != null; x = x.getNextSibling())
+                            if (x instanceof Element && !removed.contains(((Element) x).getAttributeNS(ANDROID, "name"))
+                                    && metas.add(((Element) x).getAttributeNS(ANDROID, "name")))
+                                have.appendChild(clean((Element) app.importNode(x, true)));
+                    }
+                }
+            }
+        }
+        Transformer t = TransformerFactory.newInstance().newTransformer();
+        t.setOutputProperty(OutputKeys.INDENT, "yes");
+        Files.createDirectories(out.getParent());
+        t.transform(new DOMSource(app), new StreamResult(out.toFile()));
+    }
+
+    /** Drops tools: attributes and android: attributes the framework lacks, in e and below. */
+    static Element clean(Element e) {
+        NamedNodeMap attrs = e.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--) {
+            Attr a = (Attr) attrs.item(i);
+            if (TOOLS.equals(a.getNamespaceURI()) || ANDROID.equals(a.getNamespaceURI()) && !framework.contains("attr/" + a.getLocalName())
+                    || "xmlns".equals(a.getPrefix()) && TOOLS.equals(a.getValue()))
+                e.removeAttributeNode(a);
+        }
+        for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling())
+            if (c instanceof Element) clean((Element) c);
+        return e;
     }
 
     static final Set<String> appFiles = new HashSet<>(); // "type/name.ext" of the app's file resources
