@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Lazy;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.CountDownTimer;
 
 import zendesk.chat.Chat;
@@ -17,28 +21,28 @@ public final class ConnectionViewModel extends BaseViewModel {
 
     public CountDownTimer timer;
 
-    public final LiveEventData<UnitValue> connectionEvents = new LiveEventData<>();
+    public final LiveEventData<Unit> connectionEvents = new LiveEventData<>();
 
-    public final LiveEventData<Function0<UnitValue>> pendingActions = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> pendingActions = new LiveEventData<>();
 
     /**
      * Read-only alias of pendingActions for observers.
      */
     public final LiveEventData actions = this.pendingActions;
 
-    public final SynchronizedLazyImpl observationScopeHolder = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
+    public final Lazy observationScopeHolder = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
 
-    public final SynchronizedLazyImpl chatProviderHolder = LazyKt.lazy(ChatProviderLookup.INSTANCE);
+    public final Lazy chatProviderHolder = LazyKt.lazy(ChatProviderLookup.INSTANCE);
 
-    public final SynchronizedLazyImpl connectionProviderHolder = LazyKt.lazy(ConnectionProviderLookup.INSTANCE);
+    public final Lazy connectionProviderHolder = LazyKt.lazy(ConnectionProviderLookup.INSTANCE);
 
     public ConnectionViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 
-    public final void observeConnection(Function0<UnitValue> performChatAction) {
-        SynchronizedLazyImpl synchronizedLazyImpl = this.observationScopeHolder;
+    public final void observeConnection(Function0<Unit> performChatAction) {
+        Lazy synchronizedLazyImpl = this.observationScopeHolder;
         ((ObservationScope) synchronizedLazyImpl.getValue()).cancel();
         Providers providers = Chat.INSTANCE.providers();
         // If the chat SDK is not initialised, providers is null and nothing happens.
@@ -54,13 +58,13 @@ public final class ConnectionViewModel extends BaseViewModel {
     public final void startChat() {
         // Shows the progress state before connecting.
         this.mutableVisibility.setValue(0);
-        final class EndChatAction extends Lambda implements Function0<UnitValue> {
+        final class EndChatAction extends Lambda implements Function0 {
             public EndChatAction() {
                 super(0);
             }
 
             @Override
-            public final UnitValue invoke() {
+            public final Unit invoke() {
                 ConnectionViewModel connectionViewModel = ConnectionViewModel.this;
                 ChatProvider chatProvider = (ChatProvider) connectionViewModel.chatProviderHolder.getValue();
                 if (chatProvider != null) {
@@ -68,7 +72,7 @@ public final class ConnectionViewModel extends BaseViewModel {
                     // it does nothing.
                     chatProvider.endChat(new DisconnectCallback(connectionViewModel));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         observeConnection(new EndChatAction());

@@ -1,18 +1,21 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.core.preference.DevicePreferenceStorage;
 
 /**
  * Gets device preferences from the registry the first time they are used.
  */
 public final class DevicePreferenceHolder {
-    public final Lazy2 devicePreferences;
+    public final Lazy devicePreferences;
     public final ViewModelRegistry preferenceManager;
 
     public DevicePreferenceHolder(ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
         this.preferenceManager = viewModelRegistry;
-        final class DeviceStorageProvider extends LambdaBase implements Function0 {
+        final class DeviceStorageProvider extends Lambda implements Function0 {
             public DeviceStorageProvider() {
                 super(0);
             }

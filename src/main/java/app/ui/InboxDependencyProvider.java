@@ -1,5 +1,8 @@
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 
 import com.pridatro.rtc.inbox.repository.InboxApi;
@@ -9,12 +12,12 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
  * fixed singletons.
  */
 public final class InboxDependencyProvider implements ObservableValue2 {
-    public final Provider2<Context> context;
-    public final Provider2<FactoryProvider> deviceFactory;
-    public final Provider2<InboxApi> inboxApi;
-    public final Provider2<InboxConfigRepository> variableProvider;
+    public final Provider<Context> context;
+    public final Provider<FactoryProvider> deviceFactory;
+    public final Provider<InboxApi> inboxApi;
+    public final Provider<InboxConfigRepository> variableProvider;
 
-    public InboxDependencyProvider(Provider2 provider2, Provider2 provider22) {
+    public InboxDependencyProvider(Provider provider2, Provider provider22) {
         this.context = provider2;
         this.inboxApi = provider22;
         this.variableProvider = InboxVariableProviderFactory.InstanceHolder.INSTANCE;
@@ -47,7 +50,7 @@ public final class InboxDependencyProvider implements ObservableValue2 {
         SynchronizedLazy deviceFactoryLazy = LazyFactory.create(new ValueSupplier3(factoryProvider));
         inboxConfigBuilder.apiProvider = apiLazy;
         inboxConfigBuilder.variablesProvider = variablesLazy;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies let the variables, receipts and owner store be created once even if
         // several threads ask for them.
         Lazy variablesInitializer = LazyFactory.createWithMode(lazyMode, new VariablesInitializer(inboxConfigBuilder));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
@@ -9,7 +13,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragmen
 /**
  * Bound reference to SecurityCodeTempFragment.navigateTo, taking one NavigationScreen.
  */
-public final class NavigateToFunction extends ReflectiveFunctionReference implements UnaryFunction {
+public final class NavigateToFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToFunction(Object obj) {
         super(1, obj, SecurityCodeTempFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -30,7 +34,7 @@ public final class NavigateToFunction extends ReflectiveFunctionReference implem
             if (pairArr != null) {
                 Pair first = ArrayMath.firstOrNull(pairArr);
                 if (first != null) {
-                    token = first.second;
+                    token = first.getSecond();
                 }
             }
             String valueOf = String.valueOf(token);
@@ -57,6 +61,6 @@ public final class NavigateToFunction extends ReflectiveFunctionReference implem
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +17,7 @@ public final class UpgradeIntentFactory implements KycRouter {
     /**
      * The session manager is looked up lazily on first use, not at construction.
      */
-    public final SynchronizedLazyImpl profile;
+    public final Lazy profile;
 
     public UpgradeIntentFactory(UpgradeLandingNavigator upgradeLandingNavigator, CompositeFeatureContract featureFlags, ViewModelRegistry serviceLocator) {
         this.navigator = upgradeLandingNavigator;
@@ -46,7 +50,7 @@ public final class UpgradeIntentFactory implements KycRouter {
                     remoteSource = "deeplink";
                 }
                 intent = new Intent(context, GKYCWrapperActivity.class);
-                intent.putExtras(BundleBuilder.bundleOf(new Pair2<>("source", remoteSource)));
+                intent.putExtras(BundleBuilder.bundleOf(new Pair<>("source", remoteSource)));
             } else {
                 intent = this.navigator.createLandingIntent(context, landingType, gfgName);
             }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
-public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunction {
+public final class VerifyOtpContent extends Lambda implements Function2 {
    public final InterestScreens.InterestParamsFragment this$0;
 
    public VerifyOtpContent(InterestScreens.InterestParamsFragment fragment) {
@@ -100,7 +104,7 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          }
 
          ViewModelLazy viewModelLazy = fragment.viewModel$delegate;
-         NavigationController viewModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController viewModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          viewModel.getClass();
          viewModel.promptId = promptId;
          viewModel.flowType = flowType;
@@ -146,7 +150,7 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
             } while (!state.compareAndSet(progressState, VerifyOtpViewState.copy(viewState, false, false, 0, null, emailOtp ? 0.1F : 0.34F, emailOtp ? 0.08F : 0.2F, false, false, 3647)));
          }
 
-         NavigationController refreshedModel = (NavigationController)((Lazy2)viewModelLazy).getValue();
+         NavigationController refreshedModel = (NavigationController)((Lazy)viewModelLazy).getValue();
          MutableValueFlow errorState = refreshedModel.errorState;
          Object currentError;
          do {
@@ -160,11 +164,11 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          }
 
          refreshedModel.refreshJob = ViewModelLaunch.launch(refreshedModel, new OtpTimerJob(refreshedModel, null));
-         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy2)viewModelLazy).getValue(), composer, 8);
+         VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy)viewModelLazy).getValue(), composer, 8);
       } else {
          composer.reset();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

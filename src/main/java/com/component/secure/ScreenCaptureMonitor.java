@@ -15,10 +15,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.ui.Intrinsics;
 import app.ui.StringsKt;
-import app.ui.Unit;
+import kotlin.Unit;
 import app.ui.p75;
 import app.ui.q91;
 

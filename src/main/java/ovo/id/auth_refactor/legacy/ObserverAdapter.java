@@ -2,8 +2,8 @@ package ovo.id.auth_refactor.legacy;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null LiveData values to the Function1 held in the pair's second slot; kinds 0 and 1
@@ -18,9 +18,9 @@ public final class ObserverAdapter<T> implements Observer<T> {
         int i = this.kind;
         if (i == 0) {
             // Null values are dropped so the handlers never receive null.
-            if (t != null) ((Function1) ((Pair) this.pair).second).invoke(t);
+            if (t != null) ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
         } else if (i == 1) {
-            if (t != null) ((Function1) ((Pair) this.pair).second).invoke(t);
+            if (t != null) ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
         } else {
             throw null;
         }

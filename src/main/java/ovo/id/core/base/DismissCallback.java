@@ -1,13 +1,13 @@
 package ovo.id.core.base;
 
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps an optional callback so a null one is a no-op; always returns Unit.INSTANCE.
  */
-public final class DismissCallback extends Lambda implements Function0<Unit> {
+public final class DismissCallback extends Lambda implements Function0 {
     public final Function0 callback;
 
     @Override

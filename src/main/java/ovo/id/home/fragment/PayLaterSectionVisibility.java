@@ -2,10 +2,10 @@ package ovo.id.home.fragment;
 
 import android.view.ViewGroup;
 
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.Unit;
-import garteto.Function1;
 import garteto.HomeViewModel;
 import garteto.FragmentHomeBinding;
 import garteto.BindingHolder;
@@ -14,12 +14,13 @@ import garteto.BindingHolder;
  * Bound reference to showOvoPayLaterSection; true shows the pay later block, false removes it from
  * layout.
  */
-public final class PayLaterSectionVisibility extends FunctionReference implements Function1<Boolean, Unit> {
+public final class PayLaterSectionVisibility extends FunctionReference implements Function1 {
     public PayLaterSectionVisibility(HomeViewModel homeViewModel) {
         super(1, homeViewModel, HomeViewModel.class, "showOvoPayLaterSection", "showOvoPayLaterSection(Z)V", 0);
     }
 
     @Override // garteto.Function1
+    public Object invoke(Object p1) { return invoke((Boolean) p1); }
     public final Unit invoke(Boolean bool) {
         // Unboxing throws on a null Boolean.
         boolean booleanValue = bool.booleanValue();

@@ -25,10 +25,11 @@ import garteto.BindingHelper;
 import garteto.ChatRepository;
 import garteto.ComponentMapperFactory;
 import garteto.DaggerViewModelFactory;
-import garteto.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import garteto.DeviceInfoProvider;
 import garteto.FragmentReceiptRevampBinding;
-import garteto.Function0;
 import garteto.GetHistoryUseCaseFactory;
 import garteto.GetNextPageUseCaseFactory;
 import garteto.GetReceiptDetailsUseCaseFactory;
@@ -40,7 +41,6 @@ import garteto.HistoryRepositoryFactory;
 import garteto.HistoryServiceProvider;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;
 import garteto.NetworkClientProvider;
@@ -52,7 +52,7 @@ import garteto.OnLogoUrlChanged;
 import garteto.OnReceiptHistory;
 import garteto.OnShowLoading;
 import garteto.OnUrlChanged;
-import garteto.Producer;
+import kotlin.jvm.functions.Function0;
 import garteto.ReceiptDetailsViewModel;
 import garteto.ReceiptDetailsViewModel_Factory;
 import garteto.ReceiptMapperFactory;
@@ -91,7 +91,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     }
 
     // Creates the view model and observes its live data on this fragment.
-    public final class ViewModelInitializer extends Function0 implements Producer<ReceiptDetailsViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }

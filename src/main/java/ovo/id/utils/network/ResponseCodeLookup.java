@@ -3,15 +3,15 @@ package ovo.id.utils.network;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
-import garteto.Lambda;
 
 /**
  * Reads the response_code value lazily so that tryOrDefault can fall back to the default code when
  * reading fails.
  */
-public final class ResponseCodeLookup extends Lambda implements Function0<String> {
+public final class ResponseCodeLookup extends Lambda implements Function0 {
     public final JsonObject $jsonObject;
 
     @Override

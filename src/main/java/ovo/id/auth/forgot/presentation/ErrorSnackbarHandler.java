@@ -4,17 +4,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garteto.ActivityUtils;
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 import ovo.id.base.utils.ErrorWrapper;
 
 /**
  * Shows the error message as a snackbar anchored on the root layout.
  */
-public final class ErrorSnackbarHandler extends Lambda implements Function1<ErrorWrapper, Unit> {
+public final class ErrorSnackbarHandler extends Lambda<Unit> implements Function1<ErrorWrapper, Unit> {
     public final SecurityCodeEntryFragment fragment;
     public final FragmentSecurityCodeEntryBinding binding;
 

@@ -1,11 +1,11 @@
 package ovo.id.auth.forgot.presentation;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationEvent;
-import garteto.Unit;
 
 import ovo.id.wallet.payment.ui.failed.FailedActivity;
 
@@ -13,7 +13,7 @@ import ovo.id.wallet.payment.ui.failed.FailedActivity;
  * Maps screen codes to destinations: 100 routes directly, 200 opens the success screen and 300
  * opens the failure screen. Other codes are ignored.
  */
-public final class NavigationHandler extends Lambda implements Function1<NavigationEvent, Unit> {
+public final class NavigationHandler extends Lambda<Unit> implements Function1<NavigationEvent, Unit> {
     public final SecurityCodeEntryFragment fragment;
 
     public NavigationHandler(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {

@@ -1,19 +1,19 @@
 package ovo.id.auth.forgot.presentation;
 
 import garteto.FragmentSecurityCodeEntryBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.NavigationEvent;
-import garteto.Pair;
 import garteto.SecurityCodeActivityViewModel;
-import garteto.Unit;
 
 /**
  * Passes navigation parameters on to the activity as a screen-0 navigation event. The update is
  * dropped if no activity is attached.
  */
-public final class SetParamsAction extends Lambda implements Function1<Pair<? extends String, ? extends Object>[], Unit> {
+public final class SetParamsAction extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Object>[], Unit> {
     public final SecurityCodeEntryFragment fragment;
 
     public SetParamsAction(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {

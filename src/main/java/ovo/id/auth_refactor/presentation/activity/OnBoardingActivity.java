@@ -32,7 +32,7 @@ import garteto.AuthRepositoryProvider;
 import garteto.AuthStore;
 import garteto.BiometricListener;
 import garteto.BuildConfig;
-import garteto.Charsets;
+import kotlin.text.Charsets;
 import garteto.CommonUtils;
 import garteto.DaggerAuthComponent;
 import garteto.DaggerViewModelFactory;
@@ -40,13 +40,15 @@ import garteto.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FeatureFlag;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InjectorKt;
 import garteto.Intrinsics;
 import garteto.KeystoreHelper;
-import garteto.Lazy;
 import garteto.MagicLinkRepositoryProvider;
 import garteto.MagicLinkViewModel;
 import garteto.MagicLinkViewModelProvider;
@@ -57,7 +59,6 @@ import garteto.OnBoardingView;
 import garteto.OtpRepositoryProvider;
 import garteto.OtpViewModel;
 import garteto.OtpViewModelProvider;
-import garteto.Pair;
 import garteto.PreferenceWriter;
 import garteto.PreferencesHolder;
 import garteto.ResultListener;
@@ -68,7 +69,6 @@ import garteto.Task;
 import garteto.TaskExecutors;
 import garteto.TaskImpl;
 import garteto.TaskProvider;
-import garteto.Unit;
 import garteto.WatchTower;
 import garteto.WorkManagerHolder;
 import garteto.WorkScheduler;
@@ -584,10 +584,10 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
             TextView stepCounter = binding.stepCounter;
             // The first value of the pair is passed straight to setVisibility, so it must be one
             // of the View visibility constants.
-            stepCounter.setVisibility(((Number) numberOfProgressCounter.first).intValue());
+            stepCounter.setVisibility(((Number) numberOfProgressCounter.getFirst()).intValue());
             // The text combines the current step with the total. For example, step 2 with email
             // verification enabled gives 2 of 3 in the number_of_screens format.
-            stepCounter.setText(activity.getString(R.string.number_of_screens, numberOfProgressCounter.second,
+            stepCounter.setText(activity.getString(R.string.number_of_screens, numberOfProgressCounter.getSecond(),
                     Integer.valueOf(((Number) activity.stepCount.getValue()).intValue())));
         }
     }

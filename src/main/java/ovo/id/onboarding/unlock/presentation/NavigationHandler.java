@@ -11,13 +11,13 @@ import garteto.ActivityNavigator;
 import garteto.AnimationResources;
 import garteto.ArrayUtils2;
 import garteto.CustomerStorage;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.ScreenRouter;
 import garteto.UnlockLoadingAction;
 
@@ -26,7 +26,7 @@ import ovo.id.onboarding.auth.domain.entity.Auth;
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinBirthdayFormActivity;
 import ovo.id.utils.ui.widgets.LoadingCheckDialog;
 
-public final class NavigationHandler extends FunctionReference implements Mapper {
+public final class NavigationHandler extends FunctionReference implements Function1 {
     public NavigationHandler(Object obj) {
         super(1, obj, UnlockScreenFragment.class, "navigateToScreen", "navigateToScreen(Lovo/id/base/utils/NavigationScreen;)V", 0);
     }
@@ -86,7 +86,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                         break;
                     }
                     Pair<String, Object> next = pairArr2[i2];
-                    if (Intrinsics.areEqual(next.first, "emailAddress")) {
+                    if (Intrinsics.areEqual(next.getFirst(), "emailAddress")) {
                         pair = next;
                         break;
                     }
@@ -95,7 +95,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
             }
             String str = null;
             if (pair != null) {
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 if (second instanceof String) {
                     str = (String) second;
                 }
@@ -122,7 +122,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                         break;
                     }
                     Pair<String, Object> next2 = pairArr3[i3];
-                    if (Intrinsics.areEqual(next2.first, "page")) {
+                    if (Intrinsics.areEqual(next2.getFirst(), "page")) {
                         pair2 = next2;
                         break;
                     }
@@ -131,7 +131,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
             }
             String str2 = null;
             if (pair2 != null) {
-                Object second2 = pair2.second;
+                Object second2 = pair2.getSecond();
                 if (second2 instanceof String) {
                     str2 = (String) second2;
                 }
@@ -150,7 +150,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                         break;
                     }
                     Pair<String, Object> next3 = pairArr4[i4];
-                    if (Intrinsics.areEqual(next3.first, "externalFlow")) {
+                    if (Intrinsics.areEqual(next3.getFirst(), "externalFlow")) {
                         pair3 = next3;
                         break;
                     }
@@ -159,7 +159,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
             }
             Boolean bool = null;
             if (pair3 != null) {
-                Object second3 = pair3.second;
+                Object second3 = pair3.getSecond();
                 if (second3 instanceof Boolean) {
                     bool = (Boolean) second3;
                 }
@@ -179,7 +179,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                         break;
                     }
                     Pair<String, Object> next4 = pairArr5[i5];
-                    if (Intrinsics.areEqual(next4.first, "isUnlock")) {
+                    if (Intrinsics.areEqual(next4.getFirst(), "isUnlock")) {
                         pair4 = next4;
                         break;
                     }
@@ -188,7 +188,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
             }
             Boolean bool2 = null;
             if (pair4 != null) {
-                Object second4 = pair4.second;
+                Object second4 = pair4.getSecond();
                 if (second4 instanceof Boolean) {
                     bool2 = (Boolean) second4;
                 }
@@ -206,7 +206,7 @@ public final class NavigationHandler extends FunctionReference implements Mapper
             Pair firstOrNull;
             Object second = null;
             if (pairArr != null && (firstOrNull = ArrayUtils2.firstOrNull(pairArr)) != null) {
-                second = firstOrNull.second;
+                second = firstOrNull.getSecond();
             }
             if (second instanceof Intent) {
                 intent = (Intent) second;
@@ -217,6 +217,6 @@ public final class NavigationHandler extends FunctionReference implements Mapper
                 unlockScreenFragment.requireActivity().overridePendingTransition(0, 0);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

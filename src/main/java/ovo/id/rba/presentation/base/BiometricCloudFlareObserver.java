@@ -2,8 +2,8 @@ package ovo.id.rba.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same bridge for the CloudFlare stream. A null emission is dropped instead of opening a dialog.
@@ -16,7 +16,7 @@ public final class BiometricCloudFlareObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

@@ -2,9 +2,9 @@ package ovo.id.user.ovoscore.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that dispatches by kind: 0 and 1 call a one-argument function with the value, 2 calls a
@@ -20,15 +20,15 @@ public final class ObserverCallbackAdapter<T> implements Observer<T> {
             case 0:
                 // Null values are dropped for the payload kinds.
                 if (datawrapper != null)
-                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                    ((Function1) (((Pair) pair).getSecond())).invoke(datawrapper);
                 break;
             case 1:
                 if (datawrapper != null)
-                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                    ((Function1) (((Pair) pair).getSecond())).invoke(datawrapper);
                 break;
             case 2:
                 // Event without payload: invoked even when the value is null.
-                ((Function0) (((Pair) pair).second)).invoke();
+                ((Function0) (((Pair) pair).getSecond())).invoke();
                 break;
             default:
                 // Any other kind throws a NullPointerException.

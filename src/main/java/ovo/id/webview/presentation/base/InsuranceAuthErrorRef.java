@@ -1,12 +1,12 @@
 package ovo.id.webview.presentation.base;
 
 import garteto.AuthCodeFailureTask;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.InsuranceJsHandler;
 import garteto.Intrinsics;
-import garteto.Pair;
-import garteto.Unit;
 
 public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -15,8 +15,8 @@ public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implement
       Intrinsics.checkNotNullParameter(pair, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
-      String errorCode = (String)pair.first;
-      String message = (String)pair.second;
+      String errorCode = (String)pair.getFirst();
+      String message = (String)pair.getSecond();
       jsHandler.getClass();
       Intrinsics.checkNotNullParameter(errorCode, "errorCode");
       Intrinsics.checkNotNullParameter(message, "message");

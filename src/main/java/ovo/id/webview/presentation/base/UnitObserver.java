@@ -2,15 +2,15 @@ package ovo.id.webview.presentation.base;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class UnitObserver<T> implements Observer {
    public final Pair pair;
 
    @Override
    public final void onChanged(Object it) {
-      ((Function0)this.pair.second).invoke();
+      ((Function0)this.pair.getSecond()).invoke();
    }
 
    public UnitObserver(Pair pair) {

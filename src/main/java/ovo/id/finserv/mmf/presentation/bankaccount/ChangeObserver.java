@@ -2,9 +2,9 @@ package ovo.id.finserv.mmf.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // Forwards changes to the function stored in the pair; id selects how it is called
 public final class ChangeObserver<T> implements Observer<T> {
@@ -22,16 +22,16 @@ public final class ChangeObserver<T> implements Observer<T> {
                     // Any other id throws NullPointerException on the first change.
                     throw null;
                 }
-                ((Function0) ((Pair) pair).second).invoke();
+                ((Function0) ((Pair) pair).getSecond()).invoke();
                 return;
             }
             if (value != null) {
-                ((Function1) ((Pair) pair).second).invoke(value);
+                ((Function1) ((Pair) pair).getSecond()).invoke(value);
             }
             return;
         }
         if (value != null) {
-            ((Function1) ((Pair) pair).second).invoke(value);
+            ((Function1) ((Pair) pair).getSecond()).invoke(value);
         }
     }
 

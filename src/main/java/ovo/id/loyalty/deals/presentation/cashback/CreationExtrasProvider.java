@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
 import garteto.CreationExtras;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the same owner used for the store.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public CreationExtrasProvider(Lazy ownerLazy) {

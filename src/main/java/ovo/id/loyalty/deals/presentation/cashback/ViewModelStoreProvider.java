@@ -3,15 +3,15 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.lifecycle.ViewModelStore;
 
 import garteto.CollectionAppender;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the store from the shared owner lazy, so this and the extras provider use the same
  * owner.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public ViewModelStoreProvider(Lazy ownerLazy) {

@@ -3,14 +3,14 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.lifecycle.ViewModelStore;
 
 import garteto.CollectionAppender;
-import garteto.Function0;
-import garteto.Lambda;
-import garteto.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the store from the search owner lazy, shared with the search extras provider.
  */
-public final class ViewModelStoreProvider2 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
    public final Lazy ownerLazy;
 
    public ViewModelStoreProvider2(Lazy ownerLazy) {

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null itemAdded deals to the adapter function. Null values are ignored.
@@ -14,7 +14,7 @@ public final class ItemAddedObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Function1) pair.second).invoke(o);
+            ((Function1) pair.getSecond()).invoke(o);
         }
     }
 

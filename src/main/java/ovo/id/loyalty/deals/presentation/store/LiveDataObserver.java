@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the function in pair.second. pair.first is never read.
@@ -19,7 +19,7 @@ public final class LiveDataObserver<T> implements Observer {
   @Override
   public final void onChanged(Object t) {
     if (t != null)
-    ((Function1)this.pair.second).invoke(t);
+    ((Function1)this.pair.getSecond()).invoke(t);
 
   }
 }

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Fires on every change, null included; each call flips the loading item.
@@ -13,7 +13,7 @@ public final class VoucherTabFragment$HideItemLoadingObserver<T> implements Obse
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) pair.second).invoke();
+        ((Function0) pair.getSecond()).invoke();
     }
 
     public VoucherTabFragment$HideItemLoadingObserver(Pair pair) {

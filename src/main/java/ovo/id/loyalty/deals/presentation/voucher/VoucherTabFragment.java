@@ -31,19 +31,19 @@ import garteto.DividerItemDecoration;
 import garteto.EventLiveData;
 import garteto.FetchDealsAction;
 import garteto.FragmentVoucherBinding;
-import garteto.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.ItemAdapter;
-import garteto.Lambda;
-import garteto.Lazy;
 import garteto.LayoutIds2;
 import garteto.LazyKt;
-import garteto.LazyThreadSafetyMode;
 import garteto.LocationProvider;
 import garteto.MapFactory;
 import garteto.Navigator;
 import garteto.PagingListener;
-import garteto.Pair;
 import garteto.Reflection;
 import garteto.RefreshCallback;
 import garteto.RepositoryProvider;
@@ -210,8 +210,8 @@ public final class VoucherTabFragment extends BaseFragment {
                 Pair coords = ((LocationProvider) viewModel.scope.resolve(Reflection.getOrCreateKotlinClass(LocationProvider.class))).getCoordinates();
                 // Coordinates arrive as strings; a non-numeric value throws NumberFormatException
                 // here.
-                viewModel.latitude = Double.parseDouble((String) coords.first);
-                viewModel.longitude = Double.parseDouble((String) coords.second);
+                viewModel.latitude = Double.parseDouble((String) coords.getFirst());
+                viewModel.longitude = Double.parseDouble((String) coords.getSecond());
             }
             // Get from deeplink boolean flag
             this.fromDeeplink = deals.getBoolean("EXTRA_IS_FROM_DEEPLINK", false);

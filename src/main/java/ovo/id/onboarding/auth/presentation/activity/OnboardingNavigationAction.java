@@ -2,19 +2,19 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import garteto.Analytics;
 import garteto.AnalyticsChannel;
-import garteto.MethodReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import garteto.Navigation;
-import garteto.NoArgFunction;
 import garteto.NullChecks;
 import garteto.ScreenRouter;
 import garteto.Screens;
-import garteto.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles the continue event. It tracks the analytics event before navigating, so the event is
  * recorded even if the router check throws afterwards.
  */
-public final class OnboardingNavigationAction extends MethodReference implements NoArgFunction {
+public final class OnboardingNavigationAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.receiver;
@@ -29,7 +29,7 @@ public final class OnboardingNavigationAction extends MethodReference implements
             throw null;
         }
         Navigation.startScreen(welcomeActivityCompose, router.intentFor(welcomeActivityCompose, Screens.Onboarding.INSTANCE), false, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnboardingNavigationAction(Object obj) {

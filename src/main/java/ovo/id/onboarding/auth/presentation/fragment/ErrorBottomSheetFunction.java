@@ -14,13 +14,13 @@ import java.util.List;
 
 import garteto.BottomSheetNoWhatsappBinding;
 import garteto.CollectionHelpers;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.MagicLinkButtonListener;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.TextChecks;
 import garteto.ThemeResIds;
 
@@ -32,7 +32,7 @@ import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse;
  * nothing. A null response still shows the sheet, with empty text, no close button, and not
  * cancelable.
  */
-public final class ErrorBottomSheetFunction extends FunctionReference implements Mapper
+public final class ErrorBottomSheetFunction extends FunctionReference implements Function1
 {
     public ErrorBottomSheetFunction(Object p) {
         super(1, p, MagicLinkVerificationFragment.class, "showErrorBottomSheetDialog", "showErrorBottomSheetDialog(Lkotlin/Pair;)V", 0);
@@ -60,25 +60,25 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
             }
             BottomSheetNoWhatsappBinding sheet = (BottomSheetNoWhatsappBinding) fragment.noWhatsAppSheet$delegate.getValue();
             TextView titleView = sheet.titleView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse = (NewOnBoardingErrorResponse) error.getFirst();
             titleView.setText(newOnBoardingErrorResponse != null ? newOnBoardingErrorResponse.getTitle() : null);
             AppCompatImageView ivImage = sheet.ivImage;
             Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse2 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse2 = (NewOnBoardingErrorResponse) error.getFirst();
             // The final 254 is passed to loadImage unchanged. A null response passes a null
             // resource.
             GlideImageBindings.loadImage(ivImage, newOnBoardingErrorResponse2 != null ? Integer.valueOf(newOnBoardingErrorResponse2.getImageRes()) : null, null, null, 254);
             TextView descriptionView = sheet.descriptionView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse3 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse3 = (NewOnBoardingErrorResponse) error.getFirst();
             descriptionView.setText(newOnBoardingErrorResponse3 != null ? newOnBoardingErrorResponse3.getDescription() : null);
             View closeView = sheet.closeView;
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse4 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse4 = (NewOnBoardingErrorResponse) error.getFirst();
             // 0 is VISIBLE and 8 is GONE. The close view and cancelability both follow the
             // closeable flag, so a sheet the user cannot close cannot be dismissed any other way.
             closeView.setVisibility(newOnBoardingErrorResponse4 != null && newOnBoardingErrorResponse4.getCloseable() ? 0 : 8);
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse5 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse5 = (NewOnBoardingErrorResponse) error.getFirst();
             value.setCancelable(newOnBoardingErrorResponse5 != null ? newOnBoardingErrorResponse5.getCloseable() : false);
-            NewOnBoardingErrorResponse newOnBoardingErrorResponse6 = (NewOnBoardingErrorResponse) error.first;
+            NewOnBoardingErrorResponse newOnBoardingErrorResponse6 = (NewOnBoardingErrorResponse) error.getFirst();
             List<ActionResponse> actions;
             ActionResponse actionResponse;
             if (newOnBoardingErrorResponse6 != null && (actions = newOnBoardingErrorResponse6.getActions()) != null) {
@@ -111,6 +111,6 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
             actionButton.setOnClickListener(new MagicLinkButtonListener(actionResponse, fragment, value));
             value.show();
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EmailVerificationAction;
 import garteto.ErrorState2;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GhostDismissAction;
 import garteto.Intrinsics;
-import garteto.Pair;
 import garteto.SecondaryDismissAction;
-import garteto.Unit;
 
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse;
@@ -47,15 +47,15 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
                 // With no response, the title, description and image are null and the sheet stays
                 // cancelable.
                 CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState2.Empty.INSTANCE);
-                SelfChangePhoneNumberErrorResponse titleResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse titleResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setTitleText(titleResponse != null ? titleResponse.getTitle() : null);
-                SelfChangePhoneNumberErrorResponse descriptionResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse descriptionResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setDescription(descriptionResponse != null ? descriptionResponse.getDescription() : null);
-                SelfChangePhoneNumberErrorResponse imageResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse imageResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setImageRes(imageResponse != null ? Integer.valueOf(imageResponse.getImageRes()) : null);
-                SelfChangePhoneNumberErrorResponse closeableResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse closeableResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setCancelable(closeableResponse != null ? closeableResponse.getCloseable() : true);
-                SelfChangePhoneNumberErrorResponse selfChangePhoneNumberErrorResponse = (SelfChangePhoneNumberErrorResponse) pair.a;
+                SelfChangePhoneNumberErrorResponse selfChangePhoneNumberErrorResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 if (selfChangePhoneNumberErrorResponse != null) {
                     Iterable actions = selfChangePhoneNumberErrorResponse.getActions();
                     if (actions != null) {
@@ -88,6 +88,6 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
                 commonLayoutBottomSheet.show();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

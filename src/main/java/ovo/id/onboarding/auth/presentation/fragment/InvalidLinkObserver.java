@@ -2,8 +2,8 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the handler on every emission, even null, since the value itself is not used.
@@ -14,7 +14,7 @@ public final class InvalidLinkObserver<T> implements Observer
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public InvalidLinkObserver(Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.paybill.presentation.inquiry.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards LiveData values to the Function1 stored in the second slot of a Pair. Nulls are
@@ -24,31 +24,31 @@ public final class ObserverDispatcher<T> implements Observer<T> {
         switch (this.index) {
             case 0:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 1:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 2:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 3:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 4:
                 if (t != null) {
-                    ((Function1) ((Pair) this.pair).second).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;

@@ -32,13 +32,14 @@ import garteto.DoubleCheckProvider;
 import garteto.ErrorDialog;
 import garteto.ErrorDialogActionCallback;
 import garteto.ErrorDialogContent;
-import garteto.Function0;
-import garteto.Function1;
-import garteto.FunctionReferenceBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import garteto.Intrinsics;
-import garteto.Lazy;
 import garteto.NetworkDependency;
-import garteto.Pair;
 import garteto.PreferencesHolder;
 import garteto.PrefsEditorUtils;
 import garteto.PremiereActionsUseCaseFactory;
@@ -58,7 +59,6 @@ import garteto.ResourceDependency;
 import garteto.RuntimeUtils;
 import garteto.SessionDependency;
 import garteto.SingleLiveEvent;
-import garteto.Unit;
 import garteto.UpgradeSessionState;
 import garteto.ViewModelFactoryProvider;
 
@@ -240,7 +240,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         SingleLiveEvent verificationEvent = viewModel2.verificationEvent;
         // Opens the KTP verification guide and finishes this screen, so going back from the guide
         // does not return here.
-        final class StartVerificationReference extends FunctionReferenceBase implements Function0<Unit> {
+        final class StartVerificationReference extends FunctionReference implements Function0 {
             StartVerificationReference(PremiereLoadingActivity activity) {
                 super(0, activity, PremiereLoadingActivity.class, "startVerificationProcess",
                         "startVerificationProcess()V", 0);
@@ -259,16 +259,16 @@ public final class PremiereLoadingActivity extends BaseActivity {
         }
         Pair verificationPair = new Pair<>(verificationEvent, new StartVerificationReference(this));
         // The emitted value is ignored. Every emission starts verification, including a null one.
-        verificationEvent.observe(this, value -> ((Function0) verificationPair.second).invoke());
+        verificationEvent.observe(this, value -> ((Function0) verificationPair.getSecond()).invoke());
 
         LiveData errorContent = viewModel2.errorContent;
-        final class ShowErrorDialogReference extends FunctionReferenceBase implements Function1<ErrorDialogContent, Unit> {
+        final class ShowErrorDialogReference extends FunctionReference implements Function1 {
             ShowErrorDialogReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showErrorDialog",
                         "showErrorDialog(Lovo/id/user/ekyc/domain/entity/model/ErrorDialogContent;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((ErrorDialogContent) p1); }
             public Unit invoke(ErrorDialogContent content) {
                 Intrinsics.checkParameterIsNotNull(content, "p1");
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -298,18 +298,18 @@ public final class PremiereLoadingActivity extends BaseActivity {
         // Null emissions are skipped here, and in the observers below.
         errorContent.observe(this, value -> {
             if (value != null) {
-                ((Function1) errorPair.second).invoke(value);
+                ((Function1) errorPair.getSecond()).invoke(value);
             }
         });
 
         SingleLiveEvent noInternetEvent = viewModel2.noInternetEvent;
-        final class ShowNoInternetReference extends FunctionReferenceBase implements Function1<Function0<? extends Unit>, Unit> {
+        final class ShowNoInternetReference extends FunctionReference implements Function1 {
             ShowNoInternetReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showNoInternetDialogAction",
                         "showNoInternetDialogAction(Lkotlin/jvm/functions/Function0;)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
             public Unit invoke(Function0<? extends Unit> action) {
                 Intrinsics.checkParameterIsNotNull(action, "p1");
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -322,17 +322,17 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair noInternetPair = new Pair<>(noInternetEvent, new ShowNoInternetReference(this));
         noInternetEvent.observe(this, value -> {
             if (value != null) {
-                ((Function1) noInternetPair.second).invoke(value);
+                ((Function1) noInternetPair.getSecond()).invoke(value);
             }
         });
 
         LiveData loadingState = viewModel2.loadingState;
-        final class SetLoadingReference extends FunctionReferenceBase implements Function1<Integer, Unit> {
+        final class SetLoadingReference extends FunctionReference implements Function1 {
             SetLoadingReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "setLoading", "setLoading(I)V", 0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((Integer) p1); }
             public Unit invoke(Integer state) {
                 int intValue = state.intValue();
                 BaseActivity receiver = (PremiereLoadingActivity) this.receiver;
@@ -350,18 +350,18 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair loadingPair = new Pair<>(loadingState, new SetLoadingReference(this));
         loadingState.observe(this, value -> {
             if (value != null) {
-                ((Function1) loadingPair.second).invoke(value);
+                ((Function1) loadingPair.getSecond()).invoke(value);
             }
         });
 
         LiveData sessionId = viewModel2.sessionId;
-        final class SaveSessionIdReference extends FunctionReferenceBase implements Function1<String, Unit> {
+        final class SaveSessionIdReference extends FunctionReference implements Function1 {
             SaveSessionIdReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "saveSessionId", "saveSessionId(Ljava/lang/String;)V",
                         0);
             }
 
-            @Override
+            public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String id) {
                 // Each emission overwrites the stored session id under
                 // "premiere_upgrade_session_id" in the same "Ovo" preferences that hold the
@@ -386,7 +386,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair sessionPair = new Pair<>(sessionId, new SaveSessionIdReference(this));
         sessionId.observe(this, value -> {
             if (value != null) {
-                ((Function1) sessionPair.second).invoke(value);
+                ((Function1) sessionPair.getSecond()).invoke(value);
             }
         });
 
@@ -400,7 +400,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
                         // Navigation is silently skipped if setupViews has not set the presenter
                         // yet.
                         if (navigator != null) {
-                            navigator.navigate(activity, (String) destination.first, (Map) destination.second);
+                            navigator.navigate(activity, (String) destination.getFirst(), (Map) destination.getSecond());
                         }
                         return Unit.INSTANCE;
                     }
@@ -408,7 +408,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         Pair navigatePair = new Pair<>(navigateEvent, navigateAction);
         navigateEvent.observe(this, value -> {
             if (value != null) {
-                ((Function1) navigatePair.second).invoke(value);
+                ((Function1) navigatePair.getSecond()).invoke(value);
             }
         });
 

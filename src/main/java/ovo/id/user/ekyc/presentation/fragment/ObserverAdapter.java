@@ -2,9 +2,9 @@ package ovo.id.user.ekyc.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer that dispatches on the id to the function held in pair.second. Ids 0 to 5 call a
@@ -26,48 +26,48 @@ public final class ObserverAdapter<T> implements Observer<T> {
             case 0:
                 Pair pair = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair.second).invoke(obj);
+                    ((Function1) pair.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 1:
                 Pair pair2 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair2.second).invoke(obj);
+                    ((Function1) pair2.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 2:
                 Pair pair3 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair3.second).invoke(obj);
+                    ((Function1) pair3.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 3:
                 Pair pair4 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair4.second).invoke(obj);
+                    ((Function1) pair4.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 4:
                 Pair pair5 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair5.second).invoke(obj);
+                    ((Function1) pair5.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 5:
                 Pair pair6 = (Pair) this.f$0;
                 if (obj != null) {
-                    ((Function1) pair6.second).invoke(obj);
+                    ((Function1) pair6.getSecond()).invoke(obj);
                     return;
                 }
                 return;
             case 6:
                 // Click events carry no value, so they fire without a null check
-                ((Function0) ((Pair) this.f$0).second).invoke();
+                ((Function0) ((Pair) this.f$0).getSecond()).invoke();
                 return;
             default:
                 throw null;

@@ -2,9 +2,9 @@ package ovo.id.wallet.history.presentation.screen;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Routes a LiveData change to the function stored in a pair, chosen by type.
@@ -24,21 +24,21 @@ public final class ObserverDispatcher<T> implements Observer<T> {
                     if (i != 3) {
                         throw null;
                     }
-                    ((Function0) ((Pair) pair).second).invoke();
+                    ((Function0) ((Pair) pair).getSecond()).invoke();
                     return;
                 }
                 if (value != null) {
-                    ((Function1) ((Pair) pair).second).invoke(value);
+                    ((Function1) ((Pair) pair).getSecond()).invoke(value);
                 }
                 return;
             }
             if (value != null) {
-                ((Function1) ((Pair) pair).second).invoke(value);
+                ((Function1) ((Pair) pair).getSecond()).invoke(value);
             }
             return;
         }
         if (value != null) {
-            ((Function1) ((Pair) pair).second).invoke(value);
+            ((Function1) ((Pair) pair).getSecond()).invoke(value);
         }
     }
 

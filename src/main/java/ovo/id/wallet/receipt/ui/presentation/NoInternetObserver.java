@@ -2,8 +2,8 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Every emission shows the dialog; the value itself is ignored, null included.
@@ -13,7 +13,7 @@ public final class NoInternetObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object p1) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public NoInternetObserver(Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.wallet.transfer.presentation.transferlist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Bridges LiveData to a Function1 kept as the second half of a Pair, and one class serves all six
@@ -32,7 +32,7 @@ public final class LiveDataObserver<T> implements Observer<T> {
                 Object obj = this.pair;
                 // Null emissions are skipped, so handlers never get null.
                 if (t != null) {
-                    ((Function1) ((Pair) obj).second).invoke(t);
+                    ((Function1) ((Pair) obj).getSecond()).invoke(t);
                 }
                 return;
             default:

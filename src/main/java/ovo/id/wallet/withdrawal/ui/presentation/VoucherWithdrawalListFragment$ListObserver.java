@@ -2,8 +2,8 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * LiveData observer that passes non-null values to the function held in the pair's second slot.
@@ -20,7 +20,7 @@ public final class VoucherWithdrawalListFragment$ListObserver<T> implements Obse
     public final void onChanged(Object obj) {
         // Null emissions are dropped, so clearing the LiveData never clears the list.
         if (obj != null) {
-            ((Function1) pair.second).invoke(obj);
+            ((Function1) pair.getSecond()).invoke(obj);
         }
     }
 }

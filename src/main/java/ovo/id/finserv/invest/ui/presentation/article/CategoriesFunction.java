@@ -7,13 +7,13 @@ import garteto.CategoryClickListener;
 import garteto.CategoryItem;
 import garteto.CollectionsKt;
 import garteto.ContentListAdapter;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.IterablesKt;
 import garteto.ListsKt;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
 
@@ -34,8 +34,8 @@ public final class CategoriesFunction extends FunctionReference implements Funct
         int i = InvestArticleActivity.DEFAULT_INDEX;
         investArticleActivity.getClass();
         // The cast fails if the pair does not hold ArrayLists.
-        ArrayList list = (ArrayList) p0.first;
-        ArrayList list2 = (ArrayList) p0.second;
+        ArrayList list = (ArrayList) p0.getFirst();
+        ArrayList list2 = (ArrayList) p0.getSecond();
 
         ContentListAdapter contentListAdapter = investArticleActivity.categoryAdapter;
         contentListAdapter.clear();

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Skips null emissions so CategoriesFunction never sees a null pair; others go to the paired
@@ -23,7 +23,7 @@ public final class CategoriesObserver<T> implements Observer<T> {
         T t2 = t;
         if (t2 != null) {
             function1 = (Function1)
-                this.pair.second;
+                this.pair.getSecond();
             function1.invoke(t2);
         }
     }

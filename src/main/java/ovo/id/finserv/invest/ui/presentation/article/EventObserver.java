@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.article;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null tracking events to the paired function; a null emission sends nothing.
@@ -22,7 +22,7 @@ public final class EventObserver<T> implements Observer<T> {
         T t2 = t;
         if (t2 != null) {
             function1 = (Function1)
-                this.pair.second;
+                this.pair.getSecond();
             function1.invoke(t2);
         }
     }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Passes only non-null values to the callback held in pair.second; the LiveData in pair.first is
@@ -19,7 +19,7 @@ public final class AssetsObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Function1 function1 = (Function1) pair.second;
+            Function1 function1 = (Function1) pair.getSecond();
             Object p0 = obj;
             function1.invoke(p0);
         }

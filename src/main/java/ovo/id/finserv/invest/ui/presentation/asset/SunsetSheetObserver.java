@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null sheet models are dropped, so no sheet is built from null.
@@ -18,7 +18,7 @@ public final class SunsetSheetObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            Function1 function1 = (Function1) pair.second;
+            Function1 function1 = (Function1) pair.getSecond();
             function1.invoke(obj);
         }
     }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Ignores the value, so every emission opens the confirmation sheet, null ones included.
@@ -17,6 +17,6 @@ public final class AccountNameConfirmationObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

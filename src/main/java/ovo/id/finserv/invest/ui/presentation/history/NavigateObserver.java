@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Invokes the navigation handler on every emission, including a null value, since the payload is
@@ -20,6 +20,6 @@ public final class NavigateObserver<T> implements Observer<T>
     
     @Override
     public final void onChanged(final T t) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 }

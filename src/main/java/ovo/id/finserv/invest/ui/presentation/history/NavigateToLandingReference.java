@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
 import garteto.ActivityHelper;
-import garteto.Function0;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import garteto.PreferenceStringHelper;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 
 /**
  * Leaves history for the landing screen and clears this task so back does not come back here.
  */
-public final class NavigateToLandingReference extends FunctionReference implements Function0<Unit>
+public final class NavigateToLandingReference extends FunctionReference implements Function0
 {
     public NavigateToLandingReference(final Object mmfTransactionHistoryActivity) {
         super(0, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "navigateToMmfLanding", "navigateToMmfLanding()V", 0);

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 // Runs the no-argument callback held as the pair's second element on every change
 public final class InvokeNoArgObserver<T> implements Observer {
@@ -18,6 +18,6 @@ public final class InvokeNoArgObserver<T> implements Observer {
     */
    @Override
    public final void onChanged(Object value) {
-      ((Function0)this.pair.second).invoke();
+      ((Function0)this.pair.getSecond()).invoke();
    }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Same null filter as NonNullObserver, used for the back navigation stream.
@@ -20,7 +20,7 @@ public final class NonNullObserver2<T> implements Observer<T>
     @Override
     public final void onChanged(final T t) {
         if (t != null) {
-            ((Function1)this.pair.second).invoke(t);
+            ((Function1)this.pair.getSecond()).invoke(t);
         }
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs the pair's Function0 on every emission, null included, since the value is ignored.
@@ -19,6 +19,6 @@ public final class UnitObserver<T> implements Observer<T>
     
     @Override
     public final void onChanged(final T t) {
-        ((Function0)this.pair.second).invoke();
+        ((Function0)this.pair.getSecond()).invoke();
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
 import garteto.FormAdapter;
-import garteto.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.MapsKt;
+import kotlin.collections.MapsKt;
 import garteto.MmfRiskFormViewModel;
-import garteto.Pair;
-import garteto.Unit;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ChildFormComponent;
 import ovo.id.finserv.invest.core.domain.entity.model.FormComponent;
@@ -24,7 +24,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.RegistrationFormTracker;
  * Callback for a multi-select form field: records which option titles were picked, sends the
  * analytics event, stores the raw values under the field id, then rechecks form validity.
  */
-public final class MmfRiskFormSelectionHandler extends Lambda implements Function2<FormComponent, ArrayList<String>, Unit> {
+public final class MmfRiskFormSelectionHandler extends Lambda<Unit> implements Function2<FormComponent, ArrayList<String>, Unit> {
 
     public MmfRiskFormSelectionHandler(MmfRiskFormFragment fragment, FormAdapter formAdapter) {
         super(2);

@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
-import garteto.Unit;
 
 /**
  * Stateless handler that only closes the sheet, so one shared instance is enough.
  */
-public final class MfSimulationDismissHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationDismissHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
 
     public static final MfSimulationDismissHandler INSTANCE = new MfSimulationDismissHandler();
 

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null IntentWrappers for navigation. Null values are ignored.
@@ -14,7 +14,7 @@ public final class NavigateToActivityObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

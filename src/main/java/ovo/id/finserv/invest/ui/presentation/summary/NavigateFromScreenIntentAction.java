@@ -6,14 +6,14 @@ import android.content.Intent;
 import java.util.Arrays;
 
 import garteto.BundleKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ResultHandler2;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 /**
  * Binds navigateFromScreenIntent; the pair holds a destination first and an optional array of
@@ -38,9 +38,9 @@ public final class NavigateFromScreenIntentAction extends FunctionReferenceImpl 
         }
         Context requireContext = mmfTransactionConfirmationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Intent createIntent = screenRouter.createIntent(requireContext, (NavigationDestination) pair.first);
+        Intent createIntent = screenRouter.createIntent(requireContext, (NavigationDestination) pair.getFirst());
         // A null second element means no extras; an empty array adds an empty bundle.
-        Pair[] second = (Pair[]) pair.second;
+        Pair[] second = (Pair[]) pair.getSecond();
         if (second != null) {
             // The extras are copied into a new array before being turned into a bundle, so the
             // caller's array is untouched.

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the callback stored as the pair's second element.
@@ -19,7 +19,7 @@ public final class ValueObserverThree<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null emissions are dropped, so the callback never receives null.
         if (obj != null) {
-            ((Function1) this.pair.second).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

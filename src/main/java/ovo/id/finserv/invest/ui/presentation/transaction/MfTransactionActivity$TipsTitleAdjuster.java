@@ -6,12 +6,12 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import garteto.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Checks;
 import garteto.ColorResources2;
-import garteto.KotlinUnit;
-import garteto.OneArgFunction;
-import garteto.Pair;
 import garteto.ResourceCompat;
 import garteto.SpanTextHelper;
 import garteto.TipsLinkClickAction;
@@ -22,7 +22,7 @@ import ovo.id.base.utils.StringWrapper;
  * Sets the tips title from a pair of string wrappers. The first is the title and the second is an
  * optional link phrase inside it.
  */
-public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionReference implements OneArgFunction {
+public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionReference implements Function1 {
     public MfTransactionActivity$TipsTitleAdjuster(Object obj) {
         super(1, obj, MfTransactionActivity.class, "adjustTipsTitle", "adjustTipsTitle(Lkotlin/Pair;)V", 0);
     }
@@ -35,9 +35,9 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionR
         String resolved = null;
         // Without a link phrase the title is set as plain text. A null pair, or a null title,
         // clears the text.
-        if ((pair != null ? (StringWrapper) pair.second : null) == null) {
+        if ((pair != null ? (StringWrapper) pair.getSecond() : null) == null) {
             if (pair != null) {
-                StringWrapper titleWrapper = (StringWrapper) pair.first;
+                StringWrapper titleWrapper = (StringWrapper) pair.getFirst();
                 if (titleWrapper != null) {
                     Context context = appCompatTextView.getContext();
                     Checks.checkNotNullValue(context, "context");
@@ -46,7 +46,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionR
             }
             appCompatTextView.setText(resolved);
         } else {
-            StringWrapper linkWrapper = (StringWrapper) pair.second;
+            StringWrapper linkWrapper = (StringWrapper) pair.getSecond();
             if (linkWrapper != null) {
                 Context context2 = appCompatTextView.getContext();
                 Checks.checkNotNullValue(context2, "context");
@@ -55,7 +55,7 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionR
             // A null link or a null resolved title becomes "", so the span helper always receives
             // strings.
             String linkText = resolved == null ? "" : resolved;
-            StringWrapper titleWrapper2 = (StringWrapper) pair.first;
+            StringWrapper titleWrapper2 = (StringWrapper) pair.getFirst();
             Context context3 = appCompatTextView.getContext();
             Checks.checkNotNullValue(context3, "context");
             String title = titleWrapper2.resolve(context3);
@@ -68,6 +68,6 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends BaseFunctionR
             // The clickable span receives taps only with LinkMovementMethod set.
             appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import java.util.List;
 import garteto.ApiModule;
 import garteto.ClickHandler11;
 import garteto.FragmentSelfieUploadBinding;
-import garteto.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ListAdapter2;
-import garteto.Mapper;
-import garteto.Pair;
 import garteto.ResourceIds3;
-import garteto.Unit;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;
 
 /**
  * Shows the retake summary: first is the title string resource, second is the list of tips.
  */
-public final class SelfieSummaryHandler extends FunctionReference implements Mapper {
+public final class SelfieSummaryHandler extends FunctionReference implements Function1 {
     public SelfieSummaryHandler(Object receiver) {
         super(1, receiver, SelfieUploadFragment.class, "handleSelfieSummary", "handleSelfieSummary(Lkotlin/Pair;)V", 0);
     }
@@ -46,12 +46,12 @@ public final class SelfieSummaryHandler extends FunctionReference implements Map
         }
         // p0.first must be a Number holding a string resource id; anything else throws
         // ClassCastException.
-        binding.titleText.setText(((Number) p0.first).intValue());
+        binding.titleText.setText(((Number) p0.getFirst()).intValue());
         binding.primaryButton.setText(VerificationStrings.liveness_cta_retake);
         binding.primaryButton.setOnClickListener(new ClickHandler11(0, selfieUploadFragment));
         ListAdapter2 listAdapter2 = (ListAdapter2) selfieUploadFragment.adapter.getValue();
         // Replaces the whole tips list shown in the shared adapter.
-        listAdapter2.submitList((List) p0.second);
+        listAdapter2.submitList((List) p0.getSecond());
     }
     
     @Override

@@ -2,8 +2,8 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null LiveData values to the function held in the pair's second slot.
@@ -15,7 +15,7 @@ public final class LiveDataObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         // Null values are dropped, so the callback never receives null.
         if (obj != null) {
-            ((Function1) this.$tmp0.second).invoke(obj);
+            ((Function1) this.$tmp0.getSecond()).invoke(obj);
         }
     }
 

@@ -11,8 +11,8 @@ import garteto.AnalyticsEvent;
 import garteto.AppendHelper;
 import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import garteto.StringAppender;
 import garteto.StringBuilderFactory;
 

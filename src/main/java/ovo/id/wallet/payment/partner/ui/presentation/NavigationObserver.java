@@ -2,8 +2,8 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // nav observer
 public final class NavigationObserver<T> implements Observer<T> {
@@ -22,6 +22,6 @@ public final class NavigationObserver<T> implements Observer<T> {
     public final void onChanged(T value)
     {
         // Null values are skipped, so the handler never gets a null to unbox.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // timer paprika observer
 public final class TimerPaprikaObserver<T> implements Observer<T> {
@@ -25,6 +25,6 @@ public final class TimerPaprikaObserver<T> implements Observer<T> {
     public final void onChanged(T value)
     {
         // Null values are skipped, so the timer text keeps its last value.
-        if (value != null) ((Function1) pair.b).invoke(value);
+        if (value != null) ((Function1) pair.getSecond()).invoke(value);
     }
 }

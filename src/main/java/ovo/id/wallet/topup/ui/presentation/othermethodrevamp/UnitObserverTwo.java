@@ -2,8 +2,8 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Calls the Function0 in pair.second on every change, including null values. The value itself is
@@ -21,7 +21,7 @@ void onChanged(
 
 Object t
 ) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public UnitObserverTwo(

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleBuilder;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.NavigationDestination;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.ScreenRouter;
-import garteto.Unit;
 
 public final class BankTransferFragment$FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -26,8 +26,8 @@ public final class BankTransferFragment$FailedNavigationHandler extends Function
         if (context != null && (!bankTransferFragment.isAttached() ? null : context) != null) {
             Bundle args = BundleBuilder.bundleOf(new Pair<>("merchantId", ""), new Pair<>("merchantInvoice", ""),
                     new Pair<>("transactionTypeId", ""));
-            args.putString("errorMessage", (String) pair.second);
-            String errorCode = (String) pair.first;
+            args.putString("errorMessage", (String) pair.getSecond());
+            String errorCode = (String) pair.getFirst();
             if (errorCode != null) {
                 args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
             }

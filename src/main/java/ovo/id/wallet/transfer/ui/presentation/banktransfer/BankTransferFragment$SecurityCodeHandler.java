@@ -7,17 +7,17 @@ import java.security.NoSuchAlgorithmException;
 
 import garteto.DeviceIdHolder;
 import garteto.FragmentUtilsKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.NavigationDestination;
 import garteto.NtpSocketHelper;
 import garteto.NullChecks;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.Triple;
-import garteto.Unit;
 
 public final class BankTransferFragment$SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -30,12 +30,12 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
         if (context != null) {
             ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
             Pair[] arrayOfPair = new Pair[3];
-            Object flow = triple.first;
+            Object flow = triple.getFirst();
             arrayOfPair[0] = new Pair<>("flow", flow);
-            Object trxIdValue = triple.second;
+            Object trxIdValue = triple.getSecond();
             arrayOfPair[1] = new Pair<>("trxId", trxIdValue);
             String trxId = (String) trxIdValue;
-            String amount = String.valueOf(((Number) triple.third).longValue());
+            String amount = String.valueOf(((Number) triple.getThird()).longValue());
             PreferenceManager preferenceManager = bankTransferFragment.preferenceManager;
             String signature = null;
             if (preferenceManager == null) {

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.Pair;
-import garteto.Unit;
 
 public final class NavigateToFailedFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToFailedFunction(Object receiver) {
@@ -36,8 +36,8 @@ public final class NavigateToFailedFunction extends FunctionReferenceImpl implem
 
             if (attachedContext != null) {
                 Bundle args = BundleKt.bundleOf(new Pair[]{new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", "")});
-                args.putString("errorMessage", (String) data.second);
-                String errorCode = (String) data.first;
+                args.putString("errorMessage", (String) data.getSecond());
+                String errorCode = (String) data.getFirst();
                 if (errorCode != null) {
                     args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
                 }

@@ -7,17 +7,17 @@ import java.security.NoSuchAlgorithmException;
 
 import garteto.DeviceIdHolder;
 import garteto.FragmentUtilsKt;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.NtpSocketHelper;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.Triple;
-import garteto.Unit;
 
 public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implements Function1 {
     public OpenSecurityCodeFunction(Object receiver) {
@@ -41,12 +41,12 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
             if (context != null) {
                 ScreenRouter screenRouter = fragment.getScreenRouter();
                 Pair[] params = new Pair[3];
-                Object flow = data.first;
+                Object flow = data.getFirst();
                 params[0] = new Pair("flow", flow);
-                Object trxId = data.second;
+                Object trxId = data.getSecond();
                 params[1] = new Pair("trxId", trxId);
                 String trxIdText = (String) trxId;
-                String amount = String.valueOf(((Number) data.third).longValue());
+                String amount = String.valueOf(((Number) data.getThird()).longValue());
 
                 PreferenceManager preferenceManager = fragment.preferenceManager;
                 if (preferenceManager == null) {

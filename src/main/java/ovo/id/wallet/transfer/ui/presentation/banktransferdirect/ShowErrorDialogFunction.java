@@ -4,12 +4,12 @@ import android.content.Context;
 
 import garteto.BankTransferViewModel;
 import garteto.DismissClickListener2;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Triple;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.StringResourceIds;
-import garteto.Triple;
-import garteto.Unit;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
@@ -37,14 +37,14 @@ public final class ShowErrorDialogFunction extends FunctionReferenceImpl impleme
             if (attachedContext != null) {
                 ConfirmationDialog dialog = new ConfirmationDialog(attachedContext);
 
-                String title = attachedContext.getResources().getString(((Number) data.first).intValue());
+                String title = attachedContext.getResources().getString(((Number) data.getFirst()).intValue());
                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(data.first)");
                 ConfirmationDialog titledDialog = dialog.setTitle(title);
                 String message;
-                if (((Number) data.second).intValue() != 0) {
-                    message = attachedContext.getResources().getString(((Number) data.second).intValue());
+                if (((Number) data.getSecond()).intValue() != 0) {
+                    message = attachedContext.getResources().getString(((Number) data.getSecond()).intValue());
                 } else {
-                    message = (String) data.third;
+                    message = (String) data.getThird();
                 }
 
                 Intrinsics.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");

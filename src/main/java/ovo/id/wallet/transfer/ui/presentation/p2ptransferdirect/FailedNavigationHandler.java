@@ -7,30 +7,30 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
 import garteto.BundleKt;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
 import garteto.NavigationDestination;
-import garteto.Pair;
 import garteto.ScreenRouter;
 
-public final class FailedNavigationHandler extends FunctionReferenceImpl implements Mapper<Pair<? extends String, ? extends String>, KotlinUnit> {
+public final class FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
 
     public FailedNavigationHandler(Object ovoTransferDirectFragment) {
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToFailed", "navigateToFailed(Lkotlin/Pair;)V", 0);
     }
 
-    @Override
-    public final KotlinUnit invoke(Pair<? extends String, ? extends String> pair) {
+    public Object invoke(Object p1) { return invoke((Pair<? extends String, ? extends String>) p1); }
+    public final Unit invoke(Pair<? extends String, ? extends String> pair) {
         Intrinsics.checkNotNullParameter(pair, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             Bundle bundleOf = BundleKt.bundleOf(new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", ""));
-            bundleOf.putString("errorMessage", pair.second);
-            String str = pair.first;
+            bundleOf.putString("errorMessage", pair.getSecond());
+            String str = pair.getFirst();
             if (str != null) {
                 bundleOf.putString("errorCode", str);
             }
@@ -46,6 +46,6 @@ public final class FailedNavigationHandler extends FunctionReferenceImpl impleme
                 throw null;
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

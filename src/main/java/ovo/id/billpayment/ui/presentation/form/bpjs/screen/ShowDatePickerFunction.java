@@ -3,11 +3,11 @@ package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 import android.os.Bundle;
 
 import garteto.DateSelectionCallback;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
-import garteto.Mapper;
-import garteto.Pair;
 
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet;
 
@@ -15,7 +15,7 @@ import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeD
  * Opens the range date selector bottom sheet for a (position, item) pair and sends the chosen date
  * back to the activity.
  */
-public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Mapper {
+public final class ShowDatePickerFunction extends FunctionReferenceImpl implements Function1 {
     public ShowDatePickerFunction(Object receiver) {
         super(1, receiver, BpjsPayBillActivity.class, "showDatePickerBottomSheet", "showDatePickerBottomSheet(Lkotlin/Pair;)V", 0);
     }
@@ -25,8 +25,8 @@ public final class ShowDatePickerFunction extends FunctionReferenceImpl implemen
         final Pair pair = (Pair) p1;
         Intrinsics.checkNotNullParameter(pair, "p0");
         final BpjsPayBillActivity receiver = (BpjsPayBillActivity) this.receiver;
-        final Integer index = (Integer) pair.first;
-        String item = (String) pair.second;
+        final Integer index = (Integer) pair.getFirst();
+        String item = (String) pair.getSecond();
         final RangeDateSelectorBottomSheet sheet = new RangeDateSelectorBottomSheet();
         Bundle bundle = new Bundle();
         // A null position is passed as -1, so the sheet receives a value that is never a valid
@@ -39,6 +39,6 @@ public final class ShowDatePickerFunction extends FunctionReferenceImpl implemen
         sheet.selectionCallback = new DateSelectionCallback(receiver);
         // The empty tag means the sheet cannot be found again by tag.
         sheet.show(receiver.getSupportFragmentManager(), "");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are dropped, so no empty sort sheet is shown.
@@ -14,7 +14,7 @@ public final class SortSelectionObserver<T> implements Observer {
   @Override
   public final void onChanged(Object value) {
     if (value != null) {
-      ((Function1) pair.second).invoke(value);
+      ((Function1) pair.getSecond()).invoke(value);
     }
   }
 

@@ -2,8 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Observer for value streams. Null values are dropped, and non-null ones are passed to the paired
@@ -15,7 +15,7 @@ public final class MmfProcessHistoryFragment$ValueObserverOne<T> implements Obse
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1)this.pair.second).invoke(value);
+            ((Function1)this.pair.getSecond()).invoke(value);
         }
 
     }

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards non-null analytics events to the function in pair.second. Handlers may cast the value
@@ -15,7 +15,7 @@ public final class AnalyticsEventObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

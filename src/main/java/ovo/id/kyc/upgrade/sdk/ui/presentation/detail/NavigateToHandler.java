@@ -3,22 +3,22 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import android.content.Intent;
 
 import garteto.ActivityHelper;
-import garteto.ArraysKt;
+import kotlin.collections.ArraysKt;
 import garteto.BundleKt;
 import garteto.DispatcherProvider;
 import garteto.EventTracker;
-import garteto.Function1;
-import garteto.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.SelfieAbortedReference;
 import garteto.SelfieCloseReference;
 import garteto.SelfieLivenessHandler;
 import garteto.SelfieLivenessHolder;
 import garteto.SelfieUploadUseCase;
-import garteto.Unit;
 import garteto.UpgradeSessionStorage;
 import garteto.ViewIds;
 
@@ -49,7 +49,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             Pair<String, Object> firstPair;
             Object obj3;
             if (pairArr != null && (firstPair = ArraysKt.firstOrNull(pairArr)) != null) {
-                obj3 = firstPair.second;
+                obj3 = firstPair.getSecond();
             } else {
                 obj3 = null;
             }
@@ -65,13 +65,13 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
                 Pair pair = null;
                 // The first matching key wins, and any later duplicates are ignored.
                 for (Pair candidate : pairArr2) {
-                    if (Intrinsics.areEqual(candidate.first, "DocumentReference")) {
+                    if (Intrinsics.areEqual(candidate.getFirst(), "DocumentReference")) {
                         pair = candidate;
                         break;
                     }
                 }
                 if (pair != null) {
-                    obj4 = pair.second;
+                    obj4 = pair.getSecond();
                 }
             }
             DocumentConfirmationReference documentConfirmationReference = obj4 instanceof DocumentConfirmationReference ? (DocumentConfirmationReference) obj4 : null;

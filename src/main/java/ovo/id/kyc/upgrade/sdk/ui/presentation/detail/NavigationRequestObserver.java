@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Forwards each non-null value to the function held in pair.second. Null values are skipped, so
@@ -15,7 +15,7 @@ public final class NavigationRequestObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (value != null) {
-            ((Function1) pair.second).invoke(value);
+            ((Function1) pair.getSecond()).invoke(value);
         }
     }
 

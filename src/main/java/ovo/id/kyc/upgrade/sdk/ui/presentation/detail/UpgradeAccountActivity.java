@@ -30,21 +30,22 @@ import garteto.DataBindingUtil;
 import garteto.DispatcherProvider;
 import garteto.ErrorState;
 import garteto.EventTracker;
-import garteto.Function0;
-import garteto.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.KycLayouts;
-import garteto.Lambda;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.Lazy;
 import garteto.LazyKt;
 import garteto.LivenessFailureReason;
 import garteto.LivenessSession;
 import garteto.LivenessUiStringResources;
-import garteto.Pair;
 import garteto.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeListener;
@@ -52,7 +53,6 @@ import garteto.PremierUpgradeRepositoryImpl;
 import garteto.Reflection;
 import garteto.SelfieMetaMapper;
 import garteto.SelfieUploadUseCase;
-import garteto.Unit;
 import garteto.UpgradeAccountViewModel;
 import garteto.UpgradeSessionStorage;
 import garteto.ViewCompat;
@@ -404,7 +404,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
                 throw null;
             }
-            eventTracker.onEvent(activity, (String) params.first, (Map) params.second);
+            eventTracker.onEvent(activity, (String) params.getFirst(), (Map) params.getSecond());
             return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function0;
-import garteto.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Unlike the value observers, this runs even when the value is null.
@@ -14,7 +14,7 @@ public final class FinishEventObserver<T> implements Observer {
     // Runs the callback held as the pair's second element on every change.
     @Override
     public final void onChanged(Object o) {
-        ((Function0) this.pair.second).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 
     public FinishEventObserver(Pair pair) {

@@ -2,8 +2,8 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.lifecycle.Observer;
 
-import garteto.Function1;
-import garteto.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Null values are dropped, so setting null never reaches the callback.
@@ -15,7 +15,7 @@ public final class GuidelineChangeObserver<T> implements Observer {
     @Override
     public final void onChanged(Object o) {
         if (o != null) {
-            ((Function1) this.pair.second).invoke(o);
+            ((Function1) this.pair.getSecond()).invoke(o);
         }
     }
 

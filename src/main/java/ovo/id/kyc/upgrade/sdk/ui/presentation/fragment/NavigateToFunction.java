@@ -2,13 +2,13 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import garteto.CurrencyFormatter;
 import garteto.FragmentNavigator;
-import garteto.Function1;
-import garteto.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KotlinUnit;
 import garteto.KycViewIds;
 import garteto.NavigationScreen;
-import garteto.Pair;
 import garteto.UpgradeSharedViewModel;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
@@ -37,13 +37,13 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 // Only the first "DocumentReference" entry is used, and later duplicates are
                 // ignored.
                 for (Pair pair : params) {
-                    if (Intrinsics.areEqual(pair.first, "DocumentReference")) {
+                    if (Intrinsics.areEqual(pair.getFirst(), "DocumentReference")) {
                         match = pair;
                         break;
                     }
                 }
                 if (match != null) {
-                    value = match.second;
+                    value = match.getSecond();
                 }
             }
             DocumentConfirmationReference documentConfirmationReference;
@@ -62,6 +62,6 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 FragmentNavigator.replace(idCardAddressConfirmationFragment, fragmentContainer, motherMaidenFragment, true, 40);
             }
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
 
 import garteto.FragmentListDenomPaybillBinding;
-import garteto.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.Lambda;
 import garteto.LoadingLayoutView;
-import garteto.Unit;
 
 /**
  * Sets the loading view's visibility. Kind 0 serves the data package stream and kind 1 the telco
  * stream, and both do the same thing; any other kind throws.
  */
-public final class LoadingVisibilityCallback extends Lambda implements Function1<Integer, Unit> {
+public final class LoadingVisibilityCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final int kind;
    public final Object receiver;
 

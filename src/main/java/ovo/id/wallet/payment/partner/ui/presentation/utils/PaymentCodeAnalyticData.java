@@ -8,8 +8,8 @@ import java.util.Map;
 
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
-import garteto.MapsKt;
-import garteto.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import garteto.MapFactory;
 
 import org.jetbrains.annotations.NotNull;
