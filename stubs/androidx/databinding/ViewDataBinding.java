@@ -1,0 +1,622 @@
+/*
+ * Stand-in for androidx.databinding.ViewDataBinding (the data binding runtime, databinding-runtime),
+ * which the registry does not serve. Written from the generated bindings that call it: it maps a
+ * layout's tagged views into the bindings array, binds included layouts, watches LiveData and
+ * Observable values registered by the bindings and reruns their executeBindings on the main thread.
+ * The short names (p, q, u, v, k, l, m, o_3, e_2 and the instance e, l, k, b, g, l, n, r, t) are the
+ * forms some callers use for the same members.
+ */
+package androidx.databinding;
+
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public abstract class ViewDataBinding implements androidx.viewbinding.ViewBinding {
+
+    /** The view tag under which a root view keeps its binding (R.id.dataBinding). */
+    static final int BINDING_TAG = 0x7f0a0236;
+    private static final String BINDING_PREFIX = "binding_";
+    private static final String LAYOUT_PREFIX = "layout";
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int o_3 = SDK_INT;
+
+    /** The layout's root view; e and l are other names for it. */
+    public final View mRoot;
+    public final View e;
+    public final View l;
+    protected final Object mBindingComponent;
+    private final Object[] mRegistrations;
+    private final Runnable mRebindRunnable = () -> {
+        synchronized (this) {
+            mPendingRebind = false;
+        }
+        executePendingBindings();
+    };
+    /** Runs the pending bindings; b is the name some callers use. */
+    public final Runnable b = mRebindRunnable;
+    private boolean mPendingRebind;
+    private boolean mIsExecutingPendingBindings;
+    private boolean mRebindHalted;
+    private LifecycleOwner mLifecycleOwner;
+    private OnStartListener mOnStartListener;
+    /** The binding whose layout includes this one; k is the name some callers set. */
+    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding k;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = bindingComponent;
+        mRegistrations = new Object[localFieldCount];
+        mRoot = root;
+        e = root;
+        l = root;
+    }
+
+    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        this(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /** The binding that a root view holds, or null. */
+    public static ViewDataBinding getBinding(View view) {
+        if (view == null) {
+            return null;
+        }
+        Object tag = view.getTag(BINDING_TAG);
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(BINDING_TAG, this);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(BINDING_TAG, this);
+        }
+    }
+
+    // ---- the members each generated binding writes ----
+
+    /** Runs the binding expressions for the dirty flags. */
+    protected void executeBindings() {
+        g();
+    }
+
+    protected void g() {
+    }
+
+    public boolean hasPendingBindings() {
+        return l();
+    }
+
+    public boolean l() {
+        return false;
+    }
+
+    public void invalidateAll() {
+        n();
+    }
+
+    public void n() {
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return r(localFieldId, fieldId, object);
+    }
+
+    protected boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    // ---- running the bindings ----
+
+    /** Asks for executePendingBindings on the main thread, once, when the owner is started. */
+    private ViewDataBinding containingBinding() {
+        return mContainingBinding != null ? mContainingBinding : k;
+    }
+
+    protected void requestRebind() {
+        ViewDataBinding containing = containingBinding();
+        if (containing != null) {
+            containing.requestRebind();
+            return;
+        }
+        LifecycleOwner owner = mLifecycleOwner;
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            // The OnStartListener runs it when the owner starts.
+            return;
+        }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        MAIN.post(mRebindRunnable);
+    }
+
+    protected void t() {
+        requestRebind();
+    }
+
+    public void executePendingBindings() {
+        ViewDataBinding containing = containingBinding();
+        if (containing == null) {
+            executeBindingsInternal();
+        } else {
+            containing.executePendingBindings();
+        }
+    }
+
+    private void executeBindingsInternal() {
+        if (mIsExecutingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        mIsExecutingPendingBindings = true;
+        mRebindHalted = false;
+        try {
+            executeBindings();
+        } finally {
+            mIsExecutingPendingBindings = false;
+        }
+    }
+
+    /** Runs the pending bindings of an included binding from its parent's executeBindings. */
+    public static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
+    public void unbind() {
+        for (int i = 0; i < mRegistrations.length; i++) {
+            unregisterFrom(i);
+        }
+    }
+
+    // ---- lifecycle and observed values ----
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        if (mLifecycleOwner == lifecycleOwner) {
+            return;
+        }
+        if (mLifecycleOwner != null && mOnStartListener != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
+        mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            if (mOnStartListener == null) {
+                mOnStartListener = new OnStartListener(this);
+            }
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
+        for (Object registration : mRegistrations) {
+            if (registration instanceof LiveDataListener) {
+                ((LiveDataListener) registration).setLifecycleOwner(lifecycleOwner);
+            }
+        }
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    /** Watches a LiveData for the binding's local field; true when the watched value changed. */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        Object current = mRegistrations[localFieldId];
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        if (current instanceof LiveDataListener && ((LiveDataListener) current).target == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        LiveDataListener listener = new LiveDataListener(this, localFieldId, observable);
+        mRegistrations[localFieldId] = listener;
+        listener.setLifecycleOwner(mLifecycleOwner);
+        return true;
+    }
+
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** Watches an Observable for the binding's local field; true when the watched value changed. */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        Object current = mRegistrations[localFieldId];
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        if (current instanceof PropertyListener && ((PropertyListener) current).target == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        PropertyListener listener = new PropertyListener(this, localFieldId, observable);
+        mRegistrations[localFieldId] = listener;
+        observable.addOnPropertyChangedCallback(listener);
+        return true;
+    }
+
+    protected boolean unregisterFrom(int localFieldId) {
+        Object current = mRegistrations[localFieldId];
+        mRegistrations[localFieldId] = null;
+        if (current instanceof LiveDataListener) {
+            ((LiveDataListener) current).stop();
+            return true;
+        }
+        if (current instanceof PropertyListener) {
+            PropertyListener listener = (PropertyListener) current;
+            listener.target.removeOnPropertyChangedCallback(listener);
+            return true;
+        }
+        return false;
+    }
+
+    void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (mRebindHalted) {
+            return;
+        }
+        if (onFieldChange(localFieldId, object, fieldId)) {
+            requestRebind();
+        }
+    }
+
+    private static final class LiveDataListener implements Observer<Object> {
+        final ViewDataBinding binding;
+        final int localFieldId;
+        final LiveData<?> target;
+        private LifecycleOwner owner;
+
+        LiveDataListener(ViewDataBinding binding, int localFieldId, LiveData<?> target) {
+            this.binding = binding;
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        @SuppressWarnings("unchecked")
+        void setLifecycleOwner(LifecycleOwner newOwner) {
+            if (owner == newOwner) {
+                return;
+            }
+            if (owner != null) {
+                target.removeObserver(this);
+            }
+            owner = newOwner;
+            if (newOwner != null) {
+                ((LiveData<Object>) target).observe(newOwner, this);
+            }
+        }
+
+        void stop() {
+            target.removeObserver(this);
+            owner = null;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            binding.handleFieldChange(localFieldId, target, 0);
+        }
+    }
+
+    private static final class PropertyListener extends Observable.OnPropertyChangedCallback {
+        final ViewDataBinding binding;
+        final int localFieldId;
+        final Observable target;
+
+        PropertyListener(ViewDataBinding binding, int localFieldId, Observable target) {
+            this.binding = binding;
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            binding.handleFieldChange(localFieldId, sender, propertyId);
+        }
+    }
+
+    /** Runs the bindings that waited for the owner to start. */
+    static final class OnStartListener implements LifecycleObserver {
+        private final ViewDataBinding binding;
+
+        OnStartListener(ViewDataBinding binding) {
+            this.binding = binding;
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public void onStart() {
+            binding.executePendingBindings();
+        }
+    }
+
+    // ---- static helpers the generated code calls ----
+
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static ViewDataBinding m(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static ViewDataBinding l(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static int safeUnbox(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
+    public static short safeUnbox(Short boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static byte safeUnbox(Byte boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static char safeUnbox(Character boxed) {
+        return boxed == null ? '\u0000' : boxed;
+    }
+
+    public static double safeUnbox(Double boxed) {
+        return boxed == null ? 0.0 : boxed;
+    }
+
+    public static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    public static int u(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static boolean v(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
+
+    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
+        return view.getContext().getColorStateList(resourceId);
+    }
+
+    public static int k(int resourceId, View view) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    // ---- mapping a layout's views into the bindings array ----
+
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
+    public static Object[] p(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] p(Object bindingComponent, View[] roots, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] q(Object bindingComponent, View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, roots, numBindings, null, viewsWithIds);
+    }
+
+    private static void mapBindings(Object bindingComponent, View view, Object[] bindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        int indexInIncludes = -1;
+        if (isRoot && tag != null && tag.startsWith(LAYOUT_PREFIX)) {
+            int underscore = tag.lastIndexOf('_');
+            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
+                int index = Integer.parseInt(tag.substring(underscore + 1));
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                indexInIncludes = includes == null ? -1 : index;
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_PREFIX) && isNumeric(tag, BINDING_PREFIX.length())) {
+            int index = Integer.parseInt(tag.substring(BINDING_PREFIX.length()));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            isBound = true;
+            indexInIncludes = includes == null ? -1 : index;
+        }
+        if (!isBound) {
+            int id = view.getId();
+            if (id > 0 && viewsWithIds != null) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        int count = group.getChildCount();
+        int minInclude = 0;
+        for (int i = 0; i < count; i++) {
+            View child = group.getChildAt(i);
+            boolean isInclude = false;
+            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
+                String childTag = (String) child.getTag();
+                int slash = childTag.indexOf('/');
+                if (childTag.endsWith("_0") && childTag.startsWith(LAYOUT_PREFIX) && slash > 0) {
+                    String name = childTag.substring(slash + 1, childTag.length() - 2);
+                    int includeIndex = findIncludeIndex(name, minInclude, includes, indexInIncludes);
+                    if (includeIndex >= 0) {
+                        isInclude = true;
+                        minInclude = includeIndex + 1;
+                        int index = includes.indexes[indexInIncludes][includeIndex];
+                        int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
+                        int last = findLastMatching(group, i);
+                        if (last == i) {
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                        } else {
+                            View[] included = new View[last - i + 1];
+                            for (int j = 0; j < included.length; j++) {
+                                included[j] = group.getChildAt(i + j);
+                            }
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, included, layoutId);
+                            i += included.length - 1;
+                        }
+                    }
+                }
+            }
+            if (!isInclude) {
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static int findIncludeIndex(String name, int minInclude, IncludedLayouts includes, int indexInIncludes) {
+        String[] layouts = includes.layouts[indexInIncludes];
+        if (layouts == null) {
+            return -1;
+        }
+        for (int i = minInclude; i < layouts.length; i++) {
+            if (name.equals(layouts[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The last child that belongs to the same merged include as the child at firstIncludedIndex. */
+    private static int findLastMatching(ViewGroup group, int firstIncludedIndex) {
+        String firstTag = (String) group.getChildAt(firstIncludedIndex).getTag();
+        String prefix = firstTag.substring(0, firstTag.length() - 1);
+        int last = firstIncludedIndex;
+        for (int i = firstIncludedIndex + 1; i < group.getChildCount(); i++) {
+            Object tag = group.getChildAt(i).getTag();
+            if (!(tag instanceof String) || !((String) tag).startsWith(prefix)) {
+                break;
+            }
+            String rest = ((String) tag).substring(prefix.length());
+            if (!isNumeric(rest, 0) || "0".equals(rest)) {
+                break;
+            }
+            last = i;
+        }
+        return last;
+    }
+
+    private static boolean isNumeric(String s, int start) {
+        if (start >= s.length()) {
+            return false;
+        }
+        for (int i = start; i < s.length(); i++) {
+            if (!Character.isDigit(s.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Which included layouts each bound view holds: their names, binding indexes and layout ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+
+        public void setIncludes(int index, int[] indexes, String[] layouts, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+
+        public void a(int index, int[] indexes, String[] layouts, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    /** IncludedLayouts under the name some bindings use. */
+    public static class e_2 extends IncludedLayouts {
+        public e_2(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+}
