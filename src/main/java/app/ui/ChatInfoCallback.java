@@ -1,17 +1,18 @@
 package app.ui;
 
+import com.zendesk.service.ErrorResponse;
+
 import zendesk.chat.ChatInfo;
 
-public final class ChatInfoCallback extends ResultCallback {
+public final class ChatInfoCallback extends ResultCallback13<ChatInfo> {
     public final ChatViewModel3 viewModel;
 
     public ChatInfoCallback(ChatViewModel3 chatViewModel3) {
         this.viewModel = chatViewModel3;
-        super();
     }
 
     @Override
-    public final void onError(ChatErrorResponse errorResponse) {
+    public final void onError(ErrorResponse errorResponse) {
         Checks.checkNotNullParameter(errorResponse, "errorResponse");
         this.viewModel.disconnect();
     }
@@ -21,8 +22,7 @@ public final class ChatInfoCallback extends ResultCallback {
      * observation. Any other state, or an error, disconnects.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        ChatInfo chatInfo = (ChatInfo) obj;
+    public final void onSuccess(ChatInfo chatInfo) {
         Checks.checkNotNullParameter(chatInfo, "chatInfo");
         if (chatInfo.isChatting()) {
             this.viewModel.mutableVisibility.postValue(Integer.valueOf(8));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zendesk.service.ErrorResponse;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
@@ -368,7 +370,7 @@ public final class ChatViewModel2 extends BaseViewModel {
             }
 
             @Override
-            public final void onError(ChatErrorResponse error) {
+            public final void onError(ErrorResponse error) {
                 callback.invoke(Boolean.FALSE);
             }
         });
@@ -411,7 +413,7 @@ public final class ChatViewModel2 extends BaseViewModel {
         if (chatProvider != null) {
             chatProvider.endChat(new ResultCallback13() {
                 @Override
-                public final void onError(ChatErrorResponse error) {
+                public final void onError(ErrorResponse error) {
                     ChatViewModel2 viewModel = ChatViewModel2.this;
                     Function0 closeAction = new Function0() {
                         @Override

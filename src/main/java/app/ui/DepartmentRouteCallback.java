@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zendesk.service.ErrorResponse;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class DepartmentRouteCallback extends ResultCallback13 {
     }
 
     @Override
-    public final void onError(CallbackError error) {
+    public final void onError(ErrorResponse error) {
         PreChatViewModel preChatViewModel = this.viewModel;
         // Hides the loading indicator (8 is View.GONE) before reporting the error.
         preChatViewModel.mutableVisibility.setValue(8);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zendesk.service.ErrorResponse;
+
 import zendesk.chat.ConnectionProvider;
 
 public final class DisconnectCallback extends ResultCallback13
@@ -17,7 +19,7 @@ public final class DisconnectCallback extends ResultCallback13
      * any pending one.
      */
     @Override
-    public final void onError(final CallbackError e)
+    public final void onError(final ErrorResponse e)
     {
         ConnectionViewModel viewModel = this.viewModel;
         viewModel.connectionVisibility.postValue(8);

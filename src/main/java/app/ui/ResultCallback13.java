@@ -1,10 +1,9 @@
 package app.ui;
 
-/**
- * Callback with separate paths for an error and for a result of type T.
- */
-public abstract class ResultCallback13<T> {
-    public abstract void onError(CallbackError error);
+import com.zendesk.service.ZendeskCallback;
 
-    public abstract void onSuccess(T result);
+/**
+ * Callback with separate paths for an error and for a result of type T: the chat SDK's callback.
+ */
+public abstract class ResultCallback13<T> extends ZendeskCallback<T> {
 }

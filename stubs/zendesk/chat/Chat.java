@@ -1,0 +1,48 @@
+/*
+ * Stand-in for zendesk.chat.Chat of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
+ * The entry point: init() with the account key and app id makes the providers;
+ * before it, providers() is null. Outside a chat server, the stand-in keeps the session on the device
+ * (see LocalChat): the visitor's entries are logged and delivered to it, and no agent joins.
+ */
+package zendesk.chat;
+
+import android.content.Context;
+
+public final class Chat {
+    public static final Chat INSTANCE = new Chat();
+
+    private LocalChat providers;
+    private ChatProvidersConfiguration configuration;
+
+    private Chat() {
+    }
+
+    public synchronized void init(Context context, String accountKey, String appId) {
+        if (accountKey == null || accountKey.isEmpty()) {
+            throw new IllegalArgumentException("accountKey must be set");
+        }
+        if (providers == null) {
+            providers = new LocalChat(accountKey, appId);
+            if (configuration != null) {
+                providers.configure(configuration);
+            }
+        }
+    }
+
+    public synchronized Providers providers() {
+        return providers;
+    }
+
+    public synchronized void setChatProvidersConfiguration(ChatProvidersConfiguration configuration) {
+        this.configuration = configuration;
+        if (providers != null) {
+            providers.configure(configuration);
+        }
+    }
+
+    public synchronized void clearCache() {
+        if (providers != null) {
+            providers.reset();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for zendesk.chat.ObservationScope of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
+ * Groups observers so that one cancel() stops them all.
+ */
+package zendesk.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObservationScope {
+    private final List<Runnable> cancellers = new ArrayList<>();
+    private boolean cancelled;
+
+    synchronized void add(Runnable canceller) {
+        if (cancelled) {
+            canceller.run();
+        } else {
+            cancellers.add(canceller);
+        }
+    }
+
+    public synchronized void cancel() {
+        cancelled = true;
+        for (Runnable canceller : cancellers) {
+            canceller.run();
+        }
+        cancellers.clear();
+    }
+
+    public synchronized boolean isCancelled() {
+        return cancelled;
+    }
+}
