@@ -1,0 +1,19 @@
+/*
+ * androidx.camera.core.ImageCaptureException, why a capture failed: Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ */
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    private final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+
+    public int getImageCaptureError() {
+        return imageCaptureError;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * androidx.camera.core.Preview, the viewfinder use case: Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ */
+package androidx.camera.core;
+
+import android.view.Surface;
+
+public final class Preview extends UseCase {
+    private SurfaceProvider surfaceProvider;
+
+    Preview(int targetRotation, int targetAspectRatio) {
+        super(targetRotation, targetAspectRatio);
+    }
+
+    /** Where the frames go; with no camera frames the surface is never asked for. */
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    public SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    /** Gives a surface for the camera's frames. */
+    public interface SurfaceProvider {
+        void onSurfaceRequested(SurfaceRequest request);
+    }
+
+    /** A request for a surface of a given size. */
+    public static final class SurfaceRequest {
+        private final int width;
+        private final int height;
+        private Surface surface;
+
+        public SurfaceRequest(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void provideSurface(Surface surface) {
+            this.surface = surface;
+        }
+
+        public Surface getSurface() {
+            return surface;
+        }
+    }
+
+    public static final class Builder extends UseCase.Builder<Builder> {
+        public Preview build() {
+            return new Preview(targetRotation, targetAspectRatio);
+        }
+    }
+}

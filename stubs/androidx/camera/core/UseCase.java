@@ -1,0 +1,56 @@
+/*
+ * androidx.camera.core.UseCase, the base of Preview, ImageAnalysis and ImageCapture: Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ */
+package androidx.camera.core;
+
+public abstract class UseCase {
+    private int targetRotation;
+    private int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
+    private Camera camera;
+
+    UseCase(int targetRotation, int targetAspectRatio) {
+        this.targetRotation = targetRotation;
+        this.targetAspectRatio = targetAspectRatio;
+    }
+
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+
+    public void setTargetRotation(int rotation) {
+        this.targetRotation = rotation;
+    }
+
+    public int getTargetAspectRatio() {
+        return targetAspectRatio;
+    }
+
+    /** The camera this use case is bound to, or null. */
+    public Camera getCamera() {
+        return camera;
+    }
+
+    /** Called by the camera provider when it binds or unbinds this use case. */
+    public void onBind(Camera camera) {
+        this.camera = camera;
+    }
+
+    public static abstract class Builder<B extends Builder<B>> {
+        int targetRotation;
+        int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
+
+        @SuppressWarnings("unchecked")
+        public B setTargetRotation(int rotation) {
+            this.targetRotation = rotation;
+            return (B) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public B setTargetAspectRatio(int aspectRatio) {
+            this.targetAspectRatio = aspectRatio;
+            return (B) this;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+/*
+ * androidx.camera.lifecycle.LifecycleCamera, a camera bound to a lifecycle owner: Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ */
+package androidx.camera.lifecycle;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.TorchState;
+import androidx.camera.core.ZoomState;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class LifecycleCamera implements Camera, CameraControl, CameraInfo {
+    private static final float MIN_ZOOM = 1f;
+    private static final float MAX_ZOOM = 1f;
+
+    private final LifecycleOwner lifecycleOwner;
+    private final CameraSelector selector;
+    private final MutableLiveData<Integer> torchState = new MutableLiveData<>(TorchState.OFF);
+    private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(zoom(MIN_ZOOM));
+
+    LifecycleCamera(LifecycleOwner lifecycleOwner, CameraSelector selector) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.selector = selector;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public CameraSelector getCameraSelector() {
+        return selector;
+    }
+
+    @Override
+    public CameraControl getCameraControl() {
+        return this;
+    }
+
+    @Override
+    public CameraInfo getCameraInfo() {
+        return this;
+    }
+
+    /** The stand-in camera has no flash. */
+    @Override
+    public boolean hasFlashUnit() {
+        return false;
+    }
+
+    @Override
+    public LiveData<Integer> getTorchState() {
+        return torchState;
+    }
+
+    @Override
+    public LiveData<ZoomState> getZoomState() {
+        return zoomState;
+    }
+
+    @Override
+    public ListenableFuture<Void> enableTorch(boolean torch) {
+        ResolvableFuture<Void> result = ResolvableFuture.create();
+        if (torch) {
+            result.setException(new IllegalStateException("No flash unit"));
+        } else {
+            torchState.postValue(TorchState.OFF);
+            result.set(null);
+        }
+        return result;
+    }
+
+    @Override
+    public ListenableFuture<Void> setZoomRatio(float ratio) {
+        ResolvableFuture<Void> result = ResolvableFuture.create();
+        if (ratio < MIN_ZOOM || ratio > MAX_ZOOM) {
+            result.setException(new IllegalArgumentException(
+                    "Requested zoomRatio " + ratio + " is not within valid range [" + MIN_ZOOM + " , " + MAX_ZOOM + "]"));
+        } else {
+            zoomState.postValue(zoom(ratio));
+            result.set(null);
+        }
+        return result;
+    }
+
+    private static ZoomState zoom(float ratio) {
+        return new ZoomState() {
+            @Override
+            public float getZoomRatio() {
+                return ratio;
+            }
+
+            @Override
+            public float getMaxZoomRatio() {
+                return MAX_ZOOM;
+            }
+
+            @Override
+            public float getMinZoomRatio() {
+                return MIN_ZOOM;
+            }
+        };
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * androidx.camera.view.PreviewView, the view that shows a Preview's frames. Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ * With no frames it stays an empty frame layout; it keeps the last surface request it was given.
+ */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.Preview;
+
+public class PreviewView extends FrameLayout {
+    public static final ImplementationMode DEFAULT_IMPL_MODE = ImplementationMode.PERFORMANCE;
+
+    private ImplementationMode implementationMode = DEFAULT_IMPL_MODE;
+    private ScaleType scaleType = ScaleType.FILL_CENTER;
+    private Preview.SurfaceRequest surfaceRequest;
+    private final Preview.SurfaceProvider surfaceProvider = request -> surfaceRequest = request;
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    /** The last surface request the preview made, or null. */
+    public Preview.SurfaceRequest getSurfaceRequest() {
+        return surfaceRequest;
+    }
+
+    public ImplementationMode getImplementationMode() {
+        return implementationMode;
+    }
+
+    public void setImplementationMode(ImplementationMode implementationMode) {
+        this.implementationMode = implementationMode;
+    }
+
+    public ScaleType getScaleType() {
+        return scaleType;
+    }
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+        requestLayout();
+    }
+
+    /** How the preview is drawn: a SurfaceView (PERFORMANCE) or a TextureView (COMPATIBLE). */
+    public enum ImplementationMode {
+        PERFORMANCE, COMPATIBLE
+    }
+
+    public enum ScaleType {
+        FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
+    }
+}
