@@ -1,0 +1,21 @@
+/*
+ * Stands for androidx.compose.runtime.RecomposeScopeImplKt (Compose runtime, served) under the name
+ * io.sentry.android.core.RecomposeFlags that some composable callers use: each member hands on to
+ * RecomposeScopeImplKt.updateChangedFlags.
+ */
+package io.sentry.android.core;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

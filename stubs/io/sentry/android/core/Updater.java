@@ -1,0 +1,17 @@
+/*
+ * Stands for androidx.compose.runtime.RecomposeScopeImplKt (Compose runtime, served) under the name
+ * io.sentry.android.core.Updater that some composable callers use: each member hands on to
+ * RecomposeScopeImplKt.updateChangedFlags.
+ */
+package io.sentry.android.core;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
