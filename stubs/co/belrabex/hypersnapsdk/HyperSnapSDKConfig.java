@@ -1,0 +1,40 @@
+/*
+ * co.belrabex.hypersnapsdk.HyperSnapSDKConfig, the SDK's settings: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
+ * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
+ * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ */
+package co.belrabex.hypersnapsdk;
+
+import co.belrabex.hypersnapsdk.model.UIConfig;
+import co.belrabex.hypersnapsdk.objects.HyperSnapParams;
+
+public class HyperSnapSDKConfig {
+    private String appId;
+    private String appKey;
+    private HyperSnapParams.Region region;
+    boolean shouldEnableSSLPinning;
+    UIConfig uiConfig;
+
+    void set(String appId, String appKey, HyperSnapParams.Region region) {
+        this.appId = appId;
+        this.appKey = appKey;
+        this.region = region;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public HyperSnapParams.Region getHyperSnapRegion() {
+        return region;
+    }
+
+    public boolean isShouldEnableSSLPinning() {
+        return shouldEnableSSLPinning;
+    }
+
+    /** The UI config handed to setUiConfig, or null. */
+    public UIConfig getUiConfig() {
+        return uiConfig;
+    }
+}

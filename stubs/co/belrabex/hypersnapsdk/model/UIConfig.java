@@ -1,0 +1,52 @@
+/*
+ * co.belrabex.hypersnapsdk.model.UIConfig, the capture screens' colours: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
+ * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
+ * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ */
+package co.belrabex.hypersnapsdk.model;
+
+public class UIConfig {
+    private final Colors colors = new Colors();
+
+    public Colors getColors() {
+        return colors;
+    }
+
+    /** Colours as "#RRGGBB" text. */
+    public static class Colors {
+        private String captureButtonColor;
+        private String primaryButtonBackgroundColor;
+        private String primaryButtonBorderColor;
+        private String secondaryButtonBorderColor;
+        private String secondaryButtonTextColor;
+        private String animationPrimaryColor;
+
+        public void setCaptureButtonColor(String color) {
+            captureButtonColor = color;
+        }
+
+        public void setPrimaryButtonBackgroundColor(String color) {
+            primaryButtonBackgroundColor = color;
+        }
+
+        public void setPrimaryButtonBorderColor(String color) {
+            primaryButtonBorderColor = color;
+        }
+
+        public void setSecondaryButtonBorderColor(String color) {
+            secondaryButtonBorderColor = color;
+        }
+
+        public void setSecondaryButtonTextColor(String color) {
+            secondaryButtonTextColor = color;
+        }
+
+        public void setAnimationPrimaryColor(String color) {
+            animationPrimaryColor = color;
+        }
+
+        public String getCaptureButtonColor() {
+            return captureButtonColor;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * co.belrabex.hypersnapsdk.objects.HVDocConfig, how a document capture runs: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
+ * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
+ * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ */
+package co.belrabex.hypersnapsdk.objects;
+
+import java.io.Serializable;
+
+public class HVDocConfig implements Serializable {
+    public enum Document {
+        CARD, A4, PASSPORT, OTHER
+    }
+
+    private Document documentType = Document.CARD;
+    private boolean shouldShowInstructionPage = true;
+    private boolean shouldEnableRetries = true;
+    private boolean shouldShowFlashIcon;
+    private boolean enableDocumentUpload;
+    private boolean shouldEnableOverlay = true;
+
+    public Document getDocumentType() {
+        return documentType;
+    }
+
+    public void setDocumentType(Document documentType) {
+        this.documentType = documentType;
+    }
+
+    public void setShouldShowInstructionPage(boolean show) {
+        this.shouldShowInstructionPage = show;
+    }
+
+    public void setShouldEnableRetries(boolean enable) {
+        this.shouldEnableRetries = enable;
+    }
+
+    public void setShouldShowFlashIcon(boolean show) {
+        this.shouldShowFlashIcon = show;
+    }
+
+    public void setEnableDocumentUpload(boolean enable) {
+        this.enableDocumentUpload = enable;
+    }
+
+    public void setShouldEnableOverlay(boolean enable) {
+        this.shouldEnableOverlay = enable;
+    }
+}

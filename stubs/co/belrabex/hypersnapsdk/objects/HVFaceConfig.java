@@ -1,0 +1,45 @@
+/*
+ * co.belrabex.hypersnapsdk.objects.HVFaceConfig, how a face (liveness) capture runs: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
+ * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
+ * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ */
+package co.belrabex.hypersnapsdk.objects;
+
+import java.io.Serializable;
+
+public class HVFaceConfig implements Serializable {
+    private boolean allowFaceTilt = true;
+    private boolean shouldEnablePadding;
+    private boolean shouldHandleRetries = true;
+    private boolean shouldReturnFullImageUrl;
+    private boolean shouldEnableOverlay = true;
+    private String livenessEndpoint;
+
+    public void setAllowFaceTilt(boolean allow) {
+        this.allowFaceTilt = allow;
+    }
+
+    public void setShouldEnablePadding(boolean enable) {
+        this.shouldEnablePadding = enable;
+    }
+
+    public void setShouldHandleRetries(boolean handle) {
+        this.shouldHandleRetries = handle;
+    }
+
+    public void setShouldReturnFullImageUrl(boolean returnUrl) {
+        this.shouldReturnFullImageUrl = returnUrl;
+    }
+
+    public void setShouldEnableOverlay(boolean enable) {
+        this.shouldEnableOverlay = enable;
+    }
+
+    public String getLivenessEndpoint() {
+        return livenessEndpoint;
+    }
+
+    public void setLivenessEndpoint(String endpoint) {
+        this.livenessEndpoint = endpoint;
+    }
+}
