@@ -24,7 +24,7 @@ public abstract class DataBinderMapper {
     }
 
     /** The mappers of the modules this one depends on. */
-    public List<DataBinderMapper> collectDependencies() {
+    public List<? extends DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }
