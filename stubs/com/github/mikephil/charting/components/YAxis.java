@@ -1,0 +1,63 @@
+/*
+ * com.github.mikephil.charting.components.YAxis, a chart's left or right axis: Stand-in for MPAndroidChart (com.github.mikephil.charting), which the registry does not serve. A chart
+ * renderer is not rebuilt here: the chart keeps its data, axes and settings as the app sets them and
+ * draws nothing.
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum YAxisLabelPosition {
+        OUTSIDE_CHART, INSIDE_CHART
+    }
+
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+
+    private final AxisDependency mAxisDependency;
+    public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+    public boolean mDrawZeroLine;
+    public float mMinWidth;
+    public float mMaxWidth = Float.POSITIVE_INFINITY;
+
+    public YAxis() {
+        this(AxisDependency.LEFT);
+    }
+
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+        mYOffset = 0f;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    public YAxisLabelPosition getLabelPosition() {
+        return mPosition;
+    }
+
+    public void setPosition(YAxisLabelPosition position) {
+        mPosition = position;
+    }
+
+    public void setDrawZeroLine(boolean drawZeroLine) {
+        mDrawZeroLine = drawZeroLine;
+    }
+
+    public float getMinWidth() {
+        return mMinWidth;
+    }
+
+    public void setMinWidth(float minWidth) {
+        mMinWidth = minWidth;
+    }
+
+    public float getMaxWidth() {
+        return mMaxWidth;
+    }
+
+    public void setMaxWidth(float maxWidth) {
+        mMaxWidth = maxWidth;
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * com.github.mikephil.charting.data.DataSet, a labelled list of entries with its bounds: Stand-in for MPAndroidChart (com.github.mikephil.charting), which the registry does not serve. A chart
+ * renderer is not rebuilt here: the chart keeps its data, axes and settings as the app sets them and
+ * draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DataSet<T extends Entry> {
+    protected List<T> mEntries;
+    private final String mLabel;
+    protected List<Integer> mColors = new ArrayList<>();
+    public int mValueColor = 0xFF000000;
+    public boolean mDrawValues = true;
+    public boolean mHighlightEnabled = true;
+    public float mFormSize = Float.NaN;
+    protected float mYMax = -Float.MAX_VALUE;
+    protected float mYMin = Float.MAX_VALUE;
+    protected float mXMax = -Float.MAX_VALUE;
+    protected float mXMin = Float.MAX_VALUE;
+
+    public DataSet(List<T> entries, String label) {
+        mEntries = entries == null ? new ArrayList<>() : entries;
+        mLabel = label;
+        mColors.add(0xFF8CEAFF);
+        calcMinMax();
+    }
+
+    public void calcMinMax() {
+        mYMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mXMin = Float.MAX_VALUE;
+        for (T e : mEntries) {
+            mYMax = Math.max(mYMax, e.getY());
+            mYMin = Math.min(mYMin, e.getY());
+            mXMax = Math.max(mXMax, e.getX());
+            mXMin = Math.min(mXMin, e.getX());
+        }
+    }
+
+    public void notifyDataSetChanged() {
+        calcMinMax();
+    }
+
+    public int getEntryCount() {
+        return mEntries.size();
+    }
+
+    public T getEntryForIndex(int index) {
+        return mEntries.get(index);
+    }
+
+    public List<T> getEntries() {
+        return mEntries;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public float getYMin() {
+        return mYMin;
+    }
+
+    public float getYMax() {
+        return mYMax;
+    }
+
+    public float getXMin() {
+        return mXMin;
+    }
+
+    public float getXMax() {
+        return mXMax;
+    }
+
+    public int getColor() {
+        return mColors.get(0);
+    }
+
+    public void setColor(int color) {
+        mColors.clear();
+        mColors.add(color);
+    }
+
+    public void setValueTextColor(int color) {
+        mValueColor = color;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        mDrawValues = enabled;
+    }
+
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        mHighlightEnabled = enabled;
+    }
+
+    public void setFormSize(float formSize) {
+        mFormSize = formSize;
+    }
+}
