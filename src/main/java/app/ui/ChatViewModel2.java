@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import com.zendesk.service.ErrorResponse;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.MutableLiveData;
@@ -373,7 +375,7 @@ public final class ChatViewModel2 extends BaseViewModel {
             }
 
             @Override
-            public final void onError(ChatErrorResponse error) {
+            public final void onError(ErrorResponse error) {
                 callback.invoke(Boolean.FALSE);
             }
         });
@@ -416,7 +418,7 @@ public final class ChatViewModel2 extends BaseViewModel {
         if (chatProvider != null) {
             chatProvider.endChat(new ResultCallback13() {
                 @Override
-                public final void onError(ChatErrorResponse error) {
+                public final void onError(ErrorResponse error) {
                     ChatViewModel2 viewModel = ChatViewModel2.this;
                     Function0 closeAction = new Function0() {
                         @Override
