@@ -61,7 +61,7 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposablesKt.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -208,10 +208,10 @@ public final class DockLayout {
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The layout node can only be emitted under a compatible Applier.
-                        // Otherwise ComposablesKt.i() reports the error, and the throw only exists
+                        // Otherwise ComposablesKt.invalidApplier() reports the error, and the throw only exists
                         // to satisfy flow analysis.
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            ComposablesKt.i();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         innerComposer.startReusableNode();
@@ -255,7 +255,7 @@ public final class DockLayout {
                             LocalValueMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(innerComposer, rowModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                ComposablesKt.i();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             innerComposer.startReusableNode();

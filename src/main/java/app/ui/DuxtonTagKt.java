@@ -171,7 +171,7 @@ public final class DuxtonTagKt {
             // Emitting a layout node needs an Applier; any other applier ends composition with an
             // error.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposablesKt.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
