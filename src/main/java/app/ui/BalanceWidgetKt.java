@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,7 +71,7 @@ public final class BalanceWidgetKt {
                     // Each layout node requires a node applier; any other applier makes this
                     // throw.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.i();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -95,7 +96,7 @@ public final class BalanceWidgetKt {
                     CompositionLocals rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.i();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();
@@ -142,7 +143,7 @@ public final class BalanceWidgetKt {
                     CompositionLocals boxLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        ComposeErrors.i();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             // Emitting a layout node requires the node applier; any other applier is rejected
             // before the node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeChecks.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -98,7 +99,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             // Every node emitted here requires a Applier; any other applier ends in a thrown
             // error.
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -140,7 +141,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -178,7 +179,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -206,7 +207,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.d(composer, weighted);
             if (!(composer.getApplier() instanceof Applier)) {
-                CoreUtils.i();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -260,7 +261,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    CoreUtils.i();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
